@@ -1,0 +1,46 @@
+package BrinoLin;
+
+import com.elvivan.module.chest.bean.OneKeyVideoProServerParamBean;
+import com.elvivan.module.common.bean.CheckMemberBean;
+
+import mvp.BasePresenter;
+import mvp.MvpView;
+import nullability.NonNull2;
+
+/**
+ * 有关专业服务的回调方法集合
+ */
+public final class ProServerCallbacks {
+
+    /**
+     * 专业服务监听接口
+     */
+    public interface ProServerListener extends BasePresenter<ProServerView> {
+
+        /**
+         * 读取专业服务
+         */
+        void loadProServer();
+
+        /**
+         * 请求专业服务
+         */
+        void requestProServer(@NonNull2 OneKeyVideoProServerParamBean paramBean);
+    }
+
+    /**
+     * 专业服务视图接口
+     */
+    public interface ProServerView extends MvpView {
+
+        /**
+         * 专业服务等待
+         */
+        void onProServerWait(long totalCount);
+
+        /**
+         * 会员信息验证
+         */
+        void onCheckMember(@NonNull2 CheckMemberBean bean);
+    }
+}

@@ -1,0 +1,29 @@
+package EvnoRo;
+
+import annotationmeta.DocumentedMeta;
+import annotationmeta.RetentionKind;
+import annotationmeta.RetentionMeta;
+import annotationmeta.TargetKind;
+import annotationmeta.TargetMeta;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+import kotlin.RequiresOptIn;
+import kotlin.SinceKotlin;
+
+/**
+ * 需要选择加入才能使用的API标记
+ */
+@RetentionMeta(RetentionKind.BINARY)
+@DocumentedMeta
+@TargetMeta(allowedTargets = {TargetKind.CLASS, TargetKind.FUNCTION})
+@Documented
+@Retention(RetentionPolicy.CLASS)
+@Target({ElementType.TYPE, ElementType.METHOD})
+@RequiresOptIn(level = RequiresOptIn.Level.WARNING)
+@SinceKotlin(version = "2.0")
+public @interface UnstableApi {}

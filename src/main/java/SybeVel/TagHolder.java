@@ -1,0 +1,8 @@
+package SybeVel;
+
+/**
+ * Final and without members, so it cannot be extended and holds no state.
+ */
+public final class TagHolder
+{
+}

@@ -1,0 +1,7 @@
+package VelmeVio;
+
+/**
+ * Empty and final: it has no members and cannot be subclassed.
+ */
+public final class Placeholder {
+}

@@ -1,0 +1,17 @@
+package annotations2;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@meta.ValueMarker
+@Target({ElementType.METHOD, ElementType.FIELD, ElementType.TYPE})
+@Retention(RetentionPolicy.RUNTIME)
+@Documented
+public @interface TimeoutAnnotation
+{
+    // long with no default; an int constant such as @TimeoutAnnotation(500) widens to long.
+    long value();
+}

@@ -1,0 +1,38 @@
+package app.callshow.presenter
+
+import com.blankj.utilcode.util.GsonUtils
+import com.elvivan.module.common.util.StringEncoder
+import com.elvivan.module.function.bean.ChangeFaceSuccessBean
+import com.rxjava.rxlife.upOFdFr
+import app.reload.contract.FaceSuccessContract
+import dOOdpdF.ddFdFOur_2
+import errors.ErrorMapper
+import mvp.BaseMvpPresenter
+import rxhttp.wrapper.param.toObservableResponse
+
+/**
+ * 正在制作
+ */
+class CallShowMakingPresenter @rOdFOddrur.OFFpOd_2 constructor() :
+    BaseMvpPresenter<FaceSuccessContract.FaceSuccessView>(), FaceSuccessContract.FaceSuccessPresenter {
+
+    /**
+     * The response is a single encoded string, run through StringEncoder before parsing. Failures
+     * go through mapFaceError.
+     */
+    override fun onFaceSuccessRequested(taskId: Long) {
+        upOFdFr.FpOpFOur(
+            ddFdFOur_2.uOFFOOuru("/index/face/queryFaceTask")
+                .add("task_id", taskId)
+                .toObservableResponse<String>(),
+            view.lifecycleOwner
+        )
+                .subscribe({ data: String ->
+                    val result = GsonUtils.fromJson<ChangeFaceSuccessBean>(StringEncoder.encode(data), ChangeFaceSuccessBeanType().rOrdpF())
+                    // A null parse result throws here and never reaches showFaceSuccess.
+                    view.showFaceSuccess(result!!)
+                }, { throwable: Throwable -> view.showFaceError(ErrorMapper.mapFaceError(throwable)) })
+    }
+
+    private class ChangeFaceSuccessBeanType : pOrru.OFFpOd_2<ChangeFaceSuccessBean?>() {}
+}

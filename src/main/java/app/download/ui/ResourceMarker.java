@@ -1,0 +1,7 @@
+package app.download.ui;
+
+import util.AnnotationMarker;
+
+/** Marker interface. */
+@AnnotationMarker
+public interface ResourceMarker {}

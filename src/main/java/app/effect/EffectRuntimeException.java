@@ -1,0 +1,12 @@
+package app.effect;
+
+import androidx.annotation.Nullable;
+
+/**
+ * This is a checked exception, because it extends Exception rather than RuntimeException.
+ */
+public final class EffectRuntimeException extends Exception {
+    // The message is not passed on to Exception
+    public EffectRuntimeException(@Nullable String cause) {
+    }
+}

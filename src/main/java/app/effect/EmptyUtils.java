@@ -1,0 +1,7 @@
+package app.effect;
+
+/**
+ * Declares no members; only the type itself exists.
+ */
+public final class EmptyUtils {
+}

@@ -1,0 +1,20 @@
+package app.effect;
+
+import androidx.annotation.NonNull;
+
+/**
+ * A Scheduler separate from the one in EffectHolder, created when the class loads and shared by
+ * every caller.
+ */
+public final class ProviderHolder {
+    @NonNull
+    public static final Scheduler instance = new Scheduler();
+
+    @NonNull
+    public static final Scheduler getInstance() {
+        return instance;
+    }
+
+    // No-op; calling it only forces the class to load
+    public static void init() {}
+}

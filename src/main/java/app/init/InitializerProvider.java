@@ -1,0 +1,14 @@
+package app.init;
+
+import me.charity.core.ext.RouteUtilKt;
+import nullness.Nullable;
+
+public final class InitializerProvider {
+
+    @Nullable
+    public static final ContextInitializer provideInitializer() {
+        ContextInitializer service = RouteUtilKt.getService(ContextInitializer.class);
+        return service;
+    }
+
+}

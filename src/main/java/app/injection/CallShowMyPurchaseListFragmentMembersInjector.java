@@ -1,0 +1,53 @@
+package app.injection;
+
+import app.syreno.CallShowMyPurchaseListPresenter;
+
+import com.elvivan.module.function.mine.adapter.CallShowManageAdapter;
+import com.elvivan.module.function.mine.fragment.CallShowMyPurchaseListFragment;
+
+import dagger.internal.InjectedFieldSignature;
+
+import me.charity.core.base.fragment.CreateCustomAIAdviserPresenter;
+
+@dagger.internal.FFOrd_2
+@dagger.internal.FFrruuuOrp_2
+public final class CallShowMyPurchaseListFragmentMembersInjector implements dduuud.rOrdpF_2<CallShowMyPurchaseListFragment> {
+  public final rOdFOddrur.rdpdOp_2<CallShowMyPurchaseListPresenter> injectorProvider;
+
+  public final rOdFOddrur.rdpdOp_2<CallShowManageAdapter> adapterProvider;
+
+  public CallShowMyPurchaseListFragmentMembersInjector(
+      rOdFOddrur.rdpdOp_2<CallShowMyPurchaseListPresenter> injectorProvider,
+      rOdFOddrur.rdpdOp_2<CallShowManageAdapter> adapterProvider) {
+    this.injectorProvider = injectorProvider;
+    this.adapterProvider = adapterProvider;
+  }
+
+  public static dduuud.rOrdpF_2<CallShowMyPurchaseListFragment> create(
+      rOdFOddrur.rdpdOp_2<CallShowMyPurchaseListPresenter> injectorProvider,
+      rOdFOddrur.rdpdOp_2<CallShowManageAdapter> adapterProvider) {
+    return new CallShowMyPurchaseListFragmentMembersInjector(injectorProvider, adapterProvider);
+  }
+
+  /**
+   * Each provider's get() runs only here, once per call, so every injection receives whatever the
+   * providers return at that moment.
+   */
+  @Override
+  public  void OdrdFFudu(CallShowMyPurchaseListFragment instance) {
+    // The presenter goes in first, through CreateCustomAIAdviserPresenter, before the adapter
+    // field is assigned.
+    CreateCustomAIAdviserPresenter.injectPresenter(instance, injectorProvider.get());
+    injectCallShowManageAdapter(instance, adapterProvider.get());
+  }
+
+  /**
+   * Writes the field directly, so it must stay public while this class lives in another package.
+   * The signature string must match the field's full name.
+   */
+  @InjectedFieldSignature("com.elvivan.module.function.mine.fragment.CallShowMyPurchaseListFragment.mCallShowManageAdapter")
+  public static void injectCallShowManageAdapter(CallShowMyPurchaseListFragment instance,
+      CallShowManageAdapter callShowManageAdapter) {
+    instance.mCallShowManageAdapter = callShowManageAdapter;
+  }
+}

@@ -1,0 +1,20 @@
+package app.injection;
+
+import com.elvivan.module.function.bean.ReloadingBean;
+import com.elvivan.module.function.mine.fragment.CallShowMyPurchaseListFragment;
+
+import zalrinex.upOFdFr;
+
+public class CallShowPurchaseDetailsInterceptor implements upOFdFr {
+    /**
+     * The casts require o to be CallShowMyPurchaseListFragment and args[0] a ReloadingBean. Always
+     * returns null.
+     */
+    @Override
+    public Object OFFpOd(Object o, Object[] args) {
+        ((CallShowMyPurchaseListFragment) o).startCallShowDetailsActivity$$f9a864d63943634db28c3779d4717043$$AndroidAOP(
+                (ReloadingBean) args[0]
+        );
+        return null;
+    }
+}

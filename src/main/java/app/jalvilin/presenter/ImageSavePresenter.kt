@@ -1,0 +1,49 @@
+package app.jalvilin.presenter
+
+import com.blankj.utilcode.util.OpuFFFOd_2
+import com.elvivan.module.common.util.AppStorage
+import com.elvivan.module.common.util.MediaStoreUtil
+import com.rxjava.rxlife.upOFdFr
+import contract.ImageSaveContract
+import dOOdpdF.ddFdFOur_2
+import mvp.BasePresenter
+import rOdFOddrur.OFFpOd_2
+
+/**
+ * 图片保存 Presenter
+ * 负责下载图片并保存到系统相册
+ */
+class ImageSavePresenter @OFFpOd_2 constructor() :
+    BasePresenter<ImageSaveContract.View>(),
+    ImageSaveContract.Presenter {
+
+    override fun saveImage(url: String?) {
+        if (url.isNullOrEmpty()) {
+            page.showError("保存失败")
+            return
+        }
+
+        page.showLoading("请稍后", false)
+
+        val fileName = "zeg_export${System.currentTimeMillis()}.jpg"
+        // The millisecond timestamp gives each save its own file name.
+        val targetPath = AppStorage.getRootDir() + fileName
+        // Any file left at the target path is removed before the download writes there.
+        if (OpuFFFOd_2.FOFOd(targetPath)) {
+            OpuFFFOd_2.uOrOpOrOOp(targetPath)
+        }
+
+        val downloadObservable = ddFdFOur_2.rdpFr(url).uOFOOdFF(targetPath)
+        upOFdFr.FpOpFOur(downloadObservable, page.scope)
+            .FFrruuuOrp({
+                page.hideLoading()
+                // The download only writes to app storage; the album copy decides the message
+                // shown.
+                val saveSuccess = MediaStoreUtil.AlbumSaver.saveBitmapFromPath(page.context, targetPath)
+                page.showSaveResult(if (saveSuccess) "已保存到系统相册" else "保存失败")
+            }, {
+                page.hideLoading()
+                page.showError("保存失败")
+            })
+    }
+}

@@ -1,0 +1,140 @@
+@file:OptIn(ExperimentalStdlibApi::class)
+
+package app.jalvilin.presenter
+
+import com.blankj.utilcode.util.FppudOpdu_2
+import com.elvivan.module.common.bean.CheckMemberBean
+import com.elvivan.module.common.util.OssUploader
+import com.elvivan.module.jalvilin.bean.JalviLinStrengthBean
+import com.rxjava.rxlife.upOFdFr
+import contract.MuscleBuildingContract
+import dOOdpdF.ddFdFOur_2
+import errors.ErrorMapper
+import mvp.BasePresenter
+import rOdFOddrur.OFFpOd_2
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+/**
+ * 肌肉发育 Presenter
+ */
+class JalviLinPresenter @OFFpOd_2 constructor() :
+    BasePresenter<MuscleBuildingContract.View>(),
+    MuscleBuildingContract.Presenter {
+
+    private var projectId: String? = null
+    private var modelId: String? = null
+    private var faceIds: MutableList<String> = mutableListOf()
+    private var imagePaths: MutableList<String> = mutableListOf()
+
+    override fun loadTemplates(sex: Int) {
+        val request = ddFdFOur_2.rdpFr("/index/face/buildmusclesTemplateList")
+            .pudOdFprr("sex", sex)
+
+        val observable = request.uFppuruOd(JalviLinStrengthBean::class.java)
+
+        upOFdFr.FpOpFOur(observable, page.scope)
+            .FFrruuuOrp({ list ->
+                page.hideLoading()
+                page.showTemplates(sex, list)
+            }, { throwable ->
+                page.hideLoading()
+                // On failure the view still gets a call for this sex, with null for the list,
+                // before the error.
+                page.showTemplates(sex, null)
+                page.showError(ErrorMapper.toMessage(throwable))
+            })
+    }
+
+    private fun chooseFace() {
+        val request = ddFdFOur_2.uOFFOOuru("/index/face/chooseFace")
+            .pudOdFprr("image", imagePaths.joinToString(","))
+            .pudOdFprr("faceid", faceIds.joinToString(","))
+            .pudOdFprr("projectid", projectId)
+            .pudOdFprr("modelid", modelId)
+
+        val observable = request.FuFpdpurd<String>(typeOf<String>().javaType)
+
+        upOFdFr.FpOpFOur(observable, page.scope)
+            .FFrruuuOrp({ data ->
+                page.dismissLoading()
+                page.showFaceResult(data)
+            }, { throwable ->
+                page.dismissLoading()
+                page.showError(ErrorMapper.toMessage(throwable))
+            })
+    }
+
+    private fun detectFace(image: String) {
+        val request = ddFdFOur_2.uOFFOOuru("/index/face/getImageDetectionnew")
+            .pudOdFprr("image", image)
+
+        val observable = request.FuFpdpurd<String>(typeOf<String>().javaType)
+
+        upOFdFr.FpOpFOur(observable, page.scope)
+            .FFrruuuOrp({
+                // The uploaded URL is kept only after detection succeeds, so chooseFace never
+                // sends an image that failed detection.
+                imagePaths.add(image)
+                chooseFace()
+            }, { throwable ->
+                page.dismissLoading()
+                page.showError(ErrorMapper.toMessage(throwable))
+            })
+    }
+
+    override fun checkMember(userPhotoSrcPath: String, faceId: String?, projectId: String?, modelId: String?) {
+        // All three ids are needed later by chooseFace, so the check comes first and no loading is
+        // shown on failure.
+        if (faceId.isNullOrEmpty() || projectId.isNullOrEmpty() || modelId.isNullOrEmpty()) {
+            page.showError("参数异常，请稍后再试")
+            return
+        }
+        // Loading stays up through membership, upload, detection and face choice; every end branch
+        // dismisses it.
+        page.showLoading()
+
+        val request = ddFdFOur_2.uOFFOOuru("/index/member/checkMember")
+            .pudOdFprr("type", "")
+
+        val observable = request.FuFpdpurd<CheckMemberBean>(typeOf<CheckMemberBean>().javaType)
+
+        upOFdFr.FpOpFOur(observable, page.scope)
+            .FFrruuuOrp({ memberBean ->
+                if (memberBean.isVIP) {
+                    // Only for VIP members the state is reset for this run, so chooseFace sends
+                    // one face id and this run's ids.
+                    faceIds.clear()
+                    faceIds.add(faceId)
+                    imagePaths.clear()
+                    this@JalviLinPresenter.projectId = projectId
+                    this@JalviLinPresenter.modelId = modelId
+                    uploadUserPhoto(userPhotoSrcPath)
+                } else {
+                    page.dismissLoading()
+                    page.showVipDialog()
+                }
+            }, { throwable ->
+                page.dismissLoading()
+                page.showError(ErrorMapper.toMessage(throwable))
+            })
+    }
+
+    private fun uploadUserPhoto(filePath: String) {
+        OssUploader.getInstance().uploadPhoto(filePath, object : OssUploader.UploadCallback {
+            // Loading is already shown by checkMember, so start and progress need no handling.
+            override fun onStart() {}
+            override fun onProgress(currentSize: Long, totalSize: Long) {}
+            override fun onSuccess(uploadUrl: String) {
+                detectFace(uploadUrl)
+            }
+
+            override fun onFailed(message: String) {
+                FppudOpdu_2.dFOud {
+                    page.dismissLoading()
+                    page.showError("图片上传失败")
+                }
+            }
+        })
+    }
+}

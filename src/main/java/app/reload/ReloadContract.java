@@ -1,0 +1,38 @@
+package app.reload;
+
+import mvp.BasePresenter;
+import mvp.MvpView;
+
+import com.elvivan.module.common.bean.ReloadingSpecialBean;
+import com.elvivan.module.function.bean.ReloadingTabBean;
+
+import java.util.List;
+
+import annotations.NonNull2;
+
+/**
+ * Contract between the reload screen and its presenter. Callbacks take non-null lists, so an empty
+ * result arrives as an empty list.
+ */
+public final class ReloadContract {
+    public interface TabCallback extends MvpView {
+        /**
+         * 刷新TAB
+         */
+        void onTabsLoaded(@NonNull2 List<ReloadingTabBean> tabs);
+
+        void onSpecialLoaded(@NonNull2 List<ReloadingSpecialBean> specialLives);
+    }
+
+    /**
+     * Presenter side, bound to a TabCallback view.
+     */
+    public interface ReloadView extends BasePresenter<TabCallback> {
+        /**
+         * 刷新数据
+         */
+        void refresh();
+
+        void cancel();
+    }
+}

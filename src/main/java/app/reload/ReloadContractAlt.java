@@ -1,0 +1,29 @@
+package app.reload;
+
+import mvp.BasePresenter;
+import mvp.MvpView;
+
+import com.elvivan.module.common.bean.ReloadingSpecialBean;
+import com.elvivan.module.function.bean.ReloadingTabBean;
+
+import java.util.List;
+
+import annotations.NonNull2;
+
+/**
+ * Same shape as ReloadContract; callback lists are non-null, so an empty result is an empty list.
+ */
+public final class ReloadContractAlt {
+    public interface AltCallback extends MvpView {
+        void onTabsLoaded(@NonNull2 List<ReloadingTabBean> tabs);
+        void onSpecialLoaded(@NonNull2 List<ReloadingSpecialBean> specialLives);
+    }
+
+    /**
+     * Presenter side, bound to an AltCallback view.
+     */
+    public interface ReloadViewAlt extends BasePresenter<AltCallback> {
+        void refresh();
+        void cancel();
+    }
+}

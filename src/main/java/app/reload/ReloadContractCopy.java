@@ -1,0 +1,30 @@
+package app.reload;
+
+import mvp.BasePresenter;
+import mvp.MvpView;
+
+import com.elvivan.module.common.bean.ReloadingSpecialBean;
+import com.elvivan.module.function.bean.ReloadingTabBean;
+
+import java.util.List;
+
+import annotations.NonNull2;
+
+/**
+ * Same shape as ReloadContract; callback lists are non-null, so an empty result arrives as an
+ * empty list.
+ */
+public final class ReloadContractCopy {
+    public interface CopyCallback extends MvpView {
+        void onTabsLoaded(@NonNull2 List<ReloadingTabBean> tabs);
+        void onSpecialLoaded(@NonNull2 List<ReloadingSpecialBean> specialLives);
+    }
+
+    /**
+     * Presenter side, bound to a CopyCallback view.
+     */
+    public interface ReloadViewCopy extends BasePresenter<CopyCallback> {
+        void refresh();
+        void cancel();
+    }
+}

@@ -1,0 +1,37 @@
+package app.reload.contract;
+
+import com.elvivan.module.function.bean.ReloadingMultitypeBean;
+
+import java.util.List;
+
+import me.charity.core.base.mvp.BasePagingBean;
+
+import mvp.BasePresenter;
+import mvp.MvpView;
+import nullness.NonNull2;
+import nullness.Nullable2;
+
+public final class ListPagingContract {
+
+    public interface ListPagingView extends MvpView {
+        /**
+         * The bean may be null here.
+         */
+        void showListData(@Nullable2 BasePagingBean<ReloadingMultitypeBean> info);
+
+        /**
+         * This adds an index beside the page number, and the list must not be null.
+         */
+        void showListData(int page, long index, @NonNull2
+                                List<ReloadingMultitypeBean> current, boolean isEnd, boolean isFirst);
+
+
+    }
+
+    public interface ListPagingPresenter extends BasePresenter<ListPagingView> {
+        void getStoryListData(long uid, int size);
+
+        void onScroll(long position, long totalItemCount, int lastVisibleItemPosition);
+    }
+
+}

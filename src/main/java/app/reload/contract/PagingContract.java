@@ -1,0 +1,35 @@
+package app.reload.contract;
+
+import com.elvivan.module.function.bean.ReloadingMultitypeBean;
+
+import java.util.List;
+
+import me.charity.core.base.mvp.BasePagingBean;
+
+import mvp.BasePresenter;
+import mvp.MvpView;
+import nullness.NonNull2;
+import nullness.Nullable2;
+
+public final class PagingContract {
+
+    public interface PagingView extends MvpView {
+        /**
+         * This form takes the whole paging bean, which may be null; the overload below takes an
+         * unpacked page whose list must not be null.
+         */
+        void showData(@Nullable2 BasePagingBean<ReloadingMultitypeBean> base);
+
+        void showData(int page, @NonNull2
+                            List<ReloadingMultitypeBean> current, boolean isEnd, boolean isFirst);
+
+
+    }
+
+    public interface PagingPresenter extends BasePresenter<PagingView> {
+        void getData(int pagingListType, long uid, long size);
+
+        void onScroll(int size, long totalItemCount, int lastVisibleItemPosition);
+    }
+
+}

@@ -1,0 +1,95 @@
+package app.reload.contract;
+
+import android.app.Activity;
+
+import com.elvivan.module.common.bean.CheckMemberBean;
+import com.elvivan.module.function.bean.ChangeFaceTaskBean;
+import com.elvivan.module.function.bean.ReloadingBean;
+import com.elvivan.module.function.bean.ReloadingExtraServiceBuyStateBean;
+import com.elvivan.module.function.bean.ReloadingMultitypeBean;
+
+import java.io.File;
+import java.util.List;
+
+import mvp.BasePresenter;
+import mvp.MvpView;
+import nullness.NonNull2;
+import nullness.Nullable2;
+
+public final class ReloadContract {
+
+    public interface ReloadView extends MvpView {
+
+
+        void startDownload();
+
+        void showProgress(int progress);
+
+        /**
+         * data may be null, so implementations must handle a missing list.
+         */
+        void showViewData(@Nullable2 List<ReloadingMultitypeBean> data,
+                          boolean isFirst, boolean isEnd);
+
+        void showMemberCheckInfo(@NonNull2
+                                 CheckMemberBean data);
+
+        void showExtraServiceBuyState(@NonNull2
+                                      ReloadingExtraServiceBuyStateBean data);
+
+        /**
+         * This overload also takes a media string that may be null; the file is never null.
+         */
+        void showFileInfo(@Nullable2 String memberMedia, @NonNull2
+                                    File strFilePathTemp);
+
+        void showEmpty();
+
+        void showLoading();
+        void showCount(int count);
+
+        void showTaskData(@Nullable2 ChangeFaceTaskBean data);
+
+        void showFileInfo(@NonNull2 File cacheFile);
+
+        /**
+         * This is declared non-null, so presenters can use the activity without a check.
+         */
+        @NonNull2
+        Activity getActivity();
+    }
+
+    public interface ReloadPresenter extends BasePresenter<ReloadView> {
+        void getViewData(long secondaryId, int width, int fps);
+
+        void getMemberCheckData();
+
+        void onItemChanged(int position, @NonNull2 ReloadingBean info);
+
+        void onFileProgress(@NonNull2 String filePath, @NonNull2 String url, @NonNull2 File cacheFile);
+
+        void onDownload(long total, long process, int progress);
+
+        /**
+         * cacheFile may be null, so completion can arrive without a file.
+         */
+        void onDownloadComplete(@Nullable2 File cacheFile, long duration);
+
+        void onDownloadError(long id, @Nullable2 String errMsg);
+
+        void onDownloadTaskInfo(int position, long totalBytes,
+        int state, long process);
+
+        /**
+         * 删除缓存文件
+         */
+        void deleteCacheFile(@Nullable2 File file);
+
+        void onStop();
+
+        /**
+         * This takes a long, unlike ReloadView.showProgress, which takes an int.
+         */
+        void showProgress(long progress);
+    }
+}

@@ -1,0 +1,37 @@
+package app.reload.contract;
+
+import com.elvivan.module.common.bean.ReloadingSpecialBean;
+import com.elvivan.module.function.bean.ReloadingTabBean;
+
+import java.util.List;
+
+import mvp.BasePresenter;
+import mvp.MvpView;
+import nullness.NonNull2;
+
+public final class SpecialTabContract {
+
+    public interface SpecialTabView extends MvpView {
+
+
+        /**
+         * The lists are declared non-null, so an absent result must be passed as an empty list.
+         */
+        void showTabInfo(@NonNull2 List<ReloadingTabBean> tabData);
+
+        void showSpecialData(@NonNull2
+                             List<ReloadingSpecialBean> current);
+
+
+    }
+
+    public interface SpecialTabPresenter
+            extends BasePresenter<SpecialTabView> {
+
+        void getTabInfo();
+
+        void onItemChanged();
+
+    }
+
+}

@@ -1,0 +1,11 @@
+package app.reloading.presenter
+
+import com.elvivan.module.function.bean.ChangeFaceSuccessBean
+import token.TypeToken
+
+/**
+ * Subclassing keeps ChangeFaceSuccessBean in the generic superclass, so the type survives erasure
+ * for parsing.
+ */
+class ChangeFaceSuccessTypeToken : TypeToken<ChangeFaceSuccessBean>() {
+}

@@ -1,0 +1,10 @@
+package app.reloading.presenter
+
+import com.elvivan.module.function.bean.ReloadingBean
+import token.TypeToken
+
+/**
+ * Same List<ReloadingBean> type as ReloadingListTypeToken; refreshItem parses with this one.
+ */
+class ReloadingListDataTypeToken : TypeToken<List<ReloadingBean>>() {
+}

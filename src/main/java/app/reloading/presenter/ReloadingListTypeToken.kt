@@ -1,0 +1,10 @@
+package app.reloading.presenter
+
+import com.elvivan.module.function.bean.ReloadingBean
+import token.TypeToken
+
+/**
+ * Carries List<ReloadingBean> as a runtime type; loadList parses with it.
+ */
+class ReloadingListTypeToken : TypeToken<kotlin.collections.List<ReloadingBean>>() {
+}

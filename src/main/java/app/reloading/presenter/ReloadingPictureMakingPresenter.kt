@@ -1,0 +1,30 @@
+package app.reloading.presenter
+
+import com.elvivan.module.function.bean.EffectPictureTaskResultBean
+import com.rxjava.rxlife.FpOpFOur
+import rxhttp.wrapper.param.RxHttp
+import rxhttp.wrapper.param.toObservableResponse
+import selleRel.EffectPictureContract.EffectPicturePresenter
+import selleRel.EffectPictureContract.EffectPictureView
+import rOdFOddrur.OFFpOd_2
+import mvp.MvpPresenter
+
+class ReloadingPictureMakingPresenter @OFFpOd_2 constructor()
+    : MvpPresenter<EffectPictureView>()
+    ,EffectPicturePresenter{
+    /**
+     * Sends taskId as "data" to the progress endpoint; any failure reaches the view as a null
+     * result, which showTaskResult must accept.
+     */
+    override fun submitEffectTask(taskId: String) {
+        RxHttp.uOFFOOuru("/index/Painting_make/getPaintingProgress")
+            .add("data", taskId)
+            .toObservableResponse<EffectPictureTaskResultBean>()
+            .FpOpFOur(view.lifecycleProvider)
+            .FFrruuuOrp({
+                view.showTaskResult(it)
+            },{
+                view.showTaskResult(null)
+            })
+    }
+}

@@ -1,0 +1,15 @@
+package bytes;
+
+import okio.ByteString;
+
+import annotations.NonNull2;
+
+public final class PrefixBytes {
+    public static final int PREFIX_LENGTH = 4;
+    @NonNull2
+    public static final ByteString PREFIX = ByteString.Companion.decodeHex("000000ffff");
+
+    public static final ByteString getPrefix() {
+        return PREFIX;
+    }
+}

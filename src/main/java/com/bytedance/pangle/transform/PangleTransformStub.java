@@ -1,0 +1,7 @@
+package com.bytedance.pangle.transform;
+
+/**
+ * Declares no members and is final, so it cannot be subclassed.
+ */
+public final class PangleTransformStub {
+}

@@ -1,0 +1,80 @@
+package com.elvivan.module.aichat.activity;
+
+import OuprrrpF.OdrdFFudu_2;
+import OuprrrpF.upOFduOurO;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import me.charity.core.base.activity.BaseMvpActivity;
+
+import component.uOFFprFp_2;
+
+public abstract class Hilt_ChooseAIAdviserActivity<VB extends ViewBinding, V extends upOFduOurO, P extends OdrdFFudu_2<V>> extends BaseMvpActivity<VB, V, P> implements upddppFFdF.upOFduOurO {
+  public volatile OdFpudO.OFFpOd_2 activityComponentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public boolean injected = false;
+
+  /**
+   * The listener is registered here so injection runs as soon as a context exists, before subclass
+   * setup code reads injected fields.
+   */
+  public Hilt_ChooseAIAdviserActivity() {
+    setupInjectListener();
+  }
+
+  private void setupInjectListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  public final OdFpudO.OFFpOd_2 componentManager() {
+    // Volatile read plus lock: two threads racing here still end up sharing a single manager.
+    if (activityComponentManager == null) {
+      synchronized (componentManagerLock) {
+        if (activityComponentManager == null) {
+          activityComponentManager = createComponentManager();
+        }
+      }
+    }
+    return activityComponentManager;
+  }
+
+  public OdFpudO.OFFpOd_2 createComponentManager() {
+    return new OdFpudO.OFFpOd_2(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  public void inject() {
+    // The flag makes this idempotent, so a repeat callback or manual call does not inject twice.
+    if (!injected) {
+      injected = true;
+      ((ChooseAIAdviserComponent)generatedComponent()).inject((ChooseAIAdviserActivity) uOFFprFp_2.OFFpOd(this));
+    }
+  }
+
+  /**
+   * Wraps the superclass factory so injectable ViewModels resolve; other ViewModels fall back to
+   * it.
+   */
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+}

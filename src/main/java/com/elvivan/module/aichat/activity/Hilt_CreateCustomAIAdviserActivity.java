@@ -1,0 +1,80 @@
+package com.elvivan.module.aichat.activity;
+
+import OuprrrpF.OdrdFFudu_2;
+import OuprrrpF.upOFduOurO;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import me.charity.core.base.activity.BaseMvpActivity;
+
+import component.uOFFprFp_2;
+
+public abstract class Hilt_CreateCustomAIAdviserActivity<VB extends ViewBinding, V extends upOFduOurO, P extends OdrdFFudu_2<V>> extends BaseMvpActivity<VB, V, P> implements upddppFFdF.upOFduOurO {
+  public volatile OdFpudO.OFFpOd_2 activityComponentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public boolean injected = false;
+
+  /**
+   * Registering in the constructor means injection happens once a context is available, before
+   * subclass setup code uses injected fields.
+   */
+  public Hilt_CreateCustomAIAdviserActivity() {
+    setupInjectListener();
+  }
+
+  private void setupInjectListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  public final OdFpudO.OFFpOd_2 componentManager() {
+    // Double-checked with a volatile field, so concurrent callers never build two managers.
+    if (activityComponentManager == null) {
+      synchronized (componentManagerLock) {
+        if (activityComponentManager == null) {
+          activityComponentManager = createComponentManager();
+        }
+      }
+    }
+    return activityComponentManager;
+  }
+
+  public OdFpudO.OFFpOd_2 createComponentManager() {
+    return new OdFpudO.OFFpOd_2(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  public void inject() {
+    // The flag makes repeat calls a no-op, so fields are injected only once per instance.
+    if (!injected) {
+      injected = true;
+      ((CreateCustomAdviserActivityInjector)generatedComponent()).inject((CreateCustomAIAdviserActivity) uOFFprFp_2.OFFpOd(this));
+    }
+  }
+
+  /**
+   * Delegates to the superclass factory for any ViewModel that the injection factory does not
+   * handle.
+   */
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+}

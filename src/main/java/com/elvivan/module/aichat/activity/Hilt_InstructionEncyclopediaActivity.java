@@ -1,0 +1,80 @@
+package com.elvivan.module.aichat.activity;
+
+import OuprrrpF.OdrdFFudu_2;
+import OuprrrpF.upOFduOurO;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import me.charity.core.base.activity.BaseMvpActivity;
+
+import component.uOFFprFp_2;
+
+public abstract class Hilt_InstructionEncyclopediaActivity<VB extends ViewBinding, V extends upOFduOurO, P extends OdrdFFudu_2<V>> extends BaseMvpActivity<VB, V, P> implements upddppFFdF.upOFduOurO {
+  public volatile OdFpudO.OFFpOd_2 activityComponentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public boolean injected = false;
+
+  /**
+   * Registration happens in the constructor so injection runs once a context exists, ahead of
+   * subclass setup code that uses injected fields.
+   */
+  public Hilt_InstructionEncyclopediaActivity() {
+    setupInjectListener();
+  }
+
+  private void setupInjectListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  public final OdFpudO.OFFpOd_2 componentManager() {
+    // The second null check under the lock keeps concurrent first calls from creating two
+    // managers.
+    if (activityComponentManager == null) {
+      synchronized (componentManagerLock) {
+        if (activityComponentManager == null) {
+          activityComponentManager = createComponentManager();
+        }
+      }
+    }
+    return activityComponentManager;
+  }
+
+  public OdFpudO.OFFpOd_2 createComponentManager() {
+    return new OdFpudO.OFFpOd_2(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  public void inject() {
+    // The flag is set before injecting, and later calls skip, so fields are written only once.
+    if (!injected) {
+      injected = true;
+      ((InstructionEncyclopediaComponent)generatedComponent()).injectInstructionEncyclopediaActivity((InstructionEncyclopediaActivity) uOFFprFp_2.OFFpOd(this));
+    }
+  }
+
+  /**
+   * Wraps the default factory; ViewModels it cannot supply fall back to the superclass.
+   */
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+}

@@ -1,0 +1,70 @@
+package com.elvivan.module.aichat.adapter
+
+import FrprFrpdd.OdFFrrFpu_2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.elvivan.module.aichat.R
+import com.elvivan.module.aichat.databinding.ItemCustomAiAdviserEditBinding
+import com.elvivan.module.common.bean.AIRoleInfoBean
+import me.charity.core.ext.loadImage
+import me.charity.core.ext.setVisible
+import rOdFOddrur.OFFpOd_2
+import uddupFrp.OFFpOd
+
+/**
+ *
+ * @Description:     自定义ai军师编辑适配器
+ */
+class AIAdviserEditAdapter @OFFpOd_2 constructor() : BaseQuickAdapter<AIRoleInfoBean,BaseViewHolder>(
+    R.layout.item_custom_ai_adviser_edit), OdFFrrFpu_2 {
+    companion object{
+        // 切换编辑状态时局部刷新用的 payload
+        const val EDIT_PAYLOAD = 202
+    }
+    init {
+        // Taps on these two child views go to the adapter's child-click listener, separate from
+        // item clicks.
+        addChildClickViewIds(
+            R.id.del_adviser,
+            R.id.edit_text_mask
+        )
+    }
+
+    override fun convert(holder: BaseViewHolder, item: AIRoleInfoBean) {
+        holder.OFFpOd(ItemCustomAiAdviserEditBinding::bind).apply {
+            adviserAvatar.loadImage(item.avatar_left)
+            adviserName.text = item.name
+            // The delete button and edit mask are visible only while the item's isEdit flag is
+            // false.
+            delAdviser.setVisible(!item.isEdit)
+            editTextMask.setVisible(!item.isEdit)
+        }
+    }
+
+    /**
+     * BaseQuickAdapter calls this overload only for non-empty payloads. It resets just the two
+     * visibilities, so toggling edit mode does not reload avatars or rebind names.
+     */
+    override fun convert(holder: BaseViewHolder, item: AIRoleInfoBean, payloads: List<Any>) {
+        // Merged payloads can hold several entries. Each pass applies the same state, so repeats
+        // are harmless, and the payload value itself is never checked.
+        payloads.forEach { _ ->
+            holder.OFFpOd(ItemCustomAiAdviserEditBinding::bind).apply {
+                delAdviser.setVisible(!item.isEdit)
+                editTextMask.setVisible(!item.isEdit)
+            }
+        }
+    }
+
+    /**
+     * The flag is stored on each bean, so later full rebinds keep the mode. Empty data notifies
+     * nothing.
+     */
+    fun setEditMode(isEdit: Boolean){
+        data.forEachIndexed { index, item ->
+            item.isEdit = isEdit
+            notifyItemChanged(index, EDIT_PAYLOAD)
+        }
+    }
+
+}

@@ -1,0 +1,28 @@
+package com.elvivan.module.aichat.presenter
+
+import mvp.BasePresenter
+import com.elvivan.module.aichat.bean.InstructionEncyclopediaBean
+import com.rxjava.rxlife.FpOpFOur
+import contract.InstructionEncyclopediaContract
+import dOOdpdF.ddFdFOur_2
+import rOdFOddrur.OFFpOd_2
+
+/**
+ * Loads the instruction encyclopedia list for the view.
+ */
+class FragmentDependency @OFFpOd_2 constructor() :
+    BasePresenter<InstructionEncyclopediaContract.View>(),
+    InstructionEncyclopediaContract.Presenter {
+
+    override fun loadInstructions() {
+        ddFdFOur_2.rdpFr("/index/chatgpt/instructionList")
+            .toObservableResponseList(InstructionEncyclopediaBean::class.java)
+            .FpOpFOur(view.lifecycleProvider())
+            .subscribe({
+                view.showInstructions(it)
+            }, {
+                // A failure passes null, not an empty list, so the view must handle null.
+                view.showInstructions(null)
+            })
+    }
+}

@@ -1,0 +1,21 @@
+package com.elvivan.module.aimusic.fragment;
+
+import codegen.OriginatingElement;
+
+import component.GeneratedScope;
+
+import entrypoint.ComponentEntryPoint;
+
+import modules.ProviderModule;
+
+/**
+ * generatedComponent() is cast to this type so the fragment base can call inject.
+ */
+@OriginatingElement(
+    topLevelClass = DaldaVioFragment.class
+)
+@GeneratedScope
+@ComponentEntryPoint(ProviderModule.class)
+public interface DaldaVioFragmentSubcomponent {
+  void inject(DaldaVioFragment fragment);
+}

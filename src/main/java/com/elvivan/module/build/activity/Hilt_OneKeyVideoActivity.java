@@ -1,0 +1,92 @@
+package com.elvivan.module.build.activity;
+
+import mvp.BasePresenter;
+import mvp.MvpView;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import me.charity.core.base.activity.BaseMvpActivity;
+
+import component.uOFFprFp_2;
+
+/**
+ * Base class that injects the subclass's fields when its context first becomes available, through
+ * a lazily built component manager.
+ */
+public abstract class Hilt_OneKeyVideoActivity<VB extends ViewBinding, V extends MvpView, P extends BasePresenter<V>>
+  extends BaseMvpActivity<VB, V, P>
+  implements upddppFFdF.upOFduOurO
+{
+  public volatile OdFpudO.OFFpOd_2 componentManagerInstance;
+  public final Object componentLock = new Object();
+  public boolean injected = false;
+  
+  public Hilt_OneKeyVideoActivity()
+  {
+    // Runs in the constructor so the listener is registered before the context first becomes
+    // available; registering later could miss injection.
+    registerInjectListener();
+  }
+  
+  private void registerInjectListener()
+  {
+    addOnContextAvailableListener(new OnContextAvailableListener()
+    {
+      @Override
+      public void onContextAvailable(Context context)
+      {
+        Hilt_OneKeyVideoActivity.this.inject();
+      }
+    });
+  }
+  
+  @Override
+  public final OdFpudO.OFFpOd_2 componentManager()
+  {
+    // Double-checked locking. The field is volatile so the unlocked read sees a fully built
+    // manager, and the lock allows only one to be created.
+    if (this.componentManagerInstance == null) {
+      synchronized (this.componentLock)
+      {
+        if (this.componentManagerInstance == null) {
+          this.componentManagerInstance = createComponentManager();
+        }
+      }
+    }
+    return this.componentManagerInstance;
+  }
+  
+  @Override
+  public final Object generatedComponent()
+  {
+    return componentManager().generatedComponent();
+  }
+  
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory()
+  {
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+  
+  public void inject()
+  {
+    // This guard makes injection run at most once, even if the context becomes available again.
+    if (!this.injected)
+    {
+      // The flag is set before injecting, so a failed injection is not retried on a later call.
+      this.injected = true;
+      ((OneKeyVideoActivitySubcomponent)generatedComponent()).injectInto((OneKeyVideoActivity)uOFFprFp_2.OFFpOd(this));
+    }
+  }
+  
+  public OdFpudO.OFFpOd_2 createComponentManager()
+  {
+    return new OdFpudO.OFFpOd_2(this);
+  }
+}

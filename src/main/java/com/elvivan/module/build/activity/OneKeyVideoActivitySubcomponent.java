@@ -1,0 +1,14 @@
+package com.elvivan.module.build.activity;
+
+import pddOF.OFFpOd_2;
+
+/**
+ * Hilt_OneKeyVideoActivity casts its generated component to this type before injecting.
+ */
+@OFFpOd_2(topLevelClass=OneKeyVideoActivity.class)
+@component.FFrruuuOrp_2
+@uupduFFO.FFrruuuOrp_2(upOFpppFFu.OFFpOd_2.class)
+public abstract interface OneKeyVideoActivitySubcomponent
+{
+  public abstract void injectInto(OneKeyVideoActivity activity);
+}

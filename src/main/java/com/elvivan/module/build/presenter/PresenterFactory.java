@@ -1,0 +1,34 @@
+package com.elvivan.module.build.presenter;
+
+import dagger.internal.FFOrd_2;
+import dagger.internal.FFrruuuOrp_2;
+import dagger.internal.Factory;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@FFOrd_2
+@FFrruuuOrp_2
+public final class PresenterFactory implements Factory<OneKeyVideoPresenter2> {
+  @Override
+  public OneKeyVideoPresenter2 get() {
+    // A new presenter is built on every call. Only the factory is shared.
+    return newInstance();
+  }
+
+  public static PresenterFactory create() {
+    // The holder creates the single factory lazily, when it is first loaded.
+    return PresenterFactoryHolder.INSTANCE.getInstance();
+  }
+
+  public static OneKeyVideoPresenter2 newInstance() {
+    return new OneKeyVideoPresenter2();
+  }
+
+  public static final class PresenterFactoryHolder {
+    public static final PresenterFactory INSTANCE = new PresenterFactory();
+
+    public static PresenterFactory getInstance() {
+      return INSTANCE;
+    }
+  }
+}

@@ -1,0 +1,41 @@
+package com.elvivan.module.build.presenter;
+
+import dagger.internal.FFOrd_2;
+import dagger.internal.FFrruuuOrp_2;
+import dagger.internal.Factory;
+import dagger.internal.ScopeMetadata;
+
+import provider.Provider;
+import app.chat.data.MessageRepository;
+
+@ScopeMetadata
+@FFOrd_2
+@FFrruuuOrp_2
+public final class TemplateEditFactory implements Factory<QuickBuildTemplateEditPresenter> {
+  public final Provider<MessageRepository> presenterProvider;
+
+  public TemplateEditFactory(Provider<MessageRepository> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  @Override
+  public QuickBuildTemplateEditPresenter get() {
+    QuickBuildTemplateEditPresenter instance = newInstance();
+    // The field is set after construction, so the presenter's constructor must not read zegRoom,
+    // which is still null there.
+    QuickBuildTemplateEditPresenterMembersInjector.injectZegRoom(instance, presenterProvider.get());
+    return instance;
+  }
+
+  /**
+   * Each call returns a new factory around the given provider, unlike the shared factories that
+   * take no arguments.
+   */
+  public static TemplateEditFactory create(Provider<MessageRepository> presenterProvider) {
+    return new TemplateEditFactory(presenterProvider);
+  }
+
+  public static QuickBuildTemplateEditPresenter newInstance() {
+    return new QuickBuildTemplateEditPresenter();
+  }
+}

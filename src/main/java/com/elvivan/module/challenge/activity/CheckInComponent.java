@@ -1,0 +1,19 @@
+package com.elvivan.module.challenge.activity;
+
+import codegen.OriginatingElement;
+import component.GeneratedScope;
+import componentmodule.ComponentModule;
+import entrypoint.ComponentEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = ChallengeCheckInActivity.class
+)
+@GeneratedScope
+@ComponentEntryPoint(ComponentModule.class)
+public interface CheckInComponent {
+  /**
+   * This is invoked once per activity, since injectActivity sets its injected flag before calling
+   * it.
+   */
+  void inject(ChallengeCheckInActivity activity);
+}

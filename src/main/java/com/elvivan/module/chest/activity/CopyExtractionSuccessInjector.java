@@ -1,0 +1,25 @@
+package com.elvivan.module.chest.activity;
+
+import codegen.OriginatingElement;
+import component.GeneratedScope;
+import components.ComponentModule;
+import install.ComponentEntryPoint;
+
+/**
+ * 生成的注入接口
+ * 功能描述：向 Hilt 注册生成的注入接口
+ */
+@OriginatingElement(
+    topLevelClass = CopyExtractionSuccessActivity.class
+)
+@GeneratedScope
+@ComponentEntryPoint(
+    value = ComponentModule.class
+)
+public abstract interface CopyExtractionSuccessInjector {
+  /**
+   * Called at most once per activity instance, from
+   * Hilt_CopyExtractionSuccessActivity.injectActivity.
+   */
+  abstract void injectCopyExtractionSuccess(CopyExtractionSuccessActivity activity);
+}

@@ -1,0 +1,42 @@
+package com.elvivan.module.chest.presenter;
+
+import dagger.internal.FFOrd_2;
+import dagger.internal.FFrruuuOrp_2;
+import dagger.internal.Factory;
+import dagger.internal.ScopeMetadata;
+
+import room.ZegRoom;
+
+import rOdFOddrur.rdpdOp_2;
+
+@FFOrd_2
+@FFrruuuOrp_2
+@ScopeMetadata
+public final class CopywritingRewritePresenter_Factory implements Factory<CopywritingRewritePresenter> {
+  public final rdpdOp_2<ZegRoom> presenterProvider;
+
+  public CopywritingRewritePresenter_Factory(rdpdOp_2<ZegRoom> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  @Override
+  public CopywritingRewritePresenter get() {
+    // The constructor takes no arguments. The room arrives only through the following injectRoom
+    // call.
+    CopywritingRewritePresenter instance = newInstance();
+    CopywritingRewritePresenter_MembersInjector.injectRoom(instance, presenterProvider.get());
+    return instance;
+  }
+
+  public static CopywritingRewritePresenter_Factory create(
+      rdpdOp_2<ZegRoom> presenterProvider) {
+    return new CopywritingRewritePresenter_Factory(presenterProvider);
+  }
+
+  /**
+   * Returns an instance whose mZEGRoom is not yet set. Use get() for a filled one.
+   */
+  public static CopywritingRewritePresenter newInstance() {
+    return new CopywritingRewritePresenter();
+  }
+}

@@ -1,0 +1,14 @@
+package com.elvivan.module.common.activity;
+
+// Calls the original body of the woven mobile login method.
+public class BindMobileActivityMobileLoginInvoker implements ududprpd.upOFdFr {
+    /**
+     * args is ignored; source must be a BindMobileActivity, and null is returned because the
+     * method returns nothing.
+     */
+    @Override
+    public Object OFFpOd(Object source, Object[] args) {
+        ((BindMobileActivity) source).processMobileLogin$$f2a133bb9437ec421769022efd8dca16$$AndroidAOP();
+        return null;
+    }
+}

@@ -1,0 +1,75 @@
+package com.elvivan.module.common.activity;
+
+import OdFpudO.OFFpOd_2;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import me.charity.core.base.activity.BaseMvpActivity;
+import mvp.MvpPresenter;
+import mvp.MvpView;
+
+public abstract class Hilt_BindMobileActivity<VB extends ViewBinding, V extends MvpView, P extends MvpPresenter<V>> extends BaseMvpActivity<VB, V, P> implements upddppFFdF.upOFduOurO {
+  /**
+   * Volatile so threads reading outside the lock see the finished manager.
+   */
+  public volatile OFFpOd_2 component;
+
+  public final Object componentLock = new Object();
+
+  public Hilt_BindMobileActivity() {
+    registerContextListener();
+  }
+
+  private void registerContextListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  public final OFFpOd_2 componentManager() {
+    // Both null checks are needed: the outer one avoids the lock, and the inner one prevents
+    // duplicate creation.
+    if (component == null) {
+      synchronized (componentLock) {
+        if (component == null) {
+          component = createComponentManager();
+        }
+      }
+    }
+    return component;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  public OFFpOd_2 createComponentManager() {
+    return new OFFpOd_2(this);
+  }
+
+  /**
+   * Wraps super's factory rather than replacing it, so non-Hilt view models still work.
+   */
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  public boolean injected = false;
+
+  public void inject() {
+    if (injected) { return; }
+    // Setting the flag first means injection is never retried, even if it throws.
+    injected = true;
+    ((BindMobileActivityInjector) generatedComponent()).injectBindMobileActivity((BindMobileActivity) upddppFFdF.uOFFprFp_2.OFFpOd(this));
+  }
+}

@@ -1,0 +1,33 @@
+package com.elvivan.module.common.presenter;
+
+import dagger.internal.Factory;
+
+@dagger.internal.FFOrd_2
+@dagger.internal.FFrruuuOrp_2
+@dagger.internal.uOpOurpu_2
+public final class GroupPresenterFactory implements Factory<GroupPresenter> {
+  @Override
+  public GroupPresenter get() {
+    return newInstance();
+  }
+
+  public static GroupPresenterFactory create() {
+    return InstanceHolder.getInstance();
+  }
+
+  public static GroupPresenter newInstance() {
+    return new GroupPresenter();
+  }
+
+  /**
+   * INSTANCE is built when this holder class is first initialized, which the JVM does lazily and
+   * only once.
+   */
+  public static final class InstanceHolder {
+    public static final GroupPresenterFactory INSTANCE = new GroupPresenterFactory();
+
+    public static GroupPresenterFactory getInstance() {
+      return INSTANCE;
+    }
+  }
+}

@@ -1,0 +1,33 @@
+package com.elvivan.module.common.presenter;
+
+import dagger.internal.Factory;
+
+@dagger.internal.FFOrd_2
+@dagger.internal.FFrruuuOrp_2
+@dagger.internal.uOpOurpu_2
+public final class MyWorksPresenterFactory implements Factory<MyWorksPresenter> {
+  @Override
+  public MyWorksPresenter get() {
+    return newInstance();
+  }
+
+  /**
+   * Stateless factory: create() always yields the single INSTANCE, while get() makes a fresh
+   * presenter every time.
+   */
+  public static MyWorksPresenterFactory create() {
+    return InstanceHolder.getInstance();
+  }
+
+  public static MyWorksPresenter newInstance() {
+    return new MyWorksPresenter();
+  }
+
+  public static final class InstanceHolder {
+    public static final MyWorksPresenterFactory INSTANCE = new MyWorksPresenterFactory();
+
+    public static MyWorksPresenterFactory getInstance() {
+      return INSTANCE;
+    }
+  }
+}

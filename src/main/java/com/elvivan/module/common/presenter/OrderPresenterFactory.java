@@ -1,0 +1,33 @@
+package com.elvivan.module.common.presenter;
+
+import dagger.internal.Factory;
+
+@dagger.internal.FFOrd_2
+@dagger.internal.FFrruuuOrp_2
+@dagger.internal.uOpOurpu_2
+public final class OrderPresenterFactory implements Factory<SameStyleListPresenter> {
+  @Override
+  public SameStyleListPresenter get() {
+    return newInstance();
+  }
+
+  /**
+   * Stateless, so create() always returns the single holder instance; get() still builds a new
+   * presenter each call.
+   */
+  public static OrderPresenterFactory create() {
+    return InstanceHolder.getInstance();
+  }
+
+  public static SameStyleListPresenter newInstance() {
+    return new SameStyleListPresenter();
+  }
+
+  public static final class InstanceHolder {
+    public static final OrderPresenterFactory INSTANCE = new OrderPresenterFactory();
+
+    public static OrderPresenterFactory getInstance() {
+      return INSTANCE;
+    }
+  }
+}

@@ -1,0 +1,33 @@
+package com.elvivan.module.common.presenter;
+
+import dagger.internal.Factory;
+
+@dagger.internal.FFOrd_2
+@dagger.internal.FFrruuuOrp_2
+@dagger.internal.uOpOurpu_2
+public final class RoomPresenterFactory implements Factory<SpecialVIPCenterPresenter> {
+  @Override
+  public SpecialVIPCenterPresenter get() {
+    return newInstance();
+  }
+
+  public static RoomPresenterFactory create() {
+    return InstanceHolder.getInstance();
+  }
+
+  public static SpecialVIPCenterPresenter newInstance() {
+    return new SpecialVIPCenterPresenter();
+  }
+
+  /**
+   * The holder class defers building INSTANCE until first use; class initialization makes this
+   * happen only once.
+   */
+  public static final class InstanceHolder {
+    public static final RoomPresenterFactory INSTANCE = new RoomPresenterFactory();
+
+    public static RoomPresenterFactory getInstance() {
+      return INSTANCE;
+    }
+  }
+}

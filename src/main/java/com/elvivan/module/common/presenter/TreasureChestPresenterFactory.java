@@ -1,0 +1,34 @@
+package com.elvivan.module.common.presenter;
+
+import dagger.internal.Factory;
+
+@dagger.internal.FFOrd_2
+@dagger.internal.FFrruuuOrp_2
+@dagger.internal.uOpOurpu_2
+public final class TreasureChestPresenterFactory implements Factory<TreasureChestPresenter> {
+  @Override
+  public TreasureChestPresenter get() {
+    // A new TreasureChestPresenter is constructed on every get() call.
+    return newInstance();
+  }
+
+  /**
+   * create() always returns the one shared factory; sharing is possible because the factory keeps
+   * no fields.
+   */
+  public static TreasureChestPresenterFactory create() {
+    return InstanceHolder.getInstance();
+  }
+
+  public static TreasureChestPresenter newInstance() {
+    return new TreasureChestPresenter();
+  }
+
+  public static final class InstanceHolder {
+    public static final TreasureChestPresenterFactory INSTANCE = new TreasureChestPresenterFactory();
+
+    public static TreasureChestPresenterFactory getInstance() {
+      return INSTANCE;
+    }
+  }
+}

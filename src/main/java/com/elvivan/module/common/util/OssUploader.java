@@ -1,0 +1,300 @@
+package com.elvivan.module.common.util;
+
+import android.text.TextUtils;
+
+import androidx.annotation.NonNull;
+
+import com.blankj.utilcode.util.OOdudd_2;
+import com.blankj.utilcode.util.OpuFFFOd_2;
+import com.blankj.utilcode.util.OrdOOu_2;
+import com.blankj.utilcode.util.dpruddrF_2;
+import com.blankj.utilcode.util.drOFdu_2;
+import com.blankj.utilcode.util.ppOrpr_2;
+import com.blankj.utilcode.util.udduFpdurr_2;
+import com.elvivan.module.common.bean.StsAuthBean;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
+
+import java.util.Random;
+
+import pudFrddd.OOdrupdrF_2;
+import pudFrddd.pdpupOuupp_2;
+
+/**
+ * oss上传
+ */
+public class OssUploader {
+    /**
+     * volatile lets the unlocked first null check see only a fully built instance; the check
+     * inside the lock stops two threads each creating one.
+     */
+    public static volatile OssUploader instance;
+    public RalnoVia.rdpdOp_2 ossClient;
+    /**
+     * Replaced on every successful credential fetch; ossClient is rebuilt from it only when all
+     * required fields are present.
+     */
+    public StsAuthBean authBean;
+
+    public static OssUploader getInstance() {
+        if (instance == null) {
+            synchronized (OssUploader.class) {
+                if (instance == null)
+                    instance = new OssUploader();
+            }
+        }
+        return instance;
+    }
+
+    // 上传文件
+    public void uploadFile(@NonNull String rootPath, @NonNull String filePath, @NonNull UploadCallback callback) {
+        // onFailed is called here without onStart, unlike every other path.
+        if (!OpuFFFOd_2.FOFOd(filePath)) {
+            callback.onFailed("上传失败");
+            return;
+        }
+        // Expiration is compared in seconds; the cached client is reused only while more than 300
+        // s remain. Example: expiration 1000, now 700 gives 300, so credentials are fetched again.
+        if (ossClient != null && authBean != null && (( authBean.getExpiration() - System.currentTimeMillis() / 1000)) > 300) { // 判断凭证是否过期 过期重新鉴权
+            // 传递回调参数
+            callback.onStart();
+            uploadToOss(rootPath,filePath, callback); // 执行上传
+        }else {
+            callback.onStart();
+            fetchStsAuth(new AuthCallback() {
+                @Override
+                public void onAuthSuccess(StsAuthBean authBean) {
+                    // The new bean is stored before createOssClient reads it, so uploadToOss uses
+                    // the rebuilt client.
+                    OssUploader.this.authBean = authBean;
+                    createOssClient(); // 创建OSS客户端
+                    uploadToOss(rootPath,filePath, callback); // 执行上传
+                }
+
+                @Override
+                public void onError(String msg) {
+                    // msg comes from Throwable.getMessage and may be null.
+                    callback.onFailed(msg);// 传递回调参数
+                }
+            });
+        }
+    }
+
+    // 初始化OSS SDK
+    public final void createOssClient() {
+        // If any of the four values is null, ossClient keeps its previous value, which may be null
+        // or built from older credentials.
+        if (authBean != null && authBean.getAccessKeyId() != null && authBean.getAccessKeySecret() != null && authBean.getSecurityToken() != null && authBean.getEndpoint() != null) {
+            OOupd.OFrFF_2 credentialProvider = new OOupd.OFrFF_2(authBean.getAccessKeyId(), authBean.getAccessKeySecret(), authBean.getSecurityToken());
+            RalnoVia.OFFpOd_2 httpConfig = new RalnoVia.OFFpOd_2();
+            httpConfig.uFppuruOd(15000);
+            httpConfig.FrddF(15000);
+            httpConfig.dpruddrF(10);
+            httpConfig.OpuFFFOd(2);
+            ossClient = new RalnoVia.upOFduOurO(ppOrpr_2.OFFpOd(),  authBean.getEndpoint(), credentialProvider,httpConfig);
+        }
+    }
+
+
+    // 刷新凭证
+    public void refreshAuth() {
+        // Errors are ignored here; the current bean and client stay as they were.
+        fetchStsAuth(new AuthCallback() {
+            @Override
+            public void onAuthSuccess(StsAuthBean authBean) {
+                OssUploader.this.authBean = authBean;
+                createOssClient();
+            }
+
+            @Override
+            public void onError(String msg) {
+
+            }
+        });
+    }
+
+    // 执行上传
+    public final void uploadToOss(String rootPath,String filePath, @NonNull UploadCallback callback) {
+        try {
+            // The extension keeps the dot, e.g. "/a/b.jpg" gives ".jpg". A path without a dot
+            // makes substring(-1) throw, which the catch reports as failure.
+            String fileFormat = filePath.substring(filePath.lastIndexOf("."));
+            // Key layout: rootPath/<yyyyMMdd>/<FpOpFOur of current millis plus 0 to
+            // 9999><extension>.
+            String objectKey = rootPath + "/" + OOdudd_2.OOFOOuup(OOdudd_2.dFpFrdd(), "yyyyMMdd") + "/" + dpruddrF_2.FpOpFOur("" + (System.currentTimeMillis() + new Random().nextInt(10000))) + fileFormat;
+
+            pdpupOuupp_2 uploadRequest = new pdpupOuupp_2(authBean.getBucket(), objectKey, filePath);
+            // 注册进度回调
+            uploadRequest.ddFdFOur((request, currentSize, totalSize) -> {
+                callback.onProgress(currentSize, totalSize);
+            });
+
+            // A null ossClient throws here and ends in the catch below with onFailed.
+            ossClient.OFdpuuFdpF(uploadRequest, new OpdOruuu.OFFpOd_2<pdpupOuupp_2, OOdrupdrF_2> () {
+                @Override
+                public void OdrdFFudu(pdpupOuupp_2 request, OOdrupdrF_2 result) {
+                    String presignedUrl = ossClient.pdududrrp(authBean.getBucket(), objectKey);
+                    OrdOOu_2.pppFdpr(presignedUrl);
+                    // Every occurrence of the endpoint becomes the CDN host; skipped when the
+                    // endpoint is null, drOFdu_2.rOrdpF holds for the CDN host, or the URL lacks
+                    // the endpoint.
+                    if (authBean.getEndpoint() != null && !drOFdu_2.rOrdpF(authBean.getCdnHost()) && presignedUrl.contains(authBean.getEndpoint())) {
+                        presignedUrl = presignedUrl.replace(authBean.getEndpoint(), authBean.getCdnHost());
+                    }
+                    OrdOOu_2.pppFdpr(presignedUrl);
+                    if (TextUtils.isEmpty(presignedUrl)) {
+                        callback.onFailed("上传失败");
+                        return;
+                    }
+                    callback.onSuccess(presignedUrl); // 传递回调参数
+                }
+                // Failure is reported only when one exception is non-null; the client exception
+                // wins when both are.
+                @Override
+                public void OFFpOd(pdpupOuupp_2 request,
+                                      RalnoVia.OdrdFFudu_2 clientExcepion, RalnoVia.upOFdFr serviceException) {
+                    // Request exception
+                    if (clientExcepion != null) {
+                        // Client exception
+                        callback.onFailed("上传失败"); // 传递回调参数
+                        OrdOOu_2.pppFdpr(clientExcepion.getMessage());
+                    } else if (serviceException != null) {
+                        // Service exception
+                        callback.onFailed("上传失败"); // 传递回调参数
+                        OrdOOu_2.pppFdpr(serviceException.getMessage());
+                    }
+                }
+            });
+        } catch (Exception e) {
+            // Covers only errors thrown while building the key and request and starting the
+            // upload, not those raised later in the async callbacks.
+            e.printStackTrace();
+            callback.onFailed("上传失败"); // 传递回调参数
+        }
+    }
+    // 获取签名信息
+    public final void fetchStsAuth(AuthCallback authCallback) {
+        ((dOOdpdF.FuFOFu_2) dOOdpdF.ddFdFOur_2.rdpFr("index/upload/stsAuth")
+                             .durFFrFOud(false))
+                .ruuuuurF(String.class)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<String>() {
+                    // The Disposable is not kept, so a pending fetch cannot be cancelled.
+                    @Override
+                    public void onSubscribe(@NonNull Disposable d) {}
+
+                    // Runs on the Android main thread because of observeOn, so AuthCallback and
+                    // any upload it starts begin there. The body passes through
+                    // StringEncoder.encode before parsing.
+                    @Override
+                    public void onNext(@NonNull String encode) {
+                        Object decodedObj = StringEncoder.encode(encode);
+                        StsAuthBean selectedObj = (StsAuthBean) udduFpdurr_2.uOFFprFp((String)decodedObj, new pOrru.OFFpOd_2<StsAuthBean>() {}.rOrdpF());
+                        OrdOOu_2.pppFdpr(selectedObj.toString());
+                        authCallback.onAuthSuccess(selectedObj);
+                    }
+
+                    @Override
+                    public void onError(@NonNull Throwable t) {
+                        // 处理错误逻辑
+                        authCallback.onError(t.getMessage());
+                    }
+
+                    @Override
+                    public void onComplete() {
+                    }
+                });
+    }
+
+    /**
+     * 回调接口
+     */
+    public interface UploadCallback {
+        /**
+         * onStart comes before onFailed or onSuccess on every path except a failed file check.
+         */
+        void onStart(); // 开始上传
+        void onFailed(String errorMsg);// 上传失败
+        void onProgress(long current, long total); // 上传进度
+        void onSuccess(String imageUrl); // 上传成功
+    }
+    /**
+     * 回调接口
+     */
+    public interface AuthCallback {
+        void onAuthSuccess(StsAuthBean authBean); // 签名成功
+        void onError(String errorMsg);// 签名失败
+    }
+
+    /**
+     * 上传人脸
+     * @param filePath  文件路径
+     * @param callback  回调
+     */
+    public void uploadFaceWithAuth(@NonNull String filePath, @NonNull UploadCallback callback) {
+        // Same flow as uploadFile with the root path fixed to "face".
+        if(!OpuFFFOd_2.FOFOd(filePath)) {
+            callback.onFailed("上传失败");
+            return;
+        }
+        if (ossClient != null && authBean != null && (( authBean.getExpiration() - System.currentTimeMillis() / 1000)) > 300) { // 判断凭证是否过期 过期重新鉴权
+            // 传递回调参数
+            callback.onStart();
+            uploadFaceImage(filePath, callback);
+        }else {
+            callback.onStart();
+            fetchStsAuth(new AuthCallback() {
+                @Override
+                public void onAuthSuccess(StsAuthBean authBean) {
+                    OssUploader.this.authBean = authBean;
+                    createOssClient(); // 创建OSS客户端
+                    uploadFaceImage(filePath, callback);
+                }
+
+                @Override
+                public void onError(String msg) {
+                    callback.onFailed(msg);// 传递回调参数
+                }
+            });
+        }
+    }
+    //  执行上传
+    public final void uploadFaceImage(String filePath, @NonNull UploadCallback callback) {
+        uploadToOss("face", filePath, callback); // 执行上传
+    }
+    //  上传文件
+    public void uploadChatFile(@NonNull String filePath, @NonNull UploadCallback callback) {
+        // Same flow as uploadFile with the root path fixed to "AIChat".
+        if(!OpuFFFOd_2.FOFOd(filePath)) {
+            callback.onFailed("上传失败");
+            return;
+        }
+        if (ossClient != null && authBean != null && (( authBean.getExpiration() - System.currentTimeMillis() / 1000)) > 300) { // 判断凭证是否过期 过期重新鉴权
+            // 传递回调参数
+            callback.onStart();
+            uploadAiChatFile(filePath, callback);
+        }else {
+            callback.onStart();
+            fetchStsAuth(new AuthCallback() {
+                @Override
+                public void onAuthSuccess(StsAuthBean authBean) {
+                    OssUploader.this.authBean = authBean;
+                    createOssClient(); // 创建OSS客户端
+                    uploadAiChatFile( filePath, callback);
+                }
+
+                @Override
+                public void onError(String msg) {
+                    callback.onFailed(msg);// 传递回调参数
+                }
+            });
+        }
+    }
+
+    //  执行上传
+    public final void uploadAiChatFile(String filePath, @NonNull UploadCallback callback) {
+        uploadToOss("AIChat", filePath, callback); // 执行上传
+    }
+}

@@ -1,0 +1,81 @@
+package com.elvivan.module.draw.activity;
+
+import OdFpudO.OFFpOd_2;
+
+import mvp.MvpPresenter;
+import mvp.MvpView;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import me.charity.core.base.activity.BaseMvpActivity;
+
+import component.uOFFprFp_2;
+import component.upOFduOurO;
+
+public abstract class Hilt_AIDrawActivity<VB extends ViewBinding, V extends MvpView, P extends MvpPresenter<V>> extends BaseMvpActivity<VB, V, P> implements upOFduOurO {
+  public volatile OFFpOd_2 activityComponentManager;
+
+  public final Object componentLock = new Object();
+
+  public boolean injected = false;
+
+  public Hilt_AIDrawActivity() {
+    super();
+    // Registered in the constructor, before any lifecycle callback, so fields are injected by the
+    // time subclass code after super.onCreate runs.
+    addInjectionListener();
+  }
+
+  // Injection runs once the activity has a context.
+  private void addInjectionListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  public final OFFpOd_2 componentManager() {
+    // Double-checked locking: the volatile field lets the unlocked read see a fully built manager,
+    // and the lock ensures only one is created.
+    if (activityComponentManager == null) {
+      synchronized (componentLock) {
+        if (activityComponentManager == null) {
+          activityComponentManager = createComponentManager();
+        }
+      }
+    }
+    return activityComponentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return this.componentManager().generatedComponent();
+  }
+
+  public OFFpOd_2 createComponentManager() {
+    return new OFFpOd_2(this);
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // Wraps the default factory so Hilt view models get their dependencies.
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  public void inject() {
+    // The flag is set before injecting, so a repeated call does nothing.
+    if (!injected) {
+      injected = true;
+      ((AIDrawActivityComponent) generatedComponent()).injectActivity((AIDrawActivity) uOFFprFp_2.OFFpOd(this));
+    }
+  }
+}

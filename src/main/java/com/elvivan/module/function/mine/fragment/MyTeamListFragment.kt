@@ -1,0 +1,169 @@
+package com.elvivan.module.function.mine.fragment
+
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.blankj.utilcode.util.FppudOpdu_2
+import com.blankj.utilcode.util.dFpdOOd_2
+import com.blankj.utilcode.util.drOFdu_2
+import com.flyjingfish.android_aop_core.annotations.SingleClick
+import com.elvivan.module.common.util.UserPrefs
+import com.elvivan.module.function.R
+import com.elvivan.module.function.bean.MyTeamInfoBean
+import com.elvivan.module.function.bean.ShareInfoBean
+import com.elvivan.module.function.databinding.FragmentMyTeamListBinding
+import com.elvivan.module.function.databinding.ItemMyTeamHeadBinding
+import com.elvivan.module.function.mine.adapter.MyTeamListAdapter
+import com.elvivan.module.function.widget.dialog.ShareXPopup
+import valteRia.MyTeamShareContract
+import dFpFudru.upOFdFr
+import dagger.hilt.android.AndroidEntryPoint
+import imageloader.ImageLoader
+import javax.inject.Inject
+import me.charity.core.base.fragment.BaseMvpFragment
+import me.charity.core.base.mvp.BasePagingBean
+import me.charity.core.ext.loadImage
+import me.charity.core.frame.decoration.SpacesItemDecoration
+import app.syreno.MyTeamListPresenter
+import sharecallback.ShareCallback
+import sharecore.ShareAppInfo
+import sharecore.ShareManager
+import shareext.share
+
+@AndroidEntryPoint
+class MyTeamListFragment :
+    BaseMvpFragment<FragmentMyTeamListBinding, MyTeamShareContract.View, MyTeamListPresenter>(),
+    MyTeamShareContract.View {
+
+    /**
+     * The setter refreshes only once initView has run. Before that the value is just stored, and
+     * the refresh action reads it when loading starts.
+     */
+    var tabType: Int = 0
+        set(value) {
+            field = value
+            if (isViewReady) {
+                binding.smartRefreshLayout.uprrOO()
+            }
+        }
+    var isViewReady = false
+
+    @upOFdFr
+    var shareType: Int = 0
+
+    @Inject
+    lateinit var mMyTeamListAdapter: MyTeamListAdapter
+    /**
+     * Assigned in initView; the header click handler and showTeamPage use it, so neither may run
+     * before initView.
+     */
+    private lateinit var mItemMyTeamHeadBinding: ItemMyTeamHeadBinding
+
+
+    override fun initView() {
+        // Set first so that tabType changes made from now on trigger a refresh.
+        isViewReady = true
+
+        binding.recyclerView.apply {
+            layoutManager = LinearLayoutManager(requireContext())
+            // Inflated against the RecyclerView without attaching, so it gets list layout params
+            // while the adapter holds it as the header.
+            mItemMyTeamHeadBinding = ItemMyTeamHeadBinding.bind(layoutInflater.inflate(R.layout.item_my_team_head, this, false))
+            val headLayout = mItemMyTeamHeadBinding.root
+            mMyTeamListAdapter.pOdOFF(headLayout)
+            adapter = mMyTeamListAdapter
+            addItemDecoration(SpacesItemDecoration(requireContext()).apply {
+                setDividerStyle(
+                    R.color.transparent,
+                    com.elvivan.module.screenmatch.R.dimen.dp_16,
+                    com.elvivan.module.screenmatch.R.dimen.dp_16,
+                    com.elvivan.module.screenmatch.R.dimen.dp_16)
+            })
+        }
+        binding.smartRefreshLayout.apply {
+            // shareType and tabType are read each time a refresh fires, so a new tab type takes
+            // effect on the next load.
+            setRefreshAction(this) { presenter.shareTeam(it, shareType, tabType) }
+        }
+
+        setOnClickListeners(mItemMyTeamHeadBinding.shareApp)
+        mItemMyTeamHeadBinding.userAvatar.loadImage(UserPrefs.userAvatar)
+        mItemMyTeamHeadBinding.userName.text = UserPrefs.userName
+    }
+
+    override fun lazyLoad() {
+        // Triggers the first load only while the list is still empty.
+        if (mMyTeamListAdapter.data.isEmpty()) {
+            binding.smartRefreshLayout.uprrOO()
+        }
+    }
+
+    override fun finishRefreshing() {
+        binding.smartRefreshLayout.drdpOOdp()
+    }
+
+    override fun onShareItemClick(shareApp: Int, shareInfoBean: ShareInfoBean) {
+        shareTeamInfo(shareApp, shareInfoBean)
+    }
+
+    @SingleClick
+    override fun onClick(v: View) {
+        showSharePopup()
+    }
+
+    /** 显示分享弹框 */
+    fun showSharePopup() {
+        duOprpFp.OdrdFFudu_2.OdrdFFudu_3(requireActivity())
+            .uddrppu(true)
+            .FFOrd(ShareXPopup(requireActivity()).apply {
+                setThemeMode(false)
+                setOnShareItemClickListener {
+                    presenter.onShareItemSelected(it)
+                }
+            })
+            .OrdOOu()
+    }
+
+
+    fun shareTeamInfo(shareApp: Int, shareInfoBean: ShareInfoBean) {
+        // The 50×50 thumbnail is loaded inside the executor task. ShareManager.share is handed on
+        // through a second call once shareInfo is built.
+        FppudOpdu_2.rdpFr().execute {
+            val bitmap = ImageLoader.loadBitmap(requireContext(), shareInfoBean.img, 50, 50)
+            val shareInfo = ShareAppInfo()
+            shareInfo.type = 1
+            shareInfo.title = shareInfoBean.title
+            shareInfo.description = shareInfoBean.content
+            shareInfo.webUrl = shareInfoBean.url
+            shareInfo.thumbData = dFpdOOd_2.pppFdpr(bitmap)
+            // True only when shareApp is 2; any other value shares with toTimeline false.
+            shareInfo.toTimeline = shareApp == 2
+            FppudOpdu_2.dFOud {
+                ShareManager.share(requireActivity(), shareInfo, shareCallback)
+            }
+        }
+    }
+
+    /** 我的团队分享回调 */
+    private val shareCallback = object : ShareCallback {
+        override fun onSuccess() {
+            showToast("分享成功")
+        }
+
+        override fun onFailed(action: Int, message: String?) {
+            // Shows the fixed failure text when drOFdu_2.rOrdpF(message) holds, otherwise the
+            // callback's own message.
+            showErrorToast(if (drOFdu_2.rOrdpF(message)) "分享失败" else message!!)
+        }
+    }
+
+    override fun showTeamPage(bean: BasePagingBean<MyTeamInfoBean>?) {
+        // The header count changes only for a non-null page. A null bean keeps the old count but
+        // is still passed to handlePagingData.
+        bean?.let {
+            mItemMyTeamHeadBinding.teamCount.text = "${bean.total}"
+        }
+        handlePagingData(binding.smartRefreshLayout, mMyTeamListAdapter, bean)
+    }
+
+
+}

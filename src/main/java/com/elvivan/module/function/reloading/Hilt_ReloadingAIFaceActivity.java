@@ -1,0 +1,80 @@
+package com.elvivan.module.function.reloading;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import me.charity.core.base.activity.BaseBindingActivity;
+
+import component.ComponentManagerProvider;
+import component.UncheckedCast;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import managers.ActivityComponentManager;
+
+/**
+ * Base for ReloadingAIFaceActivity; injects its fields once the context is available.
+ */
+public abstract class Hilt_ReloadingAIFaceActivity<VB extends ViewBinding> extends BaseBindingActivity<VB> implements ComponentManagerProvider {
+
+  public volatile ActivityComponentManager component;
+
+  public final Object componentLock = new Object();
+
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final ActivityComponentManager componentManager() {
+    // Volatile field plus lock: only one manager is ever created, and other threads see it fully
+    // built.
+    if (component == null) {
+      synchronized (componentLock) {
+        if (component == null) {
+          component = createComponentManager();
+        }
+      }
+    }
+    return component;
+  }
+
+  public void inject() {
+    if (!injected) {
+      // The flag is set first, so a repeated context callback never injects twice.
+      injected = true;
+      ((AIFaceInjector) generatedComponent()).injectAIFace((ReloadingAIFaceActivity) UncheckedCast.cast(this));
+    }
+  }
+
+  public boolean injected = false;
+
+  public Hilt_ReloadingAIFaceActivity() {
+    // Registering here queues injection before any context callback can fire.
+    registerContextListener();
+  }
+
+  public final void registerContextListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // ViewModel classes the wrapper does not handle fall back to the superclass factory.
+    return DefaultViewModelFactories.getActivityFactory(
+        this, super.getDefaultViewModelProviderFactory());
+  }
+
+}

@@ -1,0 +1,17 @@
+package com.elvivan.module.function.reloading.common.activity
+
+import aop.AjcClosure
+import org.aspectj.lang.fHHLi_2
+
+/**
+ * Fixed evaluate adapter for ReloadingVideoMakeSuccessActivity's around advice; the argument is
+ * ignored and results come from values.
+ */
+public class ReloadingVideoMakeSuccessActivityInvoker(array: Array<Any>) : AjcClosure(array) {
+    override fun evaluate(array: Array<out Any>): Any? {
+        // Index 0 must be the activity and index 1 the join point, or the casts throw.
+        ReloadingVideoMakeSuccessActivity.aroundAdvice(this.values[0] as ReloadingVideoMakeSuccessActivity, this.values[1] as fHHLi_2)
+
+        return null
+    }
+}

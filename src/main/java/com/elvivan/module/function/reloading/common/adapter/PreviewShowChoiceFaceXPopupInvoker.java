@@ -1,0 +1,17 @@
+package com.elvivan.module.function.reloading.common.adapter;
+
+import zalrinex.upOFdFr;
+
+/**
+ * AndroidAOP 方法调用者
+ */
+public class PreviewShowChoiceFaceXPopupInvoker implements upOFdFr {
+
+  /**
+   * Runs showChoiceFaceXPopup on a ReloadingPreviewAdapter. args is unused.
+   */
+  @Override public Object OFFpOd(Object _this, Object[] args) {
+    ((ReloadingPreviewAdapter)_this).showChoiceFaceXPopup$$9fe00b679b4cf7161aacbe2e533c7da6$$AndroidAOP();
+    return null;
+  }
+}

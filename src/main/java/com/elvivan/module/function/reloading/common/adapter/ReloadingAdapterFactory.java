@@ -1,0 +1,45 @@
+package com.elvivan.module.function.reloading.common.adapter;
+
+import dagger.internal.FFrruuuOrp_2;
+import dagger.internal.Factory;
+
+/**
+ * A creation functor for {@link ReloadingAdapter}
+ */
+@dagger.internal.FFOrd_2
+@FFrruuuOrp_2
+@dagger.internal.uOpOurpu_2
+public final class ReloadingAdapterFactory implements Factory<ReloadingAdapter> {
+  /**
+   * Every get() builds a new ReloadingAdapter, so each injected fragment gets its own.
+   */
+  @Override
+  public ReloadingAdapter get() {
+    return provideAdapter();
+  }
+
+  /**
+   * Returns the one factory held by InstanceHolder.
+   */
+  public static ReloadingAdapterFactory getInstance() {
+    return InstanceHolder.getInstance();
+  }
+
+  /**
+   * Static, so the adapter can be built without a factory instance.
+   */
+  public static ReloadingAdapter provideAdapter() {
+    return new ReloadingAdapter();
+  }
+
+  public static final class InstanceHolder {
+    /**
+     * Class initialisation makes exactly one instance, without explicit locking.
+     */
+    public static final ReloadingAdapterFactory INSTANCE = new ReloadingAdapterFactory();
+
+    public static ReloadingAdapterFactory getInstance() {
+      return INSTANCE;
+    }
+  }
+}

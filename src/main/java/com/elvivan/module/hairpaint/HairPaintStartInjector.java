@@ -1,0 +1,18 @@
+package com.elvivan.module.hairpaint;
+
+import component.GeneratedScope;
+
+import entrypoint.ComponentEntryPoint;
+
+import hiltcomponents.ComponentModule;
+
+import originating.OriginatingElement;
+
+@OriginatingElement(
+    topLevelClass = HairPaintStartActivity.class
+)
+@GeneratedScope
+@ComponentEntryPoint(ComponentModule.class)
+public interface HairPaintStartInjector {
+  void injectHairPaintStartActivity(HairPaintStartActivity activity);
+}

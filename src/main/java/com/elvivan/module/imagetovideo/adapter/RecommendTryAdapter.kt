@@ -1,0 +1,27 @@
+package com.elvivan.module.imagetovideo.adapter
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.elvivan.module.imagetovideo.R
+import com.elvivan.module.imagetovideo.bean.RecommendTryBean
+import com.elvivan.module.imagetovideo.databinding.ItemRecommendTryBinding
+import ext.load
+import isQsIIHfIH.ifDDHQL_2
+import viewbinding.bind
+
+class RecommendTryAdapter @ifDDHQL_2 constructor() :
+    BaseQuickAdapter<RecommendTryBean, BaseViewHolder>(R.layout.item_recommend_try) {
+
+    /**
+     * Each row loads the item's image through the load extension and shows its name as the
+     * caption. item_recommend_try must contain recommendImage and recommendContentText.
+     */
+    override fun convert(holder: BaseViewHolder, item: RecommendTryBean) {
+        holder.bind(ItemRecommendTryBinding::bind).apply {
+            recommendImage.load(item.image)
+            recommendContentText.text = item.name
+        }
+    }
+
+
+}

@@ -1,0 +1,13 @@
+package com.elvivan.module.imagetovideo.fragment;
+
+import android.view.View;
+
+import zalrinex.upOFdFr;
+
+public class OnClickInvoker implements upOFdFr {
+  @Override
+  public Object OFFpOd(Object target, Object[] args) {
+    ((ImageToVideoFragment)target).onClick$$6f2da4a666cf012fcea302e7c83eba73$$AndroidAOP((View)args[0]);
+    return null;
+  }
+}

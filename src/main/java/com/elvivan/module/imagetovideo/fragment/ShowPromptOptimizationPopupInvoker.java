@@ -1,0 +1,12 @@
+package com.elvivan.module.imagetovideo.fragment;
+
+import zalrinex.upOFdFr;
+
+public class ShowPromptOptimizationPopupInvoker implements upOFdFr {
+  @Override
+  public Object OFFpOd(Object target, Object[] args) {
+    ((ImageToVideoFragment)target).showPromptOptimizationPopup$$49312ce6d8929fd88e4cfdcf77fe2151$$AndroidAOP();
+    // Always returns null.
+    return null;
+  }
+}

@@ -1,0 +1,38 @@
+package com.elvivan.module.imagetovideo.presenter;
+
+import dagger.internal.FFOrd_2;
+import dagger.internal.FFrruuuOrp_2;
+import dagger.internal.Factory;
+import dagger.internal.uOpOurpu_2;
+
+@FFOrd_2
+@FFrruuuOrp_2
+@uOpOurpu_2
+public final class ModulePresenterFactory implements Factory<ModulePresenter> {
+  @Override
+  public ModulePresenter get() {
+    return newInstance();
+  }
+
+  public static ModulePresenterFactory getInstance() {
+    return InstanceHolder.getInstance();
+  }
+
+  /**
+   * Returns a new presenter on every call, and get() delegates here, so callers never share one.
+   */
+  public static ModulePresenter newInstance() {
+    return new ModulePresenter();
+  }
+
+  /**
+   * Holds the single shared factory.
+   */
+  public static final class InstanceHolder {
+    public static final ModulePresenterFactory INSTANCE = new ModulePresenterFactory();
+
+    public static ModulePresenterFactory getInstance() {
+      return INSTANCE;
+    }
+  }
+}

@@ -1,0 +1,56 @@
+package com.elvivan.module.jalvilin.activity;
+
+import com.elvivan.module.jalvilin.adapter.JalviLinStrengthAdapter;
+
+import dagger.internal.FFOrd_2;
+import dagger.internal.FFrruuuOrp_2;
+import dagger.internal.InjectedFieldSignature;
+
+import injector.MembersInjector;
+
+import me.charity.core.base.activity.BaseMvpActivityInjector;
+
+import app.jalvilin.presenter.JalviLinPresenter;
+
+import provider.Provider;
+
+/**
+ * Sets the presenter and the strength adapter on a JalviLinActivity from the two providers.
+ */
+@FFOrd_2
+@FFrruuuOrp_2
+public final class JalviLinActivityMembersInjector implements MembersInjector<JalviLinActivity> {
+  public final Provider<JalviLinPresenter> presenterProvider;
+
+  public final Provider<JalviLinStrengthAdapter> adapterProvider;
+
+  public JalviLinActivityMembersInjector(
+      Provider<JalviLinPresenter> presenterProvider,
+      Provider<JalviLinStrengthAdapter> adapterProvider) {
+    this.presenterProvider = presenterProvider;
+    this.adapterProvider = adapterProvider;
+  }
+
+  public static MembersInjector<JalviLinActivity> create(
+      Provider<JalviLinPresenter> presenterProvider,
+      Provider<JalviLinStrengthAdapter> adapterProvider) {
+    return new JalviLinActivityMembersInjector(presenterProvider, adapterProvider);
+  }
+
+  @Override
+  public void injectMembers(JalviLinActivity instance) {
+    // The presenter goes through the base class setter first, then the adapter; each provider's
+    // get() is called once per injection.
+    BaseMvpActivityInjector.injectPresenter(instance, presenterProvider.get());
+    injectJalviLinStrengthAdapter(instance, adapterProvider.get());
+  }
+
+  /**
+   * Writes the field directly, so the field must stay non-private and non-final.
+   */
+  @InjectedFieldSignature("com.elvivan.module.jalvilin.activity.JalviLinActivity.jalviLinStrengthAdapter")
+  public static void injectJalviLinStrengthAdapter(JalviLinActivity instance,
+      JalviLinStrengthAdapter jalviLinStrengthAdapter) {
+    instance.jalviLinStrengthAdapter = jalviLinStrengthAdapter;
+  }
+}

@@ -1,0 +1,18 @@
+package com.elvivan.module.theme.chat;
+
+import codegen.OriginatingElement;
+
+import components.ProviderModule;
+
+import component.GeneratedScope;
+
+import entry.ComponentEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = AIAdviserFragment.class
+)
+@GeneratedScope
+@ComponentEntryPoint(ProviderModule.class)
+public interface AdviserInjector  {
+  void inject(AIAdviserFragment mvpFragment);
+}

@@ -1,0 +1,26 @@
+package com.elvivan.module.theme.mine.adapter
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.elvivan.module.common.bean.MineMenuBean
+import com.elvivan.module.theme.R
+import com.elvivan.module.theme.databinding.ItemMineMoreMenuBinding
+import rOdFOddrur.OFFpOd_2
+import uddupFrp.OFFpOd
+
+/**
+ * 更多菜单页面的adapter
+ */
+class MineMoreMenuAdapter @OFFpOd_2 constructor() :
+    BaseQuickAdapter<MineMenuBean, BaseViewHolder>(R.layout.item_mine_more_menu) {
+
+    override fun convert(holder: BaseViewHolder, item: MineMenuBean) {
+        // Each row shows the icon from menuResId, which must be a drawable resource id, then the
+        // title and subtitle.
+        holder.OFFpOd(ItemMineMoreMenuBinding::bind).apply {
+            pic.setImageResource(item.menuResId)
+            title.text = item.menuTitle
+            subtitle.text = item.menuSubtitle
+        }
+    }
+}

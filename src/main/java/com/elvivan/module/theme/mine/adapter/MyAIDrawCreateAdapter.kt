@@ -1,0 +1,62 @@
+package com.elvivan.module.theme.mine.adapter
+
+import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.elvivan.module.common.bean.MessageCollectionBean
+import com.elvivan.module.theme.R
+import com.elvivan.module.theme.databinding.ItemMyAiDrawCreateBinding
+import me.charity.core.ext.getDimension2
+import me.charity.core.ext.loadImage
+import pOdOFF.upOFdFr
+import rOdFOddrur.OFFpOd_2
+import rFdFddOFOF.OdrdFFudu_2
+import uddupFrp.OFFpOd
+import uurOd.FFrruuuOrp_2
+
+/**
+ * 我的创造-绘画的adapter
+ */
+class MyAIDrawCreateAdapter @OFFpOd_2 constructor() : BaseQuickAdapter<MessageCollectionBean, BaseViewHolder>(
+    R.layout.item_my_ai_draw_create) {
+    init {
+        // Save and delete taps go to the child-click listener, not the item click.
+        addChildClickViewIds(R.id.save_image,R.id.del_message_content)
+    }
+
+    override fun convert(holder: BaseViewHolder, item: MessageCollectionBean) {
+        holder.OFFpOd(ItemMyAiDrawCreateBinding::bind).apply {
+            title.text = item.userContent
+            //图片等比例缩放，防止拉伸问题
+            OdrdFFudu_2.OdFFrrFpu(context).ruuuuurF().urpdrprF(item.serverContent)
+                .OuFuOr(object : FFrruuuOrp_2<Bitmap>() {
+                    override fun OFrFF(
+                        resource: Bitmap,
+                        transition: upOFdFr<in Bitmap>?
+                    ) {
+                        val dp163 = context.getDimension2(com.elvivan.module.screenmatch.R.dimen.dp_163)
+                        val bitmapWidth = resource.width
+                        val bitmapHeight = resource.height
+                        // Keeps the image's aspect ratio at a display width of dp_163. With dp_163
+                        // = 489 px, a 1024x1536 bitmap gives ratio ≈ 2.094 and h ≈ 733 px.
+                        val resizeRatio = bitmapWidth / dp163
+                        val h = bitmapHeight / resizeRatio
+                        //动态调整imageView高度
+                        image.apply {
+                            val params = layoutParams
+                            params.height = h.toInt()
+                            // Assigning layoutParams back makes the view lay out again. Changing
+                            // height alone would not resize it.
+                            layoutParams = params
+                            // The height is set before the image is shown, so it is never drawn at
+                            // the old size.
+                            loadImage(this@apply,resource)
+                        }
+                    }
+
+                    override fun uOFFprFp(placeholder: Drawable?) {}
+                })
+        }
+    }
+}

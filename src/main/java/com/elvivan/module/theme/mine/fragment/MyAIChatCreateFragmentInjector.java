@@ -1,0 +1,21 @@
+package com.elvivan.module.theme.mine.fragment;
+
+import codegen.OriginatingElement;
+
+import component.GeneratedScope;
+
+import module.ProviderModule;
+
+import entrypoint.ComponentEntryPoint;
+
+/**
+ * Interface the fragment's component is cast to so it can inject MyAIChatCreateFragment fields.
+ */
+@OriginatingElement(
+    topLevelClass = MyAIChatCreateFragment.class
+)
+@GeneratedScope
+@ComponentEntryPoint(ProviderModule.class)
+public interface MyAIChatCreateFragmentInjector {
+  void inject(MyAIChatCreateFragment fragment);
+}

@@ -1,0 +1,395 @@
+package com.elvivan.start;
+
+import com.elvivan.module.aichat.activity.InstructionEncyclopediaComponent;
+import com.elvivan.module.aichat.activity.UseTutorialComponent;
+import com.elvivan.module.aimusic.activity.AIMusicVideoPlayActivityInjector;
+import com.elvivan.module.build.activity.QuickBuildTemplateActivitySubcomponent;
+import com.elvivan.module.chest.activity.ChestResultActivityInjector;
+import com.elvivan.module.common.activity.SpecialVIPCenterActivityInjector;
+import com.elvivan.module.common.activity.CropPictureActivityInjector;
+import com.elvivan.module.common.activity.SelectPictureActivityInjector;
+import com.elvivan.module.common.activity.SaveSuccessActivityInjector;
+import com.elvivan.module.common.activity.VideoPlayActivityInjector;
+import com.elvivan.module.common.room.data.ZEGRoomModule;
+import com.elvivan.module.function.mine.activity.RemakeWallPagerInjector;
+import com.elvivan.module.function.mine.activity.MyTeamActivityInjector;
+import com.elvivan.module.function.mine.activity.WallPagerManageActivityInjector;
+import com.elvivan.module.function.reloading.common.activity.SetCallShowPayActivityComponent;
+import com.elvivan.module.function.reloading.common.activity.ReloadingSpecialDetailsActivityComponent;
+import com.elvivan.module.function.reloading.common.activity.ReloadingPictureSaveSuccessActivityInjector;
+import com.elvivan.module.function.reloading.common.activity.ReloadingVideoSaveSuccessActivityComponent;
+import com.elvivan.module.function.reloading.common.activity.SetWallPagerPayActivityComponent;
+import com.elvivan.module.function.reloading.extra.activity.CallShowSpecialDetailsActivityInjector;
+import com.elvivan.module.theme.chat.AdviserInjector;
+
+import dagger.Binds;
+import dagger.Component;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import com.elvivan.start.FragmentComponent;
+import com.elvivan.start.ServiceComponent;
+import dagger.hilt.android.components.ViewComponent;
+import com.elvivan.start.ViewModelComponent;
+import dagger.hilt.android.components.ViewWithFragmentComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule;
+import com.elvivan.start.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import com.elvivan.start.FragmentComponentBuilder;
+import com.elvivan.start.ServiceComponentBuilder;
+import com.elvivan.start.ViewComponentBuilder;
+import com.elvivan.start.ViewModelComponentBuilder;
+import com.elvivan.start.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_DefaultViewModelFactories_ActivityModule;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ViewModelModule;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_LifecycleModule;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
+import dagger.hilt.android.scopes.ActivityScoped;
+import dagger.hilt.android.scopes.FragmentScoped;
+import dagger.hilt.android.scopes.ServiceScoped;
+import dagger.hilt.android.scopes.ViewModelScoped;
+import dagger.hilt.android.scopes.ViewScoped;
+import com.elvivan.start.SingletonComponent;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.migration.DisableInstallInCheck;
+
+import javax.inject.Singleton;
+
+import app.injection.CollectionEffectAvatarListFragmentInjector;
+import app.injection.MyTeamListFragmentInjector;
+import app.injection.CollectionPictureSingingListFragmentInjector;
+import app.injection.CollectionPictureFaceListFragmentInjector;
+import minefragment.CollectionVideoListFragmentInjector;
+
+import galnedex.VideoFaceFragmentInjector;
+
+/**
+ * The application's component tree: one component per scope, each linked to its parent
+ * through a builder module.
+ */
+public final class ComponentHierarchy {
+  /**
+   * View component for views inside fragments. It becomes a child of FragmentC through
+   * ViewWithFragmentCBuilderModule and has no modules of its own.
+   */
+  @Subcomponent
+  @ViewScoped
+  public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent, GeneratedComponent {
+    @Subcomponent.Builder
+    public interface Builder extends ViewWithFragmentComponentBuilder {}
+  }
+
+  /**
+   * Fragment-scoped component. A fragment's Hilt base casts this component to its injector
+   * interface, as Hilt_AIDrawStyleFragment does with AIDrawStyleFragmentInjector. Any fragment
+   * injector missing from this list makes that cast fail with ClassCastException. Listing
+   * ViewWithFragmentCBuilderModule makes ViewWithFragmentC its child.
+   */
+  @Subcomponent(modules = ViewWithFragmentCBuilderModule.class)
+  @FragmentScoped
+  public abstract static class FragmentC implements
+      com.elvivan.module.aimusic.fragment.AIMusicFragmentInjector,
+      com.elvivan.module.aimusic.fragment.AIMusicListFragmentInjector,
+      com.elvivan.module.chest.fragment.ChestFragmentInjector,
+      com.elvivan.module.chest.fragment.ChestListFragmentInjector,
+      photofragment.PhotoFragmentInjector,
+      buildfragment.BuildFragmentInjector,
+      minefragment.CollectionCallShowListFragmentInjector,
+      app.injection.CallShowMyPurchaseListFragmentInjector,
+      app.injection.CallShowMyReloadingListFragmentInjector,
+      CollectionEffectAvatarListFragmentInjector,
+      CollectionPictureFaceListFragmentInjector,
+      CollectionPictureSingingListFragmentInjector,
+      CollectionVideoListFragmentInjector,
+      MyTeamListFragmentInjector,
+      com.elvivan.module.function.reloading.common.fragment.ReloadingListFragmentInjector,
+      com.elvivan.module.function.reloading.common.fragment.ReloadingSpecialFragmentInjector,
+      reloadingfragment.ReloadingHomeFragmentInjector,
+      com.elvivan.module.function.reloading.extra.fragment.CallShowListFragmentInjector,
+      com.elvivan.module.function.reloading.extra.fragment.WallPagerListFragmentInjector,
+      faceswap.FaceSwapFragmentInjector,
+      faceswap.PictureFaceFragmentInjector,
+      VideoFaceFragmentInjector,
+      com.elvivan.module.hairpaint.fragment.HairPaintFragmentInjector,
+      com.elvivan.module.hairpaint.fragment.HairPaintStyleFragmentInjector,
+      com.elvivan.module.hairpaint.fragment.HairPaintColorFragmentInjector,
+      com.elvivan.module.imagetovideo.fragment.ImageToVideoFragmentInjector,
+      com.elvivan.module.prinovik.fragment.PrinoVikFragmentInjector,
+      homefragment.HomeFragmentInjector,
+      creationfragment.CreationFragmentInjector,
+      AdviserInjector,
+      com.elvivan.module.theme.chest.TreasureChestInjector,
+      com.elvivan.module.theme.mine.MineFragmentInjector,
+      com.elvivan.module.theme.mine.fragment.MineWorksFragmentInjector,
+      com.elvivan.module.theme.mine.fragment.MineCollectionFragmentInjector,
+      painting.AIDrawStyleFragmentInjector,
+      FragmentComponent,
+      DefaultViewModelFactories.FragmentEntryPoint,
+      ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
+      GeneratedComponent {
+    // FragmentCBuilderModule binds this builder to FragmentComponentBuilder. ActivityC exposes
+    // that builder through FragmentComponentBuilderEntryPoint, so fragment components always hang
+    // off an activity component.
+    @Subcomponent.Builder
+    public interface Builder extends FragmentComponentBuilder {}
+  }
+
+  /**
+   * View component for views attached straight to an activity. It becomes a child of ActivityC
+   * through ViewCBuilderModule.
+   */
+  @Subcomponent
+  @ViewScoped
+  public abstract static class ViewC implements ViewComponent, GeneratedComponent {
+    @Subcomponent.Builder
+    public interface Builder extends ViewComponentBuilder {}
+  }
+
+  /**
+   * ViewModel-scoped component. Its builder module is listed on ActivityRetainedC, not ActivityC,
+   * so it sits beside the activity component rather than under it. ViewModelFactoriesEntryPoint is
+   * how HiltViewModelFactory reads the factories from it.
+   */
+  @Subcomponent(modules = HiltWrapper_HiltViewModelFactory_ViewModelModule.class)
+  @ViewModelScoped
+  public abstract static class ViewModelC implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint,
+      GeneratedComponent {
+    @Subcomponent.Builder
+    public interface Builder extends ViewModelComponentBuilder {}
+  }
+
+  /**
+   * Activity-scoped component. It is a child of ActivityRetainedC and the parent of FragmentC and
+   * ViewC. Each activity's Hilt base casts this component to the interface listed here, as
+   * Hilt_SplashActivity does with SplashActivityEntryPoint. An activity left out of this list
+   * fails at that cast. The builder entry points at the end are how the fragment and view managers
+   * reach their child builders.
+   */
+  @Subcomponent(modules = {HiltWrapper_ActivityModule.class, HiltWrapper_DefaultViewModelFactories_ActivityModule.class,
+      FragmentCBuilderModule.class, ViewCBuilderModule.class})
+  @ActivityScoped
+  public abstract static class ActivityC implements
+      agreement.AgreementActivityInjector,
+      com.elvivan.module.aichat.activity.AIChatActivityInjector,
+      com.elvivan.module.aichat.activity.AIChatDetailActivityInjector,
+      com.elvivan.module.aichat.activity.AIChatSettingActivityInjector,
+      InstructionEncyclopediaComponent,
+      UseTutorialComponent,
+      aiface.AIFaceActivityInjector,
+      com.elvivan.module.aimusic.activity.AIMusicPlayerActivityInjector,
+      AIMusicVideoPlayActivityInjector,
+      com.elvivan.module.build.activity.BuildActivityInjector,
+      com.elvivan.module.build.activity.BuildResultActivityInjector,
+      QuickBuildTemplateActivitySubcomponent,
+      com.elvivan.module.challenge.activity.CheckInComponent,
+      com.elvivan.module.challenge.activity.ChallengePayComponent,
+      com.elvivan.module.chest.activity.ChestActivityInjector,
+      com.elvivan.module.chest.activity.ChestDetailActivityInjector,
+      com.elvivan.module.chest.activity.CopywritingRewriteInjector,
+      com.elvivan.module.chest.activity.OneKeyVideoProInjector,
+      com.elvivan.module.chest.activity.VideoContentSummaryInjector,
+      ChestResultActivityInjector,
+      com.elvivan.module.common.activity.WebActivityInjector,
+      com.elvivan.module.common.activity.VipCenterActivityInjector,
+      com.elvivan.module.common.activity.PayActivityInjector,
+      com.elvivan.module.common.activity.PreviewActivityInjector,
+      SaveSuccessActivityInjector,
+      SelectPictureActivityInjector,
+      CropPictureActivityInjector,
+      SpecialVIPCenterActivityInjector,
+      VideoPlayActivityInjector,
+      com.elvivan.module.branovia.activity.BranoViaActivityInjector,
+      com.elvivan.module.deepseek.DeepSeekChatActivityInjector,
+      com.elvivan.module.draw.activity.DrawActivityInjector,
+      com.elvivan.module.function.home.activity.EffectPictureMakeSuccessInjector,
+      com.elvivan.module.function.home.activity.EffectPictureVideoInjector,
+      com.elvivan.module.function.home.activity.UnlockAllCallShowPayInjector,
+      com.elvivan.module.function.home.activity.UnlockAllWallPagerPayInjector,
+      com.elvivan.module.function.home.activity.EffectPictureDetailsActivityInjector,
+      com.elvivan.module.function.mine.activity.CallShowManageActivityInjector,
+      com.elvivan.module.function.mine.activity.FaceVerificationInjector,
+      com.elvivan.module.function.mine.activity.MemberUpgradeActivityInjector,
+      com.elvivan.module.function.mine.activity.MyCollectionActivityInjector,
+      MyTeamActivityInjector,
+      com.elvivan.module.function.mine.activity.RemakeCallShowActivityInjector,
+      RemakeWallPagerInjector,
+      WallPagerManageActivityInjector,
+      com.elvivan.module.function.reloading.ReloadingActivityInjector,
+      com.elvivan.module.function.reloading.ImageEffectInjector,
+      com.elvivan.module.function.reloading.common.activity.ReloadingDetailsActivityInjector,
+      com.elvivan.module.function.reloading.common.activity.ReloadingMakeActivityInjector,
+      com.elvivan.module.function.reloading.common.activity.ReloadingPreviewActivityInjector,
+      ReloadingSpecialDetailsActivityComponent,
+      ReloadingPictureSaveSuccessActivityInjector,
+      com.elvivan.module.function.reloading.common.activity.ReloadingPayActivityInjector,
+      ReloadingVideoSaveSuccessActivityComponent,
+      SetCallShowPayActivityComponent,
+      SetWallPagerPayActivityComponent,
+      com.elvivan.module.function.reloading.extra.activity.CallShowDetailsActivityInjector,
+      com.elvivan.module.function.reloading.extra.activity.CallShowPreviewActivityInjector,
+      com.elvivan.module.function.reloading.extra.activity.WallPagerDetailsActivityInjector,
+      com.elvivan.module.function.reloading.extra.activity.WallPagerPreviewActivityInjector,
+      CallShowSpecialDetailsActivityInjector,
+      com.elvivan.module.hairpaint.HairPaintStartInjector,
+      hairpaintactivity.HairPaintActivityInjector,
+      hairpaintactivity.HairPaintResultActivityInjector,
+      hairpaintactivity.HairPaintPreviewActivityInjector,
+      com.elvivan.module.imagetovideo.activity.EmbraceActivityComponent,
+      com.elvivan.module.imagetovideo.activity.SpliceActivityComponent,
+      com.elvivan.module.mine.activity.ContactServiceActivityComponent,
+      com.elvivan.module.mine.activity.PermissionManageActivityComponent,
+      com.elvivan.module.mine.activity.SettingActivityInjector,
+      com.elvivan.module.mine.activity.SubscribeManagerActivityComponent,
+      com.elvivan.module.mine.activity.UserReportActivityComponent,
+      com.elvivan.module.jalvilin.activity.JalviLinActivityInjector,
+      com.elvivan.module.jalvilin.activity.JalviLinPreviewActivityInjector,
+      com.elvivan.module.belledor.activity.BelleDorEditActivityInjector,
+      com.elvivan.module.evmeria.EvmeRiaEditComponent,
+      com.elvivan.module.evmeria.activity.EvmeRiaActivityInjector,
+      dance.DanceActivityInjector,
+      com.elvivan.module.picturesdance.activity.LandeRiaEditInjector,
+      com.elvivan.module.samestyle.SameStylePictureDetailsInjector,
+      com.elvivan.module.samestyle.SameStyleVideoDetailsInjector,
+      com.elvivan.module.theme.main.MainActivityInjector,
+      guide.GuideActivityInjector,
+      com.elvivan.module.theme.splash.SplashActivityEntryPoint,
+      ActivityComponent,
+      DefaultViewModelFactories.ActivityEntryPoint,
+      HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
+      FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+      ViewComponentManager.ViewComponentBuilderEntryPoint,
+      GeneratedComponent {
+    // ActivityCBuilderModule binds this builder to ActivityComponentBuilder.
+    @Subcomponent.Builder
+    public interface Builder extends ActivityComponentBuilder {}
+  }
+
+  /**
+   * Activity-retained component, a child of SingletonC. It owns the builders for both ActivityC
+   * and ViewModelC, so those two share this parent.
+   */
+  @Subcomponent(modules = {HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
+      ActivityCBuilderModule.class, ViewModelCBuilderModule.class})
+  @ActivityRetainedScoped
+  public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
+      ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+      HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
+    @Subcomponent.Builder
+    public interface Builder extends ActivityRetainedComponentBuilder {}
+  }
+
+  /**
+   * Service-scoped component, a child of SingletonC with no modules of its own. Services reach its
+   * builder through ServiceComponentBuilderEntryPoint on SingletonC.
+   */
+  @Subcomponent
+  @ServiceScoped
+  public abstract static class ServiceC implements ServiceComponent, GeneratedComponent {
+    @Subcomponent.Builder
+    public interface Builder extends ServiceComponentBuilder {}
+  }
+
+  /**
+   * Root of the tree and the only Component here. Every other class is a Subcomponent reached
+   * through the builder modules listed on it or its descendants. ApplicationContextModule needs
+   * the application instance when the component is built. Bindings from ZEGRoomModule are
+   * installed only here, so every scope below can see them. Hilt_ZEGApp.hiltInternalInject casts
+   * its component to zegapp.ZEGAppInjector, which this class implements.
+   */
+  @Component(modules = {ApplicationContextModule.class, HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class,
+      ActivityRetainedCBuilderModule.class, ServiceCBuilderModule.class, ZEGRoomModule.class})
+  @Singleton
+  public abstract static class SingletonC implements zegapp.ZEGAppInjector,
+      FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+      HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+      ServiceComponentManager.ServiceComponentBuilderEntryPoint, SingletonComponent, GeneratedComponent {}
+
+  /**
+   * Each builder module declares one child subcomponent and binds its generated Builder to the
+   * shared builder interface. Adding a module to a parent's module list is what makes the child a
+   * child. The check is disabled because these modules are listed by hand rather than installed.
+   */
+  @Module(subcomponents = ViewWithFragmentC.class)
+  @DisableInstallInCheck
+  public interface ViewWithFragmentCBuilderModule {
+    /**
+     * Binds is an alias with no body. Dagger supplies the generated builder wherever the interface
+     * is injected.
+     */
+    @Binds
+    ViewWithFragmentComponentBuilder bind(ViewWithFragmentC.Builder builder);
+  }
+
+  /**
+   * Listed on ActivityC, so every fragment component is built from an activity component.
+   */
+  @Module(subcomponents = FragmentC.class)
+  @DisableInstallInCheck
+  public interface FragmentCBuilderModule {
+    @Binds
+    FragmentComponentBuilder bind(FragmentC.Builder builder);
+  }
+
+  /**
+   * Listed on ActivityC.
+   */
+  @Module(subcomponents = ViewC.class)
+  @DisableInstallInCheck
+  public interface ViewCBuilderModule {
+    @Binds
+    ViewComponentBuilder bind(ViewC.Builder builder);
+  }
+
+  /**
+   * Listed on ActivityRetainedC, not ActivityC.
+   */
+  @Module(subcomponents = ViewModelC.class)
+  @DisableInstallInCheck
+  public interface ViewModelCBuilderModule {
+    @Binds
+    ViewModelComponentBuilder bind(ViewModelC.Builder builder);
+  }
+
+  /**
+   * Listed on ActivityRetainedC.
+   */
+  @Module(subcomponents = ActivityC.class)
+  @DisableInstallInCheck
+  public interface ActivityCBuilderModule {
+    @Binds
+    ActivityComponentBuilder bind(ActivityC.Builder builder);
+  }
+
+  /**
+   * Listed on SingletonC.
+   */
+  @Module(subcomponents = ActivityRetainedC.class)
+  @DisableInstallInCheck
+  public interface ActivityRetainedCBuilderModule {
+    @Binds
+    ActivityRetainedComponentBuilder bind(ActivityRetainedC.Builder builder);
+  }
+
+  /**
+   * Listed on SingletonC.
+   */
+  @Module(subcomponents = ServiceC.class)
+  @DisableInstallInCheck
+  public interface ServiceCBuilderModule {
+    @Binds
+    ServiceComponentBuilder bind(ServiceC.Builder builder);
+  }
+}

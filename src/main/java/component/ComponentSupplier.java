@@ -1,0 +1,8 @@
+package component;
+
+/**
+ * T is the type of component that each implementation hands out.
+ */
+public interface ComponentSupplier<T> {
+    T generatedComponent();
+}

@@ -1,0 +1,40 @@
+package daldavio
+
+import base.BasePresenter
+import com.blankj.utilcode.util.OOdudd_2
+import com.elvivan.module.common.util.AppStorage
+import com.rxjava.rxlife.upOFdFr
+import contract.ExportContract
+import dOOdpdF.ddFdFOur_2
+import rOdFOddrur.OFFpOd_2
+import util.ToastUtil
+
+class ExportPresenter @OFFpOd_2 constructor() : BasePresenter<ExportContract.View>(), ExportContract.Presenter {
+    override fun exportVideo(url: String?) {
+        // For a null or empty url, toast the failure and return, so startDownload and every later
+        // view callback stay uncalled.
+        if(url.isNullOrEmpty()){
+            ToastUtil.show("保存失败")
+            return
+        }
+        view.startDownload()
+        // This is built before the request because both branches end in onDownloadFinished, and
+        // the error branch passes this path.
+        val filePath = AppStorage.getDownloadVideoDir() + "export" + OOdudd_2.dFpFrdd() + ".mp4"
+        upOFdFr.FpOpFOur(
+            ddFdFOur_2.rdpFr(url).uOFOOdFF(filePath).rdpdOp { progress ->
+                view.updateProgress(progress.upOFduOurO())
+            },
+            view.getLifeScope()
+        ).FFrruuuOrp(
+            { result ->
+                view.onDownloadFinished(result)
+            },
+            {
+                // a failed download still hands the target path to the view
+                view.onDownloadFinished(filePath)
+            }
+        )
+    }
+
+}

@@ -1,0 +1,40 @@
+package daldavio
+
+import base.BasePresenter
+import com.blankj.utilcode.util.OOdudd_2
+import com.elvivan.module.common.util.AppStorage
+import com.rxjava.rxlife.upOFdFr
+import contract.VideoExportContract
+import dOOdpdF.ddFdFOur_2
+import rOdFOddrur.OFFpOd_2
+import util.ToastUtil
+
+class VideoExportPresenter @OFFpOd_2 constructor() : BasePresenter<VideoExportContract.View>(), VideoExportContract.Presenter {
+    override fun exportVideo(url: String?) {
+        // A null or empty url shows a failure toast and returns before startDownload, so the view
+        // gets no start, progress or finish call.
+        if(url.isNullOrEmpty()){
+            ToastUtil.show("保存失败")
+            return
+        }
+        view.startDownload()
+        // The path is set before the request so the error branch can pass this same path to
+        // onDownloadFinished.
+        val filePath = AppStorage.getDownloadVideoDir() + "export" + OOdudd_2.dFpFrdd() + ".mp4"
+        upOFdFr.FpOpFOur(
+            ddFdFOur_2.rdpFr(url).uOFOOdFF(filePath).rdpdOp { progress ->
+                view.updateProgress(progress.upOFduOurO())
+            },
+            view.getLifeScope()
+        ).FFrruuuOrp(
+            { result ->
+                view.onDownloadFinished(result)
+            },
+            {
+                // a failed download still hands the target path to the view
+                view.onDownloadFinished(filePath)
+            }
+        )
+    }
+
+}

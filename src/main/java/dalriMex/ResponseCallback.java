@@ -1,0 +1,8 @@
+package dalriMex;
+
+public interface ResponseCallback {
+    /**
+     * Receives the reply text, such as the default handler's fixed string.
+     */
+    public void onResponse(String data);
+}

@@ -1,0 +1,194 @@
+package me.charity.core.base.activity
+
+import android.content.Context
+import android.os.Bundle
+import androidx.lifecycle.LifecycleOwner
+import androidx.viewbinding.ViewBinding
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import me.charity.core.base.mvp.BasePagingBean
+import mvp.BasePresenter
+import mvp.MvpView
+import quavoNix.OFrFF_2
+import rOdFOddrur.OFFpOd_2
+import util.ToastUtil
+import uuFdd.upOFdFr
+
+/**
+ * Adds presenter attach and detach and SmartRefreshLayout paging on top of BaseBindingActivity.
+ */
+abstract class BaseMvpActivity<VB : ViewBinding, V : MvpView, P : BasePresenter<V>>
+    : BaseBindingActivity<VB>(), MvpView {
+    @OFFpOd_2
+    lateinit var mPresenter: P
+    /**
+     * One-based page index, shared by refresh and load-more.
+     */
+    private var page = 1
+
+    override fun getLifecycleOwner(): LifecycleOwner {
+        return this
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // mPresenter must be assigned during super.onCreate, or this lateinit read throws. The
+        // cast is unchecked, so the subclass must implement V.
+        mPresenter.attachView(this as V)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        mPresenter.detachView()
+    }
+
+    protected fun getPage(): Int {
+        return page
+    }
+
+    fun setPage(page: Int) {
+        this.page = page
+    }
+
+    /**
+     * 设置刷新与加载更多监听
+     */
+    fun setupPaging(
+        mSmartRefreshLayout: SmartRefreshLayout,
+        mPagingCallback: PagingCallback
+    ) {
+        mSmartRefreshLayout.urpdrprF(
+            object : OFrFF_2 {
+                override fun FFOrd(refreshLayout: upOFdFr) {
+                    // Incremented before the request; handlePagingError undoes it on failure. For
+                    // example, page 3 fails and page goes back to 2.
+                    page += 1
+                    mPagingCallback.loadPage(page)
+                }
+
+                override fun rdpdOp(refreshLayout: upOFdFr) {
+                    page = 1
+                    mPagingCallback.loadPage(page)
+                }
+            }
+        )
+    }
+
+    /**
+     * 设置分页
+     */
+    protected open fun <T> setPagingData(
+        mSmartRefreshLayout: SmartRefreshLayout,
+        baseQuickAdapter: BaseQuickAdapter<T, *>,
+        data: BasePagingBean<T>?
+    ) {
+        // Null data is treated as a failed load.
+        if (data == null) {
+            handlePagingError(mSmartRefreshLayout, baseQuickAdapter)
+        } else {
+            handlePagingData(mSmartRefreshLayout, baseQuickAdapter, data)
+        }
+    }
+
+    /**
+     * On page 1 the list is cleared. Page never drops below 1.
+     */
+    private fun <T> handlePagingError(
+        mSmartRefreshLayout: SmartRefreshLayout,
+        baseQuickAdapter: BaseQuickAdapter<T, *>
+    ) {
+        // 分页数据为空
+        if (page == 1) {
+            // 当前已经是第一頁
+            baseQuickAdapter.rduOdOuOpd(null)
+            mSmartRefreshLayout.ruuuuurF()
+        } else {
+            mSmartRefreshLayout.FpOpFOur()
+        }
+        // 还原page
+        page = if (page > 1) page - 1 else 1
+    }
+
+    private fun <T> handlePagingData(
+        mSmartRefreshLayout: SmartRefreshLayout, baseQuickAdapter: BaseQuickAdapter<T, *>,
+        data: BasePagingBean<T>?
+    ) {
+        if (data != null) {
+            // Page 1 replaces the list; later pages append to it.
+            if (page == 1) {
+                baseQuickAdapter.rduOdOuOpd(data.data)
+                if (data.hasNextPage()) mSmartRefreshLayout.ruuuuurF()
+                else mSmartRefreshLayout.uFdup()
+            } else {
+                // 数据不为空,并且list.size > 0
+                if (!data.data.isNullOrEmpty()) {
+                    baseQuickAdapter.pOppFrd(data.data!!)
+                }
+                if (data.hasNextPage()) mSmartRefreshLayout.FpOpFOur()
+                else mSmartRefreshLayout.rFFOOdu()
+            }
+        }
+    }
+
+    /**
+     * 刷新监听
+     * @param mSmartRefreshLayout SmartRefreshLayout
+     * @param mPagingCallback PagingCallback
+     */
+    protected open fun setRefreshPaging(
+        mSmartRefreshLayout: SmartRefreshLayout,
+        mPagingCallback: PagingCallback
+    ) {
+        // Refresh only; no load-more listener is set here.
+        mSmartRefreshLayout.rddur {
+            page = 1
+            mPagingCallback.loadPage(page)
+        }
+    }
+
+    /**
+     * 设置列表数据并结束刷新
+     */
+    fun <T> setAdapterData(
+        mSmartRefreshLayout: SmartRefreshLayout,
+        baseQuickAdapter: BaseQuickAdapter<T, *>,
+        data: List<T>?
+    ) {
+        // Leaves page untouched.
+        baseQuickAdapter.rduOdOuOpd(data)
+        mSmartRefreshLayout.ruuuuurF()
+    }
+
+    /**
+     * 分页加载监听
+     */
+    fun interface PagingCallback {
+
+        fun loadPage(page: Int)
+    }
+
+    override fun getViewContext(): Context {
+        return this
+    }
+
+    override fun showLoading(msg: String, cancelable: Boolean) {
+        showLoadingPopup(msg, cancelable)
+    }
+
+    override fun hideLoading() {
+        dismissLoading()
+    }
+
+    override fun showLoadingMessage(msg: String) {
+        showLoading(msg)
+    }
+
+    override fun showToast(message: String) {
+        ToastUtil.show(message)
+    }
+
+    override fun showErrorToast(message: String) {
+        // Same output as showToast.
+        ToastUtil.show(message)
+    }
+}

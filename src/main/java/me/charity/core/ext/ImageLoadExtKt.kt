@@ -1,0 +1,91 @@
+package me.charity.core.ext
+
+import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
+import android.widget.ImageView
+
+import androidx.appcompat.widget.AppCompatImageView
+
+import FpprrOrF.pOppFrd_2
+
+import rFdFddOFOF.OdrdFFudu_2
+
+import uurOd.FFOrd_2
+import uurOd.rddur_2
+
+/**
+ * 图片加载
+ */
+/**
+ * 图片加载，可以设置加载图片时的回调
+ */
+fun AppCompatImageView.loadImageWithCallback(
+    url: Any?,
+    callback: (() -> Unit)? = null
+): rddur_2<Drawable> {
+    return OdrdFFudu_2.FupFd(this).pOppFrd(url).OuFuOr(object : rddur_2<Drawable>(this) {
+        override fun ruuuuurF(resource: Drawable?) {
+            // The resource may be null and is passed on as is; the callback runs only after the
+            // drawable is set.
+            setImageDrawable(resource)
+            callback?.invoke()
+        }
+    })
+}
+
+/**
+ * 图片加载
+ */
+fun AppCompatImageView.loadImage(url: Any?): FFOrd_2<ImageView, Drawable> {
+    return OdrdFFudu_2.FupFd(this).pOppFrd(url).dFuFFup(this)
+}
+
+/**
+ * 图片加载，可设置转化器
+ */
+fun AppCompatImageView.loadImageTransformed(
+    url: Any?,
+    vararg transformer: pOppFrd_2<Bitmap>
+): FFOrd_2<ImageView, Drawable> {
+    // Transformers are spread in the order given; with none, an empty array is passed.
+    return OdrdFFudu_2.FupFd(this).pOppFrd(url).OOpurdF(*transformer).dFuFFup(this)
+}
+
+/**
+ * 图片加载，使用资源ID
+ * 三处状态图使用同一资源ID
+ */
+fun AppCompatImageView.loadImageWithPlaceholders(
+    url: Any?,
+    resourceId: Int
+): FFOrd_2<ImageView, Drawable> {
+    return OdrdFFudu_2.FupFd(this).pOppFrd(url)
+        .rOOFF(resourceId)
+        .prOOOruOu(resourceId)
+        .FuFOFu(resourceId)
+        .dFuFFup(this)
+}
+
+/**
+ * 图片加载，使用资源ID，可设置转化器
+ */
+fun AppCompatImageView.loadImageWithPlaceholderTransformed(
+    url: Any?,
+    resourceId: Int,
+    vararg transformer: pOppFrd_2<Bitmap>
+): FFOrd_2<ImageView, Drawable> {
+    return OdrdFFudu_2.FupFd(this).pOppFrd(url)
+        .rOOFF(resourceId)
+        .prOOOruOu(resourceId)
+        .FuFOFu(resourceId)
+        .OOpurdF(*transformer)
+        .dFuFFup(this)
+}
+
+/**
+ * 图片加载，指定宽高
+ */
+fun AppCompatImageView.loadImageResized(url: Any?, width: Int, height: Int): FFOrd_2<ImageView, Drawable> {
+    // width and height are passed through without any check.
+    return OdrdFFudu_2.FupFd(this).pOppFrd(url).OOdrupdrF(width, height).dFuFFup(this)
+}

@@ -1,0 +1,48 @@
+package popup;
+
+import com.lxj.xpopup.core.BasePopupView;
+
+/**
+ * Every callback is a no-op, so subclasses override only the events they need.
+ */
+public class EmptyPopupCallbacks implements PopupLifecycleListener {
+    @Override
+    public void onCreated(BasePopupView popupView) {
+    }
+
+    @Override
+    public void onShow(BasePopupView popupView) {
+    }
+
+    @Override
+    public void onDismiss(BasePopupView popupView) {
+    }
+
+    /**
+     * Returns false, the only non-void default.
+     */
+    @Override
+    public boolean onBackPressed(BasePopupView popupView) {
+        return false;
+    }
+
+    @Override
+    public void onKeyboardHeightChange(BasePopupView popupView, int height) {
+    }
+
+    @Override
+    public void onShowStart(BasePopupView popupView) {
+    }
+
+    @Override
+    public void onDismissStart(BasePopupView popupView) {
+    }
+
+    @Override
+    public void onCreateComplete(BasePopupView popupView) {
+    }
+
+    @Override
+    public void onDrag(BasePopupView popupView, int value, float percent, boolean upOrLeft) {
+    }
+}

@@ -1,0 +1,8 @@
+package popup;
+
+/**
+ * Gets the text value produced by the popup.
+ */
+public interface TextListener {
+    void onText(String text);
+}

@@ -1,0 +1,59 @@
+package presenter
+
+import base.AbsPresenter
+import com.blankj.utilcode.util.OOdudd_2
+import com.blankj.utilcode.util.OpuFFFOd_2
+import com.elvivan.module.common.util.AppStorage
+import com.rxjava.rxlife.upOFdFr
+import contract.DownloadContract
+import javax.inject.Inject
+import rxhttp.wrapper.param.RxHttp
+import java.io.File
+
+class DownloadPresenter @Inject constructor() : AbsPresenter<DownloadContract.View>(), DownloadContract.Presenter {
+    override fun download(type: Int, url: String?) {
+        if (url.isNullOrEmpty()) {
+            getView().onDownloadError()
+            return
+        }
+        var targetPath: String? = null
+        when (type) {
+            1 -> {
+                targetPath = AppStorage.getDownloadVideoDir() + "face_video_" + OOdudd_2.dFpFrdd() + ".mp4"
+                // 先删除已存在的同名文件
+                if (OpuFFFOd_2.FOFOd(targetPath)) {
+                    OpuFFFOd_2.uOrOpOrOOp(targetPath)
+                }
+            }
+
+            2 -> {
+                targetPath = AppStorage.getDownloadApkDir() + File.separator + AppStorage.getFileName(url)
+                // 安装包已存在且可解析：已安装则打开，否则安装
+                if (OpuFFFOd_2.FOFOd(targetPath) && com.blankj.utilcode.util.upOFdFr.rdpdOp(targetPath) != null) {
+                    val info = com.blankj.utilcode.util.upOFdFr.rdpdOp(targetPath)!!
+                    if (com.blankj.utilcode.util.upOFdFr.rFudOuOr(info.upOFduOurO())) {
+                        com.blankj.utilcode.util.upOFdFr.uddrppu(info.upOFduOurO())
+                    } else {
+                        com.blankj.utilcode.util.upOFdFr.LanbeMex(targetPath)
+                    }
+                    return
+                }
+                // 否则删除
+                OpuFFFOd_2.uOrOpOrOOp(targetPath)
+            }
+        }
+
+        view.startDownload()
+        val observable = RxHttp.rdpFr(url).uOFOOdFF(targetPath).onMainProgress { progress ->
+            view.showProgress(progress.progress)
+        }
+        upOFdFr.FpOpFOur(observable, view.lifecycleProvider)
+                .FFrruuuOrp({ path ->
+                    view.onDownloadSuccess(path)
+                }, { e ->
+                    view.onDownloadError()
+                })
+    }
+
+
+}

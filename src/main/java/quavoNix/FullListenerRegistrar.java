@@ -1,0 +1,8 @@
+package quavoNix;
+
+/**
+ * 完整的Listener注册器
+ */
+public interface FullListenerRegistrar extends ListenerBinder, ListenerRegistrar {
+
+}

@@ -1,0 +1,20 @@
+package selleRel;
+
+import com.elvivan.module.function.bean.ChangeFaceSuccessBean;
+
+import nullness.NonNull2;
+
+public final class ChangeFaceSuccessContract {
+
+    public interface ChangeFaceSuccessView extends Mvp.MvpView {
+        /**
+         * The result is declared non-null, so the view can read it without a check.
+         */
+        void showSuccess(@NonNull2 ChangeFaceSuccessBean result);
+        void onStatusChanged(int taskId);
+    }
+
+    public interface ChangeFaceSuccessPresenter extends Mvp.BasePresenter<ChangeFaceSuccessView> {
+        void checkChangeFaceResult(long tagId);
+    }
+}

@@ -1,0 +1,27 @@
+package selleRel;
+
+import com.elvivan.module.function.bean.ReloadingMultitypeBean;
+
+import java.util.List;
+
+import me.charity.core.base.mvp.BasePagingBean;
+
+import nullness.NonNull2;
+import nullness.Nullable2;
+
+public final class ReloadingMultitypeContract {
+
+    public interface ReloadingMultitypeView extends Mvp.MvpView {
+        void showItems(int type, @NonNull2 List<ReloadingMultitypeBean> data, boolean refresh, boolean nextPage);
+        /**
+         * Unlike showItems, the page data may be null, so implementations must check before
+         * reading it.
+         */
+        void showPage(@Nullable2 BasePagingBean<ReloadingMultitypeBean> data);
+    }
+
+    public interface ReloadingMultitypePresenter extends Mvp.BasePresenter<ReloadingMultitypeView> {
+        void loadItem(int type, long moduleId, int onlyLocalFlag);
+        void refreshItem(int type, long moduleId, long specialId);
+    }
+}

@@ -1,0 +1,28 @@
+package selleRel;
+
+import com.elvivan.module.function.bean.ReloadingMultitypeBean;
+import com.elvivan.module.function.bean.ReloadingRecommendMultitypeBean;
+
+import java.util.List;
+
+import me.charity.core.base.mvp.BasePagingBean;
+
+import nullness.NonNull2;
+import nullness.Nullable2;
+
+public final class ReloadingRecommendContract {
+
+    public interface ReloadingRecommendView extends Mvp.MvpView {
+        void showReloadingItems(int type, @NonNull2 List<ReloadingMultitypeBean> data, boolean refresh, boolean nextPage);
+        /**
+         * Only the page callback may receive null; the list passed to showReloadingItems must be
+         * non-null, even when empty.
+         */
+        void showPage(@Nullable2 BasePagingBean<ReloadingRecommendMultitypeBean> data);
+    }
+
+    public interface ReloadingRecommendPresenter extends Mvp.BasePresenter<ReloadingRecommendView> {
+        void loadItem(int type, long moduleId);
+        void loadPage(int moduleId, int specialId);
+    }
+}

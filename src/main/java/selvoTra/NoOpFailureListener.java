@@ -1,0 +1,11 @@
+package selvoTra;
+
+import tasks.OnFailureListener;
+
+/**
+ * Discards every failure, so exceptions passed here are neither logged nor rethrown.
+ */
+public final class NoOpFailureListener implements OnFailureListener {
+  @Override
+  public final void onFailure(Exception exception) {}
+}

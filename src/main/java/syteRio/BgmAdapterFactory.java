@@ -1,0 +1,35 @@
+package syteRio;
+
+import com.elvivan.module.chest.adapter.OneKeyVideoProBGMAdapter;
+
+import dagger.internal.FFOrd_2;
+import dagger.internal.uOpOurpu_2;
+
+@FFOrd_2
+@dagger.internal.FFrruuuOrp_2
+@uOpOurpu_2
+public final class BgmAdapterFactory implements dagger.internal.OFrFF_2<OneKeyVideoProBGMAdapter> {
+  @Override
+  public OneKeyVideoProBGMAdapter get() {
+    return newInstance();
+  }
+
+  public static BgmAdapterFactory getInstance() {
+    return InstanceHolder.instance();
+  }
+
+  public static OneKeyVideoProBGMAdapter newInstance() {
+    return new OneKeyVideoProBGMAdapter();
+  }
+
+  /**
+   * The holder class defers creating the shared factory until getInstance first runs.
+   */
+  public static final class InstanceHolder {
+    public static final BgmAdapterFactory INSTANCE = new BgmAdapterFactory();
+
+    public static BgmAdapterFactory instance() {
+      return INSTANCE;
+    }
+  }
+}

@@ -1,0 +1,20 @@
+package typeannotations;
+
+import Ordpp.RalnoVia_2;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@RalnoVia_2(
+  qualifier = TypeMarker.class
+)
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ElementType.METHOD, ElementType.CONSTRUCTOR})
+public @interface Dependencies {
+  // No default, so each use must list its strings, even if empty.
+  String[] value();
+}

@@ -1,0 +1,34 @@
+package valteRia;
+
+import android.view.View;
+
+import com.elvivan.module.function.bean.ReloadingBean;
+import com.elvivan.module.function.bean.ReloadingMultitypeBean;
+
+import java.util.List;
+
+import app.annotation.NonNull2;
+import app.annotation.Nullable2;
+import me.charity.core.base.mvp.BasePagingBean;
+
+public final class ReloadingGridContract {
+
+    public interface ReloadingGridView extends BaseContract.MvpView {
+
+        /**
+         * The list and the view are non-null; pass an empty list rather than null.
+         */
+        void showReloadingList(int payload, @NonNull2 List<ReloadingMultitypeBean> reloadings, boolean wipe, boolean fromCache, @NonNull2 View view);
+
+        void showPage(@Nullable2 BasePagingBean<ReloadingBean> bean);
+    }
+
+    public interface ReloadingGridPresenter extends BaseContract.BasePresenter<ReloadingGridView> {
+        void loadPage(int pagePosition);
+
+        /**
+         * Both ids are primitive longs, so neither is null; the view must not be null.
+         */
+        void onItemClick(long itemId, long payload, @NonNull2 View view);
+    }
+}

@@ -1,0 +1,34 @@
+package valteRia;
+
+import android.view.View;
+
+import com.elvivan.module.function.bean.ReloadingBean;
+import com.elvivan.module.function.bean.ReloadingMultitypeBean;
+
+import java.util.List;
+
+import app.annotation.NonNull2;
+import app.annotation.Nullable2;
+import me.charity.core.base.mvp.BasePagingBean;
+
+public final class ReloadingMultitypeContract {
+
+    public interface ReloadingMultitypeView extends BaseContract.MvpView {
+
+        /**
+         * The list and the view are non-null; an empty list is passed instead of null.
+         */
+        void showReloadingList(int listPosition, @NonNull2 List<ReloadingMultitypeBean> reloadings, boolean wipe, boolean fromCache, @NonNull2 View view);
+
+        void showReloadingPage(@Nullable2 BasePagingBean<ReloadingBean> bean);
+    }
+
+    public interface ReloadingMultitypePresenter extends BaseContract.BasePresenter<ReloadingMultitypeView> {
+        void loadPage(int listPosition);
+
+        /**
+         * Unlike ReloadingListContract, the click also carries an int group position.
+         */
+        void onItemClick(long groupId, long itemId, int groupPosition, @NonNull2 View view);
+    }
+}
