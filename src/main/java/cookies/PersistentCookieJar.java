@@ -287,7 +287,7 @@ public class PersistentCookieJar implements ExtendedCookieJar {
         final DiskLruCache diskCache = openDiskCache();
         if (diskCache != null) {
             try {
-                diskCache.uFppuruOd();
+                diskCache.evictAll();
             } catch (IOException e) {
                 e.printStackTrace();
             }

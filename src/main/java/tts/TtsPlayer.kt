@@ -23,7 +23,7 @@ import util.ToastUtil
 class TtsPlayer : TtsResultListener, QCloudPlayerCallback {
 
     // 代理监听
-    private var listener: HuoshanTtsEngine? = null
+    private var listener: TtsListener? = null
 
 
     /**
@@ -48,7 +48,7 @@ class TtsPlayer : TtsResultListener, QCloudPlayerCallback {
      * Set listener
      * @param listener 监听器
      */
-    fun setListener(listener: HuoshanTtsEngine) {
+    fun setListener(listener: TtsListener) {
         this.listener = listener
     }
 

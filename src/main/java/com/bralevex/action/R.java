@@ -79,6 +79,19 @@ public final class R {
         public static int video_player = 2131298777;
         public static int view_pager2 = 2131298798;
 
+        public static int ad_container_layout = 2131296360;
+        public static int ad_container_view = 2131296361;
+        public static int agree_and_use = 2131296378;
+        public static int exit_app = 2131296754;
+        public static int layout_splash_agreement = 2131297574;
+        public static int layout_splash_retain = 2131297575;
+        public static int message = 2131297710;
+        public static int popup_title = 2131297997;
+        public static int stripe_progress_bar = 2131298880;
+        public static int stripe_progress_bar_text = 2131298881;
+        public static int tab_recycler_view = 2131298506;
+        public static int user_agree = 2131298729;
+        public static int user_disagree = 2131298735;
         private id() {
         }
     }
@@ -95,6 +108,12 @@ public final class R {
         public static int layout_custom_toast_view = 2131493340;
         public static int skeleton_fragment_home = 2131493494;
 
+        public static int activity_hot_splash_ad = 2131492950;
+        public static int activity_main = 2131492955;
+        public static int activity_splash = 2131492997;
+        public static int activity_test = 2131493811;
+        public static int layout_splash_agreement = 2131493347;
+        public static int layout_user_retain = 2131493357;
         private layout() {
         }
     }

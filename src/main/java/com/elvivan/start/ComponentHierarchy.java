@@ -28,20 +28,20 @@ import dagger.Module;
 import dagger.Subcomponent;
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.components.ActivityRetainedComponent;
-import com.elvivan.start.FragmentComponent;
-import com.elvivan.start.ServiceComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ServiceComponent;
 import dagger.hilt.android.components.ViewComponent;
-import com.elvivan.start.ViewModelComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.components.ViewWithFragmentComponent;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule;
-import com.elvivan.start.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
-import com.elvivan.start.FragmentComponentBuilder;
-import com.elvivan.start.ServiceComponentBuilder;
-import com.elvivan.start.ViewComponentBuilder;
-import com.elvivan.start.ViewModelComponentBuilder;
-import com.elvivan.start.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.android.internal.lifecycle.HiltWrapper_DefaultViewModelFactories_ActivityModule;
@@ -62,7 +62,7 @@ import dagger.hilt.android.scopes.FragmentScoped;
 import dagger.hilt.android.scopes.ServiceScoped;
 import dagger.hilt.android.scopes.ViewModelScoped;
 import dagger.hilt.android.scopes.ViewScoped;
-import com.elvivan.start.SingletonComponent;
+import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.hilt.migration.DisableInstallInCheck;
 
@@ -118,7 +118,7 @@ public final class ComponentHierarchy {
       com.elvivan.module.function.reloading.common.fragment.ReloadingListFragmentInjector,
       com.elvivan.module.function.reloading.common.fragment.ReloadingSpecialFragmentInjector,
       reloadingfragment.ReloadingHomeFragmentInjector,
-      com.elvivan.module.function.reloading.extra.fragment.CallShowListFragmentInjector,
+      com.elvivan.module.function.reloading.extra.fragment.CallShowListFragmentSubcomponent,
       com.elvivan.module.function.reloading.extra.fragment.WallPagerListFragmentInjector,
       faceswap.FaceSwapFragmentInjector,
       faceswap.PictureFaceFragmentInjector,
@@ -129,7 +129,7 @@ public final class ComponentHierarchy {
       com.elvivan.module.imagetovideo.fragment.ImageToVideoFragmentInjector,
       com.elvivan.module.prinovik.fragment.PrinoVikFragmentInjector,
       homefragment.HomeFragmentInjector,
-      creationfragment.CreationFragmentInjector,
+      injector.AICreationFragmentInjector,
       AdviserInjector,
       com.elvivan.module.theme.chest.TreasureChestInjector,
       com.elvivan.module.theme.mine.MineFragmentInjector,
@@ -188,7 +188,7 @@ public final class ComponentHierarchy {
       com.elvivan.module.aichat.activity.AIChatSettingActivityInjector,
       InstructionEncyclopediaComponent,
       UseTutorialComponent,
-      aiface.AIFaceActivityInjector,
+      com.elvivan.module.function.reloading.AIFaceInjector,
       com.elvivan.module.aimusic.activity.AIMusicPlayerActivityInjector,
       AIMusicVideoPlayActivityInjector,
       com.elvivan.module.build.activity.BuildActivityInjector,
@@ -203,7 +203,7 @@ public final class ComponentHierarchy {
       com.elvivan.module.chest.activity.VideoContentSummaryInjector,
       ChestResultActivityInjector,
       com.elvivan.module.common.activity.WebActivityInjector,
-      com.elvivan.module.common.activity.VipCenterActivityInjector,
+      com.elvivan.module.common.activity.VIPCenterActivityInjector,
       com.elvivan.module.common.activity.PayActivityInjector,
       com.elvivan.module.common.activity.PreviewActivityInjector,
       SaveSuccessActivityInjector,
@@ -213,7 +213,7 @@ public final class ComponentHierarchy {
       VideoPlayActivityInjector,
       com.elvivan.module.branovia.activity.BranoViaActivityInjector,
       com.elvivan.module.deepseek.DeepSeekChatActivityInjector,
-      com.elvivan.module.draw.activity.DrawActivityInjector,
+      com.elvivan.module.draw.activity.AIDrawActivityComponent,
       com.elvivan.module.function.home.activity.EffectPictureMakeSuccessInjector,
       com.elvivan.module.function.home.activity.EffectPictureVideoInjector,
       com.elvivan.module.function.home.activity.UnlockAllCallShowPayInjector,
@@ -231,7 +231,7 @@ public final class ComponentHierarchy {
       com.elvivan.module.function.reloading.ImageEffectInjector,
       com.elvivan.module.function.reloading.common.activity.ReloadingDetailsActivityInjector,
       com.elvivan.module.function.reloading.common.activity.ReloadingMakeActivityInjector,
-      com.elvivan.module.function.reloading.common.activity.ReloadingPreviewActivityInjector,
+      com.elvivan.module.function.reloading.common.activity.PreviewInjector,
       ReloadingSpecialDetailsActivityComponent,
       ReloadingPictureSaveSuccessActivityInjector,
       com.elvivan.module.function.reloading.common.activity.ReloadingPayActivityInjector,
@@ -263,8 +263,8 @@ public final class ComponentHierarchy {
       com.elvivan.module.picturesdance.activity.LandeRiaEditInjector,
       com.elvivan.module.samestyle.SameStylePictureDetailsInjector,
       com.elvivan.module.samestyle.SameStyleVideoDetailsInjector,
-      com.elvivan.module.theme.main.MainActivityInjector,
-      guide.GuideActivityInjector,
+      com.elvivan.module.theme.main.MainActivityComponent,
+      com.elvivan.module.common.activity.GuidePageActivityInjector,
       com.elvivan.module.theme.splash.SplashActivityEntryPoint,
       ActivityComponent,
       DefaultViewModelFactories.ActivityEntryPoint,

@@ -1,7 +1,7 @@
 package com.elvivan.start;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
-import component.ComponentSupplier;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
 
 import androidx.annotation.CallSuper;
 

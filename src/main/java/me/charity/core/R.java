@@ -183,6 +183,7 @@ public final class R {
         public static int tv_title = 2131298695;
         public static int visible = 2131298820;         // 可见
 
+        public static int tv_permission_title = 2131298909;
         private id() {}
     }
 
@@ -201,6 +202,7 @@ public final class R {
         public static int permission_description_popup = 2131493439;
         public static int xpopup_custom_center_loading = 2131493548;
 
+        public static int popup_permission_description = 2131493834;
         private layout() {}
     }
 

@@ -45,6 +45,9 @@ public final class R {
   }
 
   public static final class id {
+        public static int title_bar = 0x7f090911;
+        public static int coin_balance = 0x7f090a5e;
+        public static int tab_layout = 0x7f090a5f;
     private id() {
     }
 
@@ -110,6 +113,8 @@ public final class R {
   }
 
   public static final class layout {
+        public static int activity_coin_consumption_details = 0x7f0c03cb;
+        public static int fragment_coin_consumption_details = 0x7f0c03cc;
     private layout() {
     }
 

@@ -116,6 +116,7 @@ public final class R {
         public static int xpopup_close = 2131298865;
         public static int xpopup_title = 2131298875;
 
+        public static int start_unlock = 2131298912;
         private id() {
         }
     }
@@ -135,6 +136,7 @@ public final class R {
         public static int popup_join_membership_and_ad = 2131493452;
         public static int xpopup_template_one_key_video_config = 2131493584;
 
+        public static int popup_video_plaza_unlock_retain = 2131493837;
         private layout() {
         }
     }

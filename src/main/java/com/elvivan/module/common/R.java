@@ -403,6 +403,10 @@ public final class R {
         public static int xpopup_enter = 0x7f090a37;
         public static int xpopup_title = 0x7f090a3b;
 
+        public static int popup_left = 0x7f090a42;
+        public static int popup_right = 0x7f090a43;
+        public static int xpopup_cancel = 0x7f090a44;
+        public static int xpopup_submit = 0x7f090a45;
         private id() {
         }
     }
@@ -472,6 +476,10 @@ public final class R {
         public static int xpopup_vip_center_retain = 0x7f0c02d6;
         public static int xpopup_voice_params_set_up = 0x7f0c02d9;
 
+        public static int popup_permission_interceptor = 0x7f0c03b4;
+        public static int xpopup_message = 0x7f0c03b5;
+        public static int xpopup_payment_agreement = 0x7f0c03b6;
+        public static int xpopup_payment_agreement_desc = 0x7f0c03b7;
         private layout() {
         }
     }

@@ -82,6 +82,7 @@ public final class R {
         public static int video_player = 0x7f0909d9;
         public static int view_all_my_template = 0x7f0909e8;
 
+        public static int start_camera = 0x7f0907ee;
         private id() {
         }
     }
@@ -98,6 +99,7 @@ public final class R {
         public static int popup_ps_choose_template = 0x7f0c0259;
         public static int popup_ps_link_2_audio = 0x7f0c025a;
 
+        public static int popup_ps_choose_upload_way = 0x7f0c03ce;
         private layout() {
         }
     }

@@ -410,6 +410,103 @@ public final class R {
   }
 
   public static final class id {
+        public static int tab_layout = 0x7f090a5f;
+        public static int status_bar_view = 0x7f090a61;
+        public static int collapsing_toolbar = 0x7f090a62;
+        public static int preview_view = 0x7f090a63;
+        public static int member_upgrade_discount_tip = 0x7f090a64;
+        public static int time_select_icon = 0x7f090a65;
+        public static int user_face_list = 0x7f090a66;
+        public static int video_view = 0x7f090a67;
+        public static int face_list = 0x7f090a68;
+        public static int pay_container = 0x7f090a69;
+        public static int loading_layout = 0x7f090a6a;
+        public static int remind_text = 0x7f090a6b;
+        public static int pay_content = 0x7f090a6c;
+        public static int time_text = 0x7f090a6d;
+        public static int date_text = 0x7f090a6e;
+        public static int progress_bar = 0x7f090a6f;
+        public static int title_text = 0x7f090a70;
+        public static int custom_view = 0x7f090a71;
+        public static int action_button = 0x7f090a72;
+        public static int reloading_button = 0x7f090a73;
+        public static int syre_no_button = 0x7f090a74;
+        public static int ad_container = 0x7f090a75;
+        public static int title = 0x7f090a76;
+        public static int tab_text = 0x7f090a77;
+        public static int m_call_show_video_image_view = 0x7f090a78;
+        public static int m_wall_paper_video_image_view = 0x7f090a79;
+        public static int label_check = 0x7f090a7a;
+        public static int label_tag = 0x7f090a7b;
+        public static int label_keywords = 0x7f090a7c;
+        public static int label_name = 0x7f090a7d;
+        public static int label_price = 0x7f090a7e;
+        public static int nickname = 0x7f090a7f;
+        public static int mobile = 0x7f090a80;
+        public static int register_time = 0x7f090a81;
+        public static int team_size = 0x7f090a82;
+        public static int order_count = 0x7f090a83;
+        public static int rebate = 0x7f090a84;
+        public static int partner = 0x7f090a85;
+        public static int team_count = 0x7f090a86;
+        public static int check_mark = 0x7f090a87;
+        public static int tv_keywords = 0x7f090a88;
+        public static int tv_name = 0x7f090a89;
+        public static int tv_price = 0x7f090a8a;
+        public static int accept_call = 0x7f090a8b;
+        public static int reject_call = 0x7f090a8c;
+        public static int tv_caller_name = 0x7f090a8d;
+        public static int tv_caller_number = 0x7f090a8e;
+        public static int add_image_btn = 0x7f090a8f;
+        public static int age_text = 0x7f090a90;
+        public static int close = 0x7f090a91;
+        public static int confirm = 0x7f090a92;
+        public static int cancel = 0x7f090a93;
+        public static int image = 0x7f090a94;
+        public static int xpopup_error_text = 0x7f090a95;
+        public static int xpopup_error_confirm = 0x7f090a96;
+        public static int start = 0x7f090a97;
+        public static int qps_image_view = 0x7f090a98;
+        public static int confirm_text_view = 0x7f090a99;
+        public static int guide_picture_singing = 0x7f090a9a;
+        public static int guide_step_one = 0x7f090a9b;
+        public static int guide_step_two = 0x7f090a9c;
+        public static int agree_button = 0x7f090a9d;
+        public static int disagree_button = 0x7f090a9e;
+        public static int dismiss_button = 0x7f090a9f;
+        public static int positive_button = 0x7f090aa0;
+        public static int negative_button = 0x7f090aa1;
+        public static int confirm_button = 0x7f090aa2;
+        public static int cancel_button = 0x7f090aa3;
+        public static int gender_one = 0x7f090aa4;
+        public static int gender_zero = 0x7f090aa5;
+        public static int watch_ad = 0x7f090a18;
+        public static int vip_tip_text = 0x7f090aa6;
+        public static int open_vip = 0x7f090aa7;
+        public static int agreement_text = 0x7f090aa8;
+        public static int close_button = 0x7f090aa9;
+        public static int login_button = 0x7f090aaa;
+        public static int plan_one_view = 0x7f090aab;
+        public static int plan_two_view = 0x7f090aac;
+        public static int upgrade_button = 0x7f090aad;
+        public static int upgrade_image_view = 0x7f090aae;
+        public static int user_face_recycler = 0x7f090aaf;
+        public static int multiple_face_recycler = 0x7f090ab0;
+        public static int tip_view = 0x7f090ab1;
+        public static int equity_image_view = 0x7f090ab2;
+        public static int first_step_icon = 0x7f090ab3;
+        public static int first_step_line = 0x7f090ab4;
+        public static int second_step_icon = 0x7f090ab5;
+        public static int second_step_line = 0x7f090ab6;
+        public static int third_step_icon = 0x7f090ab7;
+        public static int first_option = 0x7f090ab8;
+        public static int second_option = 0x7f090ab9;
+        public static int url_input = 0x7f090aba;
+        public static int submit_button = 0x7f090abb;
+        public static int open_button = 0x7f090abc;
+        public static int free_button = 0x7f090abd;
+        public static int remind_image_view = 0x7f090abe;
+        public static int remind_content_text = 0x7f090abf;
     private id() {}
 
     public static int ad_container_view = 0x7f090069;
@@ -840,6 +937,12 @@ public final class R {
   }
 
   public static final class layout {
+        public static int xpopup_change_face_scroll_guide = 0x7f0c03cf;
+        public static int xpopup_exit_app = 0x7f0c02b0;
+        public static int xpopup_login_user_agreement = 0x7f0c03d0;
+        public static int xpopup_multiple_syre_no = 0x7f0c03d1;
+        public static int xpopup_single_syre_no = 0x7f0c03d2;
+        public static int xpopup_unlock_all_extra_service_guide = 0x7f0c03d3;
     private layout() {}
 
     public static int activity_call_show = 0x7f0c0038;

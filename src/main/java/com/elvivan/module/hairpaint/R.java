@@ -80,6 +80,10 @@ public final class R {
   }
 
   public static final class id {
+        public static int compare_press_button = 2131299008;
+        public static int view_pager = 2131299009;
+        public static int manage_hint = 2131299010;
+        public static int tab_layout = 2131298911;
     private id() {}
 
     public static int add_comparison = 2131296364;

@@ -101,6 +101,12 @@ public final class R {
         public static int user_image_clear = 2131298739;
         public static int video_player = 2131298777;
 
+        public static int figure_video_coin = 2131298889;
+        public static int figure_video_icon_desc = 2131298890;
+        public static int figure_video_record = 2131298891;
+        public static int recommend_content = 2131298892;
+        public static int recommend_image = 2131298893;
+        public static int recommend_recycler_view = 2131298894;
         private id() {}
     }
 
@@ -114,6 +120,10 @@ public final class R {
         public static int popup_prompt_optimization = 2131493463;
         public static int popup_prompt_optimization_guide = 2131493464;
 
+        public static int activity_figure_video = 2131493827;
+        public static int item_recommend_prompt = 2131493828;
+        public static int item_recommend_try = 2131493829;
+        public static int popup_recommend_details = 2131493830;
         private layout() {}
     }
 

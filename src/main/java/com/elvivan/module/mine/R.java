@@ -124,6 +124,15 @@ public final class R {
 
         public static int web_view = 2131298844;
 
+        public static int view_pager2 = 2131298798;
+        public static int tab_layout = 2131298911;
+        public static int smart_refresh_layout = 2131298232;
+        public static int ad_container = 2131298933;
+        public static int remove_all_views = 2131299011;
+        public static int add_view = 2131299012;
+        public static int tv_user_content = 2131299013;
+        public static int tv_server_content = 2131299014;
+        public static int iv_draw_image = 2131299015;
         private id() {}
     }
 
@@ -146,6 +155,11 @@ public final class R {
 
         public static int item_report_image = 2131493161;
 
+        public static int activity_my_create = 2131492961;
+        public static int activity_service_im = 2131492987;
+        public static int fragment_my_create = 2131493049;
+        public static int item_my_ai_chat_create = 2131493127;
+        public static int item_my_ai_draw_create = 2131493128;
         private layout() {}
     }
 

@@ -53,6 +53,7 @@ public final class R {
         public static int item_video_ratio = 2131493175;
         public static int popup_camera_movement = 2131493448;
 
+        public static int activity_text_to_video = 2131493831;
         private layout() {
         }
     }
@@ -101,6 +102,11 @@ public final class R {
         public static int video_ratio_recycler_view = 2131298782;
         public static int video_ratio_title = 2131298783;
 
+        public static int creation_icon_desc = 2131298895;
+        public static int generate_record = 2131298896;
+        public static int page_finish = 2131297919;
+        public static int title_layout = 2131298579;
+        public static int title_name = 2131298581;
         private id() {
         }
     }

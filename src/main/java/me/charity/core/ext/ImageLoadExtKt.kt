@@ -1,3 +1,5 @@
+@file:JvmName("ImageLoadExtKt")
+
 package me.charity.core.ext
 
 import android.graphics.Bitmap

@@ -11,28 +11,28 @@ public interface CountDownListener extends CountDownTimer.TimerListener {
      * @param leftTime The amount of time until finished.<br/>剩余时间
      */
     @Override
-    void onTick(long leftTime);
+    default void onTick(long leftTime) {}
 
     /**
      * Callback fired on start of timer.<br/>
      * 倒计时开始的回调<br/>
      */
     @Override
-    void onStart(long leftTime);
+    default void onStart(long leftTime) {}
 
     /**
      * Callback fired on pause of timer.<br/>
      * 倒计时执行到暂停时的回调<br/>
      */
     @Override
-    void onPause(long leftTime);
+    default void onPause(long leftTime) {}
 
     /**
      * Callback fired on stop of timer.<br/>
      * 用户手动停止倒计时的回调<br/>
      */
     @Override
-    void onStop(long leftTime);
+    default void onStop(long leftTime) {}
 
     /**
      * Callback fired on finish of timer when count down naturally.<br/>
@@ -46,5 +46,5 @@ public interface CountDownListener extends CountDownTimer.TimerListener {
      * 倒计时从暂停中恢复到开始<br/>
      */
     @Override
-    void onResume(long leftTime);
+    default void onResume(long leftTime) {}
 }

@@ -1,0 +1,12 @@
+// Own meta-annotation (role of kotlin.annotation.MustBeDocumented): the annotation type belongs in public docs.
+package annotationmeta;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.ANNOTATION_TYPE)
+public @interface DocumentedMeta {
+}

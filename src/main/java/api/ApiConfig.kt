@@ -1,0 +1,22 @@
+package api
+
+/**
+ * The server address every request is sent to. SDKInitUtil.initBaseUrl sets baseUrl on each start
+ * (the inner-test URL when one is set); the other names read the same address.
+ */
+object ApiConfig {
+    @JvmStatic
+    var baseUrl: String = "https://api.example/index.php"
+
+    @JvmStatic
+    val BASE_URL: String get() = baseUrl
+
+    @JvmStatic
+    val HOST: String get() = baseUrl
+
+    @JvmStatic
+    val apiDomain: String get() = baseUrl
+
+    @JvmStatic
+    var diversionUrl: String = ""
+}

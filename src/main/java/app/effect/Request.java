@@ -1,0 +1,5 @@
+// Own request type checked by AbstractToggle implementations.
+package app.effect;
+
+public class Request {
+}

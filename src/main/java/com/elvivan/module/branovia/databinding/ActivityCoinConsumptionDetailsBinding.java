@@ -1,0 +1,99 @@
+package com.elvivan.module.branovia.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.elvivan.module.branovia.R;
+import com.hjq.bar.TitleBar;
+import me.charity.core.frame.tablayout.SlidingTabLayout;
+
+/**
+ * Binds activity_coin_consumption_details. Generated from callers' use: the layout holds exactly these views.
+ */
+public final class ActivityCoinConsumptionDetailsBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final TitleBar titleBar;
+
+  @NonNull
+  public final AppCompatTextView coinBalance;
+
+  @NonNull
+  public final ViewPager2 viewPager2;
+
+  @NonNull
+  public final SlidingTabLayout tabLayout;
+
+  private ActivityCoinConsumptionDetailsBinding(@NonNull ConstraintLayout rootView, @NonNull TitleBar titleBar, @NonNull AppCompatTextView coinBalance, @NonNull ViewPager2 viewPager2, @NonNull SlidingTabLayout tabLayout) {
+    this.rootView = rootView;
+    this.titleBar = titleBar;
+    this.coinBalance = coinBalance;
+    this.viewPager2 = viewPager2;
+    this.tabLayout = tabLayout;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityCoinConsumptionDetailsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityCoinConsumptionDetailsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_coin_consumption_details, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityCoinConsumptionDetailsBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.title_bar;
+      TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
+      if (titleBar == null) {
+        break missingId;
+      }
+
+      id = R.id.coin_balance;
+      AppCompatTextView coinBalance = ViewBindings.findChildViewById(rootView, id);
+      if (coinBalance == null) {
+        break missingId;
+      }
+
+      id = R.id.view_pager2;
+      ViewPager2 viewPager2 = ViewBindings.findChildViewById(rootView, id);
+      if (viewPager2 == null) {
+        break missingId;
+      }
+
+      id = R.id.tab_layout;
+      SlidingTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
+      if (tabLayout == null) {
+        break missingId;
+      }
+
+      return new ActivityCoinConsumptionDetailsBinding((ConstraintLayout) rootView, titleBar, coinBalance, viewPager2, tabLayout);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,9 @@
+package com.elvivan.module.common.activity;
+
+/**
+ * Injector entry point that Hilt_AIVideoPlayerActivity casts its component to; the component built by
+ * com.elvivan.start.AppComponent implements it at run time.
+ */
+public interface AIVideoPlayerActivityInjector {
+  void injectAIVideoPlayerActivity(AIVideoPlayerActivity instance);
+}

@@ -1,0 +1,77 @@
+package com.elvivan.module.function.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.elvivan.module.common.widget.VideoView;
+import com.elvivan.module.function.R;
+
+/**
+ * Binds activity_set_wall_pager_success. Generated from callers' use: the layout holds exactly these views.
+ */
+public final class ActivitySetWallPagerSuccessBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final AppCompatTextView pageFinish;
+
+  @NonNull
+  public final VideoView videoView;
+
+  private ActivitySetWallPagerSuccessBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatTextView pageFinish, @NonNull VideoView videoView) {
+    this.rootView = rootView;
+    this.pageFinish = pageFinish;
+    this.videoView = videoView;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivitySetWallPagerSuccessBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivitySetWallPagerSuccessBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_set_wall_pager_success, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivitySetWallPagerSuccessBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.page_finish;
+      AppCompatTextView pageFinish = ViewBindings.findChildViewById(rootView, id);
+      if (pageFinish == null) {
+        break missingId;
+      }
+
+      id = R.id.video_view;
+      VideoView videoView = ViewBindings.findChildViewById(rootView, id);
+      if (videoView == null) {
+        break missingId;
+      }
+
+      return new ActivitySetWallPagerSuccessBinding((ConstraintLayout) rootView, pageFinish, videoView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

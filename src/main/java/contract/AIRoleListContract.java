@@ -1,0 +1,21 @@
+package contract;
+
+import mvp.BasePresenter;
+import mvp.MvpView;
+
+public interface AIRoleListContract {
+
+    interface View extends MvpView {
+        default void showCustomRoleList(Object arg0) {
+        }
+
+        default void showRoleList(Object arg0) {
+        }
+    }
+
+    interface Presenter extends BasePresenter<View> {
+        void loadRoleList();
+
+        void loadCustomRoleList();
+    }
+}

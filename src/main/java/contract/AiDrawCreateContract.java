@@ -1,0 +1,31 @@
+package contract;
+
+import androidx.recyclerview.widget.RecyclerView;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.elvivan.module.common.bean.CheckMemberBean;
+import com.elvivan.module.common.bean.MessageCollectionBean;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import me.charity.core.base.mvp.BasePagingBean;
+
+import mvp.MvpView;
+
+public interface AiDrawCreateContract {
+
+    interface View extends MvpView {
+        BaseQuickAdapter<MessageCollectionBean, ?> getListAdapter();
+
+        void onDataLoaded(BasePagingBean<MessageCollectionBean> datas);
+
+        void onDeleteSuccess();
+
+        void onCheckMember(String path, CheckMemberBean checkMemberBean);
+
+        RecyclerView getRecyclerView();
+
+        void onSpanChanged(int spanCount);
+
+        SmartRefreshLayout getRefreshLayout();
+
+        void onSaveResult(String path);
+    }
+}

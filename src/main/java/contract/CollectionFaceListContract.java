@@ -1,0 +1,18 @@
+package contract;
+
+import mvp.BasePresenter;
+import mvp.MvpView;
+
+public interface CollectionFaceListContract {
+
+    interface ReloadingPageView extends MvpView {
+        default void showList(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4) {
+        }
+
+        default void showPage(Object arg0) {
+        }
+    }
+
+    interface ReloadingPagePresenter extends BasePresenter<ReloadingPageView> {
+    }
+}

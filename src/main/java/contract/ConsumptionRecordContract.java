@@ -1,0 +1,23 @@
+package contract;
+
+import com.elvivan.module.branovia.bean.BranoViaDetailsBean;
+import me.charity.core.base.mvp.BasePagingBean;
+
+import mvp.BasePresenter;
+import mvp.MvpView;
+
+public interface ConsumptionRecordContract {
+
+    interface BaseView extends MvpView {
+        default void showRecords(Object arg0) {
+        }
+    }
+
+    interface ConsumptionRecordListView extends MvpView {
+        void showRecords(BasePagingBean<BranoViaDetailsBean> bean);
+    }
+
+    interface ConsumptionRecordView extends BasePresenter<BaseView> {
+        void loadRecords(int type, int page);
+    }
+}

@@ -1,0 +1,12 @@
+package contract;
+
+import com.elvivan.module.common.bean.CheckMemberBean;
+
+import mvp.MvpView;
+
+public interface CreateCustomAIAdviserPresenter {
+
+    interface View extends MvpView {
+        void onVipCheckResult(CheckMemberBean checkMemberBean, int extraTag);
+    }
+}

@@ -1,0 +1,25 @@
+package contract;
+
+import mvp.BasePresenter;
+import mvp.MvpView;
+
+public interface ExportContract {
+
+    interface View extends MvpView {
+        default void getLifeScope() {
+        }
+
+        default void onDownloadFinished(Object arg0) {
+        }
+
+        default void startDownload() {
+        }
+
+        default void updateProgress(Object arg0) {
+        }
+    }
+
+    interface Presenter extends BasePresenter<View> {
+        void exportVideo(String url);
+    }
+}

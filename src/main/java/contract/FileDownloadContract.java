@@ -1,0 +1,20 @@
+package contract;
+
+import mvp.BasePresenter;
+import mvp.MvpView;
+
+public interface FileDownloadContract {
+
+    interface View extends MvpView {
+        default void onDownloadResult(Object arg0) {
+        }
+    }
+
+    interface EffectPictureMakeSuccessView extends MvpView {
+        void onPathReady(String path);
+    }
+
+    interface Presenter extends BasePresenter<View> {
+        void downloadFile(String url);
+    }
+}

@@ -1,0 +1,13 @@
+package contract;
+
+import com.elvivan.module.hairpaint.bean.HairStyleTabBean;
+import java.util.List;
+
+import mvp.MvpView;
+
+public interface HairStyleContract {
+
+    interface View extends MvpView {
+        void onTabsLoaded(List<HairStyleTabBean> hairStyleTabBeanList);
+    }
+}

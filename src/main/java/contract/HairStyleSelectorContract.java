@@ -1,0 +1,26 @@
+package contract;
+
+import mvp.BasePresenter;
+import mvp.MvpView;
+
+public interface HairStyleSelectorContract {
+
+    interface View extends MvpView {
+        default void onPictureResult(Object arg0) {
+        }
+
+        default void showHairStyles(Object arg0) {
+        }
+
+        default void showMember(Object arg0) {
+        }
+    }
+
+    interface Presenter extends BasePresenter<View> {
+        void checkMember(String type);
+
+        void downloadPicture(String url);
+
+        void loadHairStyles(long materialsId, int page);
+    }
+}

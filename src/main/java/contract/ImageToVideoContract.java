@@ -1,0 +1,210 @@
+package contract;
+
+import com.elvivan.module.branovia.bean.BranoViaInfoBean;
+import com.elvivan.module.branovia.bean.RechargeBranoViaBean;
+import com.elvivan.module.common.bean.AITaskBean;
+import com.elvivan.module.common.bean.CheckMemberBean;
+import com.elvivan.module.common.bean.CreationPromptBean;
+import com.elvivan.module.common.bean.CreationRecommendBean;
+import com.elvivan.module.generaterecords.bean.AIGenerateTaskBean;
+import com.elvivan.module.imagetovideo.bean.ImageToVideoMaterialBean;
+import com.elvivan.module.imagetovideo.bean.RecommendTryBean;
+import java.util.List;
+
+import mvp.BasePresenter;
+import mvp.MvpView;
+
+public interface ImageToVideoContract {
+
+    interface ImageToVideoView extends MvpView {
+        void onCheckMemberResult(CheckMemberBean checkMemberBean);
+
+        void rechargeSelected(RechargeBranoViaBean rechargeBean, RechargeBranoViaBean buyingRuleBean);
+
+        void onMaterialListLoaded(List<ImageToVideoMaterialBean> imageToVideoMaterialBeanList);
+
+        void onCreationPromptListLoaded(List<CreationPromptBean> creationPromptBeanList);
+
+        void onCropResult();
+
+        void onOptimizePromptResult(String messageContent);
+
+        void onOptimizePromptError(int code, String msg, String error);
+
+        void onAiTaskResult(AITaskBean aiTaskBean);
+
+        void onReplayFinished();
+
+        void onCoinRechargeSuccess();
+
+        void showCoinInfo(BranoViaInfoBean coinInfo);
+    }
+
+    interface View extends MvpView {
+        void onCreationRecommendLoaded(List<CreationRecommendBean> creationRecommendBeanList);
+
+        void onRecommendTryLoaded(List<RecommendTryBean> recommendTryBeanList);
+
+        void setCoinInfo(BranoViaInfoBean branoViaInfoBean);
+
+        void onAiGenerateTask(AIGenerateTaskBean data);
+
+        void onRechargeResult(RechargeBranoViaBean wxPayRechargeCoinBean, RechargeBranoViaBean aliPayRechargeCoinBean);
+
+        void onCreateCoinSuccess();
+
+        void onMemberInfoLoaded(CheckMemberBean data);
+
+        default void appendContent(Object arg0) {
+        }
+
+        default void dismissLoading() {
+        }
+
+        default void onGenerateComplete() {
+        }
+
+        default void onGenerateError() {
+        }
+
+        /** Same as onAiGenerateTask (the presenter's name for it). */
+        default void onTaskCreated(AIGenerateTaskBean data) {
+            onAiGenerateTask(data);
+        }
+
+        /** Same as onAiGenerateTask (the presenter's name for it). */
+        default void onTaskSubmitted(AIGenerateTaskBean data) {
+            onAiGenerateTask(data);
+        }
+
+        /** Same as onCreateCoinSuccess (the presenter's name for it). */
+        default void paySuccess() {
+            onCreateCoinSuccess();
+        }
+
+        default void showAlipayPackages(Object arg0, Object arg1) {
+        }
+
+        /** Same as setCoinInfo (the presenter's name for it). */
+        default void showCoinBalance(BranoViaInfoBean branoViaInfoBean) {
+            setCoinInfo(branoViaInfoBean);
+        }
+
+        /** Same as onCreationRecommendLoaded (the presenter's name for it). */
+        default void showCreationExamples(List<CreationRecommendBean> creationRecommendBeanList) {
+            onCreationRecommendLoaded(creationRecommendBeanList);
+        }
+
+        /** Same as onCreationRecommendLoaded (the presenter's name for it). */
+        default void showCreationKeywords(List<CreationRecommendBean> creationRecommendBeanList) {
+            onCreationRecommendLoaded(creationRecommendBeanList);
+        }
+
+        default void showMaterial(Object arg0) {
+        }
+
+        /** Same as onMemberInfoLoaded (the presenter's name for it). */
+        default void showMemberStatus(CheckMemberBean data) {
+            onMemberInfoLoaded(data);
+        }
+
+        default void showPackages(Object arg0, Object arg1) {
+        }
+
+        /** Same as onCreateCoinSuccess (the presenter's name for it). */
+        default void showPaySuccess() {
+            onCreateCoinSuccess();
+        }
+    }
+
+    interface Presenter extends BasePresenter<View> {
+        default void loadCreativeCoinBalance() {
+        }
+
+        default void checkMemberStatus() {
+        }
+
+        void loadCreationExamples();
+
+        default void loadCreationKeywords() {
+        }
+
+        default void loadWechatRechargePackages() {
+        }
+
+        default void optimizePrompt(String prompt) {
+        }
+
+        default void deleteVideo(long taskId) {
+        }
+
+        default void submitTuShengVideoTask(String imagePathOrUrl, String prompt, float promptLevel) {
+        }
+
+        default void payWithWechat(long goodsId) {
+        }
+
+        default void payWithAlipay(long goodsId) {
+        }
+
+        default void loadMemberStatus() {
+        }
+
+        default void uploadImageAndSubmit(String imagePath, String prompt, float cfgScale) {
+        }
+
+        default void loadCoinBalance() {
+        }
+
+        default void loadWechatPackages() {
+        }
+
+        default void payWechatGoods(long goodsId) {
+        }
+
+        default void payAlipayGoods(long goodsId) {
+        }
+
+        /** Same as payWithAlipay (the screen's name for it). */
+        default void aliPay(long goodsId) {
+            payWithAlipay(goodsId);
+        }
+
+        /** Same as checkMemberStatus (the screen's name for it). */
+        default void checkMember() {
+            checkMemberStatus();
+        }
+
+        /** Same as submitTuShengVideoTask (the screen's name for it). */
+        default void generateVideo(String imagePathOrUrl, String prompt, float promptLevel) {
+            submitTuShengVideoTask(imagePathOrUrl, prompt, promptLevel);
+        }
+
+        /** Same as loadCreativeCoinBalance (the screen's name for it). */
+        default void getCoinInfo() {
+            loadCreativeCoinBalance();
+        }
+
+        /** Same as loadWechatRechargePackages (the screen's name for it). */
+        default void getRechargeCoinList() {
+            loadWechatRechargePackages();
+        }
+
+        default void getRecommendPrompts() {
+        }
+
+        default void getRecommendTry() {
+        }
+
+        default void loadPromptTemplates() {
+        }
+
+        default void removeGeneration(Object arg0) {
+        }
+
+        /** Same as payWithWechat (the screen's name for it). */
+        default void wxPay(long goodsId) {
+            payWithWechat(goodsId);
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package contract;
+
+import com.elvivan.module.common.bean.MemberUpgradeDetailsBean;
+import com.elvivan.module.function.bean.MemberUpgradeRetainBean;
+
+import mvp.BasePresenter;
+import mvp.MvpView;
+
+public interface MemberUpgradeContract {
+
+    interface MemberUpgradeView extends MvpView {
+        default void dismissLoading() {
+        }
+
+        default void showDetails(Object arg0) {
+        }
+
+        default void showRetain(Object arg0) {
+        }
+    }
+
+    interface View extends MvpView {
+        void showUpgradeDetails(MemberUpgradeDetailsBean detailsBean);
+
+        void showRetain(MemberUpgradeRetainBean bean);
+
+        void showError();
+
+        void showLoading();
+
+        void onBindMobileSuccess();
+    }
+
+    interface MemberUpgradePresenter extends BasePresenter<MemberUpgradeView> {
+        void oneClickLogin(String s);
+
+        void loadDetails(long id);
+
+        void loadUpgrade(long id);
+
+        void onUpgradeClick();
+
+        void loadRetain();
+
+        /** Same as onUpgradeClick (the screen's name for it). */
+        default void onCloseClick() {
+            onUpgradeClick();
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package contract;
+
+import androidx.recyclerview.widget.RecyclerView;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.elvivan.module.common.bean.MessageCollectionBean;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import me.charity.core.base.mvp.BasePagingBean;
+
+import mvp.MvpView;
+
+public interface MessageContract {
+
+    interface View extends MvpView {
+        RecyclerView getRecyclerView();
+
+        void onDeleteSuccess();
+
+        void onDataLoaded(BasePagingBean<MessageCollectionBean> result);
+
+        SmartRefreshLayout getSmartRefreshLayout();
+
+        BaseQuickAdapter<MessageCollectionBean, ?> getQuickAdapter();
+    }
+}

@@ -1,0 +1,31 @@
+package contract;
+
+import com.elvivan.module.jalvilin.bean.JalviLinStrengthBean;
+import java.util.List;
+
+import mvp.BasePresenter;
+import mvp.MvpView;
+
+public interface MuscleBuildingContract {
+
+    interface View extends MvpView {
+    }
+
+    interface MuscleBuildingView extends MvpView {
+        void showConfirmDialog();
+
+        void openVipCenter();
+
+        void dismissPopup();
+
+        void onStrengthListLoaded(int tab, List<JalviLinStrengthBean> list);
+
+        void onPictureSelected(String imageData);
+    }
+
+    interface Presenter extends BasePresenter<View> {
+        void loadTemplates(int sex);
+
+        void checkMember(String userPhotoSrcPath, String faceId, String projectId, String modelId);
+    }
+}

@@ -1,0 +1,29 @@
+package contract;
+
+import androidx.recyclerview.widget.RecyclerView;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.elvivan.module.common.bean.CheckMemberBean;
+import com.elvivan.module.common.bean.MessageCollectionBean;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import me.charity.core.base.mvp.BasePagingBean;
+
+import mvp.MvpView;
+
+public interface MyCreateContract {
+
+    interface MyCreateView extends MvpView {
+        RecyclerView getRecyclerView();
+
+        SmartRefreshLayout getSmartRefreshLayout();
+
+        BaseQuickAdapter<MessageCollectionBean, ?> getQuickAdapter();
+
+        void onMemberChecked(String item, CheckMemberBean checkMemberBean);
+
+        void onDataLoaded(BasePagingBean<MessageCollectionBean> data);
+
+        void onSaveImage(String imagePath);
+
+        void onDeleteSuccess();
+    }
+}

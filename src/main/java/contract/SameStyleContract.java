@@ -1,0 +1,32 @@
+package contract;
+
+import com.elvivan.module.common.bean.SameStyleBean;
+
+import mvp.BasePresenter;
+import mvp.MvpView;
+
+public interface SameStyleContract {
+
+    interface View extends MvpView {
+        default void onCollectChanged() {
+        }
+
+        default void showMaterials(Object arg0) {
+        }
+    }
+
+    interface SameStylePictureDetailsView extends MvpView {
+        void onCollectChanged();
+    }
+
+    interface Presenter extends BasePresenter<View> {
+        void loadMaterials(long categoryId, int page);
+
+        void toggleCollect(SameStyleBean bean);
+
+        /** Same as toggleCollect (the screen's name for it). */
+        default void collect(SameStyleBean bean) {
+            toggleCollect(bean);
+        }
+    }
+}

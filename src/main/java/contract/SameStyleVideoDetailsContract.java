@@ -1,0 +1,10 @@
+package contract;
+
+import mvp.MvpView;
+
+public interface SameStyleVideoDetailsContract {
+
+    interface SameStyleVideoDetailsView extends MvpView {
+        void onCollectSameStyleSuccess();
+    }
+}

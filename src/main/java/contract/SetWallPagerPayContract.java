@@ -1,0 +1,37 @@
+package contract;
+
+import mvp.BasePresenter;
+import mvp.MvpView;
+
+public interface SetWallPagerPayContract {
+
+    interface View extends MvpView {
+        default void goHome() {
+        }
+
+        default void onDownloadFailed() {
+        }
+
+        default void onDownloadProgress(Object arg0) {
+        }
+
+        default void onDownloadSuccess() {
+        }
+
+        default void onPaySuccess() {
+        }
+
+        default void startDownload() {
+        }
+    }
+
+    interface Presenter extends BasePresenter<View> {
+        void loginKey(String loginToken);
+
+        void alipayPay(long videoId);
+
+        void onDownloadResult(long videoId, String videoUrl);
+
+        void resumeDownload(long videoId);
+    }
+}

@@ -1,0 +1,30 @@
+package contract;
+
+import mvp.BasePresenter;
+import mvp.MvpView;
+
+public interface ShareUserContract {
+
+    interface View extends MvpView {
+        default void onShareUrlLoaded(Object arg0) {
+        }
+
+        default void onVideoDownloadFailed() {
+        }
+
+        default void onVideoDownloaded(Object arg0) {
+        }
+
+        default void startDownload() {
+        }
+
+        default void updateDownloadProgress(Object arg0) {
+        }
+    }
+
+    interface Presenter extends BasePresenter<View> {
+        void loadShareUrl();
+
+        void downloadShareVideo();
+    }
+}

@@ -1,0 +1,26 @@
+package contract;
+
+import com.elvivan.module.common.bean.WebsiteConfigBean;
+
+import mvp.BasePresenter;
+import mvp.MvpView;
+
+public interface SubscribeManagerContract {
+
+    interface View extends MvpView {
+        void openHelpAndService(WebsiteConfigBean websiteConfigBean);
+
+        default void dismissLoadingDialog() {
+        }
+
+        default void onRefundStatus(Object arg0) {
+        }
+
+        default void showLoadingDialog(Object arg0) {
+        }
+    }
+
+    interface Presenter extends BasePresenter<View> {
+        void loadRefundStatus();
+    }
+}

@@ -1,0 +1,36 @@
+package contract;
+
+import mvp.BasePresenter;
+import mvp.MvpView;
+
+public interface SummaryCallbacks {
+
+    interface ChestView extends MvpView {
+        default void onStreamComplete() {
+        }
+
+        default void onStreamContent(Object arg0) {
+        }
+
+        default void onStreamError(Object arg0, Object arg1, Object arg2) {
+        }
+
+        default void showSuccess(Object arg0) {
+        }
+
+        default void updateMember(Object arg0) {
+        }
+    }
+
+    interface RewriteListener extends BasePresenter<ChestView> {
+        void checkMembership();
+
+        void extractAudioFromVideo(String url);
+
+        void parseVideoLink(String link);
+
+        void stopStream();
+
+        void saveSummary(String content);
+    }
+}

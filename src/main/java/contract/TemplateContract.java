@@ -1,0 +1,100 @@
+package contract;
+
+import com.elvivan.module.branovia.bean.BranoViaInfoBean;
+import com.elvivan.module.branovia.bean.RechargeBranoViaBean;
+import com.elvivan.module.common.bean.AITaskBean;
+import com.elvivan.module.common.bean.CheckMemberBean;
+import com.elvivan.module.common.bean.PSMyTemplateBean;
+import com.elvivan.module.evmeria.bean.CheckAudioSafeTaskBean;
+import com.elvivan.module.evmeria.bean.PSSongTemplateBean;
+import java.util.List;
+
+import mvp.BasePresenter;
+import mvp.MvpView;
+
+public interface TemplateContract {
+
+    interface TemplateView extends MvpView {
+        void showRechargeChoices(RechargeBranoViaBean wxPayRechargeCoinBean, RechargeBranoViaBean aliPayRechargeCoinBean);
+
+        void showBranoViaInfo(BranoViaInfoBean branoViaInfoBean);
+
+        void showRecommendTemplates(List<PSMyTemplateBean> myTemplateBeanList);
+
+        void removeMyTemplate(PSMyTemplateBean myTemplateBean);
+
+        void showSongTemplates(List<PSSongTemplateBean> songTemplateBeanList);
+
+        void onCreateCoinSuccess();
+
+        void showMemberCheck(int from, CheckMemberBean checkMemberBean);
+
+        void showAiTaskResult(AITaskBean bean);
+
+        void showAudioCheck(CheckAudioSafeTaskBean asse);
+
+        void playAudioDone(CheckAudioSafeTaskBean audioSafeTaskBean, PSMyTemplateBean myTemplateBean);
+
+        /** Same as showSongTemplates (the presenter's name for it). */
+        default void onTemplateDeleted(List<PSSongTemplateBean> songTemplateBeanList) {
+            showSongTemplates(songTemplateBeanList);
+        }
+
+        /** Same as showMemberCheck (the presenter's name for it). */
+        default void showAudioTemplateCheck(int from, CheckMemberBean checkMemberBean) {
+            showMemberCheck(from, checkMemberBean);
+        }
+
+        /** Same as onCreateCoinSuccess (the presenter's name for it). */
+        default void showPaySuccess() {
+            onCreateCoinSuccess();
+        }
+    }
+
+    interface TemplatePresenter extends BasePresenter<TemplateView> {
+        void loadMore();
+
+        void refresh();
+
+        void likeTemplate(PSMyTemplateBean myTemplateBean);
+
+        void deleteTemplate(PSMyTemplateBean template);
+
+        void parseVideoLink(String link);
+
+        void submitPrompt(String prompt);
+
+        void queryTaskResult(long goodsId);
+
+        void cancelTask(long goodsId);
+
+        void queryAudioAudit(String taskId);
+
+        void selectTab(int tab);
+
+        void submitEvmeRia(String userPhotoDesPath, Long audioTemplateId, String audioPath);
+
+        void release();
+
+        void loadTemplates();
+
+        default void loadBranoViaInfo() {
+        }
+
+        default void openRechargeCheck() {
+        }
+
+        /** Same as selectTab (the screen's name for it). */
+        default void setTabSelected(int tab) {
+            selectTab(tab);
+        }
+
+        /** Same as submitPrompt (the screen's name for it). */
+        default void submitAudio(String prompt) {
+            submitPrompt(prompt);
+        }
+
+        default void submitTemplate(Object arg0, Object arg1) {
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package contract;
+
+import com.elvivan.module.aichat.bean.UseTutorialBean;
+import java.util.List;
+
+import mvp.MvpView;
+
+public interface UseTutorialContract {
+
+    interface UseTutorialListView extends MvpView {
+        void showTutorials(List<UseTutorialBean> result);
+    }
+}

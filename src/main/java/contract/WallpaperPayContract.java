@@ -1,0 +1,39 @@
+package contract;
+
+import com.elvivan.module.function.bean.UnlockExtraServiceBean;
+
+import mvp.BasePresenter;
+import mvp.MvpView;
+
+public interface WallpaperPayContract {
+
+    interface View extends MvpView {
+        default void onPaySuccess() {
+        }
+
+        default void showExtraService(Object arg0) {
+        }
+    }
+
+    interface WallpaperPayView extends MvpView {
+        void onExtraServiceLoaded(UnlockExtraServiceBean bean);
+    }
+
+    interface Presenter extends BasePresenter<View> {
+        void requestUnlockExtraService();
+
+        void requestWechatPay();
+
+        void requestAlipayPay();
+
+        /** Same as requestUnlockExtraService (the screen's name for it). */
+        default void loadExtraService() {
+            requestUnlockExtraService();
+        }
+
+        /** Same as requestWechatPay (the screen's name for it). */
+        default void requestWxPay() {
+            requestWechatPay();
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package contract.login;
+
+import mvp.MvpView;
+
+public interface LoginView extends MvpView {
+    void navigateAfterLogin();
+
+    void startCountDown();
+}

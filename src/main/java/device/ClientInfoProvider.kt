@@ -1,0 +1,4 @@
+package device
+
+/** The one client-info provider is [clientinfo.ClientInfoProvider]. */
+typealias ClientInfoProvider = clientinfo.ClientInfoProvider

@@ -1,0 +1,4 @@
+package error
+
+/** error.ErrorMapper is [errors.ErrorMapper]. */
+typealias ErrorMapper = errors.ErrorMapper

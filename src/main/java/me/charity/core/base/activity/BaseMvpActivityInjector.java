@@ -1,0 +1,13 @@
+package me.charity.core.base.activity;
+
+/**
+ * Sets BaseMvpActivity's injected presenter field; same as BaseMvpActivityMembersInjector.
+ */
+public final class BaseMvpActivityInjector {
+  private BaseMvpActivityInjector() {
+  }
+
+  public static void injectPresenter(BaseMvpActivity<?, ?, ?> instance, Object presenter) {
+    BaseMvpActivityMembersInjector.injectPresenter(instance, presenter);
+  }
+}

@@ -1,0 +1,15 @@
+package me.charity.core.base.fragment;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Sets the MVP base fragment's injected presenter field; same as FragmentPresenterInjector.
+ */
+public final class BaseFragmentMembersInjector {
+  private BaseFragmentMembersInjector() {
+  }
+
+  public static void injectPresenter(Fragment instance, Object presenter) {
+    FragmentPresenterInjector.injectPresenter(instance, presenter);
+  }
+}

@@ -1,0 +1,130 @@
+package me.charity.core.base.fragment
+
+import android.content.Context
+import androidx.lifecycle.LifecycleOwner
+import androidx.viewbinding.ViewBinding
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.dylanc.activityresult.launcher.dpruddrF_2
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import javax.inject.Inject
+import me.charity.core.base.mvp.BasePagingBean
+import mvp.MvpView
+import mvp.Presenter
+import quavoNix.OFrFF_2
+import uuFdd.upOFdFr
+
+/**
+ * Fragment counterpart of BaseMvpActivity: attaches the injected presenter once the view exists,
+ * detaches it with the view, and pages a SmartRefreshLayout list (one-based page index).
+ */
+abstract class BaseMvpFragment<VB : ViewBinding, V : MvpView, P : Presenter<V>> :
+    BaseBindingFragment<VB>(), MvpView {
+
+    @Inject
+    lateinit var mPresenter: P
+
+    val presenter: P get() = mPresenter
+
+    val mBinding: VB get() = binding
+
+    val startActivityLauncher: dpruddrF_2 get() = activityLauncher
+
+    private var page = 1
+
+    fun currentPage(): Int = page
+
+    fun setPage(page: Int) {
+        this.page = page
+    }
+
+    /** Builds the views; runs once the binding exists and the presenter is attached. */
+    open fun initView() {}
+
+    /** First-visible load hooks: each one by default hands on to the next name. */
+    open fun lazyLoad() = loadInitialData()
+
+    open fun loadInitialData() = requestInitialData()
+
+    open fun requestInitialData() = loadData()
+
+    open fun loadData() {}
+
+    /** Ends the refresh/load-more animation; screens with a refresh layout override it. */
+    open fun finishRefreshing() = finishRefresh()
+
+    open fun finishRefresh() {}
+
+    override fun onViewReady() {
+        @Suppress("UNCHECKED_CAST")
+        mPresenter.attachView(this as V)
+        initView()
+    }
+
+    override fun onFirstVisible() {
+        lazyLoad()
+    }
+
+    override fun onDestroyView() {
+        mPresenter.detachView()
+        super.onDestroyView()
+    }
+
+    /** Pull-to-refresh asks for page 1, load-more for the next page; [load] gets the page. */
+    fun setRefreshAction(refreshLayout: SmartRefreshLayout, load: (Int) -> Unit) {
+        refreshLayout.urpdrprF(object : OFrFF_2 {
+            override fun FFOrd(refreshLayout: upOFdFr) {
+                page += 1
+                load(page)
+            }
+
+            override fun rdpdOp(refreshLayout: upOFdFr) {
+                page = 1
+                load(page)
+            }
+        })
+    }
+
+    /**
+     * Shows one page: page 1 replaces the list, later pages append. A null bean is a failed load:
+     * the page index goes back one (never below 1).
+     */
+    fun <T> handlePagingData(
+        refreshLayout: SmartRefreshLayout,
+        adapter: BaseQuickAdapter<T, *>,
+        bean: BasePagingBean<T>?
+    ) {
+        if (bean == null) {
+            if (page == 1) {
+                adapter.rduOdOuOpd(null)
+                refreshLayout.ruuuuurF()
+            } else {
+                refreshLayout.FpOpFOur()
+            }
+            page = if (page > 1) page - 1 else 1
+            return
+        }
+        if (page == 1) {
+            adapter.rduOdOuOpd(bean.data)
+            if (bean.hasNextPage()) refreshLayout.ruuuuurF() else refreshLayout.uFdup()
+        } else {
+            if (!bean.data.isNullOrEmpty()) adapter.pOppFrd(bean.data)
+            if (bean.hasNextPage()) refreshLayout.FpOpFOur() else refreshLayout.rFFOOdu()
+        }
+    }
+
+    override fun getLifecycleOwner(): LifecycleOwner = this
+
+    override fun getViewContext(): Context = requireContext()
+
+    override fun showLoading(msg: String, cancelable: Boolean) {
+        updateLoadingPopup(msg, cancelable)
+    }
+
+    override fun showLoadingMessage(msg: String) {
+        showLoading(msg)
+    }
+
+    override fun hideLoading() {
+        dismissLoadingIfShowing()
+    }
+}

@@ -1,0 +1,135 @@
+package me.charity.core.base.fragment
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.StaggeredGridLayoutManager
+import androidx.viewbinding.ViewBinding
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import me.charity.core.base.mvp.BasePagingBean
+import mvp.MvpView
+import mvp.Presenter
+import quavoNix.OFrFF_2
+import uuFdd.upOFdFr
+
+/**
+ * Fragment counterpart of BasePreloadActivity: a paged list that asks for the next page while the
+ * user scrolls, once fewer than [getPreloadThreshold] items remain below the last visible one, and
+ * stops once a page says it is the last. Only one page request is in flight at a time.
+ */
+abstract class BasePreloadFragment<VB : ViewBinding, V : MvpView, P : Presenter<V>, T> :
+    BaseMvpFragment<VB, V, P>() {
+
+    /** Page being shown or requested, starting at 1; equal to previousPage while a load is in flight. */
+    var currentPage = 1
+        private set
+    private var previousPage = 0
+    private var lastVisiblePosition = 0
+    private var lastPageFlag = false
+
+    open fun getPreloadThreshold(): Int = 10
+
+    abstract fun getRecyclerView(): RecyclerView
+
+    /** The list's refresh layout and adapter, under either name a screen overrides. */
+    open fun getSmartRefreshLayout(): SmartRefreshLayout = getRefreshLayout()
+
+    open fun getRefreshLayout(): SmartRefreshLayout = getSmartRefreshLayout()
+
+    open fun getListAdapter(): BaseQuickAdapter<T, *> = getQuickAdapter()
+
+    open fun getQuickAdapter(): BaseQuickAdapter<T, *> = getListAdapter()
+
+    open fun initViews() {}
+
+    /** Asks for one page: page 1 goes to loadFirstPage, later pages to onLoadMore. */
+    open fun loadPage(page: Int) {
+        if (page == 1) loadFirstPage() else onLoadMore(page)
+    }
+
+    open fun loadFirstPage() = refreshData()
+
+    open fun refreshData() {}
+
+    open fun onLoadMore(page: Int) {}
+
+    /** A page arrived (null = failed); shown through handlePagingData. */
+    open fun setPagingData(bean: BasePagingBean<T>?) = handlePagingData(bean)
+
+    open fun showPagingData(data: BasePagingBean<T>?) = handlePagingData(data)
+
+    override fun initView() {
+        initViews()
+    }
+
+    /** The first visible time loads page 1. */
+    override fun loadData() {
+        requestPage(true)
+    }
+
+    override fun onViewReady() {
+        super.onViewReady()
+        getSmartRefreshLayout().urpdrprF(object : OFrFF_2 {
+            override fun FFOrd(refreshLayout: upOFdFr) {
+                requestPage(false)
+            }
+
+            override fun rdpdOp(refreshLayout: upOFdFr) {
+                requestPage(true)
+            }
+        })
+        getRecyclerView().addOnScrollListener(preloadScrollListener)
+    }
+
+    override fun onDestroyView() {
+        getRecyclerView().removeOnScrollListener(preloadScrollListener)
+        super.onDestroyView()
+    }
+
+    /** Refresh restarts at page 1, otherwise the next page; ignored while a load is in flight. */
+    fun requestPage(isRefresh: Boolean) {
+        if (currentPage == previousPage) return
+        if (isRefresh) {
+            currentPage = 1
+            previousPage = 0
+        } else {
+            currentPage += 1
+            previousPage = currentPage
+        }
+        loadPage(currentPage)
+    }
+
+    /** Shows a page; a null bean is a failed load and rolls the page back (never below 1). */
+    fun handlePagingData(bean: BasePagingBean<T>?) {
+        if (bean == null) {
+            lastPageFlag = false
+            currentPage = if (currentPage > 1) currentPage - 1 else 1
+            previousPage = currentPage - 1
+            getSmartRefreshLayout().drdpOOdp()
+            return
+        }
+        previousPage = currentPage - 1
+        lastPageFlag = !bean.hasNextPage()
+        if (currentPage == 1) {
+            getListAdapter().rduOdOuOpd(bean.data)
+            if (lastPageFlag) getSmartRefreshLayout().uFdup() else getSmartRefreshLayout().ruuuuurF()
+        } else {
+            if (!bean.data.isNullOrEmpty()) getListAdapter().pOppFrd(bean.data)
+            if (lastPageFlag) getSmartRefreshLayout().rFFOOdu() else getSmartRefreshLayout().FpOpFOur()
+        }
+    }
+
+    private val preloadScrollListener = object : RecyclerView.OnScrollListener() {
+        override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+            val last = when (val manager = recyclerView.layoutManager) {
+                is LinearLayoutManager -> manager.findLastVisibleItemPosition()
+                is StaggeredGridLayoutManager ->
+                    manager.findLastCompletelyVisibleItemPositions(null).maxOrNull() ?: return
+                else -> return
+            }
+            if (lastVisiblePosition == last || lastPageFlag) return
+            lastVisiblePosition = last
+            if (getListAdapter().itemCount - last < getPreloadThreshold()) requestPage(false)
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package media;
+
+/** Subtitle settings under this package's name; joined to model.SubtitleInfo. */
+public class SubtitleInfo extends model.SubtitleInfo {
+}

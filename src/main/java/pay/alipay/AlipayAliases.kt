@@ -1,0 +1,4 @@
+package pay.alipay
+
+typealias AlipayRequestParam = alipay.AlipayRequestParam
+typealias AlipayType = alipay.AlipayType

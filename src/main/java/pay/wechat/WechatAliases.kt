@@ -1,0 +1,4 @@
+package pay.wechat
+
+typealias WechatPayType = wechatpay.WechatPayType
+typealias WechatPayRequest = wechatpay.WechatPayRequest

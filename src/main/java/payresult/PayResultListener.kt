@@ -1,0 +1,4 @@
+package payresult
+
+/** payresult.PayResultListener is [callback.PayCallback]. */
+typealias PayResultListener = callback.PayCallback

@@ -1,0 +1,4 @@
+package player2
+
+/** Another name for this package's MediaPlayInfoListener. */
+typealias InfoListener = MediaPlayInfoListener

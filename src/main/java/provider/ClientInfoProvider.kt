@@ -1,0 +1,4 @@
+package provider
+
+/** The one client-info provider is [clientinfo.ClientInfoProvider]. */
+typealias ClientInfoProvider = clientinfo.ClientInfoProvider

@@ -1,0 +1,4 @@
+package tips
+
+/** Shows [text] as a toast. */
+fun toast(text: CharSequence?) = toast.ToastUtil.show(text)

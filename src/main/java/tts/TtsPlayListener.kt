@@ -1,0 +1,6 @@
+package tts
+
+/** A listener that hears when speaking a sample fails. */
+interface TtsPlayListener {
+    fun onPlayError() {}
+}

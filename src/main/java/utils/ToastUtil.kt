@@ -1,0 +1,4 @@
+package utils
+
+/** utils.ToastUtil is [toast.ToastUtil]. */
+typealias ToastUtil = toast.ToastUtil

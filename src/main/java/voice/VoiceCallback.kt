@@ -1,0 +1,7 @@
+package voice
+
+/** Playback end of a spoken sample: finished or failed. */
+interface VoiceCallback {
+    fun onComplete() {}
+    fun onError() {}
+}

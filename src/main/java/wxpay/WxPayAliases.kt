@@ -1,0 +1,10 @@
+package wxpay
+
+/* The WeChat Pay strategy and order of package wechatpay under the names callers here use. */
+typealias WechatPayType = wechatpay.WechatPayType
+typealias WechatPay = wechatpay.WechatPayType
+typealias WXPay = wechatpay.WechatPayType
+typealias WechatPayRequest = wechatpay.WechatPayRequest
+typealias WechatPayParams = wechatpay.WechatPayRequest
+typealias WechatPayRequestParam = wechatpay.WechatPayRequest
+typealias WXPayInfo = wechatpay.WechatPayRequest

@@ -1,0 +1,11 @@
+// Stand-in for Hilt's @GeneratedEntryPoint under another name (a Java annotation type cannot alias the real one).
+package HfHHiDDQD;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.CLASS)
+@Target({ElementType.TYPE})
+public @interface HDHLfsHDs_2 {}

@@ -1,0 +1,240 @@
+// Stand-in for the app's backend HTTP API (the real server can't be had here): one small
+// in-memory HTTP server on localhost that answers the app's endpoints in the {code, msg, data}
+// shape its parsers read (200 = success), keeping real state (devices, users, tokens, captchas).
+package backend;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicInteger;
+
+public final class ApiServer {
+    public static final String PREFIX = "/index.php";
+
+    /** One answer: the server's code, message and data (any Gson-serialisable value). */
+    public static final class Reply {
+        final int code;
+        final String msg;
+        final Object data;
+
+        Reply(int code, String msg, Object data) {
+            this.code = code;
+            this.msg = msg;
+            this.data = data;
+        }
+    }
+
+    public interface Handler {
+        Reply handle(Map<String, String> params, String token);
+    }
+
+    private final HttpServer server;
+    private final Gson gson = new Gson();
+    private final Map<String, Handler> routes = new ConcurrentHashMap<>();
+    private final AtomicInteger devices = new AtomicInteger();
+    private final AtomicInteger userIds = new AtomicInteger(1000);
+    private final Map<String, Map<String, Object>> usersByToken = new ConcurrentHashMap<>();
+    private final Map<String, String> tokenByDevice = new ConcurrentHashMap<>();
+    private final Map<String, String> tokenByMobile = new ConcurrentHashMap<>();
+    private final Map<String, String> captchas = new ConcurrentHashMap<>();
+    /** Every request path the server was asked for, in order. */
+    public final List<String> requests = new CopyOnWriteArrayList<>();
+    /** Lists that list endpoints serve (guide pages, shortcuts, home layout...), by path. */
+    public final Map<String, List<Object>> lists = new ConcurrentHashMap<>();
+    /** The app config that Preloadads/appConfig serves, by section. */
+    public final Map<String, Map<String, Object>> config = new ConcurrentHashMap<>();
+
+    private ApiServer(HttpServer server) {
+        this.server = server;
+        install();
+    }
+
+    /** Starts a server on a free port of the loopback address. */
+    public static ApiServer start() throws IOException {
+        HttpServer s = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        ApiServer api = new ApiServer(s);
+        s.createContext("/", api::serve);
+        s.start();
+        return api;
+    }
+
+    public String baseUrl() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + PREFIX;
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    public void route(String path, Handler handler) {
+        routes.put(path, handler);
+    }
+
+    /** The captcha last sent to this mobile number (the stand-in sends no SMS). */
+    public String captchaFor(String mobile) {
+        return captchas.get(mobile);
+    }
+
+    public Map<String, Object> userByToken(String token) {
+        return token == null ? null : usersByToken.get(token);
+    }
+
+    private static Reply ok(Object data) {
+        return new Reply(200, "success", data);
+    }
+
+    private static Reply fail(int code, String msg) {
+        return new Reply(code, msg, null);
+    }
+
+    private Map<String, Object> newUser(String device, String mobile) {
+        int id = userIds.incrementAndGet();
+        String token = "t" + id + "-" + Long.toHexString(System.nanoTime());
+        Map<String, Object> user = new LinkedHashMap<>();
+        user.put("id", id);
+        user.put("nickname", "user" + id);
+        user.put("username", mobile != null ? mobile : "tourist" + id);
+        user.put("token", token);
+        user.put("mobile", mobile);
+        user.put("tourist_device", device);
+        user.put("touristState", mobile == null ? 1 : 0);
+        user.put("memberState", 0);
+        user.put("coin", 0);
+        user.put("createtime", System.currentTimeMillis() / 1000);
+        usersByToken.put(token, user);
+        return user;
+    }
+
+    private Reply currentUser(String token) {
+        Map<String, Object> user = userByToken(token);
+        return user == null ? fail(401, "please log in") : ok(user);
+    }
+
+    private void install() {
+        route("/index/login/getDeviceNo", (p, t) -> ok("D" + (100000 + devices.incrementAndGet())));
+        route("/index/Preloadads/appConfig", (p, t) -> ok(config));
+        route("/index/login/touristlogin", (p, t) -> {
+            String device = p.get("tourist_device");
+            if (device == null || device.isEmpty()) {
+                return fail(400, "missing device");
+            }
+            String token = tokenByDevice.get(device);
+            if (token == null || !usersByToken.containsKey(token)) {
+                token = (String) newUser(device, null).get("token");
+                tokenByDevice.put(device, token);
+            }
+            return ok(usersByToken.get(token));
+        });
+        route("/index/login/oneClickLogin", (p, t) -> fail(500, "one-key login is not available"));
+        route("/index/login/get_captcha_v2", (p, t) -> {
+            String mobile = p.get("mobile");
+            if (mobile == null || !mobile.matches("1\\d{10}")) {
+                return fail(400, "invalid mobile number");
+            }
+            captchas.put(mobile, String.valueOf(1000 + (int) (Math.random() * 9000)));
+            return ok("");
+        });
+        route("/index/login/login", (p, t) -> {
+            String mobile = p.get("mobile");
+            String code = p.get("code");
+            if (mobile == null || code == null || !code.equals(captchas.get(mobile))) {
+                return fail(400, "wrong captcha");
+            }
+            captchas.remove(mobile);
+            String token = tokenByMobile.get(mobile);
+            if (token == null) {
+                token = (String) newUser(p.get("tourist_device"), mobile).get("token");
+                tokenByMobile.put(mobile, token);
+            }
+            return ok(usersByToken.get(token));
+        });
+        route("/index/Preloadads/refreshToken", (p, t) -> currentUser(t));
+        route("/index/member/getUserInfo", (p, t) -> currentUser(t));
+        route("/index/login/sendKpi", (p, t) -> ok(""));
+        route("/index/login/active", (p, t) -> ok(""));
+        route("/index/member/logLoginTime", (p, t) -> ok(""));
+        for (String list : new String[]{"/index/guidepage/guidepageList", "/index/Member/getShortcuts"}) {
+            lists.put(list, new CopyOnWriteArrayList<>());
+            route(list, (p, t) -> ok(lists.get(list)));
+        }
+    }
+
+    private void serve(HttpExchange ex) throws IOException {
+        String path = ex.getRequestURI().getPath();
+        if (path.startsWith(PREFIX)) {
+            path = path.substring(PREFIX.length());
+        }
+        requests.add(path);
+        Map<String, String> params = new HashMap<>();
+        parseForm(ex.getRequestURI().getRawQuery(), params);
+        String body = read(ex.getRequestBody());
+        String type = ex.getRequestHeaders().getFirst("Content-Type");
+        if (type != null && type.contains("json") && !body.isEmpty()) {
+            JsonElement json = JsonParser.parseString(body);
+            if (json.isJsonObject()) {
+                for (Map.Entry<String, JsonElement> e : ((JsonObject) json).entrySet()) {
+                    JsonElement v = e.getValue();
+                    params.put(e.getKey(), v.isJsonPrimitive() ? v.getAsString() : v.toString());
+                }
+            }
+        } else {
+            parseForm(body, params);
+        }
+        String token = ex.getRequestHeaders().getFirst("token");
+        if (token == null) {
+            token = params.get("token");
+        }
+        Handler handler = routes.get(path);
+        Reply reply = handler == null ? fail(404, "no such endpoint: " + path) : handler.handle(params, token);
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("code", reply.code);
+        out.put("msg", reply.msg);
+        out.put("data", reply.data);
+        byte[] bytes = gson.toJson(out).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(200, bytes.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(bytes);
+        }
+    }
+
+    private static String read(InputStream in) throws IOException {
+        ByteArrayOutputStream buf = new ByteArrayOutputStream();
+        byte[] b = new byte[8192];
+        for (int n; (n = in.read(b)) > 0; ) {
+            buf.write(b, 0, n);
+        }
+        return buf.toString("UTF-8");
+    }
+
+    private static void parseForm(String form, Map<String, String> into) {
+        if (form == null || form.isEmpty()) {
+            return;
+        }
+        for (String pair : form.split("&")) {
+            int eq = pair.indexOf('=');
+            String k = eq < 0 ? pair : pair.substring(0, eq);
+            String v = eq < 0 ? "" : pair.substring(eq + 1);
+            into.put(URLDecoder.decode(k, StandardCharsets.UTF_8), URLDecoder.decode(v, StandardCharsets.UTF_8));
+        }
+    }
+
+}

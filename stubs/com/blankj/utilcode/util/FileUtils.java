@@ -1,0 +1,108 @@
+// Stand-in for blankj utilcode's FileUtils (not served): file checks, create, copy and delete with java.io.
+package com.blankj.utilcode.util;
+
+import java.io.File;
+import java.io.FileFilter;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+public final class FileUtils {
+    private FileUtils() {}
+
+    static File file(String path) {
+        return path == null || path.trim().isEmpty() ? null : new File(path);
+    }
+
+    public static boolean isFileExists(String filePath) { return isFileExists(file(filePath)); }
+
+    public static boolean isFileExists(File file) { return file != null && file.exists(); }
+
+    public static boolean delete(String filePath) { return delete(file(filePath)); }
+
+    public static boolean delete(File file) {
+        if (file == null) return false;
+        if (!file.exists()) return true;
+        if (file.isDirectory()) deleteAllInDir(file);
+        return file.delete();
+    }
+
+    static boolean deleteAllInDir(File dir) {
+        if (dir == null || !dir.isDirectory()) return dir == null ? false : !dir.exists();
+        File[] files = dir.listFiles();
+        boolean ok = true;
+        if (files != null) for (File f : files) ok &= delete(f);
+        return ok;
+    }
+
+    public static boolean createOrExistsDir(String dirPath) { return createOrExistsDir(file(dirPath)); }
+
+    static boolean createOrExistsDir(File dir) {
+        return dir != null && (dir.exists() ? dir.isDirectory() : dir.mkdirs());
+    }
+
+    static boolean createOrExistsFile(File file) {
+        if (file == null) return false;
+        if (file.exists()) return file.isFile();
+        if (!createOrExistsDir(file.getParentFile())) return false;
+        try {
+            return file.createNewFile();
+        } catch (IOException e) {
+            return false;
+        }
+    }
+
+    static boolean copy(File src, File dest) {
+        if (src == null || dest == null || !src.isFile()) return false;
+        if (src.equals(dest)) return true;
+        if (!createOrExistsDir(dest.getParentFile())) return false;
+        try (InputStream in = new FileInputStream(src); OutputStream out = new FileOutputStream(dest)) {
+            byte[] buf = new byte[8192];
+            int n;
+            while ((n = in.read(buf)) != -1) out.write(buf, 0, n);
+            return true;
+        } catch (IOException e) {
+            return false;
+        }
+    }
+
+    public static List<File> listFilesInDirWithFilter(String dirPath, FileFilter filter) {
+        List<File> list = new ArrayList<>();
+        File dir = file(dirPath);
+        if (dir == null || !dir.isDirectory()) return list;
+        File[] files = dir.listFiles();
+        if (files != null) for (File f : files) if (filter == null || filter.accept(f)) list.add(f);
+        return list;
+    }
+
+    /** Whether the path exists. */
+    public static boolean FOFOd(String filePath) { return isFileExists(filePath); }
+
+    /** Whether the path is a directory. */
+    public static boolean rdpFr(String dirPath) { File f = file(dirPath); return f != null && f.isDirectory(); }
+
+    /** Deletes the path. */
+    public static boolean uOrOpOrOOp(String filePath) { return delete(filePath); }
+
+    /** Creates the directory when missing. */
+    public static boolean FupFd(String dirPath) { return createOrExistsDir(dirPath); }
+
+    /** Creates the file when missing. */
+    public static boolean uOFOOdFF(String filePath) { return createOrExistsFile(file(filePath)); }
+
+    /** Deletes everything inside the directory. */
+    public static boolean FFOrd(String dirPath) { return deleteAllInDir(file(dirPath)); }
+
+    /** Whether the file exists. */
+    public static boolean rFFOOdu(File file) { return isFileExists(file); }
+
+    /** Deletes the file. */
+    public static boolean pppFdpr(File file) { return delete(file); }
+
+    /** Copies a file. */
+    public static boolean dpppdOddur(File src, File dest) { return copy(src, dest); }
+}

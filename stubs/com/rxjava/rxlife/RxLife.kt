@@ -1,0 +1,26 @@
+// Stand-in for RxLife's Kotlin extensions (com.rxjava.rxlife, not served): life / lifeOnMain and their re-named twins.
+package com.rxjava.rxlife
+
+import android.view.View
+import androidx.lifecycle.LifecycleOwner
+import io.reactivex.rxjava3.core.Observable
+
+fun <T : Any> Observable<T>.life(owner: LifecycleOwner): ObservableLife<T> = ObservableLife(this, owner, null, false)
+
+fun <T : Any> Observable<T>.life(view: View): ObservableLife<T> = ObservableLife(this, null, view, false)
+
+/** Like life, and the callbacks run on the main thread. */
+fun <T : Any> Observable<T>.lifeOnMain(owner: LifecycleOwner): ObservableLife<T> = ObservableLife(this, owner, null, true)
+
+fun <T : Any> Observable<T>.lifeOnMain(view: View): ObservableLife<T> = ObservableLife(this, null, view, true)
+
+/** life */
+fun <T : Any> Observable<T>.FpOpFOur(owner: LifecycleOwner): ObservableLife<T> = life(owner)
+
+fun <T : Any> Observable<T>.FpOpFOur(view: View): ObservableLife<T> = life(view)
+
+/** life (second name) */
+fun <T : Any> Observable<T>.QDQHsVHs(owner: LifecycleOwner): ObservableLife<T> = life(owner)
+
+/** lifeOnMain */
+fun <T : Any> Observable<T>.FFOrd(owner: LifecycleOwner): ObservableLife<T> = lifeOnMain(owner)

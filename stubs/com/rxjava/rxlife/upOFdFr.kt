@@ -1,0 +1,15 @@
+// Stand-in for RxLife's static entry (RxLife.as / life, com.rxjava.rxlife, not served).
+package com.rxjava.rxlife
+
+import android.view.View
+import androidx.lifecycle.LifecycleOwner
+import io.reactivex.rxjava3.core.Observable
+
+object upOFdFr {
+    /** life(owner) */
+    @JvmStatic
+    fun <T : Any> FpOpFOur(observable: Observable<T>, owner: LifecycleOwner): ObservableLife<T> = observable.life(owner)
+
+    @JvmStatic
+    fun <T : Any> FpOpFOur(observable: Observable<T>, view: View): ObservableLife<T> = observable.life(view)
+}

@@ -1,0 +1,9 @@
+// Stand-in for SmartRefreshLayout's DefaultRefreshInitializer (not served): sets defaults on each new layout.
+package com.scwang.smart.refresh.layout.listener;
+
+import android.content.Context;
+import uuFdd.upOFdFr;
+
+public interface DefaultRefreshInitializer {
+    void initialize(Context context, upOFdFr layout);
+}

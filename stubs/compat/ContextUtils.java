@@ -1,0 +1,15 @@
+// Stand-in for Hilt's FragmentGetContextFix under another name: hands on to the real one.
+package compat;
+
+import android.content.Context;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
+public final class ContextUtils {
+  private ContextUtils() {
+  }
+
+  public static boolean needsGetContextFix(Context context) {
+    return FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
+  }
+}

@@ -1,0 +1,19 @@
+// Stand-in for Hilt's FragmentGetContextFix under another name: hands on to the real one.
+package contextfix;
+
+import android.content.Context;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
+public final class ContextUtils {
+  private ContextUtils() {
+  }
+
+  public static boolean isContextFixDisabled(Context context) {
+    return FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
+  }
+
+  public static boolean isGetContextFixDisabled(Context context) {
+    return FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
+  }
+}

@@ -1,0 +1,15 @@
+// Stand-in for ExoPlayer 2's SimpleMetadataDecoder (com.google.android.exoplayer2.metadata, phantom package `decoder`; not served): decodes a buffer's bytes into Metadata.
+package decoder;
+
+import com.google.android.exoplayer2.metadata.Metadata;
+
+import java.nio.ByteBuffer;
+
+public abstract class SimpleMetadataDecoder {
+    /** Decodes the input buffer's data. */
+    public final Metadata decode(MetadataInputBuffer inputBuffer) {
+        return decode(inputBuffer, inputBuffer.data);
+    }
+
+    protected abstract Metadata decode(MetadataInputBuffer inputBuffer, ByteBuffer buffer);
+}

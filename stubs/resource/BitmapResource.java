@@ -1,0 +1,24 @@
+// Stand-in for Glide's BitmapResource (com.bumptech.glide.load.resource.bitmap, phantom package `resource`; not served): a bitmap held together with the pool it goes back to.
+package resource;
+
+import android.graphics.Bitmap;
+
+import androidx.annotation.Nullable;
+
+import pool.BitmapPool;
+
+public final class BitmapResource {
+    private final Bitmap bitmap;
+    private final BitmapPool bitmapPool;
+
+    private BitmapResource(Bitmap bitmap, BitmapPool bitmapPool) {
+        this.bitmap = bitmap;
+        this.bitmapPool = bitmapPool;
+    }
+
+    /** Wraps the bitmap, or returns null when there is none. */
+    @Nullable
+    public static BitmapResource obtain(@Nullable Bitmap bitmap, BitmapPool bitmapPool) {
+        return bitmap == null ? null : new BitmapResource(bitmap, bitmapPool);
+    }
+}
