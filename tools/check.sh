@@ -12,7 +12,7 @@ cp=$(cat "$t/lib.cp"):$(ls "$t"/aar/main/*/classes.jar "$t"/aar/main/*/libs/*.ja
 if [ ! -d "$t/aapt-classes" ]; then
   mkdir -p "$t/aapt-classes"; javac -nowarn -proc:none -d "$t/aapt-classes" $(find "$t/generated-sources/aapt" -name '*.java') >/dev/null
 fi
-cp=$t/aapt-classes:$cp
+cp=${EXTRA_CP:+$EXTRA_CP:}$t/aapt-classes:$cp
 m2=$HOME/.m2/repository/org/jetbrains
 kc=$(ls $m2/kotlin/kotlin-compiler-embeddable/2.2.21/*.jar $m2/kotlin/kotlin-stdlib/2.2.21/kotlin-stdlib-2.2.21.jar \
   $m2/kotlin/kotlin-script-runtime/2.2.21/*.jar $m2/kotlin/kotlin-reflect/2.2.21/kotlin-reflect-2.2.21.jar \

@@ -41,6 +41,7 @@ object TheRouter {
         "a.RouterMap__TheRouter__904222564",
         "a.RouterMap__TheRouter__937294412",
         "a.ServiceProvider__TheRouter__1732661374",
+        "a.RouterMap__TheRouter__Modules",
     )
 
     /** The tree's ARouter @Route(path) annotations (arouter-compiler would have made these a route group). */

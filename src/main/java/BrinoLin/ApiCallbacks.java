@@ -2,7 +2,6 @@ package BrinoLin;
 
 import com.elvivan.module.common.bean.CheckMemberBean;
 
-import mvp.BasePresenter;
 import mvp.MvpView;
 import nullability.NonNull2;
 import nullability.Nullable2;
@@ -15,7 +14,7 @@ public final class ApiCallbacks {
     /**
      * 内容文案改写回调接口
      */
-    public interface CopywritingCallback extends BasePresenter<CopywritingView> {
+    public interface CopywritingCallback extends mvp.Presenter<CopywritingView> {
 
         /**
          * 内容文案改写开始

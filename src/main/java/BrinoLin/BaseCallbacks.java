@@ -1,6 +1,5 @@
 package BrinoLin;
 
-import mvp.BasePresenter;
 import mvp.MvpView;
 import nullability.Nullable2;
 
@@ -12,7 +11,7 @@ public final class BaseCallbacks {
     /**
      * 基础回调接口
      */
-    public interface BaseListener extends BasePresenter<BaseView> {
+    public interface BaseListener extends mvp.Presenter<BaseView> {
 
         /**
          * 显示消息

@@ -6,7 +6,6 @@ import com.elvivan.module.common.bean.OneKeyVideoDrawModelConfigBean;
 
 import java.util.List;
 
-import mvp.BasePresenter;
 import mvp.MvpView;
 import nullability.NonNull2;
 
@@ -18,7 +17,7 @@ public final class ConfigCallbacks {
     /**
      * 配置监听器接口
      */
-    public interface ConfigListener extends BasePresenter<ConfigView> {
+    public interface ConfigListener extends mvp.Presenter<ConfigView> {
 
         /**
          * 获得一键视频制作模式配置文件

@@ -3,7 +3,6 @@ package BrinoLin;
 import com.elvivan.module.common.bean.CheckMemberBean;
 import com.elvivan.module.common.bean.VideoWatermarkRemovalResultBean;
 
-import mvp.BasePresenter;
 import mvp.MvpView;
 import nullability.NonNull2;
 import nullability.Nullable2;
@@ -16,7 +15,7 @@ public final class DownloadCallbacks {
     /**
      * 下载监听接口
      */
-    public interface DownloadListener extends BasePresenter<DownloadView> {
+    public interface DownloadListener extends mvp.Presenter<DownloadView> {
 
         /**
          * 开始下载视频

@@ -2,7 +2,6 @@ package BrinoLin;
 
 import com.elvivan.module.common.bean.CheckMemberBean;
 
-import mvp.BasePresenter;
 import mvp.MvpView;
 import nullability.NonNull2;
 import nullability.Nullable2;
@@ -15,7 +14,7 @@ public final class MemberCallbacks {
     /**
      * 会员监听接口
      */
-    public interface MemberListener extends BasePresenter<MemberView> {
+    public interface MemberListener extends mvp.Presenter<MemberView> {
 
         /**
          * 会员验证

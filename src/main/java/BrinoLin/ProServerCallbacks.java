@@ -3,7 +3,6 @@ package BrinoLin;
 import com.elvivan.module.chest.bean.OneKeyVideoProServerParamBean;
 import com.elvivan.module.common.bean.CheckMemberBean;
 
-import mvp.BasePresenter;
 import mvp.MvpView;
 import nullability.NonNull2;
 
@@ -15,7 +14,7 @@ public final class ProServerCallbacks {
     /**
      * 专业服务监听接口
      */
-    public interface ProServerListener extends BasePresenter<ProServerView> {
+    public interface ProServerListener extends mvp.Presenter<ProServerView> {
 
         /**
          * 读取专业服务

@@ -2,7 +2,6 @@ package BrinoLin;
 
 import com.elvivan.module.common.bean.CheckMemberBean;
 
-import mvp.BasePresenter;
 import mvp.MvpView;
 import nullability.NonNull2;
 import nullability.Nullable2;
@@ -15,7 +14,7 @@ public final class RewriteCallbacks {
     /**
      * 改写监听接口
      */
-    public interface RewriteListener extends BasePresenter<RewriteView> {
+    public interface RewriteListener extends mvp.Presenter<RewriteView> {
 
         /**
          * 开始改写

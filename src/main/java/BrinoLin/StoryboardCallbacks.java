@@ -4,7 +4,6 @@ import com.elvivan.module.chest.bean.ContentStoryboardServerBean;
 
 import java.util.List;
 
-import mvp.BasePresenter;
 import mvp.MvpView;
 import nullability.NonNull2;
 import nullability.Nullable2;
@@ -17,7 +16,7 @@ public final class StoryboardCallbacks {
     /**
      * 故事版监听接口
      */
-    public interface StoryboardListener extends BasePresenter<StoryboardView> {
+    public interface StoryboardListener extends mvp.Presenter<StoryboardView> {
 
         /**
          * 加载故事版

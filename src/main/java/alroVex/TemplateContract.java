@@ -1,6 +1,5 @@
 package alroVex;
 
-import mvp.BasePresenter;
 import mvp.MvpView;
 
 import com.elvivan.module.common.bean.AITaskBean;
@@ -23,7 +22,7 @@ public final class TemplateContract {
     /**
      * 模板 Presenter 接口
      */
-    public interface TemplateView extends BasePresenter<BranoViaView> {
+    public interface TemplateView extends mvp.Presenter<BranoViaView> {
         /**
          * 显示tab定位索引
          */

@@ -1,6 +1,5 @@
 package alroVex;
 
-import mvp.BasePresenter;
 import mvp.MvpView;
 
 import com.elvivan.module.common.bean.AITaskBean;
@@ -23,7 +22,7 @@ public final class TemplatePresenterContract {
     /**
      * 模板 Presenter 接口
      */
-    public interface TemplatePresenter extends BasePresenter<TemplateListView> {
+    public interface TemplatePresenter extends mvp.Presenter<TemplateListView> {
 
         /**
          * prompt is required, while templateId and eventData may be null; DefaultImpls passes null

@@ -1,6 +1,5 @@
 package briviLio;
 
-import mvp.BasePresenter;
 import mvp.MvpView;
 
 import com.elvivan.module.common.bean.AITaskBean;
@@ -49,7 +48,7 @@ public final class CreationTasks {
      * Presenter contract for CreateCustomView; it drives loading, errors, downloads and member
      * checks.
      */
-    public interface TaskView extends BasePresenter<CreateCustomView> {
+    public interface TaskView extends mvp.Presenter<CreateCustomView> {
 
         void showLoading();
 

@@ -8,7 +8,6 @@ import com.elvivan.module.common.bean.ExamplesMessageBean;
 import java.util.List;
 import recognizer.RecognizerResult;
 
-import mvp.BasePresenter;
 import mvp.MvpView;
 
 /**
@@ -130,7 +129,7 @@ public interface AIAdviserContract {
         }
     }
 
-    interface AIAdviserPresenterApi extends BasePresenter<View> {
+    interface AIAdviserPresenterApi extends mvp.Presenter<View> {
         void reloadConversation();
 
         void resetConversation(String conversationNumber);

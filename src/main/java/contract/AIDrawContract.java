@@ -11,7 +11,6 @@ import com.elvivan.module.draw.bean.AIDrawSubmitTaskCheckResultBean;
 import com.elvivan.module.draw.bean.AIDrawTaskResultBean;
 import java.util.List;
 
-import mvp.BasePresenter;
 import mvp.MvpView;
 
 public interface AIDrawContract {
@@ -127,7 +126,7 @@ public interface AIDrawContract {
         }
     }
 
-    interface Presenter extends BasePresenter<View> {
+    interface Presenter extends mvp.Presenter<View> {
         void createConversation(long categoryId);
 
         void requestLocalMessageRecordList(String conversationNumber, int queryType);

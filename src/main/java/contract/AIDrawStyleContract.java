@@ -4,7 +4,6 @@ import com.elvivan.module.common.bean.DrawStyleBean;
 
 import java.util.List;
 
-import mvp.BasePresenter;
 import mvp.MvpView;
 
 /** AI drawing tab: the list of drawing styles. */
@@ -19,7 +18,7 @@ public interface AIDrawStyleContract {
     interface View extends AIDrawStyleView {
     }
 
-    interface AIDrawStyleActions extends BasePresenter<AIDrawStyleView> {
+    interface AIDrawStyleActions extends mvp.Presenter<AIDrawStyleView> {
         void loadDrawStyles();
     }
 }

@@ -1,6 +1,5 @@
 package contract;
 
-import mvp.BasePresenter;
 import mvp.MvpView;
 
 public interface AIRoleListContract {
@@ -13,7 +12,7 @@ public interface AIRoleListContract {
         }
     }
 
-    interface Presenter extends BasePresenter<View> {
+    interface Presenter extends mvp.Presenter<View> {
         void loadRoleList();
 
         void loadCustomRoleList();

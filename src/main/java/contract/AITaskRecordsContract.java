@@ -3,7 +3,6 @@ package contract;
 import com.elvivan.module.common.bean.AIGenerateInfoBean;
 import me.charity.core.base.mvp.BasePagingBean;
 
-import mvp.BasePresenter;
 import mvp.MvpView;
 
 public interface AITaskRecordsContract {
@@ -22,7 +21,7 @@ public interface AITaskRecordsContract {
         }
     }
 
-    interface Presenter extends BasePresenter<View> {
+    interface Presenter extends mvp.Presenter<View> {
         void loadFunctionDetails(int functionType, int page);
 
         void deleteVideo(String ids);

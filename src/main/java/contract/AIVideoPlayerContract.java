@@ -1,6 +1,5 @@
 package contract;
 
-import mvp.BasePresenter;
 import mvp.MvpView;
 
 public interface AIVideoPlayerContract {
@@ -28,7 +27,7 @@ public interface AIVideoPlayerContract {
         }
     }
 
-    interface Presenter extends BasePresenter<View> {
+    interface Presenter extends mvp.Presenter<View> {
         void saveVideo(String url);
 
         void saveVideoToAlbum(String url);

@@ -1,27 +1,27 @@
 package contract;
 
+import com.elvivan.module.common.bean.CheckMemberBean;
 import com.elvivan.module.common.bean.MessageCollectionBean;
-
-import mvp.BasePresenter;
+import me.charity.core.base.mvp.BasePagingBean;
 import mvp.MvpView;
 
+/** Saved AI drawings (local DB): ui.presenter.AiDrawCreatePresenter and its views. */
 public interface AiDrawCreate {
 
     interface View extends MvpView {
-        default void onCheckMember(Object arg0, Object arg1) {
-        }
+        /** The member check for saving the image at path. */
+        void onCheckMember(String path, CheckMemberBean checkMemberBean);
 
-        default void onDeleteSuccess() {
-        }
+        void onDeleteSuccess();
 
-        default void onDownloadSuccess(Object arg0) {
-        }
+        /** The image was downloaded to this local path. */
+        void onDownloadSuccess(String path);
 
-        default void onMessagesLoaded(Object arg0) {
-        }
+        /** One page of saved drawings; null when the query failed. */
+        void onMessagesLoaded(BasePagingBean<MessageCollectionBean> bean);
     }
 
-    interface Presenter extends BasePresenter<View> {
+    interface Presenter extends mvp.Presenter<View> {
         void loadMessages(int page, int type);
 
         void checkMember(String prompt);
@@ -29,5 +29,10 @@ public interface AiDrawCreate {
         void deleteMessageCollection(MessageCollectionBean bean);
 
         void saveImage(String url);
+
+        /** Same as deleteMessageCollection (the screens' name for it). */
+        default void deleteMessage(MessageCollectionBean bean) {
+            deleteMessageCollection(bean);
+        }
     }
 }

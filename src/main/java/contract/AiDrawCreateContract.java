@@ -11,7 +11,18 @@ import mvp.MvpView;
 
 public interface AiDrawCreateContract {
 
-    interface View extends MvpView {
+    /** Theme "my AI drawing" tab; also the view of AiDrawCreatePresenter. */
+    interface View extends AiDrawCreate.View {
+        @Override
+        default void onDownloadSuccess(String path) {
+            onSaveResult(path);
+        }
+
+        @Override
+        default void onMessagesLoaded(BasePagingBean<MessageCollectionBean> bean) {
+            onDataLoaded(bean);
+        }
+
         BaseQuickAdapter<MessageCollectionBean, ?> getListAdapter();
 
         void onDataLoaded(BasePagingBean<MessageCollectionBean> datas);

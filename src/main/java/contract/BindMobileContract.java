@@ -1,6 +1,5 @@
 package contract;
 
-import mvp.BasePresenter;
 import mvp.MvpView;
 
 /** Bind a mobile number by SMS code. */
@@ -22,7 +21,7 @@ public interface BindMobileContract {
         }
     }
 
-    interface Presenter extends BasePresenter<View> {
+    interface Presenter extends mvp.Presenter<View> {
         void login(String phone, String code);
 
         void sendCaptcha(String phone);

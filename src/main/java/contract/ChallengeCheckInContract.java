@@ -3,7 +3,6 @@ package contract;
 import com.elvivan.module.challenge.bean.ChallengeCheckInInfoBean;
 import com.elvivan.module.common.bean.ChallengePageInfoBean;
 
-import mvp.BasePresenter;
 import mvp.MvpView;
 
 public interface ChallengeCheckInContract {
@@ -25,7 +24,7 @@ public interface ChallengeCheckInContract {
         void showCheckInInfo(ChallengeCheckInInfoBean challengeCheckInInfoBean);
     }
 
-    interface Presenter extends BasePresenter<View> {
+    interface Presenter extends mvp.Presenter<View> {
         void loadActivityConfig();
 
         void loadClockInList();

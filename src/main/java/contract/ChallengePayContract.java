@@ -6,7 +6,6 @@ import com.elvivan.module.common.bean.ChallengePageInfoBean;
 import com.elvivan.module.common.bean.VIPPackageBean;
 import java.util.List;
 
-import mvp.BasePresenter;
 import mvp.MvpView;
 
 public interface ChallengePayContract {
@@ -63,7 +62,7 @@ public interface ChallengePayContract {
         }
     }
 
-    interface Presenter extends BasePresenter<View> {
+    interface Presenter extends mvp.Presenter<View> {
         void payAlipay(long goodsId, int type);
 
         void oneClickLogin(String loginToken);

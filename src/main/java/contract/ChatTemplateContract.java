@@ -3,7 +3,6 @@ package contract;
 import com.elvivan.module.common.bean.ChatTemplateBean;
 import me.charity.core.base.mvp.BasePagingBean;
 
-import mvp.BasePresenter;
 import mvp.MvpView;
 
 /** One page of chat templates of a template group. */
@@ -14,7 +13,7 @@ public interface ChatTemplateContract {
         void showTemplates(BasePagingBean<ChatTemplateBean> page);
     }
 
-    interface Presenter extends BasePresenter<View> {
+    interface Presenter extends mvp.Presenter<View> {
         void loadTemplates(long templateGroupId, int page);
     }
 }

@@ -1,6 +1,5 @@
 package contract;
 
-import mvp.BasePresenter;
 import mvp.MvpView;
 
 public interface CollectionFaceListContract {
@@ -13,6 +12,6 @@ public interface CollectionFaceListContract {
         }
     }
 
-    interface ReloadingPagePresenter extends BasePresenter<ReloadingPageView> {
+    interface ReloadingPagePresenter extends mvp.Presenter<ReloadingPageView> {
     }
 }

@@ -1,6 +1,5 @@
 package contract;
 
-import mvp.BasePresenter;
 import mvp.MvpView;
 
 public interface CollectionTemplateListContract {
@@ -13,6 +12,6 @@ public interface CollectionTemplateListContract {
         }
     }
 
-    interface VideoTemplatePresenter extends BasePresenter<VideoTemplateView> {
+    interface VideoTemplatePresenter extends mvp.Presenter<VideoTemplateView> {
     }
 }

@@ -5,11 +5,13 @@ import com.elvivan.module.branovia.bean.ConsumptionDetailsBean;
 import com.elvivan.module.branovia.bean.RechargeBranoViaBean;
 import me.charity.core.base.mvp.BasePagingBean;
 
-import mvp.MvpView;
-
 public interface ConsumptionDetailsContract {
 
-    interface View extends MvpView {
+    /**
+     * The older coin wallet (activity) and its record tabs (fragment). It is also the view of the
+     * coin requests ConsumptionDetailsPresenter hands to BranoViaDetailsPresenter, hence BaseView.
+     */
+    interface View extends CreationCoinDetailsContract.BaseView {
         default void refreshData() {
         }
 
@@ -20,6 +22,22 @@ public interface ConsumptionDetailsContract {
         }
 
         default void showList(BasePagingBean<ConsumptionDetailsBean> bean) {
+        }
+
+        @Override
+        default void showBranoViaInfo(BranoViaInfoBean branoViaInfoBean) {
+            showCoinInfo(branoViaInfoBean);
+        }
+
+        @Override
+        default void showRechargeOptions(RechargeBranoViaBean wxPayBean, RechargeBranoViaBean aliPayBean) {
+            onRechargeInfoLoaded(wxPayBean, aliPayBean);
+        }
+
+        /** A paid recharge reloads the balance. */
+        @Override
+        default void onPaySuccess() {
+            refreshData();
         }
     }
 }

@@ -3,7 +3,6 @@ package contract;
 import com.elvivan.module.branovia.bean.BranoViaDetailsBean;
 import me.charity.core.base.mvp.BasePagingBean;
 
-import mvp.BasePresenter;
 import mvp.MvpView;
 
 public interface ConsumptionRecordContract {
@@ -17,7 +16,7 @@ public interface ConsumptionRecordContract {
         void showRecords(BasePagingBean<BranoViaDetailsBean> bean);
     }
 
-    interface ConsumptionRecordView extends BasePresenter<BaseView> {
+    interface ConsumptionRecordView extends mvp.Presenter<BaseView> {
         void loadRecords(int type, int page);
     }
 }

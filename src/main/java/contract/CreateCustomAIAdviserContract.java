@@ -2,7 +2,6 @@ package contract;
 
 import com.elvivan.module.common.bean.AIRoleInfoBean;
 
-import mvp.BasePresenter;
 import mvp.MvpView;
 
 public interface CreateCustomAIAdviserContract {
@@ -38,7 +37,7 @@ public interface CreateCustomAIAdviserContract {
         }
     }
 
-    interface Presenter extends BasePresenter<View> {
+    interface Presenter extends mvp.Presenter<View> {
         void checkContent(String content);
 
         void saveRole(long roleId, String aiIcon, String aiName, String aiInstruct, int aiContext);

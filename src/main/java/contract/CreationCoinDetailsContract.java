@@ -3,29 +3,43 @@ package contract;
 import com.elvivan.module.branovia.bean.BranoViaInfoBean;
 import com.elvivan.module.branovia.bean.RechargeBranoViaBean;
 
-import mvp.BasePresenter;
 import mvp.MvpView;
 
 public interface CreationCoinDetailsContract {
 
+    /** The view BranoViaDetailsPresenter talks to. */
     interface BaseView extends MvpView {
-        default void onPaySuccess() {
-        }
+        void onPaySuccess();
 
-        default void showBranoViaInfo(Object arg0) {
-        }
+        void showBranoViaInfo(BranoViaInfoBean branoViaInfoBean);
 
-        default void showRechargeOptions(Object arg0, Object arg1) {
-        }
+        /** WeChat and Alipay packages; either may be null when its request failed. */
+        void showRechargeOptions(RechargeBranoViaBean wxPayBean, RechargeBranoViaBean aliPayBean);
     }
 
-    interface CreationCoinDetailsView extends MvpView {
+    /** The coin wallet screen (BranoViaDetailsActivity). */
+    interface CreationCoinDetailsView extends BaseView {
         void showRechargeBeans(RechargeBranoViaBean wxPayBean, RechargeBranoViaBean aliPayBean);
 
         void showCoinInfo(BranoViaInfoBean branoViaInfoBean);
+
+        @Override
+        default void showBranoViaInfo(BranoViaInfoBean branoViaInfoBean) {
+            showCoinInfo(branoViaInfoBean);
+        }
+
+        @Override
+        default void showRechargeOptions(RechargeBranoViaBean wxPayBean, RechargeBranoViaBean aliPayBean) {
+            showRechargeBeans(wxPayBean, aliPayBean);
+        }
+
+        /** The screen reloads the balance in onResume, which runs when the payment page closes. */
+        @Override
+        default void onPaySuccess() {
+        }
     }
 
-    interface BranoViaDetailsView extends BasePresenter<BaseView> {
+    interface BranoViaDetailsView extends mvp.Presenter<BaseView> {
         void loadBranoViaBalance();
 
         void loadWechatRechargeOptions();
@@ -34,10 +48,17 @@ public interface CreationCoinDetailsContract {
 
         void payAlipayCoin(long goodsId);
 
+        /** Same as loadBranoViaBalance (the screen's name for it). */
         default void loadCoinInfo() {
+            loadBranoViaBalance();
         }
 
+        /**
+         * The screen asks this when no package list is at hand: the packages are requested again,
+         * and the "套餐获取失败" error is shown only if both pay channels fail.
+         */
         default void showPayChannelError() {
+            loadWechatRechargeOptions();
         }
     }
 }

@@ -1,21 +1,20 @@
 package contract;
 
 import com.elvivan.module.common.bean.AIRoleInfoBean;
-
-import mvp.BasePresenter;
+import java.util.List;
 import mvp.MvpView;
 
+/** The user's own AI advisers: aichat.presenter.CustomAIAdviserListPresenter's side. */
 public interface CustomAIAdviserListContract {
 
     interface View extends MvpView {
-        default void removeRole(Object arg0) {
-        }
+        /** The server deleted this role. */
+        void removeRole(AIRoleInfoBean roleInfoBean);
 
-        default void showCustomRoleList(Object arg0) {
-        }
+        void showCustomRoleList(List<AIRoleInfoBean> roleInfoBeanList);
     }
 
-    interface Presenter extends BasePresenter<View> {
+    interface Presenter extends mvp.Presenter<View> {
         void loadCustomRoleList();
 
         void editRoleWeigh(AIRoleInfoBean roleInfoBean, int weigh);

@@ -4,7 +4,6 @@ import com.elvivan.module.common.bean.DeepSeekChatBean;
 import com.elvivan.module.common.bean.ExamplesMessageBean;
 import java.util.List;
 
-import mvp.BasePresenter;
 import mvp.MvpView;
 
 public interface DeepSeekChatContract {
@@ -63,7 +62,7 @@ public interface DeepSeekChatContract {
         }
     }
 
-    interface Presenter extends BasePresenter<View> {
+    interface Presenter extends mvp.Presenter<View> {
         void loadDefaultRole();
 
         void loadHistory(int page);

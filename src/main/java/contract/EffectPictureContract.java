@@ -1,6 +1,5 @@
 package contract;
 
-import mvp.BasePresenter;
 import mvp.MvpView;
 
 public interface EffectPictureContract {
@@ -37,7 +36,7 @@ public interface EffectPictureContract {
         }
     }
 
-    interface Presenter extends BasePresenter<View> {
+    interface Presenter extends mvp.Presenter<View> {
         void checkMember(String type);
 
         void uploadAndDetect(String imagePath, String route);

@@ -3,7 +3,6 @@ package contract;
 import com.elvivan.module.common.bean.EquityInfoBean;
 import com.elvivan.module.common.bean.VIPPackageBean;
 
-import mvp.BasePresenter;
 import mvp.MvpView;
 
 public interface EquityCodeCenterContract {
@@ -21,7 +20,7 @@ public interface EquityCodeCenterContract {
         }
     }
 
-    interface Presenter extends BasePresenter<View> {
+    interface Presenter extends mvp.Presenter<View> {
         void useEquityCode(String equityCode, String couponType);
 
         void loadPackageInfo(String goodsId);

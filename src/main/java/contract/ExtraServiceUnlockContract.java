@@ -1,6 +1,5 @@
 package contract;
 
-import mvp.BasePresenter;
 import mvp.MvpView;
 
 public interface ExtraServiceUnlockContract {
@@ -46,7 +45,7 @@ public interface ExtraServiceUnlockContract {
         }
     }
 
-    interface ExtraServiceUnlockPresenter extends BasePresenter<ExtraServiceUnlockView> {
+    interface ExtraServiceUnlockPresenter extends mvp.Presenter<ExtraServiceUnlockView> {
         void loadServiceState();
 
         void unlockService(long videoId);

@@ -1,6 +1,5 @@
 package contract;
 
-import mvp.BasePresenter;
 import mvp.MvpView;
 
 public interface FileDownloadContract {
@@ -14,7 +13,7 @@ public interface FileDownloadContract {
         void onPathReady(String path);
     }
 
-    interface Presenter extends BasePresenter<View> {
+    interface Presenter extends mvp.Presenter<View> {
         void downloadFile(String url);
     }
 }

@@ -2,7 +2,6 @@ package contract;
 
 import com.elvivan.module.hairpaint.bean.FaceKeyPointsBean;
 
-import mvp.BasePresenter;
 import mvp.MvpView;
 
 public interface HairPaintCameraContract {
@@ -15,7 +14,7 @@ public interface HairPaintCameraContract {
         }
     }
 
-    interface Presenter extends BasePresenter<View> {
+    interface Presenter extends mvp.Presenter<View> {
         void processPicture(String path);
 
         void applyFaceKeyPoints(String localPath, String userPictureDesPath, FaceKeyPointsBean faceKeyPointsBean);

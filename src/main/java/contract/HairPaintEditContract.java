@@ -1,6 +1,5 @@
 package contract;
 
-import mvp.BasePresenter;
 import mvp.MvpView;
 
 public interface HairPaintEditContract {
@@ -10,7 +9,7 @@ public interface HairPaintEditContract {
         }
     }
 
-    interface Presenter extends BasePresenter<View> {
+    interface Presenter extends mvp.Presenter<View> {
         void checkMember(String type, int index);
     }
 }

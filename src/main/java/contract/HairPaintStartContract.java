@@ -2,7 +2,6 @@ package contract;
 
 import com.elvivan.module.hairpaint.bean.FaceKeyPointsBean;
 
-import mvp.BasePresenter;
 import mvp.MvpView;
 
 public interface HairPaintStartContract {
@@ -27,7 +26,7 @@ public interface HairPaintStartContract {
         }
     }
 
-    interface Presenter extends BasePresenter<View> {
+    interface Presenter extends mvp.Presenter<View> {
         void uploadPicture(String picturePath);
 
         void loadRecommendList();

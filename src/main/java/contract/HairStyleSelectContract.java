@@ -3,7 +3,6 @@ package contract;
 import com.elvivan.module.hairpaint.bean.HairStyleBean;
 import java.util.List;
 
-import mvp.BasePresenter;
 import mvp.MvpView;
 
 public interface HairStyleSelectContract {
@@ -28,7 +27,7 @@ public interface HairStyleSelectContract {
         }
     }
 
-    interface Presenter extends BasePresenter<View> {
+    interface Presenter extends mvp.Presenter<View> {
         void loadColorList(long id);
 
         void applyHairStyle(HairStyleBean hairStyleBean, int position);

@@ -1,6 +1,5 @@
 package contract;
 
-import mvp.BasePresenter;
 import mvp.MvpView;
 
 public interface HairStyleSelectorContract {
@@ -16,7 +15,7 @@ public interface HairStyleSelectorContract {
         }
     }
 
-    interface Presenter extends BasePresenter<View> {
+    interface Presenter extends mvp.Presenter<View> {
         void checkMember(String type);
 
         void downloadPicture(String url);

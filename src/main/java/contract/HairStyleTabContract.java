@@ -1,6 +1,5 @@
 package contract;
 
-import mvp.BasePresenter;
 import mvp.MvpView;
 
 public interface HairStyleTabContract {
@@ -10,7 +9,7 @@ public interface HairStyleTabContract {
         }
     }
 
-    interface Presenter extends BasePresenter<View> {
+    interface Presenter extends mvp.Presenter<View> {
         void loadCateList();
     }
 }

@@ -1,6 +1,5 @@
 package contract;
 
-import mvp.BasePresenter;
 
 public interface ImageSaveContract {
 
@@ -10,7 +9,7 @@ public interface ImageSaveContract {
     interface MvpView extends mvp.MvpView {
     }
 
-    interface Presenter extends BasePresenter<View> {
+    interface Presenter extends mvp.Presenter<View> {
         void saveImage(String url);
     }
 }

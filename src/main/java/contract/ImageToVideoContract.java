@@ -11,7 +11,6 @@ import com.elvivan.module.imagetovideo.bean.ImageToVideoMaterialBean;
 import com.elvivan.module.imagetovideo.bean.RecommendTryBean;
 import java.util.List;
 
-import mvp.BasePresenter;
 import mvp.MvpView;
 
 public interface ImageToVideoContract {
@@ -117,7 +116,7 @@ public interface ImageToVideoContract {
         }
     }
 
-    interface Presenter extends BasePresenter<View> {
+    interface Presenter extends mvp.Presenter<View> {
         default void loadCreativeCoinBalance() {
         }
 

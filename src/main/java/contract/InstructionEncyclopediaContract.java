@@ -2,22 +2,20 @@ package contract;
 
 import com.elvivan.module.aichat.bean.InstructionEncyclopediaBean;
 import java.util.List;
-
-import mvp.BasePresenter;
 import mvp.MvpView;
 
 public interface InstructionEncyclopediaContract {
 
-    interface InstructionEncyclopediaView extends MvpView {
-        void showInstructions(List<InstructionEncyclopediaBean> list);
+    /** The instruction encyclopedia screen; also the view of aichat.presenter.FragmentDependency. */
+    interface InstructionEncyclopediaView extends View {
     }
 
     interface View extends MvpView {
-        default void showInstructions(Object arg0) {
-        }
+        /** The instruction list; null when the request failed. */
+        void showInstructions(List<InstructionEncyclopediaBean> list);
     }
 
-    interface Presenter extends BasePresenter<View> {
+    interface Presenter extends mvp.Presenter<View> {
         void loadInstructions();
 
         /** Same as loadInstructions (the screen's name for it). */

@@ -1,6 +1,5 @@
 package contract;
 
-import mvp.BasePresenter;
 import mvp.MvpView;
 
 public interface ListPagingContract {
@@ -13,7 +12,7 @@ public interface ListPagingContract {
         }
     }
 
-    interface ListPagingPresenter extends BasePresenter<ListPagingView> {
+    interface ListPagingPresenter extends mvp.Presenter<ListPagingView> {
         void onListRefresh(long id, int pageNumber);
 
         void onPreviewPageRequested(long collectionId, long id, int weigh);

@@ -1,6 +1,5 @@
 package contract;
 
-import mvp.BasePresenter;
 import mvp.MvpView;
 
 /** Login by mobile number and SMS code. */
@@ -21,7 +20,7 @@ public interface LoginContract {
         }
     }
 
-    interface Presenter extends BasePresenter<View> {
+    interface Presenter extends mvp.Presenter<View> {
         void sendCaptcha(String phone);
 
         void login(String phone, String captcha, boolean touristDevice);

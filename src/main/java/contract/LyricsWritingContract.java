@@ -1,6 +1,5 @@
 package contract;
 
-import mvp.BasePresenter;
 import mvp.MvpView;
 
 public interface LyricsWritingContract {
@@ -25,7 +24,7 @@ public interface LyricsWritingContract {
         }
     }
 
-    interface Presenter extends BasePresenter<View> {
+    interface Presenter extends mvp.Presenter<View> {
         void loadCreationPrompts();
 
         void onStyleSelected(String style);

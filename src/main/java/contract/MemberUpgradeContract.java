@@ -3,7 +3,6 @@ package contract;
 import com.elvivan.module.common.bean.MemberUpgradeDetailsBean;
 import com.elvivan.module.function.bean.MemberUpgradeRetainBean;
 
-import mvp.BasePresenter;
 import mvp.MvpView;
 
 public interface MemberUpgradeContract {
@@ -31,7 +30,7 @@ public interface MemberUpgradeContract {
         void onBindMobileSuccess();
     }
 
-    interface MemberUpgradePresenter extends BasePresenter<MemberUpgradeView> {
+    interface MemberUpgradePresenter extends mvp.Presenter<MemberUpgradeView> {
         void oneClickLogin(String s);
 
         void loadDetails(long id);

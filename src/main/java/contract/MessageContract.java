@@ -10,7 +10,13 @@ import mvp.MvpView;
 
 public interface MessageContract {
 
-    interface View extends MvpView {
+    /** Mine "my AI chat" tab; also the view of MessageListPresenter (through presenter.MessagePresenter). */
+    interface View extends MessageList.View {
+        @Override
+        default void onMessagesLoaded(BasePagingBean<MessageCollectionBean> bean) {
+            onDataLoaded(bean);
+        }
+
         RecyclerView getRecyclerView();
 
         void onDeleteSuccess();

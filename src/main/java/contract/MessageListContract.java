@@ -10,7 +10,18 @@ import mvp.MvpView;
 
 public interface MessageListContract {
 
-    interface View extends MvpView {
+    /** Theme "my AI chat" tab; also the view of MessageListPresenter. */
+    interface View extends MessageList.View {
+        @Override
+        default void onDeleteSuccess() {
+            onMessageRemoved();
+        }
+
+        @Override
+        default void onMessagesLoaded(BasePagingBean<MessageCollectionBean> bean) {
+            onPagingLoaded(bean);
+        }
+
         void onPagingLoaded(BasePagingBean<MessageCollectionBean> bean);
 
         void onMessageRemoved();

@@ -3,7 +3,6 @@ package contract;
 import com.elvivan.module.common.bean.UserInfoBean;
 import com.elvivan.module.common.bean.WebsiteConfigBean;
 
-import mvp.BasePresenter;
 import mvp.MvpView;
 
 /**
@@ -56,7 +55,7 @@ public interface MineContract {
         }
     }
 
-    interface Presenter extends BasePresenter<View> {
+    interface Presenter extends mvp.Presenter<View> {
         void loadRefundStatus();
 
         void oneClickLogin(String token);

@@ -3,7 +3,6 @@ package contract;
 import com.elvivan.module.jalvilin.bean.JalviLinStrengthBean;
 import java.util.List;
 
-import mvp.BasePresenter;
 import mvp.MvpView;
 
 public interface MuscleBuildingContract {
@@ -23,7 +22,7 @@ public interface MuscleBuildingContract {
         void onPictureSelected(String imageData);
     }
 
-    interface Presenter extends BasePresenter<View> {
+    interface Presenter extends mvp.Presenter<View> {
         void loadTemplates(int sex);
 
         void checkMember(String userPhotoSrcPath, String faceId, String projectId, String modelId);

@@ -11,7 +11,23 @@ import mvp.MvpView;
 
 public interface MyCreateContract {
 
-    interface MyCreateView extends MvpView {
+    /** Mine "my AI drawing" tab; also the view of AiDrawCreatePresenter (through presentation.MyCreatePresenter). */
+    interface MyCreateView extends AiDrawCreate.View {
+        @Override
+        default void onCheckMember(String path, CheckMemberBean checkMemberBean) {
+            onMemberChecked(path, checkMemberBean);
+        }
+
+        @Override
+        default void onDownloadSuccess(String path) {
+            onSaveImage(path);
+        }
+
+        @Override
+        default void onMessagesLoaded(BasePagingBean<MessageCollectionBean> bean) {
+            onDataLoaded(bean);
+        }
+
         RecyclerView getRecyclerView();
 
         SmartRefreshLayout getSmartRefreshLayout();

@@ -1,6 +1,5 @@
 package contract;
 
-import mvp.BasePresenter;
 import mvp.MvpView;
 
 public interface MyTeamListContract {
@@ -13,7 +12,7 @@ public interface MyTeamListContract {
         }
     }
 
-    interface MyTeamSharePresenter extends BasePresenter<MyTeamShareView> {
+    interface MyTeamSharePresenter extends mvp.Presenter<MyTeamShareView> {
         void shareRegisterCode(int type);
 
         void shareTeam(int page, int type, int timeType);

@@ -1,6 +1,5 @@
 package contract;
 
-import mvp.BasePresenter;
 import mvp.MvpView;
 
 public interface MyWorksContract {
@@ -16,7 +15,7 @@ public interface MyWorksContract {
         }
     }
 
-    interface Presenter extends BasePresenter<View> {
+    interface Presenter extends mvp.Presenter<View> {
         void loadTabs();
 
         void loadFunctionDetails(int functionType, int page);

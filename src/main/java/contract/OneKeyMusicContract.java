@@ -7,7 +7,6 @@ import com.elvivan.module.common.bean.CheckMemberBean;
 import com.elvivan.module.common.bean.CreationPromptBean;
 import java.util.List;
 
-import mvp.BasePresenter;
 import mvp.MvpView;
 
 public interface OneKeyMusicContract {
@@ -46,7 +45,7 @@ public interface OneKeyMusicContract {
         }
     }
 
-    interface OneKeyMusicPresenterContract extends BasePresenter<OneKeyMusicView> {
+    interface OneKeyMusicPresenterContract extends mvp.Presenter<OneKeyMusicView> {
         void loadCreationPrompts();
 
         void checkMember();

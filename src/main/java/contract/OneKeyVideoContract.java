@@ -8,7 +8,6 @@ import com.elvivan.module.common.bean.DubbingConfigBean;
 import com.elvivan.module.common.bean.OneKeyVideoDrawModelConfigBean;
 import java.util.List;
 
-import mvp.BasePresenter;
 import mvp.MvpView;
 
 public interface OneKeyVideoContract {
@@ -79,7 +78,7 @@ public interface OneKeyVideoContract {
         }
     }
 
-    interface ChatTemplateListener extends BasePresenter<TemplateView> {
+    interface ChatTemplateListener extends mvp.Presenter<TemplateView> {
         void loadChatTemplates(long templateId);
 
         void onTimeRange(long player, long sum, long maxDuration);
@@ -108,7 +107,7 @@ public interface OneKeyVideoContract {
         }
     }
 
-    interface ConfigListener extends BasePresenter<View> {
+    interface ConfigListener extends mvp.Presenter<View> {
         void onTimeRange(long startTime, long endTime, long segmentLength);
 
         void onRangeChanged(long themeId, String script, long styleId, long dubbingId, long bgmId);

@@ -4,7 +4,6 @@ import com.elvivan.module.function.bean.ReloadingMultitypeBean;
 import java.util.List;
 import me.charity.core.base.mvp.BasePagingBean;
 
-import mvp.BasePresenter;
 import mvp.MvpView;
 
 public interface PagingContract {
@@ -23,7 +22,7 @@ public interface PagingContract {
         void showPage(int offset, List<ReloadingMultitypeBean> itemList, boolean insertAd, boolean showFloatButton);
     }
 
-    interface PagingPresenter extends BasePresenter<View> {
+    interface PagingPresenter extends mvp.Presenter<View> {
         void onPageLoaded(int type, long cid, long id);
 
         default void loadCallShowList(Object arg0, Object arg1, Object arg2) {

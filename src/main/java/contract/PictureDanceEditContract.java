@@ -5,7 +5,6 @@ import com.elvivan.module.branovia.bean.RechargeBranoViaBean;
 import com.elvivan.module.common.bean.AITaskBean;
 import com.elvivan.module.common.bean.CheckMemberBean;
 
-import mvp.BasePresenter;
 
 public interface PictureDanceEditContract {
 
@@ -38,7 +37,7 @@ public interface PictureDanceEditContract {
         void onCheckMember(CheckMemberBean checkMember);
     }
 
-    interface EditPresenter extends BasePresenter<EditView> {
+    interface EditPresenter extends mvp.Presenter<EditView> {
         void loadWechatRechargePackages();
 
         void checkMember();

@@ -1,6 +1,5 @@
 package contract;
 
-import mvp.BasePresenter;
 import mvp.MvpView;
 
 public interface PictureDanceTemplateContract {
@@ -10,7 +9,7 @@ public interface PictureDanceTemplateContract {
         }
     }
 
-    interface TemplatePresenter extends BasePresenter<TemplateView> {
+    interface TemplatePresenter extends mvp.Presenter<TemplateView> {
         void loadTemplates(int page);
     }
 }

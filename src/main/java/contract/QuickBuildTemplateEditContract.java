@@ -2,7 +2,6 @@ package contract;
 
 import com.elvivan.module.common.bean.ChatTemplateBean;
 
-import mvp.BasePresenter;
 import mvp.MvpView;
 
 public interface QuickBuildTemplateEditContract {
@@ -27,7 +26,7 @@ public interface QuickBuildTemplateEditContract {
         }
     }
 
-    interface TemplateEventListener extends BasePresenter<TemplateView> {
+    interface TemplateEventListener extends mvp.Presenter<TemplateView> {
         void onChatTemplate(String conversationNumber, ChatTemplateBean chatTemplateBean);
     }
 }

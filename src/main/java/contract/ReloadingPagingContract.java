@@ -1,6 +1,5 @@
 package contract;
 
-import mvp.BasePresenter;
 import mvp.MvpView;
 
 public interface ReloadingPagingContract {
@@ -10,6 +9,6 @@ public interface ReloadingPagingContract {
         }
     }
 
-    interface ReloadingPagingPresenter extends BasePresenter<View> {
+    interface ReloadingPagingPresenter extends mvp.Presenter<View> {
     }
 }

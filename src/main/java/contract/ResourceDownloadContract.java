@@ -1,6 +1,5 @@
 package contract;
 
-import mvp.BasePresenter;
 import mvp.MvpView;
 
 public interface ResourceDownloadContract {
@@ -44,7 +43,7 @@ public interface ResourceDownloadContract {
         void showError();
     }
 
-    interface ResourceDownloadPresenter extends BasePresenter<ResourceDownloadView> {
+    interface ResourceDownloadPresenter extends mvp.Presenter<ResourceDownloadView> {
         void cancelDownload(long videoId);
 
         void oneClickLogin(String token);

@@ -2,7 +2,6 @@ package contract;
 
 import com.elvivan.module.common.bean.SameStyleBean;
 
-import mvp.BasePresenter;
 import mvp.MvpView;
 
 public interface SameStyleContract {
@@ -19,7 +18,7 @@ public interface SameStyleContract {
         void onCollectChanged();
     }
 
-    interface Presenter extends BasePresenter<View> {
+    interface Presenter extends mvp.Presenter<View> {
         void loadMaterials(long categoryId, int page);
 
         void toggleCollect(SameStyleBean bean);

@@ -1,6 +1,5 @@
 package contract;
 
-import mvp.BasePresenter;
 import mvp.MvpView;
 
 public interface SetUpContract {
@@ -22,7 +21,7 @@ public interface SetUpContract {
         }
     }
 
-    interface Presenter extends BasePresenter<View> {
+    interface Presenter extends mvp.Presenter<View> {
         void checkVersion();
 
         void cancelAccount();

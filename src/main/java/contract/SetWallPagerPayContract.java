@@ -1,6 +1,5 @@
 package contract;
 
-import mvp.BasePresenter;
 import mvp.MvpView;
 
 public interface SetWallPagerPayContract {
@@ -25,7 +24,7 @@ public interface SetWallPagerPayContract {
         }
     }
 
-    interface Presenter extends BasePresenter<View> {
+    interface Presenter extends mvp.Presenter<View> {
         void loginKey(String loginToken);
 
         void alipayPay(long videoId);

@@ -1,6 +1,5 @@
 package contract;
 
-import mvp.BasePresenter;
 import mvp.MvpView;
 
 public interface ShareUserContract {
@@ -22,7 +21,7 @@ public interface ShareUserContract {
         }
     }
 
-    interface Presenter extends BasePresenter<View> {
+    interface Presenter extends mvp.Presenter<View> {
         void loadShareUrl();
 
         void downloadShareVideo();

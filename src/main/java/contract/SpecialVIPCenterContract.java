@@ -3,7 +3,6 @@ package contract;
 import com.elvivan.module.common.bean.AliPayAppSignStatusBean;
 import com.elvivan.module.common.bean.SpecialVIPConfigBean;
 
-import mvp.BasePresenter;
 import mvp.MvpView;
 
 public interface SpecialVIPCenterContract {
@@ -42,7 +41,7 @@ public interface SpecialVIPCenterContract {
         }
     }
 
-    interface SpecialVIPCenterActions extends BasePresenter<SpecialVIPCenterView> {
+    interface SpecialVIPCenterActions extends mvp.Presenter<SpecialVIPCenterView> {
         void payByAlipay(long goodsId, Long equityCodeId, String type, int payMode);
 
         void oneClickLogin(String token);

@@ -6,7 +6,6 @@ import com.elvivan.module.common.bean.GuidePageBean;
 
 import java.util.List;
 
-import mvp.BasePresenter;
 import mvp.MvpView;
 
 /**
@@ -49,7 +48,7 @@ public interface SplashContract {
         void onShortcutsReady();
     }
 
-    interface Presenter extends BasePresenter<View> {
+    interface Presenter extends mvp.Presenter<View> {
         void ensureLoggedIn();
 
         void loadGuidePages();

@@ -2,7 +2,6 @@ package contract;
 
 import com.elvivan.module.common.bean.WebsiteConfigBean;
 
-import mvp.BasePresenter;
 import mvp.MvpView;
 
 public interface SubscribeManagerContract {
@@ -20,7 +19,7 @@ public interface SubscribeManagerContract {
         }
     }
 
-    interface Presenter extends BasePresenter<View> {
+    interface Presenter extends mvp.Presenter<View> {
         void loadRefundStatus();
     }
 }

@@ -1,6 +1,5 @@
 package contract;
 
-import mvp.BasePresenter;
 import mvp.MvpView;
 
 public interface SummaryCallbacks {
@@ -22,7 +21,7 @@ public interface SummaryCallbacks {
         }
     }
 
-    interface RewriteListener extends BasePresenter<ChestView> {
+    interface RewriteListener extends mvp.Presenter<ChestView> {
         void checkMembership();
 
         void extractAudioFromVideo(String url);

@@ -9,7 +9,6 @@ import com.elvivan.module.evmeria.bean.CheckAudioSafeTaskBean;
 import com.elvivan.module.evmeria.bean.PSSongTemplateBean;
 import java.util.List;
 
-import mvp.BasePresenter;
 import mvp.MvpView;
 
 public interface TemplateContract {
@@ -51,7 +50,7 @@ public interface TemplateContract {
         }
     }
 
-    interface TemplatePresenter extends BasePresenter<TemplateView> {
+    interface TemplatePresenter extends mvp.Presenter<TemplateView> {
         void loadMore();
 
         void refresh();

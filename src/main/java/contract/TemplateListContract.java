@@ -3,7 +3,6 @@ package contract;
 import com.elvivan.module.common.bean.TabBean;
 import java.util.List;
 
-import mvp.BasePresenter;
 import mvp.MvpView;
 
 /** AI creation template groups (the tabs of the AI creation screen). */
@@ -14,7 +13,7 @@ public interface TemplateListContract {
         void showTemplateGroups(List<TabBean> groups);
     }
 
-    interface TemplateListActions extends BasePresenter<TemplateListView> {
+    interface TemplateListActions extends mvp.Presenter<TemplateListView> {
         void loadTemplateGroups();
     }
 }

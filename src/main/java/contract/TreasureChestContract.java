@@ -9,7 +9,6 @@ import com.elvivan.module.common.bean.TreasureChestMenuMultiStyleBean;
 
 import java.util.List;
 
-import mvp.BasePresenter;
 import mvp.MvpView;
 
 /**
@@ -85,7 +84,7 @@ public interface TreasureChestContract {
         }
     }
 
-    interface Presenter extends BasePresenter<View> {
+    interface Presenter extends mvp.Presenter<View> {
         void loadBanners();
 
         void loadMenu();

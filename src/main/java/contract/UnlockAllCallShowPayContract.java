@@ -2,7 +2,6 @@ package contract;
 
 import com.elvivan.module.function.bean.UnlockExtraServiceBean;
 
-import mvp.BasePresenter;
 
 public interface UnlockAllCallShowPayContract {
 
@@ -20,7 +19,7 @@ public interface UnlockAllCallShowPayContract {
         void onExtraServiceLoaded(UnlockExtraServiceBean bean);
     }
 
-    interface Presenter extends BasePresenter<View> {
+    interface Presenter extends mvp.Presenter<View> {
         void loadPackageInfo();
 
         void payWithWechat();

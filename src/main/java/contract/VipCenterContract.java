@@ -1,6 +1,5 @@
 package contract;
 
-import mvp.BasePresenter;
 import mvp.MvpView;
 
 public interface VipCenterContract {
@@ -46,7 +45,7 @@ public interface VipCenterContract {
         }
     }
 
-    interface Presenter extends BasePresenter<View> {
+    interface Presenter extends mvp.Presenter<View> {
         void loadVipCenter(int payType);
 
         void loadPreferentialRetention();

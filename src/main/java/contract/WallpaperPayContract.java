@@ -2,7 +2,6 @@ package contract;
 
 import com.elvivan.module.function.bean.UnlockExtraServiceBean;
 
-import mvp.BasePresenter;
 import mvp.MvpView;
 
 public interface WallpaperPayContract {
@@ -19,7 +18,7 @@ public interface WallpaperPayContract {
         void onExtraServiceLoaded(UnlockExtraServiceBean bean);
     }
 
-    interface Presenter extends BasePresenter<View> {
+    interface Presenter extends mvp.Presenter<View> {
         void requestUnlockExtraService();
 
         void requestWechatPay();

@@ -1,6 +1,5 @@
 package creation;
 
-import mvp.BasePresenter;
 import mvp.MvpView;
 
 import com.elvivan.module.common.bean.AITaskBean;
@@ -23,7 +22,7 @@ public final class CreationContract {
   /**
    * Presenter side, tied to CreationView through the BasePresenter type argument.
    */
-  public interface CreationActions extends BasePresenter<CreationView> {
+  public interface CreationActions extends mvp.Presenter<CreationView> {
 
     void selectVideo(long videoId);
 

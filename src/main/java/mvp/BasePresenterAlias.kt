@@ -1,7 +1,7 @@
 package mvp
 
-// Kotlin presenters write ": BasePresenter<V>()" (a class) while Java contracts extend
-// mvp.BasePresenter as an interface (BasePresenter.java); Kotlin resolves this name here.
+// Kotlin presenters extend mvp.BasePresenter as a class; it is the same class as MvpPresenter,
+// which the Java screens bound their presenters by. Java contract interfaces extend mvp.Presenter.
 typealias BasePresenter<V> = MvpPresenter<V>
 
 typealias BaseMvpPresenter<V> = MvpPresenter<V>

@@ -1,6 +1,8 @@
 package tts
 
-/** A listener that hears when speaking a sample fails. */
-interface TtsPlayListener {
+/** A TtsListener for a voice sample: a playback error reaches onPlayError. */
+interface TtsPlayListener : TtsListener {
     fun onPlayError() {}
+
+    override fun onError() = onPlayError()
 }

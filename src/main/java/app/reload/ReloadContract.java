@@ -1,6 +1,5 @@
 package app.reload;
 
-import mvp.BasePresenter;
 import mvp.MvpView;
 
 import com.elvivan.module.common.bean.ReloadingSpecialBean;
@@ -27,7 +26,7 @@ public final class ReloadContract {
     /**
      * Presenter side, bound to a TabCallback view.
      */
-    public interface ReloadView extends BasePresenter<TabCallback> {
+    public interface ReloadView extends mvp.Presenter<TabCallback> {
         /**
          * 刷新数据
          */

@@ -1,6 +1,5 @@
 package app.reload;
 
-import mvp.BasePresenter;
 import mvp.MvpView;
 
 import com.elvivan.module.common.bean.ReloadingSpecialBean;
@@ -22,7 +21,7 @@ public final class ReloadContractAlt {
     /**
      * Presenter side, bound to an AltCallback view.
      */
-    public interface ReloadViewAlt extends BasePresenter<AltCallback> {
+    public interface ReloadViewAlt extends mvp.Presenter<AltCallback> {
         void refresh();
         void cancel();
     }

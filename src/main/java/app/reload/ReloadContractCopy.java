@@ -1,6 +1,5 @@
 package app.reload;
 
-import mvp.BasePresenter;
 import mvp.MvpView;
 
 import com.elvivan.module.common.bean.ReloadingSpecialBean;
@@ -23,7 +22,7 @@ public final class ReloadContractCopy {
     /**
      * Presenter side, bound to a CopyCallback view.
      */
-    public interface ReloadViewCopy extends BasePresenter<CopyCallback> {
+    public interface ReloadViewCopy extends mvp.Presenter<CopyCallback> {
         void refresh();
         void cancel();
     }

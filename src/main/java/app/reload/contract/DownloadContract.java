@@ -3,7 +3,6 @@ package app.reload.contract;
 import nullness.NonNull2;
 import nullness.Nullable2;
 
-import mvp.BasePresenter;
 import mvp.MvpView;
 
 public final class DownloadContract {
@@ -26,7 +25,7 @@ public final class DownloadContract {
     }
 
     public interface DownloadPresenter
-            extends BasePresenter<DownloadView> {
+            extends mvp.Presenter<DownloadView> {
 
         void download(long millis);
 

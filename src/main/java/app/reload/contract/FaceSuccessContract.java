@@ -2,7 +2,6 @@ package app.reload.contract;
 
 import com.elvivan.module.function.bean.ChangeFaceSuccessBean;
 
-import mvp.BasePresenter;
 import mvp.MvpView;
 import nullness.NonNull2;
 
@@ -24,7 +23,7 @@ public final class FaceSuccessContract {
     }
 
     public interface FaceSuccessPresenter
-            extends BasePresenter<FaceSuccessView> {
+            extends mvp.Presenter<FaceSuccessView> {
 
         void getFaceSuccessData(long id);
 

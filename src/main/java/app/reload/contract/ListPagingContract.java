@@ -6,7 +6,6 @@ import java.util.List;
 
 import me.charity.core.base.mvp.BasePagingBean;
 
-import mvp.BasePresenter;
 import mvp.MvpView;
 import nullness.NonNull2;
 import nullness.Nullable2;
@@ -28,7 +27,7 @@ public final class ListPagingContract {
 
     }
 
-    public interface ListPagingPresenter extends BasePresenter<ListPagingView> {
+    public interface ListPagingPresenter extends mvp.Presenter<ListPagingView> {
         void getStoryListData(long uid, int size);
 
         void onScroll(long position, long totalItemCount, int lastVisibleItemPosition);

@@ -6,7 +6,6 @@ import java.util.List;
 
 import me.charity.core.base.mvp.BasePagingBean;
 
-import mvp.BasePresenter;
 import mvp.MvpView;
 import nullness.NonNull2;
 import nullness.Nullable2;
@@ -26,7 +25,7 @@ public final class PagingContract {
 
     }
 
-    public interface PagingPresenter extends BasePresenter<PagingView> {
+    public interface PagingPresenter extends mvp.Presenter<PagingView> {
         void getData(int pagingListType, long uid, long size);
 
         void onScroll(int size, long totalItemCount, int lastVisibleItemPosition);

@@ -7,7 +7,6 @@ import java.util.List;
 
 import me.charity.core.base.mvp.BasePagingBean;
 
-import mvp.BasePresenter;
 import mvp.MvpView;
 import nullness.NonNull2;
 import nullness.Nullable2;
@@ -33,7 +32,7 @@ public final class RecommendContract {
     }
 
     public interface RecommendPresenter
-            extends BasePresenter<RecommendView> {
+            extends mvp.Presenter<RecommendView> {
         void getViewData(int pagingListType, int size);
 
         void onScroll(int size, long position);

@@ -11,7 +11,6 @@ import com.elvivan.module.function.bean.ReloadingMultitypeBean;
 import java.io.File;
 import java.util.List;
 
-import mvp.BasePresenter;
 import mvp.MvpView;
 import nullness.NonNull2;
 import nullness.Nullable2;
@@ -59,7 +58,7 @@ public final class ReloadContract {
         Activity getActivity();
     }
 
-    public interface ReloadPresenter extends BasePresenter<ReloadView> {
+    public interface ReloadPresenter extends mvp.Presenter<ReloadView> {
         void getViewData(long secondaryId, int width, int fps);
 
         void getMemberCheckData();

@@ -5,7 +5,6 @@ import com.elvivan.module.function.bean.ReloadingTabBean;
 
 import java.util.List;
 
-import mvp.BasePresenter;
 import mvp.MvpView;
 import nullness.NonNull2;
 
@@ -26,7 +25,7 @@ public final class SpecialTabContract {
     }
 
     public interface SpecialTabPresenter
-            extends BasePresenter<SpecialTabView> {
+            extends mvp.Presenter<SpecialTabView> {
 
         void getTabInfo();
 

@@ -1,6 +1,5 @@
 package app.video.template;
 
-import mvp.BasePresenter;
 import mvp.MvpView;
 
 import com.elvivan.module.common.bean.BGMConfigBean;
@@ -35,7 +34,7 @@ public final class ConfigListeners {
         void onLoadFinished();
     }
 
-    public interface ConfigListener extends BasePresenter<ConfigLoadCallback> {
+    public interface ConfigListener extends mvp.Presenter<ConfigLoadCallback> {
         /**
          * Chat time comes first here. Every parameter is long, so a swapped order still compiles.
          */

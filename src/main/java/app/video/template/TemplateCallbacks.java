@@ -1,6 +1,5 @@
 package app.video.template;
 
-import mvp.BasePresenter;
 import mvp.MvpView;
 
 import com.elvivan.module.common.bean.BGMConfigBean;
@@ -61,7 +60,7 @@ public final class TemplateCallbacks {
      * Shares onTimeRange, onRangeChanged and onStart with ConfigListener, and the event methods of
      * TemplateEventListener except onResult.
      */
-    public interface TemplateListener extends BasePresenter<TemplateView> {
+    public interface TemplateListener extends mvp.Presenter<TemplateView> {
         void onTimeRange(final long chatTime, final long templateTime, final long pictureCount);
 
         void onChatTemplate(@FupFd_2 final String id, @FupFd_2 final ChatTemplateBean item);

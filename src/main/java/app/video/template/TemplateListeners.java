@@ -1,6 +1,5 @@
 package app.video.template;
 
-import mvp.BasePresenter;
 import mvp.MvpView;
 
 import com.elvivan.module.common.bean.ChatTemplateBean;
@@ -26,7 +25,7 @@ public final class TemplateListeners {
         void onCleared();
     }
 
-    public interface TemplateEventListener extends BasePresenter<TemplateEventView> {
+    public interface TemplateEventListener extends mvp.Presenter<TemplateEventView> {
         void onChatTemplate(@FupFd_2 final String id, @FupFd_2 final ChatTemplateBean item);
 
         void onCancel();

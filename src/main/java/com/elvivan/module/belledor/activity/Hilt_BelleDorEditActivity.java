@@ -6,12 +6,11 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import mvp.BasePresenter;
 import mvp.MvpView;
 
 import me.charity.core.base.activity.BaseMvpActivity;
 
-public abstract class Hilt_BelleDorEditActivity<VB extends ViewBinding, V extends MvpView, P extends BasePresenter<V>> extends BaseMvpActivity<VB, V, P> implements component.ComponentManagerProvider {
+public abstract class Hilt_BelleDorEditActivity<VB extends ViewBinding, V extends MvpView, P extends mvp.MvpPresenter<V>> extends BaseMvpActivity<VB, V, P> implements component.ComponentManagerProvider {
     public volatile managers.ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;

@@ -1,6 +1,5 @@
 package com.elvivan.module.build.activity;
 
-import mvp.BasePresenter;
 import mvp.MvpView;
 
 import android.content.Context;
@@ -19,7 +18,7 @@ import component.uOFFprFp_2;
  * Base class that injects the subclass's fields when its context first becomes available, through
  * a lazily built component manager.
  */
-public abstract class Hilt_QuickBuildTemplateActivity<VB extends ViewBinding, V extends MvpView, P extends BasePresenter<V>>
+public abstract class Hilt_QuickBuildTemplateActivity<VB extends ViewBinding, V extends MvpView, P extends mvp.MvpPresenter<V>>
   extends BaseMvpActivity<VB, V, P>
   implements upddppFFdF.upOFduOurO
 {

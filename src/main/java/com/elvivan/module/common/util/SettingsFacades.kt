@@ -385,6 +385,7 @@ object CallShowUtils : SettingsFacade()
 object ReloadingSession : SettingsFacade()
 object ScreenSecureUtil : SettingsFacade()
 object UrlUtils : SettingsFacade()
+object UserSession : SettingsFacade()
 
 /** Java callers use these statically. */
 object ScreenRecordUtil {
@@ -409,4 +410,24 @@ object PaymentUtils {
 /** Whether the SDKs may be initialised: only once the user has accepted the privacy agreement. */
 object AppStatusUtil {
     @JvmStatic fun isInitAllowed(): Boolean = MMKVUtil.isAcceptAgreement
+}
+
+/** Whether free items are time-limited-free here: the incentive-video ("special") channel setting. */
+fun isSpecialChannel2(): Boolean = MMKVUtil.isSpecialChannel
+fun isTimeFreeEnabled(): Boolean = MMKVUtil.isSpecialChannel
+
+/** Screen capture is allowed when screen recording is on for everyone or for this (KOL) user. */
+object AppUtil {
+    @JvmStatic fun isCaptureAllowed(): Boolean = MMKVUtil.isScreenRecordingOn
+    @JvmStatic fun isCaptureWhitelisted(): Boolean = MMKVUtil.isKolScreenRecordingOn
+}
+
+object CaptureUtil {
+    @JvmStatic fun isCaptureEnabled(): Boolean = MMKVUtil.isScreenRecordingOn
+    @JvmStatic fun isRecordingEnabled(): Boolean = MMKVUtil.isKolScreenRecordingOn
+}
+
+/** Per-user storage: the sub-directory name that keeps each signed-in user's files apart (the user id). */
+object StorageScope {
+    @JvmStatic fun subDirName(): String = MMKVUtil.userId.toString()
 }

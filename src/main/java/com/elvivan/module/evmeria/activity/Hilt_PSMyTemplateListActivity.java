@@ -11,14 +11,13 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 import me.charity.core.base.activity.BaseMvpActivity;
-import mvp.BasePresenter;
 import mvp.MvpView;
 
 /**
  * Abstract base for PSMyTemplateListActivity that holds the Hilt component manager and injects its
  * fields once.
  */
-public abstract class Hilt_PSMyTemplateListActivity<VB extends ViewBinding, V extends MvpView, P extends BasePresenter<V>> extends BaseMvpActivity<VB, V, P> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_PSMyTemplateListActivity<VB extends ViewBinding, V extends MvpView, P extends mvp.MvpPresenter<V>> extends BaseMvpActivity<VB, V, P> implements GeneratedComponentManagerHolder {
     /**
      * Volatile so that the unlocked read in componentManager() sees a fully built manager.
      */

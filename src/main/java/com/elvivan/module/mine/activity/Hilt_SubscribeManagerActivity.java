@@ -18,7 +18,7 @@ import me.charity.core.base.activity.BaseMvpActivity;
 import mvp.MvpView;
 import mvp.Presenter;
 
-public abstract class Hilt_SubscribeManagerActivity<VB extends ViewBinding, V extends MvpView, P extends Presenter<V>> extends BaseMvpActivity<VB, V, P> implements ComponentManagerProvider {
+public abstract class Hilt_SubscribeManagerActivity<VB extends ViewBinding, V extends MvpView, P extends mvp.MvpPresenter<V>> extends BaseMvpActivity<VB, V, P> implements ComponentManagerProvider {
   public volatile ActivityComponentManager component;
 
   public final Object componentLock = new Object();

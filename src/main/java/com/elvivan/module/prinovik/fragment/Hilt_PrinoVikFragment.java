@@ -1,6 +1,5 @@
 package com.elvivan.module.prinovik.fragment;
 
-import mvp.BasePresenter;
 import mvp.MvpView;
 
 import android.app.Activity;
@@ -24,7 +23,7 @@ import component.uOFFprFp_2;
  * Hilt base class that wraps the fragment context and injects {@link PrinoVikFragment}
  * when it is attached.
  */
-public abstract class Hilt_PrinoVikFragment<VB extends ViewBinding, V extends MvpView, P extends BasePresenter<V>> extends BaseMvpFragment<VB, V, P> implements upddppFFdF.upOFduOurO {
+public abstract class Hilt_PrinoVikFragment<VB extends ViewBinding, V extends MvpView, P extends mvp.MvpPresenter<V>> extends BaseMvpFragment<VB, V, P> implements upddppFFdF.upOFduOurO {
 
   public volatile OdFpudO.rOrdpF_2 componentManager;
 

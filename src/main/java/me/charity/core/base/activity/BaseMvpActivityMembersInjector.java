@@ -1,6 +1,5 @@
 package me.charity.core.base.activity;
 
-import mvp.BasePresenter;
 
 /**
  * Sets BaseMvpActivity's injected presenter field for the generated members injectors.

@@ -1,0 +1,101 @@
+package a
+
+import androidx.annotation.Keep
+import com.therouter.router.FFrruuuOrp_2
+import com.therouter.router.RouteItem
+import com.therouter.router.uOpOurpu_2
+
+/**
+ * Routes of the modules whose route tables are missing from the tree (common, chest, function, theme, ...):
+ * each path the code navigates to, mapped to the module class of the same name. The /app/entrance paths
+ * point at the launcher stack the manifest uses (see README).
+ */
+@Keep
+public class RouterMap__TheRouter__Modules : FFrruuuOrp_2 {
+    public override fun init() {
+        addRoute()
+    }
+
+    public companion object {
+        @JvmStatic
+        public fun addRoute() {
+            uOpOurpu_2.rdpdOp(RouteItem("/app/entrance/BindMobileActivity", "com.elvivan.module.common.activity.BindMobileActivity", "", ""))
+            uOpOurpu_2.rdpdOp(RouteItem("/app/entrance/GuidePageActivity", "com.elvivan.module.common.activity.GuidePageActivity", "", ""))
+            uOpOurpu_2.rdpdOp(RouteItem("/app/entrance/LoginActivity", "com.elvivan.module.common.activity.LoginActivity", "", ""))
+            uOpOurpu_2.rdpdOp(RouteItem("/app/entrance/MainActivity", "com.elvivan.module.theme.main.MainActivity", "", ""))
+            uOpOurpu_2.rdpdOp(RouteItem("/chest/BannedWordDetectionActivity", "com.elvivan.module.chest.activity.BannedWordDetectionActivity", "", ""))
+            uOpOurpu_2.rdpdOp(RouteItem("/chest/ChoiceParamFragment", "com.elvivan.module.chest.fragment.ChoiceParamFragment", "", ""))
+            uOpOurpu_2.rdpdOp(RouteItem("/chest/CopyExtractionActivity", "com.elvivan.module.chest.activity.CopyExtractionActivity", "", ""))
+            uOpOurpu_2.rdpdOp(RouteItem("/chest/CopyExtractionSuccessActivity", "com.elvivan.module.chest.activity.CopyExtractionSuccessActivity", "", ""))
+            uOpOurpu_2.rdpdOp(RouteItem("/chest/CopywritingRewriteActivity", "com.elvivan.module.chest.activity.CopywritingRewriteActivity", "", ""))
+            uOpOurpu_2.rdpdOp(RouteItem("/chest/EnterArticleFragment", "com.elvivan.module.chest.fragment.EnterArticleFragment", "", ""))
+            uOpOurpu_2.rdpdOp(RouteItem("/chest/OneKeyVideoProActivity", "com.elvivan.module.chest.activity.OneKeyVideoProActivity", "", ""))
+            uOpOurpu_2.rdpdOp(RouteItem("/chest/VideoContentSummaryActivity", "com.elvivan.module.chest.activity.VideoContentSummaryActivity", "", ""))
+            uOpOurpu_2.rdpdOp(RouteItem("/chest/VideoWatermarkRemovalActivity", "com.elvivan.module.chest.activity.VideoWatermarkRemovalActivity", "", ""))
+            uOpOurpu_2.rdpdOp(RouteItem("/common/AITaskRecordsActivity", "com.elvivan.module.common.activity.AITaskRecordsActivity", "", ""))
+            uOpOurpu_2.rdpdOp(RouteItem("/common/AIVideoActivity", "com.elvivan.module.common.activity.AIVideoActivity", "", ""))
+            uOpOurpu_2.rdpdOp(RouteItem("/common/AIVideoPlayerActivity", "com.elvivan.module.common.activity.AIVideoPlayerActivity", "", ""))
+            uOpOurpu_2.rdpdOp(RouteItem("/common/EquityCodeCenterActivity", "com.elvivan.module.common.activity.EquityCodeCenterActivity", "", ""))
+            uOpOurpu_2.rdpdOp(RouteItem("/common/SpecialVIPCenterActivity", "com.elvivan.module.common.activity.SpecialVIPCenterActivity", "", ""))
+            uOpOurpu_2.rdpdOp(RouteItem("/common/UserAgreementActivity", "com.elvivan.module.common.activity.AgreementActivity", "", ""))
+            uOpOurpu_2.rdpdOp(RouteItem("/common/VIPCenterActivity", "com.elvivan.module.common.activity.VIPCenterActivity", "", ""))
+            uOpOurpu_2.rdpdOp(RouteItem("/common/mine/EquityCodeCenterActivity", "com.elvivan.module.common.activity.EquityCodeCenterActivity", "", ""))
+            uOpOurpu_2.rdpdOp(RouteItem("/common/reloading/ReloadingSpecialDetailsActivity", "com.elvivan.module.function.reloading.common.activity.ReloadingSpecialDetailsActivity", "", ""))
+            uOpOurpu_2.rdpdOp(RouteItem("/common/reloading/extra/CallShowActivity", "com.elvivan.module.function.reloading.extra.activity.CallShowActivity", "", ""))
+            uOpOurpu_2.rdpdOp(RouteItem("/evmeria/PSLink2VideoTutorialActivity", "com.elvivan.module.evmeria.activity.PSLink2VideoTutorialActivity", "", ""))
+            uOpOurpu_2.rdpdOp(RouteItem("/function/home/EffectPictureMakeSuccessActivity", "com.elvivan.module.function.home.activity.EffectPictureMakeSuccessActivity", "", ""))
+            uOpOurpu_2.rdpdOp(RouteItem("/function/home/UnlockAllCallShowPayActivity", "com.elvivan.module.function.home.activity.UnlockAllCallShowPayActivity", "", ""))
+            uOpOurpu_2.rdpdOp(RouteItem("/function/home/UnlockAllWallPagerPayActivity", "com.elvivan.module.function.home.activity.UnlockAllWallPagerPayActivity", "", ""))
+            uOpOurpu_2.rdpdOp(RouteItem("/function/home/WebViewActivity", "com.elvivan.module.function.home.activity.WebViewActivity", "", ""))
+            uOpOurpu_2.rdpdOp(RouteItem("/function/mine/CallShowManageActivity", "com.elvivan.module.function.mine.activity.CallShowManageActivity", "", ""))
+            uOpOurpu_2.rdpdOp(RouteItem("/function/mine/CallShowMyCollectionListFragment", "com.elvivan.module.function.mine.fragment.CallShowMyCollectionListFragment", "", ""))
+            uOpOurpu_2.rdpdOp(RouteItem("/function/mine/CallShowMyPurchaseListFragment", "com.elvivan.module.function.mine.fragment.CallShowMyPurchaseListFragment", "", ""))
+            uOpOurpu_2.rdpdOp(RouteItem("/function/mine/CallShowMyReloadingListFragment", "com.elvivan.module.function.mine.fragment.CallShowMyReloadingListFragment", "", ""))
+            uOpOurpu_2.rdpdOp(RouteItem("/function/mine/CollectionEffectAvatarListFragment", "com.elvivan.module.function.mine.fragment.CollectionEffectAvatarListFragment", "", ""))
+            uOpOurpu_2.rdpdOp(RouteItem("/function/mine/CollectionPictureFaceListFragment", "com.elvivan.module.function.mine.fragment.CollectionPictureFaceListFragment", "", ""))
+            uOpOurpu_2.rdpdOp(RouteItem("/function/mine/CollectionPictureSingingListFragment", "com.elvivan.module.function.mine.fragment.CollectionPictureSingingListFragment", "", ""))
+            uOpOurpu_2.rdpdOp(RouteItem("/function/mine/CollectionVideoFaceListFragment", "com.elvivan.module.function.mine.fragment.CollectionVideoFaceListFragment", "", ""))
+            uOpOurpu_2.rdpdOp(RouteItem("/function/mine/DebugInfoActivity", "com.elvivan.module.function.mine.activity.DebugInfoActivity", "", ""))
+            uOpOurpu_2.rdpdOp(RouteItem("/function/mine/FaceVerificationActivity", "com.elvivan.module.function.mine.activity.FaceVerificationActivity", "", ""))
+            uOpOurpu_2.rdpdOp(RouteItem("/function/mine/MemberUpgradeActivity", "com.elvivan.module.function.mine.activity.MemberUpgradeActivity", "", ""))
+            uOpOurpu_2.rdpdOp(RouteItem("/function/mine/MyCallShowPreviewActivity", "com.elvivan.module.function.mine.activity.MyCallShowPreviewActivity", "", ""))
+            uOpOurpu_2.rdpdOp(RouteItem("/function/mine/MyCollectionActivity", "com.elvivan.module.function.mine.activity.MyCollectionActivity", "", ""))
+            uOpOurpu_2.rdpdOp(RouteItem("/function/mine/MyTeamActivity", "com.elvivan.module.function.mine.activity.MyTeamActivity", "", ""))
+            uOpOurpu_2.rdpdOp(RouteItem("/function/mine/MyTeamListFragment", "com.elvivan.module.function.mine.fragment.MyTeamListFragment", "", ""))
+            uOpOurpu_2.rdpdOp(RouteItem("/function/mine/MyWallPagerPreviewActivity", "com.elvivan.module.function.mine.activity.MyWallPagerPreviewActivity", "", ""))
+            uOpOurpu_2.rdpdOp(RouteItem("/function/mine/RemakeCallShowActivity", "com.elvivan.module.function.mine.activity.RemakeCallShowActivity", "", ""))
+            uOpOurpu_2.rdpdOp(RouteItem("/function/mine/RemakeWallPagerActivity", "com.elvivan.module.function.mine.activity.RemakeWallPagerActivity", "", ""))
+            uOpOurpu_2.rdpdOp(RouteItem("/function/mine/WallPagerManageActivity", "com.elvivan.module.function.mine.activity.WallPagerManageActivity", "", ""))
+            uOpOurpu_2.rdpdOp(RouteItem("/function/mine/WebViewActivity", "com.elvivan.module.function.home.activity.WebViewActivity", "", ""))
+            uOpOurpu_2.rdpdOp(RouteItem("/function/reloading/CallShowMakeSuccessActivity", "com.elvivan.module.function.reloading.extra.activity.CallShowMakeSuccessActivity", "", ""))
+            uOpOurpu_2.rdpdOp(RouteItem("/function/reloading/CallShowMakingActivity", "com.elvivan.module.function.reloading.extra.activity.CallShowMakingActivity", "", ""))
+            uOpOurpu_2.rdpdOp(RouteItem("/function/reloading/CallShowSpecialDetailsActivity", "com.elvivan.module.function.reloading.extra.activity.CallShowSpecialDetailsActivity", "", ""))
+            uOpOurpu_2.rdpdOp(RouteItem("/function/reloading/ReloadingListFragment", "com.elvivan.module.function.reloading.common.fragment.ReloadingListFragment", "", ""))
+            uOpOurpu_2.rdpdOp(RouteItem("/function/reloading/ReloadingPictureMakeSuccessActivity", "com.elvivan.module.function.reloading.common.activity.ReloadingPictureMakeSuccessActivity", "", ""))
+            uOpOurpu_2.rdpdOp(RouteItem("/function/reloading/ReloadingPreviewActivity", "com.elvivan.module.function.reloading.common.activity.ReloadingPreviewActivity", "", ""))
+            uOpOurpu_2.rdpdOp(RouteItem("/function/reloading/ReloadingRecommendListFragment", "com.elvivan.module.function.reloading.common.fragment.ReloadingRecommendListFragment", "", ""))
+            uOpOurpu_2.rdpdOp(RouteItem("/function/reloading/ReloadingSpecialDetailsActivity", "com.elvivan.module.function.reloading.common.activity.ReloadingSpecialDetailsActivity", "", ""))
+            uOpOurpu_2.rdpdOp(RouteItem("/function/reloading/ReloadingVideoMakingActivity", "com.elvivan.module.function.reloading.common.activity.ReloadingVideoMakingActivity", "", ""))
+            uOpOurpu_2.rdpdOp(RouteItem("/function/reloading/ReloadingVideoSaveSuccessActivity", "com.elvivan.module.function.reloading.common.activity.ReloadingVideoSaveSuccessActivity", "", ""))
+            uOpOurpu_2.rdpdOp(RouteItem("/function/reloading/SetCallShowPermissionActivity", "com.elvivan.module.function.reloading.common.activity.SetCallShowPermissionActivity", "", ""))
+            uOpOurpu_2.rdpdOp(RouteItem("/function/reloading/SetCallShowSuccessActivity", "com.elvivan.module.function.reloading.common.activity.SetCallShowSuccessActivity", "", ""))
+            uOpOurpu_2.rdpdOp(RouteItem("/function/reloading/SetCallShowVIPRemindActivity", "com.elvivan.module.function.reloading.common.activity.SetCallShowVIPRemindActivity", "", ""))
+            uOpOurpu_2.rdpdOp(RouteItem("/function/reloading/SetWallPagerPayActivity", "com.elvivan.module.function.reloading.common.activity.SetWallPagerPayActivity", "", ""))
+            uOpOurpu_2.rdpdOp(RouteItem("/function/reloading/SetWallPagerSuccessActivity", "com.elvivan.module.function.reloading.common.activity.SetWallPagerSuccessActivity", "", ""))
+            uOpOurpu_2.rdpdOp(RouteItem("/function/reloading/SetWallPagerVIPRemindActivity", "com.elvivan.module.function.reloading.common.activity.SetWallPagerVIPRemindActivity", "", ""))
+            uOpOurpu_2.rdpdOp(RouteItem("/function/reloading/effect/EffectAvatarFragment", "com.elvivan.module.function.reloading.effect.EffectAvatarFragment", "", ""))
+            uOpOurpu_2.rdpdOp(RouteItem("/function/reloading/extra/CallShowActivity", "com.elvivan.module.function.reloading.extra.activity.CallShowActivity", "", ""))
+            uOpOurpu_2.rdpdOp(RouteItem("/function/reloading/extra/CallShowListFragment", "com.elvivan.module.function.reloading.extra.fragment.CallShowListFragment", "", ""))
+            uOpOurpu_2.rdpdOp(RouteItem("/function/reloading/extra/CallShowRecommendListFragment", "com.elvivan.module.function.reloading.extra.fragment.CallShowRecommendListFragment", "", ""))
+            uOpOurpu_2.rdpdOp(RouteItem("/function/reloading/face/ChangePhotoFaceFragment", "com.elvivan.module.function.reloading.face.fragment.ChangePhotoFaceFragment", "", ""))
+            uOpOurpu_2.rdpdOp(RouteItem("/function/reloading/face/ChangeVideoFaceFragment", "com.elvivan.module.function.reloading.face.fragment.ChangeVideoFaceFragment", "", ""))
+            uOpOurpu_2.rdpdOp(RouteItem("/text2video/PrinoVikFragment", "com.elvivan.module.prinovik.fragment.PrinoVikFragment", "", ""))
+            uOpOurpu_2.rdpdOp(RouteItem("/theme/build/AiCreationFragment", "com.elvivan.module.theme.build.AICreationFragment", "", ""))
+            uOpOurpu_2.rdpdOp(RouteItem("/theme/build/AiCreationListFragment", "com.elvivan.module.theme.build.fragment.AICreationListFragment", "", ""))
+            uOpOurpu_2.rdpdOp(RouteItem("/theme/chatgpt/AIAdviserFragment", "com.elvivan.module.theme.chat.AIAdviserFragment", "", ""))
+            uOpOurpu_2.rdpdOp(RouteItem("/theme/draw/AIDrawFragment", "com.elvivan.module.theme.painting.AIDrawStyleFragment", "", ""))
+            uOpOurpu_2.rdpdOp(RouteItem("/theme/home/TreasureChestFragment", "com.elvivan.module.theme.chest.TreasureChestFragment", "", ""))
+            uOpOurpu_2.rdpdOp(RouteItem("/theme/mine/MineFragment", "com.elvivan.module.theme.mine.MineFragment", "", ""))
+        }
+    }
+}

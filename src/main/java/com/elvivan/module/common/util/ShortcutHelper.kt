@@ -1,0 +1,4 @@
+package com.elvivan.module.common.util
+
+/** ShortcutHelper is [ShortcutUtils]. */
+typealias ShortcutHelper = ShortcutUtils

@@ -1,0 +1,4 @@
+package permissions
+
+/** The permission requester under this package's name. */
+typealias PermissionHelper = permission.PermissionHelper
