@@ -21,7 +21,7 @@ kc=$(ls $m2/kotlin/kotlin-compiler-embeddable/2.2.21/*.jar $m2/kotlin/kotlin-std
 rm -rf "$out"; mkdir -p "$out"
 kts=$(find "$@" -name '*.kt'); javas=$(find "$@" -name '*.java')
 if [ -n "$kts" ]; then
-  java -Xmx4g -cp "$kc" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -nowarn -Xallow-kotlin-package -jvm-target 17 \
+  java -Xmx4g -cp "$kc" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -nowarn -Xallow-kotlin-package -jvm-target 17 -Xplugin=$m2/kotlin/kotlin-parcelize-compiler/2.2.21/kotlin-parcelize-compiler-2.2.21.jar \
     -no-stdlib -cp "$cp" -d "$out" $kts $javas 2>&1 | grep -v '^warning' || true
   [ -n "$(find "$out" -name '*.class' | head -1)" ] || { echo "check.sh: kotlin failed"; exit 1; }
 fi

@@ -1,4 +1,5 @@
-// Stand-in for SmartRefreshLayout's RefreshLayout api under a cut-off package name: joined to uuFdd.upOFdFr.
+// Stand-in for SmartRefreshLayout's RefreshLayout api under a cut-off package name: the refresh layout as
+// the re-packaged listeners (quavoNix.ViewTypes) see it.
 package refresh
 
-typealias RefreshLayout = uuFdd.upOFdFr
+typealias RefreshLayout = quavoNix.ViewTypes.RefreshLayout

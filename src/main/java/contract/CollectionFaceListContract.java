@@ -1,15 +1,20 @@
 package contract;
 
+import com.elvivan.module.function.bean.ReloadingBean;
+import com.elvivan.module.function.bean.ReloadingMultitypeBean;
+import java.util.List;
+import me.charity.core.base.mvp.BasePagingBean;
 import mvp.MvpView;
 
+/** Collected faces (app.syreno.CollectionFaceListPresenter's side). */
 public interface CollectionFaceListContract {
 
     interface ReloadingPageView extends MvpView {
-        default void showList(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4) {
-        }
+        /** Open the preview of the page around the tapped item, at startPosition. */
+        void showList(int startPosition, List<ReloadingMultitypeBean> list, boolean hasPrePage, boolean hasNextPage, android.view.View itemView);
 
-        default void showPage(Object arg0) {
-        }
+        /** One page of the collection; null when the request failed. */
+        void showPage(BasePagingBean<ReloadingBean> bean);
     }
 
     interface ReloadingPagePresenter extends mvp.Presenter<ReloadingPageView> {

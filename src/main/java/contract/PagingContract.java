@@ -8,24 +8,15 @@ import mvp.MvpView;
 
 public interface PagingContract {
 
-    interface View extends MvpView {
-        default void showPage(Object arg0, Object arg1, Object arg2, Object arg3) {
-        }
-
-        default void showPagingData(Object arg0) {
-        }
-    }
-
     interface PagingView extends MvpView {
         void showPagingData(BasePagingBean<ReloadingMultitypeBean> data);
 
         void showPage(int offset, List<ReloadingMultitypeBean> itemList, boolean insertAd, boolean showFloatButton);
     }
 
-    interface PagingPresenter extends mvp.Presenter<View> {
+    interface PagingPresenter extends mvp.Presenter<PagingView> {
         void onPageLoaded(int type, long cid, long id);
 
-        default void loadCallShowList(Object arg0, Object arg1, Object arg2) {
-        }
+        void loadCallShowList(int type, long cid, int page);
     }
 }

@@ -17,7 +17,13 @@ public interface ReloadingContract {
         void showListPagingData(BasePagingBean<ReloadingMultitypeBean> data);
     }
 
-    interface View extends MvpView {
+    /** Collected video faces (CollectionVideoFaceListFragment); also the view of CollectionFaceListPresenter. */
+    interface View extends CollectionFaceListContract.ReloadingPageView {
+        @Override
+        default void showList(int startPosition, List<ReloadingMultitypeBean> list, boolean hasPrePage, boolean hasNextPage, android.view.View itemView) {
+            openPreview(startPosition, list, hasPrePage, hasNextPage, itemView);
+        }
+
         void finishRefreshing();
 
         void showPage(BasePagingBean<ReloadingBean> bean);

@@ -1,12 +1,15 @@
 package contract;
 
+import com.elvivan.module.function.bean.ReloadingBean;
+import me.charity.core.base.mvp.BasePagingBean;
 import mvp.MvpView;
 
+/** Paged call-show lists (app.syreno.CallShowMyPurchaseListPresenter's side). */
 public interface ReloadingPagingContract {
 
     interface View extends MvpView {
-        default void showPage(Object arg0) {
-        }
+        /** One page; null when the request failed. */
+        void showPage(BasePagingBean<ReloadingBean> reloadingBean);
     }
 
     interface ReloadingPagingPresenter extends mvp.Presenter<View> {

@@ -6,11 +6,11 @@ import com.elvivan.module.function.bean.ReloadingBean;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import me.charity.core.base.mvp.BasePagingBean;
 
-import mvp.MvpView;
 
 public interface ReloadingPagingContract {
 
-    interface View extends MvpView {
+    /** The purchased call-show list screen; also the view of CallShowMyPurchaseListPresenter. */
+    interface View extends contract.ReloadingPagingContract.View {
         BaseQuickAdapter<ReloadingBean, ?> getListAdapter();
 
         void showPage(BasePagingBean<ReloadingBean> reloadingBean);

@@ -198,7 +198,7 @@ public class PersistentCookieJar implements ExtendedCookieJar {
                 // 将 cookies 写入磁盘
                 writeCookies(diskCookiesEditor, cookiesMap);
 
-                diskCookiesEditor.OdrdFFudu();
+                diskCookiesEditor.commit();
             } catch (Exception e) {
                 e.printStackTrace();
             } finally {
@@ -240,7 +240,7 @@ public class PersistentCookieJar implements ExtendedCookieJar {
         if (editor != null) {
             try {
                 // Exceptions are swallowed so they don't replace the outcome of the try block.
-                editor.OFFpOd();
+                editor.abort();
             } catch (Exception ignored) {
             }
         }

@@ -26,6 +26,7 @@ import me.charity.core.ext.postEvent
 fun View.setVisible(visible: Boolean) = show(visible)
 fun View.visibleOrGone(visible: Boolean) = show(visible)
 fun View.setGone(gone: Boolean) = show(!gone)
+@JvmName("setGoneOf")
 fun setGone(view: View, gone: Boolean) = view.show(!gone)
 fun View.goneIf(gone: Boolean) = show(!gone)
 fun View?.removeFromParent() = detach()
@@ -54,6 +55,7 @@ fun AppCompatTextView.setTextColorGradient(startColor: Int, endColor: Int) = set
 
 fun AppCompatImageView.load(source: Any?) = loadInto(source)
 fun AppCompatImageView.loadImage(source: Any?) = loadInto(source)
+@JvmName("loadImageInto")
 fun loadImage(view: AppCompatImageView, source: Any?) = view.loadInto(source)
 
 fun navigate(owner: Any, path: String, bundle: Bundle? = null, finishCurrent: Boolean = false) =

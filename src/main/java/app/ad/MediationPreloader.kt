@@ -48,8 +48,8 @@ class MediationPreloader {
     /**
      * 开始预加载
      */
-    fun preload2(activity: Activity, adw: Int, adh: Int) {
-        // adw and adh apply to the whole batch, so every request shares one size.
-        TTAdSdk.getMediationManager().preload(activity, requests, adw, adh)
+    fun preload2(context: Activity, requestNum: Int, requestInterval: Int) {
+        // requestNum and requestInterval apply to the whole batch of requests.
+        TTAdSdk.getMediationManager().preload(context, requests, requestNum, requestInterval)
     }
 }

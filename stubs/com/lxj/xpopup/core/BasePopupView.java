@@ -229,6 +229,7 @@ public abstract class BasePopupView extends FrameLayout {
         OdOurO();
         uOFOOdFF();
         LDQDHQHs();
+        rddur();
         SimpleCallback cb = rruOFr.callback;
         if (cb != null) {
             cb.onDismiss(this);
@@ -312,6 +313,9 @@ public abstract class BasePopupView extends FrameLayout {
     protected void uOFOOdFF() {}
 
     protected void LDQDHQHs() {}
+
+    /** onDismiss under the first alphabet (a third name). */
+    protected void rddur() {}
 
     protected void onDestroy() {}
 

@@ -9,7 +9,7 @@ import com.elvivan.module.function.bean.ReloadingMultitypeBean
 import com.rxjava.rxlife.life
 import contract.PagingContract
 import exception.ErrorMapper
-import inject.Inject
+import javax.inject.Inject
 import me.charity.core.base.mvp.BasePagingBean
 import mvp.MvpPresenter
 import pOrru.OFFpOd_2
@@ -17,7 +17,7 @@ import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.toObservableResponse
 
 class CallShowListPresenter @Inject constructor() :
-    MvpPresenter<PagingContract.View>(), PagingContract.PagingPresenter {
+    MvpPresenter<PagingContract.PagingView>(), PagingContract.PagingPresenter {
 
     private fun pushList(
         id: Long,
@@ -80,7 +80,7 @@ class CallShowListPresenter @Inject constructor() :
             })
     }
 
-    override fun loadPage(type: Int, cid: Long, page: Int) {
+    override fun loadCallShowList(type: Int, cid: Long, page: Int) {
         var cid = cid
         var isNew = 0
         // -2 is a sentinel cid: the request then goes out with cid 0 and is_new=1.

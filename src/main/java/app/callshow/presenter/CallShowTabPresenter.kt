@@ -3,18 +3,18 @@ package app.callshow.presenter
 import com.elvivan.module.common.bean.ReloadingSpecialBean
 import com.elvivan.module.function.bean.ReloadingTabBean
 import com.rxjava.rxlife.life
-import app.reload.contract.SpecialTabContract
-import inject.Inject
+import contract.CallShowTabContract
+import javax.inject.Inject
 import mvp.MvpPresenter
 import rxhttp.wrapper.param.RxHttp
 
 class CallShowTabPresenter @Inject constructor() :
-    MvpPresenter<SpecialTabContract.View>(), SpecialTabContract.SpecialTabPresenter {
+    MvpPresenter<CallShowTabContract.View>() {
     /**
      * Both requests send type 7. This one fills the banner/special list, and onTabSelected fills
      * the category tabs.
      */
-    override fun onTabsRequested() {
+    fun onTabsRequested() {
         RxHttp.rdpFr("/index/callshow/collectionBannerList")
             .add("type", 7)
             .toObservableResponseList(ReloadingSpecialBean::class.java)
@@ -22,7 +22,7 @@ class CallShowTabPresenter @Inject constructor() :
             .subscribe { view.showSpecials(it) }
     }
 
-    override fun onTabSelected() {
+    fun onTabSelected() {
         RxHttp.uOFFOOuru("/index/callshow/getCategoryList")
             .add("type", 7)
             .toObservableResponseList(ReloadingTabBean::class.java)

@@ -133,6 +133,25 @@ public final class R {
     }
 
     /**
+     * 尺寸资源
+     */
+    public static final class dimen {
+        public static int dp_10 = 2131165345;
+        public static int dp_12 = 2131165367;
+        public static int dp_16 = 2131165411;
+        public static int dp_163 = 2131165415;
+        public static int dp_22 = 2131165479;
+        public static int dp_25 = 2131165512;
+        public static int dp_375 = 2131165640;
+        public static int dp_6 = 2131165701;
+        public static int dp_8 = 2131165730;
+        public static int sp_10 = 2131166637;
+        public static int sp_12 = 2131166639;
+
+        private dimen() {}
+    }
+
+    /**
      * 图片资源
      */
     public static final class drawable {

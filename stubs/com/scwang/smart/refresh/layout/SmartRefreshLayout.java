@@ -23,7 +23,7 @@ import refreshapi.ItemView;
 import refreshapi.ItemViewContainer;
 import uuFdd.upOFdFr;
 
-public class SmartRefreshLayout extends FrameLayout implements upOFdFr {
+public class SmartRefreshLayout extends FrameLayout implements quavoNix.ViewTypes.RefreshLayout {
     private static DefaultRefreshHeaderCreator headerCreator;
     private static DefaultRefreshFooterCreator footerCreator;
     private static DefaultRefreshInitializer initializer;
@@ -175,6 +175,21 @@ public class SmartRefreshLayout extends FrameLayout implements upOFdFr {
     }
 
     /** Sets one listener for both refresh and load more. */
+    /** The same, for a listener of the re-packaged kind: setListener loads more, bindListener refreshes. */
+    public SmartRefreshLayout urpdrprF(quavoNix.FullListenerRegistrar listener) {
+        return urpdrprF(new OnRefreshLoadMoreListener() {
+            @Override
+            public void rdpdOp(upOFdFr refreshLayout) {
+                listener.bindListener(SmartRefreshLayout.this);
+            }
+
+            @Override
+            public void FFOrd(upOFdFr refreshLayout) {
+                listener.setListener(SmartRefreshLayout.this);
+            }
+        });
+    }
+
     public SmartRefreshLayout urpdrprF(OnRefreshLoadMoreListener listener) {
         refreshListener = listener;
         loadMoreListener = listener;

@@ -56,6 +56,12 @@ public final class R {
     }
 
     public static final class id {
+        public static int copy_message_content = 2131296596;
+
+        public static int del_message_content = 2131296651;
+
+        public static int save_image = 2131298134;
+
         public static int ad_switch = 2131296362;
 
         public static int add_report_image = 2131296367;

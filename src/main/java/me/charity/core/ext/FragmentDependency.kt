@@ -38,6 +38,10 @@ fun Fragment.getFragmentFont(@FontRes id: Int): Typeface? = requireContext().get
 
 fun Context.getString2(@StringRes id: Int): String = resources.getString(id)
 
+/** Same as [Context.getString2], for callers that pass the context first. */
+@JvmName("getString2Of")
+fun getString2(context: Context, @StringRes id: Int): String = context.getString2(id)
+
 @ColorInt
 fun Context.getColor2(@ColorRes id: Int): Int = ResourcesCompat.getColor(resources, id, null)
 

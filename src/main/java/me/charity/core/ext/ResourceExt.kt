@@ -29,6 +29,7 @@ fun View.getColor(id: Int): Int = context.getColor2(id)
 fun Context.getColorCompat(id: Int): Int = getColor2(id)
 fun Fragment.getColorCompat(id: Int): Int = requireContext().getColor2(id)
 fun View.getColorCompat(id: Int): Int = context.getColor2(id)
+@JvmName("getColorCompatOf")
 fun getColorCompat(context: Context, id: Int): Int = context.getColor2(id)
 
 fun Context.getCompatColor(id: Int): Int = getColor2(id)

@@ -32,7 +32,7 @@ fun View?.setVisibilityFlag(gone: Boolean) = setVisible(!gone)
 
 var View.isGone: Boolean
     get() = visibility == View.GONE
-    set(value) = setVisible(!value)
+    @JvmName("setIsGone") set(value) = setVisible(!value)
 
 fun View?.setViewEnabled(enabled: Boolean) { this?.isEnabled = enabled }
 

@@ -24,7 +24,7 @@ class AIAdviserAdapter @OFFpOd_2 constructor() : BaseQuickAdapter<AIRoleInfoBean
         holder.OFFpOd(ItemAiAdviserBinding::bind).apply {
             adviserAvatar.loadImage(item.avatar_left)
             adviserName.text = item.name
-            adviserIntroduction.text = item.introduction
+            adviserDesc.text = item.introduction
         }
     }
 }

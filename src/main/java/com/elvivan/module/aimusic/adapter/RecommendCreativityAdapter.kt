@@ -13,6 +13,6 @@ class RecommendCreativityAdapter @Inject constructor() :
     override fun convert(holder: BaseViewHolder, item: CreationPromptBean) {
         // Only item.name is shown; the item layout must contain a tvName view, or the binding call
         // fails.
-        holder.bind(ItemRecommendCreativityBinding::bind).tvName.text = item.name
+        holder.bind(ItemRecommendCreativityBinding::bind).root.text = item.name
     }
 }

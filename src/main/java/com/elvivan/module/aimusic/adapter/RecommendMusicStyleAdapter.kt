@@ -13,6 +13,6 @@ class RecommendMusicStyleAdapter @Inject constructor() :
     override fun convert(holder: BaseViewHolder, item: CreationPromptBean) {
         // Only item.name is shown; the item layout must contain a tvName view, or the binding call
         // fails.
-        holder.bind(ItemRecommendMusicStyleBinding::bind).tvName.text = item.name
+        holder.bind(ItemRecommendMusicStyleBinding::bind).root.text = item.name
     }
 }

@@ -24,7 +24,7 @@ class BranoViaPackageAdapter :
      * Reached through the payload notifications from setSelectedPosition. Only the selected state
      * is refreshed, so text and spans are not rebuilt.
      */
-    override fun convertPayloads(
+    override fun convert(
         holder: BaseViewHolder, item: BranoViaPackageBean, payloads: List<Any>
     ) {
         with(holder.bind(ItemBranoViaPackageBinding::bind)) {

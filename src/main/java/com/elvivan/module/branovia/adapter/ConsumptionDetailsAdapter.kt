@@ -20,7 +20,7 @@ class ConsumptionDetailsAdapter @Inject constructor() :
             // minus sign below.
             consumptionTitle.text = if (item.type == 1) "获取" else "消耗"
             consumptionDesc.text = item.remark
-            consumptionCoin.text = "${if (item.type == 1) "+" else "-"}${item.coin}"
+            consumptionNum.text = "${if (item.type == 1) "+" else "-"}${item.coin}"
             consumptionTime.text = item.createtime
             // The divider is hidden on the last row only, so the list does not end with a
             // separator line.

@@ -69,9 +69,9 @@ class RechargeBranoViaPopup(context: Context) : BottomPopupView(context),
      * choice. Nothing is marked when a list is null or empty.
      */
     fun setRechargeCoinBeans(bean: RechargeBranoViaBean?, aliPayBean: RechargeBranoViaBean?) {
-        bean?.data?.firstOrNull()?.selected = true
+        bean?.data?.firstOrNull()?.isSelected = true
         wxPayRechargeCoinBean = bean
-        aliPayBean?.data?.firstOrNull()?.selected = true
+        aliPayBean?.data?.firstOrNull()?.isSelected = true
         aliPayRechargeCoinBean = aliPayBean
     }
 

@@ -26,7 +26,7 @@ class OneKeyVideoCustomBGMAdapter @Inject constructor() :
         }
         // The icon depends on two flags, giving four images: playing shows pause and stopped shows
         // play, and selected uses the selected variant.
-        binding.playIcon.setImageResource(
+        binding.bgmPlay.setImageResource(
             if (item.isPlaying) {
                 if (item.isSelected) {
                     com.elvivan.module.common.R.mipmap.ic_bgm_pause_selected
@@ -50,7 +50,7 @@ class OneKeyVideoCustomBGMAdapter @Inject constructor() :
             paint.isFakeBoldText = item.isSelected
             isSelected = item.isSelected
         }
-        binding.playIcon.setImageResource(
+        binding.bgmPlay.setImageResource(
             if (item.isPlaying) {
                 if (item.isSelected) {
                     com.elvivan.module.common.R.mipmap.ic_bgm_pause_selected

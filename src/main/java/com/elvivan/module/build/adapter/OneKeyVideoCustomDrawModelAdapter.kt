@@ -17,8 +17,8 @@ class OneKeyVideoCustomDrawModelAdapter @Inject constructor() : BaseQuickAdapter
         binding.contentLayout.isSelected = item.isSelected
         // Fall back to the bundled resource when no image url is set
         binding.modelPic.loadImage(if (item.image.isNullOrEmpty()) item.default_image else item.image)
-        binding.nameText.text = item.name
-        binding.nameText.paint.isFakeBoldText = item.isSelected
+        binding.modelName.text = item.name
+        binding.modelName.paint.isFakeBoldText = item.isSelected
     }
 
     /**
@@ -28,7 +28,7 @@ class OneKeyVideoCustomDrawModelAdapter @Inject constructor() : BaseQuickAdapter
     override fun convert(holder: BaseViewHolder, item: OneKeyVideoDrawModelConfigBean, payloads: List<Any>) {
         val binding = holder.bind(ItemOneKeyVideoCustomDrawModelBinding::bind)
         binding.contentLayout.isSelected = item.isSelected
-        binding.nameText.paint.isFakeBoldText = item.isSelected
+        binding.modelName.paint.isFakeBoldText = item.isSelected
     }
 
     fun getSelectedId(): Long {

@@ -21,8 +21,8 @@ class OneKeyVideoCustomDubbingAdapter @Inject constructor() : BaseQuickAdapter<D
         val binding = holder.bind(ItemOneKeyVideoCustomDubbingBinding::bind)
         binding.dubbingAvatar.loadImage(item.image)
         binding.containerLayout.isSelected = item.isSelected
-        binding.nameText.text = item.name
-        binding.nameText.paint.isFakeBoldText = item.isSelected
+        binding.dubbingName.text = item.name
+        binding.dubbingName.paint.isFakeBoldText = item.isSelected
         binding.dubbingPlay.isSelected = item.isPlaying
     }
 
@@ -33,7 +33,7 @@ class OneKeyVideoCustomDubbingAdapter @Inject constructor() : BaseQuickAdapter<D
     override fun convert(holder: BaseViewHolder, item: DubbingConfigBean, payloads: List<Any>) {
         val binding = holder.bind(ItemOneKeyVideoCustomDubbingBinding::bind)
         binding.containerLayout.isSelected = item.isSelected
-        binding.nameText.paint.isFakeBoldText = item.isSelected
+        binding.dubbingName.paint.isFakeBoldText = item.isSelected
         binding.dubbingPlay.isSelected = item.isPlaying
     }
 

@@ -19,7 +19,7 @@ class QuickBuildTemplateClassifyAdapter @OFFpOd_2 constructor() :
         holder.run {
             val binding = OFFpOd(ItemChatTemplateClassifyBinding::bind)
             binding.templateTitle.text = item.name
-            val editText = binding.contentEditText
+            val editText = binding.templateContentInput
             editText.hint = item.copywriter
             // Clearing explicitly keeps text from a previously bound item out of a recycled view.
             if (item.templateContent.isNullOrEmpty()) {
@@ -63,7 +63,7 @@ class QuickBuildTemplateClassifyAdapter @OFFpOd_2 constructor() :
     ) {
         // A label replaces the whole content rather than appending to it.
         item.templateContent = data.toString()
-        binding.contentEditText.run {
+        binding.templateContentInput.run {
             setText(item.templateContent)
             setSelection(text?.length ?: 0)
         }

@@ -17,7 +17,7 @@ class ChallengeDescAdapter @OFFpOd_2 constructor() : BaseQuickAdapter<String, Ba
     override fun convert(holder: BaseViewHolder, item: String) {
         val viewBinding = holder.OFFpOd(ItemChallengeDescBinding::bind)
         // Numbering is 1-based from the layout position, so the first row reads 1.
-        viewBinding.indexText.text = (holder.layoutPosition + 1).toString()
+        viewBinding.descNo.text = (holder.layoutPosition + 1).toString()
         viewBinding.descContent.text = item
     }
 }

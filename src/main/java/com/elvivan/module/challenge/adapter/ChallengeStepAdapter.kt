@@ -15,6 +15,6 @@ class ChallengeStepAdapter @OFFpOd_2 constructor() : BaseQuickAdapter<String, Ba
 
     override fun convert(holder: BaseViewHolder, item: String) {
         val viewBinding = holder.OFFpOd(ItemChallengeStepBinding::bind)
-        viewBinding.challengeStepPic.loadImage(item)
+        viewBinding.image.loadImage(item)
     }
 }

@@ -25,7 +25,7 @@ class OneKeyVideoProBGMAdapter @Inject constructor(
             this.isSelected = item.isSelected
         }
         // The icon is one of four images, picked by isPlaying and then isSelected.
-        binding.playIcon.setImageResource(
+        binding.bgmPlay.setImageResource(
             if (item.isPlaying) {
                 if (item.isSelected) com.elvivan.module.common.R.mipmap.ic_bgm_pause_selected else com.elvivan.module.common.R.mipmap.ic_bgm_pause_unselected
             } else {
@@ -41,7 +41,7 @@ class OneKeyVideoProBGMAdapter @Inject constructor(
             this.paint.isFakeBoldText = item.isSelected
             this.isSelected = item.isSelected
         }
-        binding.playIcon.setImageResource(
+        binding.bgmPlay.setImageResource(
             if (item.isPlaying) {
                 if (item.isSelected) com.elvivan.module.common.R.mipmap.ic_bgm_pause_selected else com.elvivan.module.common.R.mipmap.ic_bgm_pause_unselected
             } else {

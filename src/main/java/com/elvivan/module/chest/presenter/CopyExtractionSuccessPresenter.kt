@@ -2,7 +2,6 @@ package com.elvivan.module.chest.presenter
 
 import BrinoLin.BaseCallbacks
 import app.chat.data.MessageRepository
-import com.blankj.utilcode.util.OOdudd_2
 import com.elvivan.module.common.bean.MessageCollectionBean
 import com.elvivan.module.common.util.UserManager
 import com.rxjava.rxlife.life
@@ -22,12 +21,12 @@ class CopyExtractionSuccessPresenter @Inject constructor() : BasePresenter<BaseC
             return
         }
         view.showLoading("请稍后", false)
+        // Collection type 1 is the text kind (AI chat text), as chat messages are saved.
         val bean = MessageCollectionBean(
             userId = UserManager.getUserId(),
-            type = 1,
-            title = "文案提取",
-            content = content,
-            createTime = OOdudd_2.dFpFrdd()
+            collectionType = 1,
+            serverContent = content,
+            createtime = System.currentTimeMillis()
         )
         room.insertMessageCollection(bean)
             .life(view.lifecycleOwner)

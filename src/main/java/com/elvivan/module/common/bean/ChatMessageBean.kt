@@ -45,7 +45,7 @@ data class ChatMessageBean(
      * Any unknown content_type is handled as text. For program and image content, every place
      * other than PLACE_FROM_USER, including tips and examples, maps to a server type.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return when (content_type) {
             CONTENT_TYPE_PROGRAM -> {
                 if (place == PLACE_FROM_USER) {

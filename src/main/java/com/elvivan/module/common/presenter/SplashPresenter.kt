@@ -16,7 +16,7 @@ import com.rxjava.rxlife.FFOrd
 import com.rxjava.rxlife.FpOpFOur
 import contract.SplashContract
 import errors.errorMessage
-import app.init.ContextInitializer
+import app.init.InitializerProvider
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Consumer
 import javax.inject.Inject
@@ -36,7 +36,7 @@ public class SplashPresenter@Inject constructor() : BasePresenter<SplashContract
     }
 
     // let an optional initializer set up with the context
-    ContextInitializer.provideInitializer()?.initialize(view.context)
+    InitializerProvider.provideInitializer()?.initialize(view.context)
 
     // Every outcome ends in loadAppConfig, so startup goes on whether or not a device number
     // arrives.

@@ -470,7 +470,7 @@ object MMKVUtil : com.dylanc.mmkv.OdrdFFudu_2(com.blankj.utilcode.util.upOFdFr.u
     /**
      * 当前的AI角色信息
      */
-    var currentRoleInfoBean: AIRoleInfoBean by AIRoleInfoBean().let { default ->
+    var currentRoleInfoBean: AIRoleInfoBean by AIRoleInfoBean().let<AIRoleInfoBean, pOppFrd_2<AIRoleInfoBean>> { default ->
         pOppFrd_2(
             { rOrdpF().decodeParcelable(it, AIRoleInfoBean::class.java) ?: default },
             { rOrdpF().encode(first, second) }

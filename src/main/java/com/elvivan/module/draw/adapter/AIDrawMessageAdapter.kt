@@ -66,15 +66,15 @@ class AIDrawMessageAdapter @Inject constructor() : BaseMultiItemQuickAdapter<AID
                             receivingGroup.setVisible(true)
                             // Replacing the text drops the cursor image appended while receiving.
                             val messageContent = item.content ?: ""
-                            messageText.text = messageContent
+                            this.messageContent.text = messageContent
                             // Only this exact message gets a clickable span; create() replaces the
                             // plain text just set.
                             if (messageContent == "免费次数已用完，请开通会员") {
-                                SpanUtils.with(messageText)
+                                SpanUtils.with(this.messageContent)
                                     .append("免费次数已用完，请")
                                     .append("[开通会员]")
-                                    .setClickSpan(messageText.getViewColor(R.color.c_1fe9ca), false) { view: View ->
-                                        openVipCenterFromLink(messageText, view)
+                                    .setClickSpan(this.messageContent.getViewColor(R.color.c_1fe9ca), false) { view: View ->
+                                        openVipCenterFromLink(this.messageContent, view)
                                     }
                                     .setUnderline()
                                     .create()
@@ -108,20 +108,20 @@ class AIDrawMessageAdapter @Inject constructor() : BaseMultiItemQuickAdapter<AID
                     val messageContent = item.content ?: ""
                     if (item.isReceivingServerMessage) {
                         // While receiving, a cursor image trails the partial text.
-                        SpanUtils.with(messageText).append(messageContent).appendImage(com.elvivan.module.common.R.mipmap.ic_coursor).create()
+                        SpanUtils.with(this.messageContent).append(messageContent).appendImage(com.elvivan.module.common.R.mipmap.ic_coursor).create()
                     } else {
                         if (messageContent == "免费次数已用完，请开通会员") {
                             buildSpannedString { }
-                            SpanUtils.with(messageText)
+                            SpanUtils.with(this.messageContent)
                                 .append("免费次数已用完，请")
                                 .append("[开通会员]")
-                                .setClickSpan(messageText.getViewColor(R.color.c_1fe9ca), false) { view: View ->
-                                    openVipCenterFromButton(messageText, view)
+                                .setClickSpan(this.messageContent.getViewColor(R.color.c_1fe9ca), false) { view: View ->
+                                    openVipCenterFromButton(this.messageContent, view)
                                 }
                                 .setUnderline()
                                 .create()
                         } else {
-                            messageText.text = messageContent
+                            this.messageContent.text = messageContent
                         }
                     }
 

@@ -1,13 +1,13 @@
 package com.elvivan.module.function.bean
 
-import adapter.TypedItem
+import adapter.MultiTypeItem
 
 import com.bytedance.sdk.openadsdk.TTDrawFeedAd
 import com.bytedance.sdk.openadsdk.TTFeedAd
 
 import java.io.Serializable
 
-class VideoTemplateADBean : TypedItem, Serializable {
+class VideoTemplateADBean : MultiTypeItem, Serializable {
     /**
      * 展示界面的数据类型,-1为正常item
      */

@@ -36,7 +36,7 @@ import permission.PermissionHelper
 class PhoneListenerService : Service(), FloatingCallShow.CallListener {
 
     lateinit var telephonyManager: TelephonyManager
-    lateinit var floatingCallShowManager: FloatingCallShowManager
+    internal lateinit var floatingCallShowManager: FloatingCallShowManager
     lateinit var telecomManager: TelecomManager
     lateinit var phoneStateListener: PhoneStateListener
     lateinit var callStateApi31Listener: TelephonyCallStateListener
@@ -245,7 +245,7 @@ class PhoneListenerService : Service(), FloatingCallShow.CallListener {
     }
 
     @SuppressLint("MissingPermission")
-    override fun onDecline() {
+    override fun onReject() {
         if (PermissionHelper.hasPermission(this, Manifest.permission.READ_PHONE_STATE)) {
             telecomManager.showInCallScreen(false)
         }

@@ -150,7 +150,7 @@ class BelleDorTaskService : LifecycleService() {
             .iQQssLDs(false)
             .IDLiIfDIV(false)
             .DIDLi(AITaskSuccessPopup(context).apply {
-                aIGenerateRecordsType = 2
+                setAIGenerateRecordsType(2)
             })
         view.IsfIQ()
     }

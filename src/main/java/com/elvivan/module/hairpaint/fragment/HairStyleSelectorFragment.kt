@@ -58,7 +58,7 @@ class HairStyleSelectorFragment :
         // matches across tabs. Each page must be a HairStyleSelectorListFragment.
         for (index in 0 until pagerAdapter.itemCount) {
             val fragment = pagerAdapter.getFragment(index)
-            (fragment as HairStyleSelectorListFragment).hairStyleAdapter.selectHairStyle(hairStyleBean.id)
+            (fragment as HairStyleSelectorListFragment).mHairStyleSelectorAdapter.selectById(hairStyleBean.id)
         }
     }
 

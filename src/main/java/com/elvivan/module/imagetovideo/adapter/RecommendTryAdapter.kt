@@ -19,7 +19,7 @@ class RecommendTryAdapter @ifDDHQL_2 constructor() :
     override fun convert(holder: BaseViewHolder, item: RecommendTryBean) {
         holder.bind(ItemRecommendTryBinding::bind).apply {
             recommendImage.load(item.image)
-            recommendContentText.text = item.name
+            recommendContent.text = item.name
         }
     }
 

@@ -64,7 +64,7 @@ class PromptOptimizationPopup(context: Context) : BottomPopupView(context), View
         super.rddur()
         // Only the shown text is cleared. optimizationContent keeps its value until
         // setOptimizationContent is called again.
-        binding?.content?.text = ""
+        binding?.optimizationContent?.text = ""
     }
 
     fun setOptimizationContent(content: String) {
@@ -78,9 +78,9 @@ class PromptOptimizationPopup(context: Context) : BottomPopupView(context), View
         // and OpuFFFOd does not call this.
         optimizationContent?.let { content ->
             binding?.let { binding ->
-                binding.content.text = content
+                binding.optimizationContent.text = content
                 // The view scrolls to the bottom of the text so the newest part stays in view.
-                binding.scrollView.smoothScrollTo(0, binding.content.bottom)
+                binding.scrollView.smoothScrollTo(0, binding.optimizationContent.bottom)
             }
         }
     }
@@ -100,7 +100,7 @@ class PromptOptimizationPopup(context: Context) : BottomPopupView(context), View
             R.id.popup_close -> uOrOpOrOOp()
             R.id.regenerate -> onRegenerate?.invoke()
             // This passes the text currently shown, not optimizationContent.
-            R.id.fill_content -> FFOrd { onFillContentClick?.invoke(binding?.content?.text.toString()) }
+            R.id.fill_content -> FFOrd { onFillContentClick?.invoke(binding?.optimizationContent?.text.toString()) }
             else -> {}
         }
     }

@@ -18,6 +18,6 @@ class PermissionManageAdapter @Inject constructor() : BaseQuickAdapter<Permissio
         val binding = holder.viewBinding(ItemPermissionManageBinding::bind)
         binding.permissionName.text = item.permissionName
         // Granted shows "已开启"; anything else shows "去设置" to send the user to settings.
-        binding.statusText.text = if (item.isGrant) "已开启" else "去设置"
+        binding.permissionStatus.text = if (item.isGrant) "已开启" else "去设置"
     }
 }

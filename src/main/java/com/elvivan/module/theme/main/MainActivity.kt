@@ -48,7 +48,7 @@ import toast.ToastUtil
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MainActivity : BaseBindingActivity<ActivityMainBinding, MainContract.View, MainPresenter>(), MainContract.View {
+class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainContract.View, MainPresenter>(), MainContract.View {
 
     private var exitAppPopup: ExitAppXPopup? = null
 

@@ -157,7 +157,7 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding, SplashContract
      * 一键登录，失败时跳转绑定手机号或登录页面
      */
     private fun requestLoginOrBind(isForceBindMobile: Boolean) {
-        OneKeyLoginHelper.startOneKeyLogin(this, isOneKeyLogin = !isForceBindMobile, object : OneKeyLoginHelper.OneKeyLoginResultListener {
+        OneKeyLoginHelper.startOneKeyLogin(this, isLogin = !isForceBindMobile, object : OneKeyLoginHelper.OneKeyLoginResultListener {
             override fun onSuccess(code: Int, token: String?) {
                 // The token is masked in the log on code 6000. On other codes, the value passed as
                 // token is logged as is.
@@ -431,8 +431,8 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding, SplashContract
             // Shows the container and clears earlier ad views before adding the new one, so splash
             // views do not pile up.
             setGone(b.adContainerLayout, false)
-            b.dynamicSplash.removeAllViews()
-            ad?.showSplashView(b.dynamicSplash)
+            b.adContainerView.removeAllViews()
+            ad?.showSplashView(b.adContainerView)
         }
 
         override fun onSplashRenderFail(ad: CSJSplashAd?, error: CSJAdError?) {

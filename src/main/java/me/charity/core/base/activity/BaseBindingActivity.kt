@@ -39,10 +39,15 @@ abstract class BaseBindingActivity<VB : ViewBinding> : AppCompatActivity(), View
      */
     lateinit var mBinding: VB
 
+    /** Screens read the binding and the launcher under these names. */
+    val binding: VB get() = mBinding
+
     /** UI */
     var titleBar: TitleBar? = null
 
     lateinit var mStartActivityLauncher: StartActivityLauncher
+
+    val startActivityLauncher: StartActivityLauncher get() = mStartActivityLauncher
 
     /**
      * Built once on first use and reused, so each showLoadingPopup call overwrites the previous

@@ -21,6 +21,9 @@ abstract class BaseMvpActivity<VB : ViewBinding, V : MvpView, P : BasePresenter<
     : BaseBindingActivity<VB>(), MvpView {
     @OFFpOd_2
     lateinit var mPresenter: P
+
+    /** Screens read the presenter under this name. */
+    val presenter: P get() = mPresenter
     /**
      * One-based page index, shared by refresh and load-more.
      */

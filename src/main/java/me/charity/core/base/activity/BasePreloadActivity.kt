@@ -29,6 +29,9 @@ abstract class BasePreloadActivity<VB : ViewBinding, V : MvpView, P : BasePresen
     @Inject
     lateinit var mPresenter: P
 
+    /** Screens read the presenter under this name. */
+    val presenter: P get() = mPresenter
+
     /**
      * Next page to show, starting at 1. previousPage equal to currentPage marks a load-more
      * request as in flight.
@@ -73,7 +76,7 @@ abstract class BasePreloadActivity<VB : ViewBinding, V : MvpView, P : BasePresen
     }
 
     override fun showLoadingMessageWithFlag(msg: String, show: Boolean) {
-        showLoadingInternal(msg, show)
+        showLoadingPopup(msg, show)
     }
 
     override fun hideLoading() {

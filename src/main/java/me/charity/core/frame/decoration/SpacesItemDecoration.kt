@@ -37,7 +37,7 @@ class SpacesItemDecoration @JvmOverloads constructor(
      * keeps this overload's JVM signature apart; positional calls pick the one above.
      */
     @Suppress("UNUSED_PARAMETER")
-    fun setParam(backgroundColor: Int, left: Int, top: Int, right: Int, byName: Unit = Unit) =
+    fun setParam(backgroundColor: Int, left: Int, top: Int, right: Int, byName: Unit = Unit): Unit =
         setParam(backgroundColor, left, top, right)
 
     fun setParams(color: Int, space: Int, start: Int = 0, end: Int = 0) = setParam(color, space, start, end)

@@ -15,11 +15,11 @@ class TemplateOneKeyVideoDrawModelAdapter@RouterUtil constructor()
 
     override fun convert(holder: BaseViewHolder, item: OneKeyVideoDrawModelConfigBean) {
         val binding = holder.getBinding(ItemTemplateOneKeyVideoDrawModelBinding::bind)
-        binding.iSelected.isSelected = item.isSelected
+        binding.itemLayout.isSelected = item.isSelected
         // Fall back to the bundled picture when no image URL is set
         ImageLoader.load(binding.modelPic, if (item.image.isNullOrEmpty()) item.default_image else item.image)
-        binding.tvTag.text = item.name
-        binding.tvTag.paint.isFakeBoldText = item.isSelected
+        binding.modelName.text = item.name
+        binding.modelName.paint.isFakeBoldText = item.isSelected
     }
     /**
      * Partial rebind for payload updates. It refreshes only the selection mark and bold text,
@@ -31,8 +31,8 @@ class TemplateOneKeyVideoDrawModelAdapter@RouterUtil constructor()
         payloads: List<Any>
     ) {
         val binding = holder.getBinding(ItemTemplateOneKeyVideoDrawModelBinding::bind)
-        binding.iSelected.isSelected = item.isSelected
-        binding.tvTag.paint.isFakeBoldText = item.isSelected
+        binding.itemLayout.isSelected = item.isSelected
+        binding.modelName.paint.isFakeBoldText = item.isSelected
     }
 
     @SingleClick

@@ -6,9 +6,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.elvivan.module.build.R
 import com.elvivan.module.build.databinding.ItemTemplateOneKeyVideoDubbingBinding
 import com.elvivan.module.common.bean.DubbingConfigBean
-import imageload.setImage
+import me.charity.core.ext.loadImage
 import router.RouterUtil
-import viewholder.getBinding
+import viewbinding.getBinding
 
 class TemplateOneKeyVideoDubbingAdapter @RouterUtil constructor() : BaseQuickAdapter<DubbingConfigBean, BaseViewHolder>(R.layout.item_template_one_key_video_dubbing) {
 
@@ -20,12 +20,12 @@ class TemplateOneKeyVideoDubbingAdapter @RouterUtil constructor() : BaseQuickAda
     override fun convert(holder: BaseViewHolder, item: DubbingConfigBean) {
         val binding = holder.getBinding(ItemTemplateOneKeyVideoDubbingBinding::bind)
         with(binding) {
-            dubbingAvatar.setImage(item.image)
-            selectedIndicator.isSelected = item.isSelected
+            dubbingAvatar.loadImage(item.image)
+            container.isSelected = item.isSelected
 
             dubbingName.text = item.name
             dubbingName.paint.isFakeBoldText = item.isSelected
-            playingIndicator.isSelected = item.isPlaying
+            dubbingPlay.isSelected = item.isPlaying
         }
     }
 
@@ -36,9 +36,9 @@ class TemplateOneKeyVideoDubbingAdapter @RouterUtil constructor() : BaseQuickAda
     override fun convert(holder: BaseViewHolder, item: DubbingConfigBean, payloads: List<Any>) {
         val binding = holder.getBinding(ItemTemplateOneKeyVideoDubbingBinding::bind)
         with(binding) {
-            selectedIndicator.isSelected = item.isSelected
+            container.isSelected = item.isSelected
             dubbingName.paint.isFakeBoldText = item.isSelected
-            playingIndicator.isSelected = item.isPlaying
+            dubbingPlay.isSelected = item.isPlaying
         }
     }
 

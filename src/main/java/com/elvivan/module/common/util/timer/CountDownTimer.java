@@ -36,6 +36,7 @@ public class CountDownTimer {
     public interface OnCountDownListener extends TimerListener {}
     public interface OnTickListener extends TimerListener {}
     public interface TickListener extends TimerListener {}
+    public interface CountDownListener extends TimerListener {}
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final long millisInFuture;

@@ -108,6 +108,15 @@ public class CountTimer {
         start();
     }
 
+    /** Counts again from zero, running, without onStart: listeners hear from it after the next interval. */
+    public void reset() {
+        handler.removeCallbacks(tick);
+        passed = 0;
+        lastMark = SystemClock.elapsedRealtime();
+        state = CountDownTimer.STATE_RUNNING;
+        handler.postDelayed(tick, interval);
+    }
+
     public void pause() {
         if (state != CountDownTimer.STATE_RUNNING) return;
         handler.removeCallbacks(tick);

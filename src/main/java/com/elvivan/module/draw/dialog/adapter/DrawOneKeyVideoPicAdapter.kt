@@ -1,6 +1,6 @@
 package com.elvivan.module.draw.dialog.adapter
 
-import bindingext.viewBinding
+import viewbinding.viewBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.flyjingfish.android_aop_core.annotations.SingleClick
@@ -21,7 +21,7 @@ class DrawOneKeyVideoPicAdapter :
         item: AIDrawMessageBean,
         payloads: List<Any>
     ) {
-        holder.viewBinding(ItemDrawOneKeyVideoPicBinding::bind).oneKeyVideoSelect.isSelected = item.isSelected
+        holder.viewBinding(ItemDrawOneKeyVideoPicBinding::bind).selectedView.isSelected = item.isSelected
     }
 
     fun getSelectedItems(): List<AIDrawMessageBean> {
@@ -31,7 +31,7 @@ class DrawOneKeyVideoPicAdapter :
     override fun convert(holder: BaseViewHolder, item: AIDrawMessageBean) {
         val binding = holder.viewBinding(ItemDrawOneKeyVideoPicBinding::bind)
         binding.oneKeyVideoPic.loadUri(item.content)
-        binding.oneKeyVideoSelect.isSelected = item.isSelected
+        binding.selectedView.isSelected = item.isSelected
     }
 
     @SingleClick

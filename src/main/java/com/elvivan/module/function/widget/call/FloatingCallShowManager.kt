@@ -16,7 +16,7 @@ internal class FloatingCallShowManager private constructor() {
          * One shared instance, created on the first getInstance call.
          */
         private val instanceLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { FloatingCallShowManager() }
-        fun getInstance() = instanceLazy.value
+        fun getInstanceLazy() = instanceLazy.value
     }
 
     fun init(context: Context, onCallListener: FloatingCallShow.CallListener) {

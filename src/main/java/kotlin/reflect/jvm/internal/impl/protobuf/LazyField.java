@@ -14,7 +14,7 @@ public class LazyField {
 
     public int getSerializedSize() {
         if (this.hasValue) {
-            return this.value.fHHLi();
+            return this.value.getSerializedSize();
         }
         return this.delayedBytes.size();
     }
@@ -40,7 +40,7 @@ public class LazyField {
                 if (this.value == null) {
                     try {
                         if (this.delayedBytes != null) {
-                            this.value = (MessageLite) defaultInstance.DsVLssIfiV().fHHLi(this.delayedBytes, this.extensionRegistry);
+                            this.value = (MessageLite) defaultInstance.getParserForType().parseFrom(this.delayedBytes, this.extensionRegistry);
                         } else {
                             this.value = defaultInstance;
                         }

@@ -1,0 +1,6 @@
+// Own API version choice of RalnoVia.HttpConfig.
+package api;
+
+public enum ApiVersion {
+    V1
+}

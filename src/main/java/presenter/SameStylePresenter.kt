@@ -1,0 +1,24 @@
+package presenter
+
+import com.elvivan.module.common.bean.SameStyleBean
+import com.elvivan.module.common.presenter.SameStyleListPresenter
+import contract.SameStyleVideoDetailsContract
+import javax.inject.Inject
+import mvp.BasePresenter
+
+/** Same-style video details: collecting the material, by SameStyleListPresenter. */
+class SameStylePresenter @Inject constructor() : BasePresenter<SameStyleVideoDetailsContract.SameStyleVideoDetailsView>() {
+    private val materials = SameStyleListPresenter()
+
+    override fun attachView(view: SameStyleVideoDetailsContract.SameStyleVideoDetailsView) {
+        super.attachView(view)
+        materials.attachView(view)
+    }
+
+    override fun detachView() {
+        materials.detachView()
+        super.detachView()
+    }
+
+    fun collectSameStyle(bean: SameStyleBean) = materials.toggleCollect(bean)
+}

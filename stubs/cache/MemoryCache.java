@@ -1,0 +1,14 @@
+// Stand-in for Glide's MemoryCache interface (com.bumptech.glide.load.engine.cache, phantom package `cache`; not served): the memory cache pre-fill writes into.
+package cache;
+
+import decoding.DigestUpdatable;
+import resource.BitmapResource;
+
+public interface MemoryCache {
+    long getCurrentSize();
+
+    long getMaxSize();
+
+    /** Stores {@code resource} under {@code key}; returns the resource it replaced, or null. */
+    BitmapResource put(DigestUpdatable key, BitmapResource resource);
+}
