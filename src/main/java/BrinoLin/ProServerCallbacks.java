@@ -19,12 +19,21 @@ public final class ProServerCallbacks {
         /**
          * 读取专业服务
          */
-        void loadProServer();
+        default void loadProServer() {
+            checkMembership();
+        }
 
         /**
          * 请求专业服务
          */
-        void requestProServer(@NonNull2 OneKeyVideoProServerParamBean paramBean);
+        default void requestProServer(@NonNull2 OneKeyVideoProServerParamBean paramBean) {
+            submitTask(paramBean);
+        }
+
+        /** The names the presenter and the screen use: member check first, then the task request. */
+        void checkMembership();
+
+        void submitTask(@NonNull2 OneKeyVideoProServerParamBean paramBean);
     }
 
     /**

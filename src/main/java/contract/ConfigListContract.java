@@ -15,5 +15,27 @@ public interface ConfigListContract {
         void showBgmList(List<BGMConfigBean> bgmBeanList);
 
         void showDrawModelList(List<OneKeyVideoDrawModelConfigBean> drawModelBeanList);
+
+        /** The presenter's names for the same three lists. */
+        default void showDubbingConfigs(List<DubbingConfigBean> dubbingBeanList) {
+            showDubbingList(dubbingBeanList);
+        }
+
+        default void showBgmConfigs(List<BGMConfigBean> bgmBeanList) {
+            showBgmList(bgmBeanList);
+        }
+
+        default void showPaintingStyles(List<OneKeyVideoDrawModelConfigBean> drawModelBeanList) {
+            showDrawModelList(drawModelBeanList);
+        }
+    }
+
+    /** Loads the three config lists (chest.presenter.ConfigListPresenter). */
+    interface Presenter extends mvp.Presenter<ConfigListener> {
+        void loadDubbingConfigs();
+
+        void loadPaintingStyles();
+
+        void loadBgmConfigs();
     }
 }

@@ -10,4 +10,8 @@ public interface FilingInfoContract {
     interface View extends MvpView {
         void onFilingInfoLoaded(List<FilingInfoBean> it);
     }
+
+    interface Presenter extends mvp.Presenter<View> {
+        void loadFilingInfoList();
+    }
 }

@@ -1,20 +1,14 @@
 package contract;
 
-import mvp.MvpView;
-
+/**
+ * Presenter side of a special's (collection's) paged video list; the screen side is
+ * {@link ReloadingContract.ListPagingView}.
+ */
 public interface ListPagingContract {
 
-    interface ListPagingView extends MvpView {
-        default void showListPage(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4) {
-        }
-
-        default void showListPagingData(Object arg0) {
-        }
-    }
-
-    interface ListPagingPresenter extends mvp.Presenter<ListPagingView> {
+    interface ListPagingPresenter extends mvp.Presenter<ReloadingContract.ListPagingView> {
         void onListRefresh(long id, int pageNumber);
 
-        void onPreviewPageRequested(long collectionId, long id, int weigh);
+        void openFacePreview(long collectionId, long id, int weigh);
     }
 }

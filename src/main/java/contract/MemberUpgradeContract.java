@@ -16,9 +16,13 @@ public interface MemberUpgradeContract {
 
         default void showRetain(Object arg0) {
         }
+
+        void showError();
+
+        void showLoading();
     }
 
-    interface View extends MvpView {
+    interface View extends MemberUpgradeView {
         void showUpgradeDetails(MemberUpgradeDetailsBean detailsBean);
 
         void showRetain(MemberUpgradeRetainBean bean);

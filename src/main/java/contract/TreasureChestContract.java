@@ -41,10 +41,6 @@ public interface TreasureChestContract {
 
         void onAppVersion(AppVersionBean appVersionBean);
 
-        default void showLoading(String msg) {
-            showLoading(msg, true);
-        }
-
         default void showBanners(List<BannerBean> list) {
             onBannerList(list);
         }

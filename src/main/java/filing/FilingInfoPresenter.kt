@@ -3,7 +3,7 @@ package filing
 import base.BasePresenter
 import com.bralevex.action.bean.FilingInfoBean
 import com.rxjava.rxlife.life
-import filingcontract.FilingInfoContract
+import contract.FilingInfoContract
 import http.RxHttp
 import inject.Inject
 

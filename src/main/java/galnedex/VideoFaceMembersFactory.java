@@ -16,12 +16,12 @@ import provider.Provider;
 @dagger.internal.FFOrd_2
 @dagger.internal.FFrruuuOrp_2
 public final class VideoFaceMembersFactory implements injector.FieldInjector<ChangeVideoFaceFragment> {
-  public final Provider<dependency.VideoFaceSpecialDetailsInvoker> specialDetailsProvider;
+  public final Provider<presenter.VideoFaceSpecialDetailsInvoker> specialDetailsProvider;
 
   public final Provider<ReloadingSpecialAdapter> adapterProvider;
 
   public VideoFaceMembersFactory(
-      Provider<dependency.VideoFaceSpecialDetailsInvoker> specialDetailsProvider,
+      Provider<presenter.VideoFaceSpecialDetailsInvoker> specialDetailsProvider,
       Provider<ReloadingSpecialAdapter> adapterProvider) {
     this.specialDetailsProvider = specialDetailsProvider;
     this.adapterProvider = adapterProvider;
@@ -32,7 +32,7 @@ public final class VideoFaceMembersFactory implements injector.FieldInjector<Cha
    * runs.
    */
   public static injector.FieldInjector<ChangeVideoFaceFragment> create(
-      Provider<dependency.VideoFaceSpecialDetailsInvoker> specialDetailsProvider,
+      Provider<presenter.VideoFaceSpecialDetailsInvoker> specialDetailsProvider,
       Provider<ReloadingSpecialAdapter> adapterProvider) {
     return new VideoFaceMembersFactory(specialDetailsProvider, adapterProvider);
   }

@@ -25,7 +25,7 @@ open class BeanResponseConverter<T> : AbstractParser<T> {
     override fun convert(response: Response): T {
         val types = typeArguments
         var data: Any? = null
-        val result: BaseBean = response.convertTo(BaseBean::class, *types)
+        val result: BaseBean<Any> = response.convertTo(BaseBean::class, *types)
         data = result.data
         if (!result.isSuccess || data == null && types[0] == String::class.java) {
             // 失败时，或成功但 data 为 null 且泛型为 String 时，取 message

@@ -56,11 +56,6 @@ public interface MvpView {
     default void showLoading(String msg, boolean cancelable) {
     }
 
-    /** Shows a cancelable loading popup with the given message. */
-    default void showLoading(String msg) {
-        showLoading(msg, true);
-    }
-
     default void hideLoading() {
     }
 

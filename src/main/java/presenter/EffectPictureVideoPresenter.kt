@@ -16,6 +16,7 @@ import exception.NoDataException
 import javax.inject.Inject
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.toObservableResponse
+import mvp.showLoading
 
 /**
  * Each uploadAnd* method checks the path with OpuFFFOd_2.FOFOd, uploads it through OssUploader,

@@ -6,6 +6,7 @@ import com.rxjava.rxlife.life
 import contract.FileDownloadContract
 import http.RxHttp
 import inject.Inject
+import mvp.showLoading
 
 class FileDownloadPresenter @Inject constructor() : BasePresenter<FileDownloadContract.View>(), FileDownloadContract.Presenter {
 

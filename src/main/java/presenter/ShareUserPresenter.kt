@@ -11,6 +11,7 @@ import errors.ErrorMapper
 import http.RxHttp
 import http.toObservableResponse
 import inject.Inject
+import mvp.showLoading
 
 class ShareUserPresenter @Inject constructor() : BasePresenter<ShareUserContract.View>(), ShareUserContract.Presenter {
 

@@ -18,6 +18,7 @@ import inject.Inject
 import pay.PayManager
 import wechatpay.WechatPayParam
 import wechatpay.WechatPayType
+import mvp.showLoading
 
 class UnlockAllCallShowPayPresenter @Inject constructor() :
     BasePresenter<UnlockAllCallShowPayContract.View>(),

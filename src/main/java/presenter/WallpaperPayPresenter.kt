@@ -18,6 +18,7 @@ import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.toObservableResponse
 import wechat.WechatPayParam
 import wechat.WechatPayType
+import mvp.showLoading
 
 class WallpaperPayPresenter @Inject constructor() : AbsPresenter<WallpaperPayContract.View>(), WallpaperPayContract.Presenter {
 

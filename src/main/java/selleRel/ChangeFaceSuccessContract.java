@@ -6,7 +6,7 @@ import nullness.NonNull2;
 
 public final class ChangeFaceSuccessContract {
 
-    public interface ChangeFaceSuccessView extends Mvp.MvpView {
+    public interface View extends Mvp.MvpView {
         /**
          * The result is declared non-null, so the view can read it without a check.
          */
@@ -14,7 +14,7 @@ public final class ChangeFaceSuccessContract {
         void onStatusChanged(int taskId);
     }
 
-    public interface ChangeFaceSuccessPresenter extends Mvp.BasePresenter<ChangeFaceSuccessView> {
+    public interface ChangeFaceSuccessPresenter extends Mvp.BasePresenter<View> {
         void checkChangeFaceResult(long tagId);
     }
 }

@@ -17,7 +17,7 @@ public final class RecommendVideoContract {
     /**
      * Every callback that carries data takes a non-null argument, except showPage.
      */
-    public interface RecommendVideoView extends Mvp.MvpView {
+    public interface View extends Mvp.MvpView {
         void showError();
         void showItems(int type, @NonNull2 List<ReloadingMultitypeBean> data, boolean refresh, boolean nextPage);
         void showPopupVideoInfo(@NonNull2 ChangeFaceVideoExtraServicePopupVideoBean data);
@@ -36,7 +36,7 @@ public final class RecommendVideoContract {
         void showVideoInfo(@NonNull2 ChangeFaceVideoExtraServicePopupVideoBean data);
     }
 
-    public interface RecommendVideoPresenter extends Mvp.BasePresenter<RecommendVideoView> {
+    public interface RecommendVideoPresenter extends Mvp.BasePresenter<View> {
         void checkUnlockState();
         /**
          * Ids mix long and int; an int parameter here cannot carry values past the int range.

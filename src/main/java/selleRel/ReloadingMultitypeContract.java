@@ -11,7 +11,7 @@ import nullness.Nullable2;
 
 public final class ReloadingMultitypeContract {
 
-    public interface ReloadingMultitypeView extends Mvp.MvpView {
+    public interface View extends Mvp.MvpView {
         void showItems(int type, @NonNull2 List<ReloadingMultitypeBean> data, boolean refresh, boolean nextPage);
         /**
          * Unlike showItems, the page data may be null, so implementations must check before
@@ -20,8 +20,8 @@ public final class ReloadingMultitypeContract {
         void showPage(@Nullable2 BasePagingBean<ReloadingMultitypeBean> data);
     }
 
-    public interface ReloadingMultitypePresenter extends Mvp.BasePresenter<ReloadingMultitypeView> {
-        void loadItem(int type, long moduleId, int onlyLocalFlag);
+    public interface ReloadingMultitypePresenter extends Mvp.BasePresenter<View> {
+        void loadPage(int type, long cid, int page);
         void refreshItem(int type, long moduleId, long specialId);
     }
 }

@@ -12,17 +12,17 @@ import nullness.Nullable2;
 
 public final class ReloadingRecommendContract {
 
-    public interface ReloadingRecommendView extends Mvp.MvpView {
+    public interface View extends Mvp.MvpView {
         void showReloadingItems(int type, @NonNull2 List<ReloadingMultitypeBean> data, boolean refresh, boolean nextPage);
         /**
          * Only the page callback may receive null; the list passed to showReloadingItems must be
          * non-null, even when empty.
          */
-        void showPage(@Nullable2 BasePagingBean<ReloadingRecommendMultitypeBean> data);
+        void showPagingData(@Nullable2 BasePagingBean<ReloadingRecommendMultitypeBean> data);
     }
 
-    public interface ReloadingRecommendPresenter extends Mvp.BasePresenter<ReloadingRecommendView> {
-        void loadItem(int type, long moduleId);
-        void loadPage(int moduleId, int specialId);
+    public interface ReloadingRecommendPresenter extends Mvp.BasePresenter<View> {
+        void loadListPage(int type, int page);
+        void openFacePreview(int type, long id);
     }
 }

@@ -12,12 +12,12 @@ import nullness.Nullable2;
 
 public final class SpecialInfoContract {
 
-    public interface SpecialInfoView extends Mvp.MvpView {
+    public interface View extends Mvp.MvpView {
         void showSpecialInfo(@NonNull2 SpecialInfoBean data);
         /**
          * Page data may be null, unlike the detail passed to showSpecialInfo.
          */
-        void showPage(@Nullable2 BasePagingBean<ReloadingMultitypeBean> data);
+        void showPagingData(@Nullable2 BasePagingBean<ReloadingMultitypeBean> data);
         /**
          * The list is non-null; the two booleans are passed by position, so callers must keep
          * their order.
@@ -25,9 +25,9 @@ public final class SpecialInfoContract {
         void showItems(int specialId, long videoId, @NonNull2 List<ReloadingMultitypeBean> data, boolean position, boolean prevFailed);
     }
 
-    public interface SpecialInfoPresenter extends Mvp.BasePresenter<SpecialInfoView> {
+    public interface SpecialInfoPresenter extends Mvp.BasePresenter<View> {
         void changeSpecialType(long tagId, int specialId);
-        void loadSpecialItems(long specialId, long moduleId, int pageSize);
+        void startFacePreview(long specialId, long id, int weigh);
         void loadSpecialDetail(long tagId);
     }
 }

@@ -8,6 +8,7 @@ import com.rxjava.rxlife.upOFdFr
 import contract.HairStyleSelectContract
 import rOdFOddrur.OFFpOd_2
 import rxhttp.wrapper.param.RxHttp
+import mvp.showLoading
 
 class HairStyleSelectPresenter @OFFpOd_2 constructor() : BasePresenter<HairStyleSelectContract.View>(), HairStyleSelectContract.Presenter {
 

@@ -18,4 +18,8 @@ public final class ReloadingBasicContract {
     public interface ReloadingBasicPresenter extends BaseContract.BasePresenter<ReloadingBasicView> {
         void loadPage(int pagePosition);
     }
+
+    /** The screen side under the name screens and presenters use (ReloadingBasicContract.View). */
+    public interface View extends ReloadingBasicView {
+    }
 }

@@ -18,17 +18,21 @@ public final class ReloadingGridContract {
         /**
          * The list and the view are non-null; pass an empty list rather than null.
          */
-        void showReloadingList(int payload, @NonNull2 List<ReloadingMultitypeBean> reloadings, boolean wipe, boolean fromCache, @NonNull2 View view);
+        void showReloadingList(int payload, @NonNull2 List<ReloadingMultitypeBean> reloadings, boolean wipe, boolean fromCache, @NonNull2 android.view.View view);
 
         void showPage(@Nullable2 BasePagingBean<ReloadingBean> bean);
     }
 
-    public interface ReloadingGridPresenter extends BaseContract.BasePresenter<ReloadingGridView> {
+    public interface ReloadingGridPresenter extends BaseContract.BasePresenter<View> {
         void loadPage(int pagePosition);
 
         /**
          * Both ids are primitive longs, so neither is null; the view must not be null.
          */
-        void onItemClick(long itemId, long payload, @NonNull2 View view);
+        void onItemClick(long itemId, long payload, @NonNull2 android.view.View view);
+    }
+
+    /** The screen side under the name screens and presenters use (ReloadingGridContract.View). */
+    public interface View extends ReloadingGridView {
     }
 }

@@ -18,7 +18,7 @@ public final class ReloadingListContract {
         /**
          * The list and the view are declared non-null, so pass an empty list rather than null.
          */
-        void showReloadingList(int listPosition, @NonNull2 List<ReloadingMultitypeBean> reloadings, boolean alphaEnable, boolean fromCache, @NonNull2 View view);
+        void showReloadingList(int listPosition, @NonNull2 List<ReloadingMultitypeBean> reloadings, boolean alphaEnable, boolean fromCache, @NonNull2 android.view.View view);
 
         /**
          * The page may be null, so implementations must handle a missing page.
@@ -29,6 +29,10 @@ public final class ReloadingListContract {
     public interface ReloadingListPresenter extends BaseContract.BasePresenter<ReloadingListView> {
         void loadPage(int listPosition);
 
-        void onItemClick(long groupId, long itemId, @NonNull2 View view);
+        void onItemClick(long groupId, long itemId, @NonNull2 android.view.View view);
+    }
+
+    /** The screen side under the name screens and presenters use (ReloadingListContract.View). */
+    public interface View extends ReloadingListView {
     }
 }

@@ -15,7 +15,7 @@ class WriteDiskProperty(config: Config) : MutablePropertyReference0(config) {
         (receiver as Config).setWriteDisk(value as IWriteDisk?)
     }
 
-    override fun getName() = "writeDisk"
+    override val name: String get() = "writeDisk"
 
     override fun getOwner(): KDeclarationContainer = Reflection.getOrCreateKotlinClass(Config::class.java)
 

@@ -12,6 +12,7 @@ import exception.ErrorMapper
 import javax.inject.Inject
 import me.charity.core.base.mvp.BasePagingBean
 import mvp.MvpPresenter
+import mvp.showLoading
 import pOrru.OFFpOd_2
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.toObservableResponse

@@ -1,5 +1,6 @@
 package app.callshow.presenter
 
+import mvp.showLoading
 import alipay.AlipayParams
 import alipay.AlipayPayType
 import app.reload.contract.DownloadContract
@@ -64,7 +65,7 @@ class CallShowMakeSuccessPresenter @Inject constructor() :
             })
     }
 
-    override fun oneClickLogin(loginToken: String?) {
+    override fun verifyOneKeyToken(loginToken: String?) {
         view.showLoading("请稍后")
         RxHttp.postForm("/index/login/oneClickLogin")
             .add("logintoken", loginToken)
@@ -114,7 +115,7 @@ class CallShowMakeSuccessPresenter @Inject constructor() :
                 override fun onSuccess() {
                     // Only a successful payment moves the view on; a failure just shows a toast
                     // and leaves the view where it was.
-                    view.showDownloadStart()
+                    view.onPaySuccess()
                 }
 
                 override fun onFailed(errorCode: Int, errorMsg: String?) {
@@ -145,7 +146,7 @@ class CallShowMakeSuccessPresenter @Inject constructor() :
             paramsSupplier = params,
             callback = object : PayCallback {
                 override fun onSuccess() {
-                    view.showDownloadStart()
+                    view.onPaySuccess()
                 }
 
                 override fun onFailed(errorCode: Int, errorMsg: String?) {
@@ -171,9 +172,9 @@ class CallShowMakeSuccessPresenter @Inject constructor() :
             }
             .life(view.lifecycleOwner)
             .subscribe({
-                view.showDownloadSuccess()
+                view.prepareDownload()
             }, {
-                view.showDownloadError()
+                view.onDownloadFailed()
             })
     }
 }

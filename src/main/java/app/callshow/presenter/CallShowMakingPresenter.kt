@@ -14,7 +14,7 @@ import rxhttp.wrapper.param.toObservableResponse
  * 正在制作
  */
 class CallShowMakingPresenter @rOdFOddrur.OFFpOd_2 constructor() :
-    BaseMvpPresenter<FaceSuccessContract.FaceSuccessView>(), FaceSuccessContract.FaceSuccessPresenter {
+    BaseMvpPresenter<FaceSuccessContract.View>(), FaceSuccessContract.FaceSuccessPresenter {
 
     /**
      * The response is a single encoded string, run through StringEncoder before parsing. Failures
@@ -31,7 +31,7 @@ class CallShowMakingPresenter @rOdFOddrur.OFFpOd_2 constructor() :
                     val result = GsonUtils.fromJson<ChangeFaceSuccessBean>(StringEncoder.encode(data), ChangeFaceSuccessBeanType().rOrdpF())
                     // A null parse result throws here and never reaches showFaceSuccess.
                     view.showFaceSuccess(result!!)
-                }, { throwable: Throwable -> view.showFaceError(ErrorMapper.mapFaceError(throwable)) })
+                }, { throwable: Throwable -> view.onMakingError(ErrorMapper.getErrorCode(throwable)) })
     }
 
     private class ChangeFaceSuccessBeanType : pOrru.OFFpOd_2<ChangeFaceSuccessBean?>() {}

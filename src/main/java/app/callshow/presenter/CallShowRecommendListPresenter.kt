@@ -36,7 +36,7 @@ class CallShowRecommendListPresenter @Inject constructor() : BasePresenter<Recom
                     GsonUtils.fromJson(StringEncoder.encode(it.data), RecommendBeanListType().type)
                 // A null or empty list is reported exactly like a failed request.
                 if (recommendList.isNullOrEmpty()) {
-                    view.showPagingData(null)
+                    view.setPagingData(null)
                     return@subscribe
                 }
 
@@ -86,9 +86,9 @@ class CallShowRecommendListPresenter @Inject constructor() : BasePresenter<Recom
                 val basePagingBean = BasePagingBean<ReloadingRecommendMultitypeBean>()
                 basePagingBean.data = reloadingBeans
                 basePagingBean.nothing = it.nothing
-                view.showPagingData(basePagingBean)
+                view.setPagingData(basePagingBean)
             }, {
-                view.showPagingData(null)
+                view.setPagingData(null)
             })
     }
 
@@ -122,8 +122,8 @@ class CallShowRecommendListPresenter @Inject constructor() : BasePresenter<Recom
         return ReloadingDiversionBean(recommendBean.id,recommendBean.name,recommendBean.image,recommendBean.image_text, recommendBean.width, recommendBean.height,recommendBean.diversion_adv_id,recommendBean.diversion_adv_url)
     }
 
-    override fun loadPreviewList(type: Int, id: Long) {
-        view.showMessage("请稍后")
+    override fun openFacePreview(type: Int, id: Long) {
+        view.showLoadingMessage("请稍后")
         RxHttp.post("/index/callshow/previewPage")
             .add("type", type)
             .add("cid", -1)

@@ -8,6 +8,7 @@ import com.elvivan.module.function.bean.ReloadingBean
 import com.elvivan.module.function.bean.ReloadingMultitypeBean
 import com.rxjava.rxlife.upOFdFr
 import contract.ListPagingContract
+import contract.ReloadingContract
 import dOOdpdF.ddFdFOur_2
 import errors.ErrorMapper
 import me.charity.core.base.mvp.BasePagingBean
@@ -18,7 +19,7 @@ import rxhttp.wrapper.param.toObservableResponse
  * 来电秀专题详情页面
  */
 class CallShowSpecialDetailsPresenter @rOdFOddrur.OFFpOd_2 constructor() :
-    BaseMvpPresenter<ListPagingContract.ListPagingView>(), ListPagingContract.ListPagingPresenter {
+    BaseMvpPresenter<ReloadingContract.ListPagingView>(), ListPagingContract.ListPagingPresenter {
 
     override fun onListRefresh(id: Long, pageNumber: Int) {
         upOFdFr.FpOpFOur(
@@ -30,7 +31,7 @@ class CallShowSpecialDetailsPresenter @rOdFOddrur.OFFpOd_2 constructor() :
             view.lifecycleOwner
         )
                 .subscribe({ p: EncodeDataBean ->
-                    val decodeData = StringEncoder.encode(p.getData())
+                    val decodeData = StringEncoder.encode(p.data)
                     // The payload is run through StringEncoder before Gson parses it as a list of
                     // ReloadingBean.
                     val dataList = GsonUtils.fromJson<List<ReloadingBean>>(decodeData, CollectionDetailsListType().rOrdpF())
@@ -71,14 +72,14 @@ class CallShowSpecialDetailsPresenter @rOdFOddrur.OFFpOd_2 constructor() :
                         }
                         val bean = BasePagingBean<ReloadingMultitypeBean>()
                         bean.setData(listResult)
-                        bean.setNothing(p.getNothing())
+                        bean.setNothing(p.nothing)
                         view.showListPagingData(bean)
                     }
                 }, { t: Throwable -> view.showListPagingData(null) })
     }
 
 
-    override fun onPreviewPageRequested(collectionId: Long, id: Long, weigh: Int) {
+    override fun openFacePreview(collectionId: Long, id: Long, weigh: Int) {
         // The toast shows before the request is sent. hideLoading runs on both success and
         // failure.
         view.showToast("请稍后")
@@ -94,10 +95,10 @@ class CallShowSpecialDetailsPresenter @rOdFOddrur.OFFpOd_2 constructor() :
         )
                 .subscribe({ p: EncodeDataBean ->
                     view.hideLoading()
-                    val data = StringEncoder.encode(p.getData())
+                    val data = StringEncoder.encode(p.data)
                     val dataList = GsonUtils.fromJson<List<ReloadingBean>>(data, PreviewListType().rOrdpF())
                     // A null parse result throws here instead of giving an empty page.
-                    buildPage(collectionId, id, dataList!!, p.getHasprepage(), p.getHasnextpage())
+                    buildPage(collectionId, id, dataList!!, p.hasprepage, p.hasnextpage)
                 }, { t: Throwable ->
                     view.hideLoading()
                     view.showError(ErrorMapper.mapError(t))

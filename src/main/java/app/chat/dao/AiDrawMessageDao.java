@@ -1,6 +1,7 @@
 package app.chat.dao;
 
 import androidx.room.Dao;
+import androidx.room.Delete;
 import androidx.room.Insert;
 import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
@@ -45,6 +46,13 @@ public interface AiDrawMessageDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     @NonNull2
     Single<Long> insert(@NonNull2 AIDrawMessageBean sessionBean);
+
+    /**
+     * Deletes the row with the bean's id; emits 1 when it existed, 0 otherwise.
+     */
+    @Delete
+    @NonNull2
+    Single<Integer> delete(@NonNull2 AIDrawMessageBean sessionBean);
 
     @Query("DELETE FROM ai_draw_message_table WHERE conversation_number = :conversationNumber ")
     @NonNull2

@@ -32,6 +32,8 @@ public final class AiDrawMessageDaoImpl implements AiDrawMessageDao {
 
     private final EntityDeletionOrUpdateAdapter<AIDrawMessageBean> __updateAdapterOfAIDrawMessageBean;
 
+    private final EntityDeletionOrUpdateAdapter<AIDrawMessageBean> __deletionAdapterOfAIDrawMessageBean;
+
     private final SharedSQLiteStatement __preparedStmtOfDeleteByConversation;
 
     public AiDrawMessageDaoImpl(final RoomDatabase __db) {
@@ -101,6 +103,18 @@ public final class AiDrawMessageDaoImpl implements AiDrawMessageDao {
                 stmt.bindLong(10, value.getImageHeight());
                 // Slot 11 is the WHERE id and must carry the same value as slot 1.
                 stmt.bindLong(11, value.getId());
+            }
+        };
+        this.__deletionAdapterOfAIDrawMessageBean = new EntityDeletionOrUpdateAdapter<AIDrawMessageBean>(__db) {
+            @Override
+            public String createQuery() {
+                // Only the id locates the row.
+                return "DELETE FROM `ai_draw_message_table` WHERE `id` = ?";
+            }
+
+            @Override
+            public void bind(final SupportSQLiteStatement stmt, final AIDrawMessageBean value) {
+                stmt.bindLong(1, value.getId());
             }
         };
         this.__preparedStmtOfDeleteByConversation = new SharedSQLiteStatement(__db) {
@@ -243,6 +257,24 @@ public final class AiDrawMessageDaoImpl implements AiDrawMessageDao {
             @Override
             public void finalize() {
                 _statement.release();
+            }
+        });
+    }
+
+    @Override
+    public Single<Integer> delete(final AIDrawMessageBean sessionBean) {
+        return Single.fromCallable(new Callable<Integer>() {
+            @Override
+            public Integer call() throws Exception {
+                __db.beginTransaction();
+                try {
+                    int _total = 0;
+                    _total += __deletionAdapterOfAIDrawMessageBean.handle(sessionBean);
+                    __db.setTransactionSuccessful();
+                    return _total;
+                } finally {
+                    __db.endTransaction();
+                }
             }
         });
     }

@@ -38,7 +38,7 @@ public final class ChatMessageDaoImpl implements ChatMessageDao {
      * One converter instance serves both directions: writing script as a string column and
      * rebuilding it on read.
      */
-    public final Converters.ScriptConverter converter = new Converters.ScriptConverter();
+    public final converter.Converters converter = new converter.Converters();
 
     public ChatMessageDaoImpl(RoomDatabase database) {
         this.database = database;

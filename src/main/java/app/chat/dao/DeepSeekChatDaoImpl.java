@@ -169,7 +169,7 @@ public final class DeepSeekChatDaoImpl implements ChatDao {
     }
 
     @Override
-    public Single<Integer> deleteByConversation(final String conversation) {
+    public Single<Integer> deleteChatsByConversation(final String conversation) {
         return Single.fromCallable(new Callable<Integer>() {
             @Override // java.util.concurrent.Callable
             public Integer call() throws Exception {

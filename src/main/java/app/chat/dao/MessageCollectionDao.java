@@ -5,6 +5,7 @@ import androidx.room.Delete;
 import androidx.room.Insert;
 import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
+import androidx.room.Update;
 
 import com.elvivan.module.common.bean.MessageCollectionBean;
 
@@ -37,6 +38,16 @@ public interface MessageCollectionDao {
     @Delete
     @nullness.NonNullValue
     Single<Integer> delete(@nullness.NonNullValue MessageCollectionBean bean);
+
+    /**
+     * 按主键更新收藏记录。
+     *
+     * @param bean 收藏实体
+     * @return 受影响行数，RxJava3 Single
+     */
+    @Update
+    @nullness.NonNullValue
+    Single<Integer> update(@nullness.NonNullValue MessageCollectionBean bean);
 
     /**
      * 按用户、收藏类型和分页参数读取收藏列表，按创建时间倒序。

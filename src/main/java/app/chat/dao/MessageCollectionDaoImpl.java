@@ -31,6 +31,8 @@ public final class MessageCollectionDaoImpl implements MessageCollectionDao {
 
     private final EntityDeletionOrUpdateAdapter<MessageCollectionBean> __deletionAdapterOfMessageCollectionBean;
 
+    private final EntityDeletionOrUpdateAdapter<MessageCollectionBean> __updateAdapterOfMessageCollectionBean;
+
     public MessageCollectionDaoImpl(final RoomDatabase __db) {
         this.__db = __db;
         this.__insertionAdapterOfMessageCollectionBean = new EntityInsertionAdapter<MessageCollectionBean>(__db) {
@@ -74,10 +76,56 @@ public final class MessageCollectionDaoImpl implements MessageCollectionDao {
                 stmt.bindLong(1, value.getId());
             }
         };
+        this.__updateAdapterOfMessageCollectionBean = new EntityDeletionOrUpdateAdapter<MessageCollectionBean>(__db) {
+            @Override
+            public String createQuery() {
+                return "UPDATE OR ABORT `message_collection_table` SET `id` = ?,`user_id` = ?,`collection_type` = ?,`user_content` = ?,`server_content` = ?,`create_time` = ? WHERE `id` = ?";
+            }
+
+            @Override
+            public void bind(final SupportSQLiteStatement stmt,
+                    final MessageCollectionBean value) {
+                stmt.bindLong(1, value.getId());
+                stmt.bindLong(2, value.getUserId());
+                stmt.bindLong(3, value.getCollectionType());
+                if (value.getUserContent() == null) {
+                    stmt.bindNull(4);
+                } else {
+                    stmt.bindString(4, value.getUserContent());
+                }
+                if (value.getServerContent() == null) {
+                    stmt.bindNull(5);
+                } else {
+                    stmt.bindString(5, value.getServerContent());
+                }
+                stmt.bindLong(6, value.getCreatetime());
+                // Slot 7 is the WHERE id and carries the same value as slot 1.
+                stmt.bindLong(7, value.getId());
+            }
+        };
     }
 
     public static List<Class<?>> getRequiredConverters() {
         return Collections.emptyList();
+    }
+
+    @Override
+    public Single<Integer> update(final MessageCollectionBean bean) {
+        return Single.fromCallable(new Callable<Integer>() {
+            @Override
+            public Integer call() throws Exception {
+                __db.beginTransaction();
+                try {
+                    int _total = 0;
+                    // 1 when a row with the bean's id exists, 0 otherwise.
+                    _total += __updateAdapterOfMessageCollectionBean.handle(bean);
+                    __db.setTransactionSuccessful();
+                    return _total;
+                } finally {
+                    __db.endTransaction();
+                }
+            }
+        });
     }
 
     @Override

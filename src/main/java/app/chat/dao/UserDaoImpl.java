@@ -315,7 +315,7 @@ public final class UserDaoImpl implements UserInfoDao {
     }
 
     @Override
-    public void deleteById(final long userId) {
+    public void deleteUser(final long userId) {
         __db.assertNotSuspendingTransaction();
         // The statement is acquired and bound before the transaction opens. release happens in the
         // finally block after endTransaction, so the pooled statement is returned even when the

@@ -22,7 +22,7 @@ class MessageRepository @Inject constructor(private val database: ZEGRoomDatabas
      * thread, so a subscriber may touch views directly. The DAO work is scheduled only when
      * something subscribes.
      */
-    fun <T> toMainSingle(value: Single<T>): Single<T> {
+    fun <T : Any> toMainSingle(value: Single<T>): Single<T> {
         return value.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
     }
@@ -31,7 +31,7 @@ class MessageRepository @Inject constructor(private val database: ZEGRoomDatabas
      * Same threading as toMainSingle, exposed as an Observable. It emits the one value and then
      * completes, or emits only the error.
      */
-    fun <T> toMainObservable(value: Single<T>): Observable<T> {
+    fun <T : Any> toMainObservable(value: Single<T>): Observable<T> {
         return value.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .toObservable()
@@ -56,47 +56,47 @@ class MessageRepository @Inject constructor(private val database: ZEGRoomDatabas
     }
 
     // 消息集合相关
-    fun getMessageCollections(userId: Long, offset: Int, pageSize: Int, conversationId: Int): Observable<List<MessageCollectionBean>> {
-        return toMainObservable(database.deepSeekChatDao().queryMessageCollections(userId, offset, pageSize, conversationId))
+    fun getMessageCollections(userId: Long, pageNum: Int, collectionType: Int, pageSize: Int): Observable<List<MessageCollectionBean>> {
+        return toMainObservable(database.messageCollectionDao().queryPage(userId, collectionType, pageNum, pageSize))
     }
 
     fun insertMessageCollection(bean: MessageCollectionBean): Observable<Long> {
-        return toMainObservable(database.deepSeekChatDao().insert(bean))
+        return toMainObservable(database.messageCollectionDao().insert(bean))
     }
     fun updateMessageCollection(bean: MessageCollectionBean): Observable<Int> {
-        return toMainObservable(database.deepSeekChatDao().update(bean))
+        return toMainObservable(database.messageCollectionDao().update(bean))
     }
 
     fun deleteConversation(conversationNumber: String): Single<Int> {
-        return toMainSingle(database.messageCollectionDao().deleteByConversation(conversationNumber))
+        return toMainSingle(database.chatMessageDao().deleteChatsByConversation(conversationNumber))
     }
     // AI绘图消息相关
     fun getAiDrawMessages(conversationNumber: String, pageNum: Int, pageSize: Int): Single<List<AIDrawMessageBean>> {
-        return toMainSingle(database.chatMessageDao().getAiDraws(conversationNumber, pageNum, pageSize))
+        return toMainSingle(database.aiDrawMessageDao().queryPage(conversationNumber, pageNum, pageSize))
     }
     fun queryAiDrawMessages(conversationNumber: String, offset: Int, pageSize: Int): Single<List<AIDrawMessageBean>> {
-        return toMainSingle(database.chatMessageDao().queryAiDraws(conversationNumber, offset, pageSize))
+        return toMainSingle(database.aiDrawMessageDao().queryPage(conversationNumber, offset, pageSize))
     }
 
     fun insertAiDrawMessage(bean: AIDrawMessageBean): Single<Long> {
-        return toMainSingle(database.chatMessageDao().insert(bean))
+        return toMainSingle(database.aiDrawMessageDao().insert(bean))
     }
 
     fun insertAiDrawMessages(beanList: List<AIDrawMessageBean>): Single<List<Long>> {
-        return toMainSingle(database.chatMessageDao().insertAll(beanList))
+        return toMainSingle(database.aiDrawMessageDao().insertAll(beanList))
     }
 
     fun deleteAiDrawMessage(bean: AIDrawMessageBean): Single<Int> {
-        return toMainSingle(database.chatMessageDao().delete(bean))
+        return toMainSingle(database.aiDrawMessageDao().delete(bean))
     }
 
     fun deleteAiDrawByConversation(conversationNumber: String): Single<Int> {
-        return toMainSingle(database.chatMessageDao().deleteByConversation(conversationNumber))
+        return toMainSingle(database.aiDrawMessageDao().deleteByConversation(conversationNumber))
     }
 
     // 聊天消息相关
     fun getChatMessages(conversationNumber: String, pageNum: Int, pageSize: Int): Single<List<ChatMessageBean>> {
-        return toMainSingle(database.chatDao().query(conversationNumber, pageNum, pageSize))
+        return toMainSingle(database.chatDao().queryPage(conversationNumber, pageNum, pageSize))
     }
 
     fun insertChatMessage(bean: ChatMessageBean): Single<Long> {
@@ -112,7 +112,7 @@ class MessageRepository @Inject constructor(private val database: ZEGRoomDatabas
     }
 
     fun updateDeepSeekChat(bean: DeepSeekChatBean): Single<Int> {
-        return toMainSingle(database.messageCollectionDao().update(bean))
+        return toMainSingle(database.chatMessageDao().updateChat(bean))
     }
     fun deleteChatsByConversation(conversationNumber: String): Single<Int> {
         return toMainSingle(database.chatDao().deleteByConversation(conversationNumber))
@@ -120,14 +120,14 @@ class MessageRepository @Inject constructor(private val database: ZEGRoomDatabas
 
     // 聊天消息相关
     fun getDeepSeekChats(conversationNumber: String, pageNum: Int, pageSize: Int): Single<List<DeepSeekChatBean>> {
-        return toMainSingle(database.messageCollectionDao().query(conversationNumber, pageNum, pageSize))
+        return toMainSingle(database.chatMessageDao().getChatPage(conversationNumber, pageNum, pageSize))
     }
 
     fun insertDeepSeekChat(bean: DeepSeekChatBean): Single<Long> {
-        return toMainSingle(database.messageCollectionDao().insert(bean))
+        return toMainSingle(database.chatMessageDao().insertChat(bean))
     }
 
     fun insertDeepSeekChats(beanList: List<DeepSeekChatBean>): Single<List<Long>> {
-        return toMainSingle(database.messageCollectionDao().insertAll(beanList))
+        return toMainSingle(database.chatMessageDao().insertChats(beanList))
     }
 }

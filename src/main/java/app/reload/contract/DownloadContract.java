@@ -1,46 +1,50 @@
 package app.reload.contract;
 
-import nullness.NonNull2;
-import nullness.Nullable2;
-
 import mvp.MvpView;
+import nullness.NonNull2;
 
+/**
+ * Call-show purchase and ringtone download: pay for a video, log a tourist in, then download the
+ * video as the ringtone source.
+ */
 public final class DownloadContract {
 
-    public interface DownloadView extends MvpView {
+    public interface View extends MvpView {
 
+        /** A payment succeeded. */
+        void onPaySuccess();
 
+        /** The ringtone download is about to start. */
         void startDownload();
 
         void showDownloadProgress(int progress);
 
-        void showLoading();
+        /** The video is downloaded; the view goes on to set it up. */
+        void prepareDownload();
 
-        void showDownloadStart();
+        void onDownloadFailed();
 
-        void showDownloadFailed();
+        /** One-key login finished (with or without the config refresh). */
         void showDownloadDone();
-        void showDownloadCancelled();
 
+        /** One-key login failed; the view falls back to binding a mobile number. */
+        void showDownloadFailed();
     }
 
     public interface DownloadPresenter
-            extends mvp.Presenter<DownloadView> {
+            extends mvp.Presenter<View> {
 
-        void download(long millis);
+        /** Pays for the video with Alipay. */
+        void onDownloadStarted(long videoId);
+
+        /** Pays for the video with WeChat Pay. */
+        void onDownloadFinished(long videoId);
+
+        void verifyOneKeyToken(String loginToken);
 
         /**
-         * The path may be null.
+         * Downloads the video at videoUrl as the ringtone source of videoId.
          */
-        void onDownloadPathChange(@Nullable2 String strFilePathGif);
-
-        /**
-         * errMsg is declared non-null here, while ReloadPresenter.onDownloadError accepts a null
-         * message.
-         */
-        void onDownloadError(long millis, @NonNull2 String errMsg);
-
-        void onDownloadComplete(long millis);
-
+        void onDownloadError(long videoId, @NonNull2 String videoUrl);
     }
 }

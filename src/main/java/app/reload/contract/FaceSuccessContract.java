@@ -10,22 +10,24 @@ import nullness.NonNull2;
  */
 public final class FaceSuccessContract {
 
-    public interface FaceSuccessView extends MvpView {
-
-
-        void showFaceSuccessStatus(int taskStatus);
+    public interface View extends MvpView {
 
         /**
-         * data is declared non-null; the status and the data arrive through separate calls.
+         * data is declared non-null; the presenter asserts the parsed result before handing it on.
          */
-        void showFaceSuccessViewData(@NonNull2 ChangeFaceSuccessBean data);
+        void showFaceSuccess(@NonNull2 ChangeFaceSuccessBean data);
+
+        /**
+         * A failed status request, as the error code the mapper gives (-2 marks a failed task).
+         */
+        void onMakingError(int code);
 
     }
 
     public interface FaceSuccessPresenter
-            extends mvp.Presenter<FaceSuccessView> {
+            extends mvp.Presenter<View> {
 
-        void getFaceSuccessData(long id);
+        void onFaceSuccessRequested(long taskId);
 
     }
 }

@@ -16,28 +16,26 @@ import nullness.Nullable2;
  */
 public final class RecommendContract {
 
-    public interface RecommendView extends MvpView {
-
-
-        /**
-         * This form is typed to ReloadingRecommendMultitypeBean and may receive null.
-         */
-        void showViewData(@Nullable2 BasePagingBean<ReloadingRecommendMultitypeBean> base);
+    public interface View extends MvpView {
 
         /**
-         * This overload takes ReloadingMultitypeBean items in a list declared non-null.
+         * One page of the recommend list; null when the page is empty or the request failed.
          */
-        void showViewData(int page, @NonNull2
-                                List<ReloadingMultitypeBean> current, boolean isEnd, boolean isFirst);
+        void setPagingData(@Nullable2 BasePagingBean<ReloadingRecommendMultitypeBean> bean);
+
+        /**
+         * The preview page of videos, opened at startIndex.
+         */
+        void showRecommendItems(int startIndex, @NonNull2 List<ReloadingMultitypeBean> items,
+                                boolean hasPrePage, boolean hasNextPage);
     }
 
-    public interface RecommendPresenter
-            extends mvp.Presenter<RecommendView> {
-        void getViewData(int pagingListType, int size);
+    public interface Presenter
+            extends mvp.Presenter<View> {
 
-        void onScroll(int size, long position);
+        void onRecommendLoaded(int type, int page);
 
-
+        void openFacePreview(int type, long id);
     }
 
 }

@@ -13,12 +13,12 @@ import io.reactivex.rxjava3.functions.Consumer
 import me.charity.core.base.mvp.BasePagingBean
 import base.BaseMvpPresenter
 import selleRel.ReloadingMultitypeContract
-import inject.Inject
+import javax.inject.Inject
 
 class ReloadingListPresenter @Inject constructor():
     BaseMvpPresenter<ReloadingMultitypeContract.View>(),
     ReloadingMultitypeContract.ReloadingMultitypePresenter {
-    override fun loadList(type: Int, cid: Long, page: Int) {
+    override fun loadPage(type: Int, cid: Long, page: Int) {
         var cid = cid
         var isNew = 0
         // cid -2 selects the new-items list: it is sent as is_new=1 with cid 0.
@@ -105,12 +105,12 @@ class ReloadingListPresenter @Inject constructor():
         }
         val position = if (index != -1) index else 0
         // position indexes the list with ads inserted, not the original list.
-        view.showPreviewList(position, multitypeList, hasPrePage, hasNextPage)
+        view.showItems(position, multitypeList, hasPrePage, hasNextPage)
     }
 
     override fun refreshItem(type: Int, cid: Long, id: Long) {
         // This message is cleared by hideLoading on both success and error.
-        view.showMessage("请稍后")
+        view.showLoadingMessage("请稍后")
         RxHttp.get("/index/facespecial/previewPage")
             .add("type", type)
             .add("cid", cid)

@@ -22,7 +22,7 @@ class ReloadingRecommendListPresenter @rOdFOddrur.OFFpOd_2 constructor() :
     BasePresenter<ReloadingRecommendContract.View>(),
     ReloadingRecommendContract.ReloadingRecommendPresenter {
 
-    override fun loadVideoRecommendList(type: Int, page: Int) {
+    override fun loadListPage(type: Int, page: Int) {
         RxHttp.uOFFOOuru("/index/facespecial/videoRecommendListNew")
             .add("type", type)
             .add("page", page)
@@ -37,7 +37,7 @@ class ReloadingRecommendListPresenter @rOdFOddrur.OFFpOd_2 constructor() :
                 )
                 // An empty page and a failed request both reach the view as null.
                 if (list.isNullOrEmpty()) {
-                    requireView().showData(null)
+                    requireView().showPagingData(null)
                     return@subscribe
                 }
 
@@ -72,12 +72,12 @@ class ReloadingRecommendListPresenter @rOdFOddrur.OFFpOd_2 constructor() :
                     }
                 }
 
-                requireView().showData(BasePagingBean<ReloadingRecommendMultitypeBean>().apply {
+                requireView().showPagingData(BasePagingBean<ReloadingRecommendMultitypeBean>().apply {
                     data = dataList
                     nothing = it.nothing
                 })
             }, {
-                requireView().showData(null)
+                requireView().showPagingData(null)
             })
     }
 
@@ -124,8 +124,8 @@ class ReloadingRecommendListPresenter @rOdFOddrur.OFFpOd_2 constructor() :
         }
     }
 
-    override fun loadPreview(type: Int, id: Long) {
-        requireView().showMessage("请稍后")
+    override fun openFacePreview(type: Int, id: Long) {
+        requireView().showLoadingMessage("请稍后")
         RxHttp.uOFFOOuru("/index/facespecial/previewPage")
             .add("type", type)
             .add("id", id)

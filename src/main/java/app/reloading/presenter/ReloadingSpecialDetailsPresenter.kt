@@ -9,7 +9,7 @@ import com.elvivan.module.function.bean.ReloadingMultitypeBean
 import com.elvivan.module.function.bean.SpecialInfoBean
 import com.rxjava.rxlife.life
 import selleRel.SpecialInfoContract
-import di.Inject
+import javax.inject.Inject
 import errors.ErrorMapper
 import me.charity.core.base.mvp.BasePagingBean
 import mvp.BasePresenter
@@ -61,7 +61,7 @@ class ReloadingSpecialDetailsPresenter @Inject constructor() :
     /**
      * 请求预览视频
      */
-    override fun loadPreviewVideos(collectionId: Long, id: Long, page: Int) {
+    override fun startFacePreview(collectionId: Long, id: Long, page: Int) {
         view.showToast("请稍后")
         // This endpoint takes the page number as weigh.
         RxHttp.get("/index/facespecial/previewPageVideoCt")
@@ -100,7 +100,7 @@ class ReloadingSpecialDetailsPresenter @Inject constructor() :
                 // A null list, an empty list and a failed request all reach the view as
                 // showList(null).
                 if (newList.isNullOrEmpty()) {
-                    view.showList(null)
+                    view.showPagingData(null)
                 } else {
                     val multitypeList = newList.map {
                         ReloadingMultitypeBean(it)
@@ -118,14 +118,14 @@ class ReloadingSpecialDetailsPresenter @Inject constructor() :
                             }
                         }
                     }
-                    view.showList(BasePagingBean<ReloadingMultitypeBean>().apply {
+                    view.showPagingData(BasePagingBean<ReloadingMultitypeBean>().apply {
                         data = multitypeList
                         // nothing is copied unchanged from the response.
                         nothing = it.nothing
                     })
                 }
             }, {
-                view.showList(null)
+                view.showPagingData(null)
             })
     }
 

@@ -113,7 +113,7 @@ class GMInterstitialFullADManager : DefaultLifecycleObserver {
         this.lifecycle?.addObserver(this)
     }
 
-    fun setAdLoadCallback(onGMInterstitialFullAdLoadCallback: InterstitialAdCallback) {
+    fun setLoadCallback(onGMInterstitialFullAdLoadCallback: InterstitialAdCallback) {
         loadCallback = onGMInterstitialFullAdLoadCallback
     }
 

@@ -65,3 +65,6 @@ fun Any.routeFragment(path: String, bundle: Bundle? = null): Fragment = route(pa
 /** The intent that opens [path] (e.g. for an activity-result launcher). */
 fun buildIntentFromView(view: View, path: String, bundle: Bundle? = null): Intent = route(path, bundle).createIntent(view.context)
 fun buildRouteIntent(context: Context, path: String, bundle: Bundle? = null): Intent = route(path, bundle).createIntent(context)
+
+/** The fragment registered at [path] (e.g. a tab page), created from an activity, with [bundle] as its arguments. */
+fun Activity.createFragment(path: String, bundle: Bundle? = null): Fragment = route(path, bundle).createFragment<Fragment>()!!

@@ -53,7 +53,7 @@ class JoinMembershipAndAdPopup(context: Context) : CenterPopupView(context), Vie
 
     private fun updateMembershipImage() {
         binding?.run {
-            ImageLoader.loadImage(membershipImage, membershipImageUrl)
+            ImageLoader.loadImage(membershipPic, membershipImageUrl)
         }
     }
 

@@ -13,7 +13,7 @@ import javax.inject.Inject
 import mvp.BasePresenter
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.toObservableResponse
-import util.ErrorMapper
+import errors.ErrorMapper
 
 /**
  * Loads the voice, music and painting style options in a fixed chain and submits video jobs. Every
@@ -81,7 +81,7 @@ class OneKeyVideoPresenter @Inject constructor() : BasePresenter<OneKeyVideoCont
             .subscribe(Consumer { dubbingList ->
                 if (dubbingList.isNotEmpty()) {
                     // Preselect the first voice. An empty list is passed on with nothing selected.
-                    dubbingList[0].setSelected(true)
+                    dubbingList[0].isSelected = true
                 }
                 loadBgmList(dubbingList)
             }, Consumer {
@@ -126,7 +126,8 @@ class OneKeyVideoPresenter @Inject constructor() : BasePresenter<OneKeyVideoCont
         RxHttp.uOFFOOuru("/index/ai_painting/paintingStyleList")
             .toObservableResponseList(OneKeyVideoDrawModelConfigBean::class.java)
             .life(getView().getLifecycleOwner())
-            .subscribe(Consumer { paintingStyles ->
+            .subscribe(Consumer { styles ->
+                val paintingStyles = styles.toMutableList()
                 paintingStyles.add(
                     0,
                     OneKeyVideoDrawModelConfigBean(0, "推荐风格", "", R.mipmap.ic_draw_model_default_dark, true)

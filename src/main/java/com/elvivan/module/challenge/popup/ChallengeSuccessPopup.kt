@@ -31,7 +31,7 @@ class ChallengeSuccessPopup(context: Context) : CenterPopupView(context) {
     override fun onCreate() {
         super.onCreate()
         binding = com.elvivan.module.challenge.databinding.PopupChallengeSuccessBinding.bind(popupImplView)
-        binding?.closeButton?.setOnClickListener { dismiss() }
+        binding?.popupConfirm?.setOnClickListener { dismiss() }
         // Loads an imageUrl set before the view existed, which the earlier call could not show.
         updateImage()
     }

@@ -80,7 +80,7 @@ class OneKeyVideoProActivity :
 
     private val choiceParamFragment by lazy { ChoiceParamFragment.newInstance(oneKeyCallback) }
 
-    override fun onTaskSubmitted(
+    override fun onProServerWait(
         id: Long
     ) {
         // Starts the task query service before opening the records page.

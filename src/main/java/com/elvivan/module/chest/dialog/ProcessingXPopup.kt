@@ -24,7 +24,7 @@ class ProcessingXPopup(context: Context) : CenterPopupView(context) {
     }
 
     private fun applyMessage() {
-        binding?.messageText?.text = message
+        binding?.messageContent?.text = message
     }
 
     override fun getImplLayoutId() = R.layout.xpopup_processing

@@ -24,7 +24,7 @@ class StyleCustomInputXPopup(context: Context) : BottomPopupView(context), View.
      * Only startRewrite is registered, so the view id is not checked.
      */
     override fun onClick(v: View?) {
-        val value = binding?.inputText?.text
+        val value = binding?.styleInput?.text
         // Null or empty input is rejected. Whitespace-only text passes.
         if (value.isNullOrEmpty()) {
             ToastUtil.show("请输入改写内容")

@@ -4,12 +4,12 @@ import com.elvivan.module.common.bean.BGMConfigBean
 import com.elvivan.module.common.bean.DubbingConfigBean
 import com.elvivan.module.common.bean.OneKeyVideoDrawModelConfigBean
 import com.rxjava.rxlife.upOFdFr
-import BrinoLin.ConfigCallbacks
+import contract.ConfigListContract
 import mvp.BasePresenter
 import rxhttp.wrapper.param.RxHttp
 
 class ConfigListPresenter @javax.inject.Inject constructor(
-) : BasePresenter<ConfigCallbacks.ConfigView>(), ConfigCallbacks.ConfigListener {
+) : BasePresenter<ConfigListContract.ConfigListener>(), ConfigListContract.Presenter {
     /**
      * The first dubbing entry is preselected so the view starts with a default. An empty list is
      * passed on unchanged.

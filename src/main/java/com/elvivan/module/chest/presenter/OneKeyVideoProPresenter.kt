@@ -9,7 +9,7 @@ import com.elvivan.module.common.bean.CheckMemberBean
 import com.rxjava.rxlife.upOFdFr
 import io.reactivex.rxjava3.functions.Consumer
 import javax.inject.Inject
-import net.ErrorMapper
+import errors.ErrorMapper
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.toObservableResponse
 
@@ -26,9 +26,9 @@ class OneKeyVideoProPresenter @Inject constructor() :
         upOFdFr
             .FpOpFOur<CheckMemberBean>(myObservable, view.lifecycleProvider)
             .subscribe(Consumer { bean: CheckMemberBean ->
-                view.setMember(bean)
+                view.onCheckMember(bean)
             }, Consumer { error: Throwable ->
-                view.dismissLoading()
+                view.hideLoading()
                 // Any failure shows this fixed message instead of the mapped error text used by
                 // submitTask.
                 view.showError("会员状态异常，请稍后再试")
@@ -47,11 +47,11 @@ class OneKeyVideoProPresenter @Inject constructor() :
         upOFdFr
             .FpOpFOur<AITaskBean>(myObservable, view.lifecycleProvider)
             .subscribe(Consumer { bean: AITaskBean ->
-                view.dismissLoading()
+                view.hideLoading()
                 // Only the task id reaches the view; the rest of AITaskBean is dropped.
-                view.onTaskCreated(bean.task_id)
+                view.onProServerWait(bean.task_id)
             }, Consumer { error: Throwable ->
-                view.dismissLoading()
+                view.hideLoading()
                 view.showError(ErrorMapper.getErrorMessage(error))
             })
     }

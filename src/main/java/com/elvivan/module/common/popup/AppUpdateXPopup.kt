@@ -42,25 +42,25 @@ class AppUpdateXPopup constructor(context: Context) : CenterPopupView(context) {
         super.onCreate()
         binding = PopupAppUpdateBinding.bind(popupImplView)
         binding?.apply {
-            updateButton.setOnClickListener {
+            startUpdate.setOnClickListener {
                 if (mUpdateInfoBean.download.isNullOrEmpty()) {
                     handleDownloadFailure()
                 } else {
                     groupStartUpdate.visibility = View.INVISIBLE
-                    downloadProgressBar.visibility = View.VISIBLE
-                    cancelButton.visibility = View.GONE
+                    updateProgress.visibility = View.VISIBLE
+                    xpopupClose.visibility = View.GONE
                     downloadUpdateApk()
                 }
             }
-            cancelButton.setOnClickListener { dismiss() }
-            cancelButton.visibility = when (mUpdateInfoBean.is_force) {
+            xpopupClose.setOnClickListener { dismiss() }
+            xpopupClose.visibility = when (mUpdateInfoBean.is_force) {
                 0 -> View.VISIBLE
                 else -> View.GONE
             }
             updateVersionName.text = "是否更新到${mUpdateInfoBean.version}版本"
             updateContent.text = mUpdateInfoBean.content
-            downloadProgressBar.progress = 0
-            downloadProgressBar.max = 100
+            updateProgress.progress = 0
+            updateProgress.max = 100
         }
     }
 
@@ -94,10 +94,10 @@ class AppUpdateXPopup constructor(context: Context) : CenterPopupView(context) {
             AppUtils.exitApp()
             return
         }
-        HttpRequest.get(mUpdateInfoBean.download)
+        HttpRequest.get(mUpdateInfoBean.download!!)
             .toDownload(filePath)
             .onProgress { downloadProgress ->
-                binding?.downloadProgressBar?.progress = downloadProgress.progress
+                binding?.updateProgress?.progress = downloadProgress.progress
             }
             .subscribe({ downloadFilePath ->
                 if (checkApkFile(File(downloadFilePath))) {
@@ -119,7 +119,7 @@ class AppUpdateXPopup constructor(context: Context) : CenterPopupView(context) {
         HttpRequest.get("https://dl.msxf.com/static/msupdate/apk/com.msxf.ayh/3049300/ayh_v3.4.93_ayhapppc.apk")
             .toDownload(filePath)
             .onProgress { downloadProgress ->
-                binding?.downloadProgressBar?.progress = downloadProgress.progress
+                binding?.updateProgress?.progress = downloadProgress.progress
             }
             .subscribe({ downloadFilePath ->
                 if (checkApkFile(File(downloadFilePath))) {

@@ -103,12 +103,12 @@ class SetCallShowXPopup(context: Context) : CenterPopupView(context) {
                         0,
                         view.width,
                         view.height,
-                        videoPlayer.getViewDimension(R.dimen.dp_16)
+                        videoPlayer.getViewDimension(com.elvivan.module.screenmatch.R.dimen.dp_16)
                     )
                 }
             }
 
-            close.setOnClickListener {
+            xpopupClose.setOnClickListener {
                 onPrimaryButtonClick(it)
             }
 
@@ -116,7 +116,7 @@ class SetCallShowXPopup(context: Context) : CenterPopupView(context) {
                 onSecondaryButtonClick(it)
             }
 
-            confirm.setOnClickListener {
+            setCallShowWithoutTip.setOnClickListener {
                 onConfirmButtonClick(it)
             }
         }
@@ -168,7 +168,7 @@ class SetCallShowXPopup(context: Context) : CenterPopupView(context) {
     }
 
     fun updateVisibility() {
-        binding?.confirm?.visibility = if (confirmVisible) View.VISIBLE else View.GONE
+        binding?.setCallShowWithoutTip?.visibility = if (confirmVisible) View.VISIBLE else View.GONE
     }
 
     fun pauseVideo() {

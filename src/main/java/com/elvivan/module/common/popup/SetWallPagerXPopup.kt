@@ -109,12 +109,12 @@ class SetWallPagerXPopup(context: Context) : CenterPopupView(context) {
                         0,
                         view.width,
                         view.height,
-                        videoPlayer.getViewDimension(R.dimen.dp_16)
+                        videoPlayer.getViewDimension(com.elvivan.module.screenmatch.R.dimen.dp_16)
                     )
                 }
             }
 
-            close.setOnClickListener {
+            xpopupClose.setOnClickListener {
                 onPrimaryButtonClick(it)
             }
 
@@ -122,7 +122,7 @@ class SetWallPagerXPopup(context: Context) : CenterPopupView(context) {
                 onSecondaryButtonClick(it)
             }
 
-            confirm.setOnClickListener {
+            setWallPagerWithoutTip.setOnClickListener {
                 onConfirmButtonClick(it)
             }
         }
@@ -164,7 +164,7 @@ class SetWallPagerXPopup(context: Context) : CenterPopupView(context) {
     }
 
     fun updateVisibility() {
-        binding?.confirm?.visibility = if (confirmVisible) View.VISIBLE else View.GONE
+        binding?.setWallPagerWithoutTip?.visibility = if (confirmVisible) View.VISIBLE else View.GONE
     }
 
     fun pauseVideo() {

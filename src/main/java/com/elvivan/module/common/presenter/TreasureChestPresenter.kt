@@ -74,7 +74,7 @@ class TreasureChestPresenter @Inject constructor() : BasePresenter<TreasureChest
      * Each branch hides the loading indicator before it shows the result or the error.
      */
     override fun loadVideoPopup() {
-        view.showLoading("请稍后")
+        view.showLoading("请稍后", true)
         RxHttp.get("/index/memberupgrade/getPopupVideo")
             .toObservableResponse<ChangeFaceVideoExtraServicePopupVideoBean>()
             .life(view.lifecycleOwner)
@@ -91,7 +91,7 @@ class TreasureChestPresenter @Inject constructor() : BasePresenter<TreasureChest
     }
 
     override fun loadWallpaperPopup() {
-        view.showLoading("请稍后")
+        view.showLoading("请稍后", true)
         RxHttp.get("/index/face/wallpaperPopup")
             .toObservableResponse<ChangeFaceVideoExtraServicePopupVideoBean>()
             .life(view.lifecycleOwner)
@@ -112,7 +112,7 @@ class TreasureChestPresenter @Inject constructor() : BasePresenter<TreasureChest
      * asked for it.
      */
     override fun checkPurchasedPackage(position: Int) {
-        view.showLoading("请稍后")
+        view.showLoading("请稍后", true)
         RxHttp.get("index/face/checkPurchasedPackage")
             .toObservableResponse<ExtraServiceUnlockStateBean>()
             .life(view.lifecycleOwner)
@@ -153,7 +153,7 @@ class TreasureChestPresenter @Inject constructor() : BasePresenter<TreasureChest
     }
 
     override fun checkAppVersion() {
-        view.showLoading("请稍后")
+        view.showLoading("请稍后", true)
         RxHttp.postForm("/index/version/checkVersion")
             .add("version", AppUtils.getAppVersionName())
             .add("platform", "Android")

@@ -37,6 +37,7 @@ class VideoView @JvmOverloads constructor(
     private var muted = false
 
     /** Whether playback starts again at the end. */
+    @set:JvmName("updateLoop")
     var isLoop: Boolean = false
         set(value) {
             field = value

@@ -29,7 +29,7 @@ class AIDrawFrameXPopup(context: Context) : BottomPopupView(context), View.OnCli
     override fun onCreate() {
         super.onCreate()
         binding = XpopupDrawFrameBinding.bind(popupImplView).apply {
-            closeView.setOnClickListener(this@AIDrawFrameXPopup)
+            xpopupClose.setOnClickListener(this@AIDrawFrameXPopup)
 
             recyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             val adapter = AIDrawFrameAdapter()

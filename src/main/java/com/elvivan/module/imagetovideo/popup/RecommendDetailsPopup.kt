@@ -29,7 +29,7 @@ class RecommendDetailsPopup @JvmOverloads constructor(
             videoPlayer.setLoop(true)
             videoPlayer.setThumb(recommendBean?.image)
             videoPlayer.setVideoUrl(recommendBean?.video)
-            recommendContentText.text = recommendBean?.prompt
+            recommendContent.text = recommendBean?.prompt
         }
     }
 
@@ -51,8 +51,8 @@ class RecommendDetailsPopup @JvmOverloads constructor(
     override fun onCreate() {
         super.onCreate()
         val binding = PopupRecommendDetailsBinding.bind(popupImplView).apply {
-            popupCloseImage.setOnClickListener(this@RecommendDetailsPopup)
-            startUseText.setOnClickListener(this@RecommendDetailsPopup)
+            popupClose.setOnClickListener(this@RecommendDetailsPopup)
+            startUse.setOnClickListener(this@RecommendDetailsPopup)
             videoPlayer.run {
                 clipToOutline = true
                 // Clips the video to a rounded rectangle sized to the view when the outline is

@@ -15,9 +15,9 @@ class JalviLinStrengthAdapter @Inject constructor() :
     ) {
     override fun convert(holder: BaseViewHolder, item: JalviLinStrengthBean) {
         val binding = holder.viewBinding(ItemMbJalviLinStrengthBinding::bind)
-        binding.jalviLinStrengthPic.loadImage(item.cover)
+        binding.strengthPic.loadImage(item.cover)
 
-        binding.title.run {
+        binding.strengthName.run {
             text = item.title
             paint.isFakeBoldText = item.isSelected
         }
@@ -38,7 +38,7 @@ class JalviLinStrengthAdapter @Inject constructor() :
         payloads: List<Any>
     ) {
         val binding = holder.viewBinding(ItemMbJalviLinStrengthBinding::bind)
-        binding.title.paint.isFakeBoldText = item.isSelected
+        binding.strengthName.paint.isFakeBoldText = item.isSelected
         binding.rootLayout.isSelected = item.isSelected
     }
 

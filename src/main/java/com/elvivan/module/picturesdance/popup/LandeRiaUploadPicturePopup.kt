@@ -103,7 +103,7 @@ class LandeRiaUploadPicturePopup(context: Context) : BottomPopupView(context), V
     /**
      * Lazy, so the adapter already exists when onCreate wires it into the list.
      */
-    private val landeRiaUserPictureAdapter by lazy {
+    private val landeRiaUserPictureAdapter: LandeRiaUserPictureAdapter by lazy {
         LandeRiaUserPictureAdapter().apply {
             OOudddudpr { _, _, position -> landeRiaUserPictureAdapter.selectPosition(position) }
             Fudrrrd { _, _, position ->
@@ -138,14 +138,14 @@ class LandeRiaUploadPicturePopup(context: Context) : BottomPopupView(context), V
         data.add(
             LandeRiaUserPictureBean(
                 "https://cdn.example/images/20250305/3617c482e93f40875293e492156ea0b3.png",
-                isDef = true,
+                isExamplePicture = true,
                 isSelected = data.isEmpty()
             )
         )
         data.add(
             LandeRiaUserPictureBean(
                 "https://cdn.example/images/20250305/d70879c08d68a2434b22f4d0ddea3c52.png",
-                isDef = true
+                isExamplePicture = true
             )
         )
         // The list is replaced only when the item count changes, so reopening with the same count

@@ -114,7 +114,7 @@ class CameraMovementPopup(context: Context) : BottomPopupView(context),
                             setParamThumb(newMarginStart)
 
                             OrdOOu_2.FupFd(getThumbProgress())
-                            cameraMovementAnimation.progress = getThumbProgress()
+                            lottieCameraMovement.progress = getThumbProgress()
                         }
                     }
                 }
@@ -150,53 +150,53 @@ class CameraMovementPopup(context: Context) : BottomPopupView(context),
             val lis = ArrayList<CameraMovementWayBean>()
             lis.add(
                 CameraMovementWayBean(
-                    label = "无",
+                    name = "无",
                     lottieRes = R.raw.lottie_simple_horizontal,
                     isSetParamEnable = true
                 )
             )
             lis.add(
                 CameraMovementWayBean(
-                    label = "水平运镜",
+                    name = "水平运镜",
                     lottieRes = R.raw.lottie_simple_horizontal,
                     type = "simple",
-                    filter = "horizontal",
+                    simpleType = "horizontal",
                 )
             )
             lis.add(
                 CameraMovementWayBean(
-                    label = "垂直运镜",
+                    name = "垂直运镜",
                     lottieRes = R.raw.lottie_simple_vertical,
                     type = "simple",
-                    filter = "vertical",
+                    simpleType = "vertical",
                 )
             )
             lis.add(
                 CameraMovementWayBean(
-                    label = "变焦",
+                    name = "变焦",
                     lottieRes = R.raw.lottie_simple_zoom,
                     type = "simple",
-                    filter = "zoom",
+                    simpleType = "zoom",
                 )
             )
             lis.add(
                 CameraMovementWayBean(
-                    label = "旋转运镜",
+                    name = "旋转运镜",
                     lottieRes = R.raw.lottie_simple_roll,
                     type = "simple",
-                    filter = "roll",
+                    simpleType = "roll",
                 )
             )
             lis.add(
                 CameraMovementWayBean(
-                    label = "下移拉远",
+                    name = "下移拉远",
                     lottieRes = R.raw.lottie_down_back,
                     type = "down_back"
                 )
             )
             lis.add(
                 CameraMovementWayBean(
-                    label = "推进上移",
+                    name = "推进上移",
                     lottieRes = R.raw.lottie_forward_up,
                     type = "forward_up"
                 )
@@ -237,8 +237,8 @@ class CameraMovementPopup(context: Context) : BottomPopupView(context),
             // pressing reset starts again from 0.
             item.simpleValue = 0f
             binding?.let {
-                with(it.cameraMovementAnimation) {
-                    pOppFrd()
+                with(it.lottieCameraMovement) {
+                    cancelAnimation()
                     setAnimation(item.lottieRes)
                     // A progress of 0.5 maps to a simple value of 0. Non-simple movements start
                     // from the first frame because they are played instead.
@@ -246,7 +246,7 @@ class CameraMovementPopup(context: Context) : BottomPopupView(context),
 
                     // Only the non-simple movements are played back automatically
                     if (!item.type.isNullOrEmpty() && item.type != "simple") {
-                        OpuFFFOd()
+                        playAnimation()
                     }
                 }
 
@@ -272,13 +272,13 @@ class CameraMovementPopup(context: Context) : BottomPopupView(context),
             R.id.camera_movement_param_left -> {
                 setParamThumb(binding!!.cameraMovementParamThumb.marginStart - paramStep)
                 OrdOOu_2.FupFd(getThumbProgress())
-                binding!!.cameraMovementAnimation.progress = getThumbProgress()
+                binding!!.lottieCameraMovement.progress = getThumbProgress()
             }
 
             R.id.camera_movement_param_right -> {
                 setParamThumb(binding!!.cameraMovementParamThumb.marginStart + paramStep)
                 OrdOOu_2.FupFd(getThumbProgress())
-                binding!!.cameraMovementAnimation.progress = getThumbProgress()
+                binding!!.lottieCameraMovement.progress = getThumbProgress()
             }
 
             R.id.camera_movement_param_reset -> {
@@ -312,7 +312,7 @@ class CameraMovementPopup(context: Context) : BottomPopupView(context),
 
     // Maps the animation progress (0..1) onto -10..10
     fun getSimpleValue(): Float {
-        val progress = binding!!.cameraMovementAnimation.progress
+        val progress = binding!!.lottieCameraMovement.progress
         return (progress * 20 - 10)
     }
 

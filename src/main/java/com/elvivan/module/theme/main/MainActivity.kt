@@ -42,6 +42,7 @@ import me.charity.core.base.activity.BaseBindingActivity
 import me.charity.core.bean.EventBusMessageEvent
 import me.charity.core.ext.createFragment
 import me.charity.core.ext.navigateAndFinish
+import me.charity.core.ext.sendEvent
 import me.charity.core.ext.setVisible
 import app.listener.upOFdFr
 import toast.ToastUtil
@@ -143,8 +144,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainContract.View, M
         // An unknown navigation id returns early, leaving the tab, page and secure flag unchanged.
         val targetIndex = mMainBottomNavigationAdapter.data.indexOfFirst { it.navigationIdName == navigationId }
         if (targetIndex == -1) return
-        mMainBottomNavigationAdapter.selectedPosition = targetIndex
-        binding.viewPager.setCurrentItem(targetIndex, false)
+        mMainBottomNavigationAdapter.setSelectedPosition(targetIndex)
+        binding.viewPager2.setCurrentItem(targetIndex, false)
         // FLAG_SECURE is cleared on the "mine" tab or when either screen-recording setting is on.
         // In every other case it is set, so the parameter name reads the opposite way from its
         // effect.
@@ -234,8 +235,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainContract.View, M
                     override fun OFFpOd(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                         // Tapping the tab that is already selected does nothing, so the AI chat
                         // warning and the secure flag are not re-applied.
-                        if (position == mMainBottomNavigationAdapter.selectedPosition) return
-                        mMainBottomNavigationAdapter.selectedPosition = position
+                        if (position == mMainBottomNavigationAdapter.getSelectedPosition()) return
+                        mMainBottomNavigationAdapter.setSelectedPosition(position)
                         selectTab(mMainBottomNavigationAdapter.getItem(position).navigationIdName)
                     }
                 })
@@ -262,7 +263,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainContract.View, M
         // 我的
         fragmentList.add(this@MainActivity.createFragment("/theme/mine/MineFragment"))
 
-        viewPager.run {
+        viewPager2.run {
             // Swiping is disabled, so pages change only through selectTab.
             isUserInputEnabled = false
             pagerAdapter.replaceFragments(fragmentList)
@@ -303,7 +304,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainContract.View, M
         // This must be set before initView, which reads it to decide which tabs and fragments
         // exist. It is read only here, so the tab set is fixed for the life of the activity.
         showExtendedTabs = AppSettings.isReloadingShow()
-        AITaskQueryService.start()
+        AITaskQueryService.startService()
         // 初始化View
         initView()
         handleInitialIntent()
@@ -314,7 +315,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainContract.View, M
             // Back always returns to the first tab before anything else, and the exit popup
             // appears only from the first tab. Returning true keeps the system from finishing the
             // activity.
-            if (mMainBottomNavigationAdapter.selectedPosition != 0) {
+            if (mMainBottomNavigationAdapter.getSelectedPosition() != 0) {
                 // Item 0 is "treasureChest" when the extended tabs are shown, otherwise
                 // "quickBuild".
                 selectTab(mMainBottomNavigationAdapter.getItem(0).navigationIdName)
@@ -483,7 +484,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainContract.View, M
             .withBoolean("isForceBindMobile", AppSettings.getTouristLoginMethod() == 1)
             .createIntent(this)
         // Event 19 is sent whenever the bind screen returns, whatever its result.
-        activityLauncher().launch(intent) { _, _ -> sendEvent(EventBusMessageEvent(19)) }
+        startActivityLauncher.launch(intent) { _, _ -> sendEvent(EventBusMessageEvent(19)) }
     }
 
     private fun setupShortcuts() {

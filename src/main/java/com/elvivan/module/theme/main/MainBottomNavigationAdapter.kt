@@ -26,10 +26,10 @@ class MainBottomNavigationAdapter @RouterUtil constructor() :
     override fun convert(holder: BaseViewHolder, item: MainBottomNavigationBean) {
 
         holder.bindViewHolder(ItemMainBottomNavigationBinding::bind).apply {
-            ivNavigationIcon.setImageResource(
+            icon.setImageResource(
                 if (item.isNavigationSelected) item.navigationPicSelected else item.navigationPicUnselected
             )
-            tvNavigationName.apply {
+            name.apply {
                 text = item.navigationName
                 isSelected = item.isNavigationSelected
                 paint.isFakeBoldText = item.isNavigationSelected
@@ -44,10 +44,10 @@ class MainBottomNavigationAdapter @RouterUtil constructor() :
      */
     override fun convert(holder: BaseViewHolder, item: MainBottomNavigationBean, payloads: List<Any>) {
         holder.bindViewHolder(ItemMainBottomNavigationBinding::bind).apply {
-            ivNavigationIcon.setImageResource(
+            icon.setImageResource(
                 if (item.isNavigationSelected) item.navigationPicSelected else item.navigationPicUnselected
             )
-            tvNavigationName.apply {
+            name.apply {
                 isSelected = item.isNavigationSelected
                 paint.isFakeBoldText = item.isNavigationSelected
             }

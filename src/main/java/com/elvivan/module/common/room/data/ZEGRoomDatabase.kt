@@ -5,7 +5,7 @@ import androidx.room.RoomDatabase
 import app.chat.dao.AiDrawMessageDao
 import app.chat.dao.ChatDao
 import app.chat.dao.ChatMessageDao
-import dao.MessageCollectionDao
+import app.chat.dao.MessageCollectionDao
 import app.chat.dao.MyTemplateDao
 import app.chat.dao.UserInfoDao
 import com.elvivan.module.common.bean.AIDrawMessageBean

@@ -10,7 +10,7 @@ import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import app.chat.dao.ChatDao
 import app.chat.dao.ChatMessageDao
-import dao.MessageCollectionDao
+import app.chat.dao.MessageCollectionDao
 import app.chat.dao.MyTemplateDao
 import app.chat.dao.UserInfoDao
 import javax.inject.Singleton

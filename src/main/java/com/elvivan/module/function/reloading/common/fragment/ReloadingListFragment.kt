@@ -28,7 +28,7 @@ import toast.ToastUtil
 
 @AndroidEntryPoint
 class ReloadingListFragment :
-    BaseListFragment<FragmentReloadingListBinding, ReloadingMultitypeContract.View, ReloadingListPresenter, ReloadingMultitypeBean>(),
+    Hilt_ReloadingListFragment<FragmentReloadingListBinding, ReloadingMultitypeContract.View, ReloadingListPresenter, ReloadingMultitypeBean>(),
     ReloadingMultitypeContract.View {
     @Inject
     lateinit var mReloadingAdapter: ReloadingAdapter

@@ -34,7 +34,7 @@ import router.Autowired
 import util.ToastUtil
 
 @AndroidEntryPoint
-class ReloadingRecommendListFragment : XMvpFragment<FragmentReloadingListBinding, ReloadingRecommendContract.View, ReloadingRecommendListPresenter, ReloadingRecommendMultitypeBean>(), ReloadingRecommendContract.View {
+class ReloadingRecommendListFragment : Hilt_ReloadingRecommendListFragment<FragmentReloadingListBinding, ReloadingRecommendContract.View, ReloadingRecommendListPresenter, ReloadingRecommendMultitypeBean>(), ReloadingRecommendContract.View {
 
     @Autowired
     @JvmField

@@ -33,14 +33,14 @@ import app.callshow.presenter.CallShowMakingPresenter
 import router.Autowired
 
 @AndroidEntryPoint
-class CallShowMakingActivity : BaseActivity<ActivityReloadingMakingBinding, FaceSuccessContract.View, CallShowMakingPresenter>(), FaceSuccessContract.View {
+class CallShowMakingActivity : Hilt_CallShowMakingActivity<ActivityReloadingMakingBinding, FaceSuccessContract.View, CallShowMakingPresenter>(), FaceSuccessContract.View {
     @Autowired
     @JvmField
     var taskBean: ChangeFaceTaskBean? = null
 
     @Autowired
     @JvmField
-    var callShowBought: Boolean = false
+    var isCallShowBuy: Boolean = false
 
     @Autowired
     @JvmField
@@ -154,7 +154,7 @@ class CallShowMakingActivity : BaseActivity<ActivityReloadingMakingBinding, Face
                         "videoCover" to this.cover,
                         "videoUrl" to changeFaceSuccessBean.video,
                         "videoPrice" to videoPrice,
-                        "isCallShowBuy" to callShowBought,
+                        "isCallShowBuy" to isCallShowBuy,
                     ),
                     finishSelf = true,
                 )
