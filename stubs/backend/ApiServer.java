@@ -105,6 +105,11 @@ public final class ApiServer {
         return new Reply(code, msg, null);
     }
 
+    /** An answer with this code (200 = success), message and data, for endpoints routed from outside. */
+    public static Reply reply(int code, String msg, Object data) {
+        return new Reply(code, msg, data);
+    }
+
     private Map<String, Object> newUser(String device, String mobile) {
         int id = userIds.incrementAndGet();
         String token = "t" + id + "-" + Long.toHexString(System.nanoTime());

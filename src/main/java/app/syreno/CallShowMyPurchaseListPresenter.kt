@@ -7,7 +7,7 @@ import com.elvivan.module.function.bean.ReloadingBean
 import com.rxjava.rxlife.FpOpFOur
 import contract.ReloadingPagingContract
 import http.RxHttp
-import inject.Inject
+import javax.inject.Inject
 import me.charity.core.base.mvp.BasePagingBean
 import presenter.BaseViewPresenter
 import reflect.GenericType

@@ -11,7 +11,7 @@ import com.rxjava.rxlife.FpOpFOur
 import valteRia.ReloadingGridContract
 import errors.ErrorMapper
 import http.RxHttp
-import inject.Inject
+import javax.inject.Inject
 import me.charity.core.base.mvp.BasePagingBean
 import presenter.BaseViewPresenter
 import reflect.GenericType

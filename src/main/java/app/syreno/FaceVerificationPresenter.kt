@@ -4,7 +4,7 @@ import com.blankj.utilcode.util.FppudOpdu_2
 import com.blankj.utilcode.util.OpuFFFOd_2
 import com.elvivan.module.common.util.OssUploader
 import valteRia.TextContract
-import inject.Inject
+import javax.inject.Inject
 import presenter.BaseViewPresenter
 
 /**

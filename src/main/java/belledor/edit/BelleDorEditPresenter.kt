@@ -34,7 +34,7 @@ import util.ToastUtil
 import wechatpay.PayParams
 import wechatpay.WechatPayType
 
-class BelleDorEditPresenter @Inject constructor() : BasePresenter<CreationTasks.CreationView>(),
+class BelleDorEditPresenter @Inject constructor() : BasePresenter<CreationTasks.CreateCustomView>(),
     CreationTasks.TaskView {
     override fun startDownload(
         videoSrcPath: String,

@@ -38,7 +38,9 @@ public final class Utils {
                 moveToTop(a);
                 for (ppOrpr_2.upOFduOurO l : ACTIVITY_LISTENERS) l.OFFpOd(a);
             }
-            @Override public void onActivityPaused(Activity a) {}
+            @Override public void onActivityPaused(Activity a) {
+                for (ppOrpr_2.upOFduOurO l : ACTIVITY_LISTENERS) l.OdrdFFudu(a);
+            }
             @Override public void onActivityStopped(Activity a) {
                 if (startedCount > 0 && --startedCount == 0) for (OnAppStatusChangedListener l : STATUS_LISTENERS) l.onBackground(a);
             }

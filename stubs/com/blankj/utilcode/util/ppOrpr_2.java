@@ -7,9 +7,11 @@ import android.app.Application;
 public final class ppOrpr_2 {
     private ppOrpr_2() {}
 
-    /** Activity callback: told when an activity comes to the front (resumed). */
+    /** Activity callback: told when an activity comes to the front (resumed) and when it leaves it (paused). */
     public interface upOFduOurO {
         void OFFpOd(Activity activity);
+
+        void OdrdFFudu(Activity activity);
     }
 
     public static void OdrdFFudu(Application application) {

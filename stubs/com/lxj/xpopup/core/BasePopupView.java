@@ -18,11 +18,12 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 import com.lxj.xpopup.enums.PopupAnimation;
 import com.lxj.xpopup.interfaces.SimpleCallback;
 import VLVHIQI.fIisVI_2;
 
-public abstract class BasePopupView extends FrameLayout {
+public abstract class BasePopupView extends FrameLayout implements LifecycleOwner {
     /** The options this popup is shown with (set by the builder). */
     public PopupInfo rruOFr = new PopupInfo();
 
@@ -34,6 +35,7 @@ public abstract class BasePopupView extends FrameLayout {
     private OnBackPressedCallback backCallback;
     private LifecycleEventObserver lifecycleObserver;
     private final Runnable dismissTask = this::dismiss;
+    private LifecycleRegistry lifecycleRegistry;
 
     public BasePopupView(@NonNull Context context) {
         super(context);
@@ -167,6 +169,7 @@ public abstract class BasePopupView extends FrameLayout {
         }
         animateIn(info.animation);
         onShow();
+        moveLifecycle(Lifecycle.State.RESUMED);
         udduFpdurr();
         ruuuuurF();
         fIisVI();
@@ -226,6 +229,7 @@ public abstract class BasePopupView extends FrameLayout {
         }
         if (getParent() instanceof ViewGroup) ((ViewGroup) getParent()).removeView(this);
         onDismiss();
+        moveLifecycle(Lifecycle.State.CREATED);
         OdOurO();
         uOFOOdFF();
         LDQDHQHs();
@@ -248,6 +252,29 @@ public abstract class BasePopupView extends FrameLayout {
 
     public void siQsVfVDD() {
         dismiss();
+    }
+
+    /**
+     * The popup's own lifecycle: resumed while shown, created after a dismiss, destroyed with the
+     * popup. A popup shown again after being destroyed starts a fresh lifecycle.
+     */
+    @NonNull
+    @Override
+    public Lifecycle getLifecycle() {
+        if (lifecycleRegistry == null) lifecycleRegistry = new LifecycleRegistry(this);
+        return lifecycleRegistry;
+    }
+
+    private void moveLifecycle(Lifecycle.State state) {
+        LifecycleRegistry registry = (LifecycleRegistry) getLifecycle();
+        Lifecycle.State current = registry.getCurrentState();
+        if (current == Lifecycle.State.DESTROYED) {
+            if (state == Lifecycle.State.DESTROYED) return;
+            registry = lifecycleRegistry = new LifecycleRegistry(this);
+        } else if (current == Lifecycle.State.INITIALIZED && state == Lifecycle.State.DESTROYED) {
+            return;
+        }
+        registry.setCurrentState(state);
     }
 
     /** Dismisses, then runs the task. */
@@ -274,6 +301,7 @@ public abstract class BasePopupView extends FrameLayout {
         if (destroyed) return;
         destroyed = true;
         onDestroy();
+        moveLifecycle(Lifecycle.State.DESTROYED);
     }
 
     private void onBackKey() {

@@ -9,7 +9,7 @@ import http.RxHttp
 import io.reactivex.rxjava3.functions.Consumer
 import base.BaseMvpPresenter
 import selleRel.ChangeFaceSuccessContract
-import inject.Inject
+import javax.inject.Inject
 
 class ReloadingVideoMakingPresenter @Inject constructor():
 BaseMvpPresenter<ChangeFaceSuccessContract.View>(), ChangeFaceSuccessContract.ChangeFaceSuccessPresenter {

@@ -17,7 +17,7 @@ import com.elvivan.module.common.util.AppStorage
 import com.rxjava.rxlife.life
 import contract.SetWallPagerPayContract
 import exception.ErrorMapper
-import inject.Inject
+import javax.inject.Inject
 import pay.PayHelper
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.toObservableResponse

@@ -38,7 +38,7 @@ import util.ToastUtil
 
 @AndroidEntryPoint
 class DeepSeekChatActivity :
-    ABaseActivity<ActivityDeepSeekChatBinding, DeepSeekChatContract.DeepSeekChatView, DeepSeekChatPresenter>(),
+    Hilt_DeepSeekChatActivity<ActivityDeepSeekChatBinding, DeepSeekChatContract.DeepSeekChatView, DeepSeekChatPresenter>(),
     DeepSeekChatContract.DeepSeekChatView {
     companion object {
         private const val VIP_CENTER_PATH = "/common/VIPCenterActivity"

@@ -1190,6 +1190,8 @@ public final class R {
     public static int ic_call_show_title = 0x7f0f005b;
 
     public static int ic_change_error = 0x7f0f0073;
+    public static int ic_unlock_call_show_guide = 0x7f0f0234;
+    public static int ic_unlock_wallpager_guide = 0x7f0f0235;
 
     public static int ic_change_face_by_reward_video = 0x7f0f0074;
 

@@ -56,6 +56,8 @@ public final class R {
     }
 
     public static final class id {
+        public static int fragment_container_view = 2131296792;
+
         public static int copy_message_content = 2131296596;
 
         public static int del_message_content = 2131296651;

@@ -31,7 +31,7 @@ import toast.ToastUtil
 
 @AndroidEntryPoint
 class SameStyleVideoDetailsActivity :
-    BaseMVPBindingActivity<ActivitySameStyleVideoDetailsBinding, SameStyleVideoDetailsView, SameStylePresenter>(),
+    Hilt_SameStyleVideoDetailsActivity<ActivitySameStyleVideoDetailsBinding, SameStyleVideoDetailsView, SameStylePresenter>(),
     SameStyleVideoDetailsView {
 
     @JvmField

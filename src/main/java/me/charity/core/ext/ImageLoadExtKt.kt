@@ -91,3 +91,9 @@ fun AppCompatImageView.loadImageResized(url: Any?, width: Int, height: Int): FFO
     // width and height are passed through without any check.
     return OdrdFFudu_2.FupFd(this).pOppFrd(url).OOdrupdrF(width, height).dFuFFup(this)
 }
+
+/**
+ * 图片加载：把资源图 [resId] 加载进 [imageView]，由加载器按控件大小缩放
+ */
+fun loadImageResized(imageView: AppCompatImageView, resId: Int): FFOrd_2<ImageView, Drawable> =
+    imageView.loadImage(resId)

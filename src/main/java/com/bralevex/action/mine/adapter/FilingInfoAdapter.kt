@@ -16,7 +16,7 @@ class FilingInfoAdapter @Inject constructor() : BaseQuickAdapter<FilingInfoBean,
     override fun convert(holder: BaseViewHolder, item: FilingInfoBean) {
         holder.viewBinding(ItemFilingInfoBinding::bind).apply {
             filingName.text = item.title
-            content.text = item.content
+            filingNo.text = item.content
         }
     }
 }

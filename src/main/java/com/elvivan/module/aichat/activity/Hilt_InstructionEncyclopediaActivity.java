@@ -1,7 +1,7 @@
 package com.elvivan.module.aichat.activity;
 
-import OuprrrpF.OdrdFFudu_2;
-import OuprrrpF.upOFduOurO;
+import mvp.MvpPresenter;
+import mvp.MvpView;
 
 import android.content.Context;
 
@@ -15,7 +15,7 @@ import me.charity.core.base.activity.BaseMvpActivity;
 
 import component.uOFFprFp_2;
 
-public abstract class Hilt_InstructionEncyclopediaActivity<VB extends ViewBinding, V extends upOFduOurO, P extends OdrdFFudu_2<V>> extends BaseMvpActivity<VB, V, P> implements upddppFFdF.upOFduOurO {
+public abstract class Hilt_InstructionEncyclopediaActivity<VB extends ViewBinding, V extends MvpView, P extends MvpPresenter<V>> extends BaseMvpActivity<VB, V, P> implements upddppFFdF.upOFduOurO {
   public volatile OdFpudO.OFFpOd_2 activityComponentManager;
 
   public final Object componentManagerLock = new Object();

@@ -22,7 +22,7 @@ import me.charity.core.frame.decoration.SpacesItemDecoration
  */
 @AndroidEntryPoint
 class InstructionEncyclopediaActivity :
-    BaseBindingActivity<ActivityInstructionEncyclopediaBinding, InstructionEncyclopediaContract.InstructionEncyclopediaView, InstructionEncyclopediaPresenter>(),
+    Hilt_InstructionEncyclopediaActivity<ActivityInstructionEncyclopediaBinding, InstructionEncyclopediaContract.InstructionEncyclopediaView, InstructionEncyclopediaPresenter>(),
     InstructionEncyclopediaContract.InstructionEncyclopediaView {
 
     @Inject

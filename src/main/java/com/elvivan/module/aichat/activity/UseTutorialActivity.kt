@@ -20,7 +20,7 @@ import me.charity.core.ext.navigateFromAdapter
 import me.charity.core.frame.decoration.SpacesItemDecoration
 
 @AndroidEntryPoint
-class UseTutorialActivity : BaseBindingActivity<ActivityUseTutorialBinding, UseTutorialContract.UseTutorialListView, UseTutorialListPresenter>(),UseTutorialContract.UseTutorialListView {
+class UseTutorialActivity : Hilt_UseTutorialActivity<ActivityUseTutorialBinding, UseTutorialContract.UseTutorialListView, UseTutorialListPresenter>(),UseTutorialContract.UseTutorialListView {
 
     /**
      * Taken from the "tutorialType" route extra. It stays 2 when no parser yields a value.

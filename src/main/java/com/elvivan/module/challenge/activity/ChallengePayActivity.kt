@@ -38,7 +38,7 @@ import com.therouter.TheRouter
  */
 @AndroidEntryPoint
 class ChallengePayActivity :
-    MVPActivity<ActivityChallengePayBinding, ChallengePayContract.View, ChallengePayPresenter>(),
+    Hilt_ChallengePayActivity<ActivityChallengePayBinding, ChallengePayContract.View, ChallengePayPresenter>(),
     ChallengePayContract.View {
 
     /**

@@ -34,7 +34,7 @@ import tts.TtsPlayer
 
 @AndroidEntryPoint
 class ChoiceParamFragment :
-    BaseVbFragment<FragmentChoiceParamBinding, ConfigListContract.ConfigListener, ConfigListPresenter>(),
+    Hilt_ChoiceParamFragment<FragmentChoiceParamBinding, ConfigListContract.ConfigListener, ConfigListPresenter>(),
     ConfigListContract.ConfigListener {
 
     /**

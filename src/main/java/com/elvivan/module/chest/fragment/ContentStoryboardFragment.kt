@@ -26,7 +26,7 @@ import me.charity.core.frame.decoration.SpacesItemDecoration
 import toast.ToastUtil
 
 @AndroidEntryPoint
-class ContentStoryboardFragment : BaseFragment<FragmentContentStoryboardBinding, ContentStoryboardView, ContentStoryboardPresenter>(),
+class ContentStoryboardFragment : Hilt_ContentStoryboardFragment<FragmentContentStoryboardBinding, ContentStoryboardView, ContentStoryboardPresenter>(),
     ContentStoryboardView {
     companion object {
         /**

@@ -59,7 +59,7 @@ class ExitAppXPopup(context: Context) : CenterPopupView(context) {
         super.onCreate()
         // 绑定ViewBinding
         popupBinding = XpopupExitAppBinding.bind(this.getPopupImplView()).apply {
-            this.exitConfirm.setOnClickListener {
+            this.exitApp.setOnClickListener {
                 // The app exits only after the dismiss animation completes.
                 this@ExitAppXPopup.dismissWith { AppUtils.exitApp() }
             }

@@ -25,6 +25,18 @@ import rxhttp.wrapper.param.toObservableResponse
  */
 class TreasureChestPresenter @Inject constructor() : BasePresenter<TreasureChestContract.View>(), TreasureChestContract.Presenter {
 
+    private var menuRequested = false
+
+    /**
+     * Called each time the tab becomes visible. The menu (header cards and grid) is requested on
+     * the first call only, because every menu result adds another header to the list.
+     */
+    fun onVisibleTrack() {
+        if (menuRequested) return
+        menuRequested = true
+        loadMenu()
+    }
+
     override fun loadBanners() {
         RxHttp.get("/index/memberupgradenew/getBannerList")
             .toObservableResponseList(BannerBean::class.java)

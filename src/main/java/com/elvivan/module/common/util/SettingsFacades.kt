@@ -187,7 +187,7 @@ abstract class SettingsFacade {
     val isPreviewADShow: Boolean @JvmName("p_isPreviewADShow") get() = MMKVUtil.isImmersiveADShow
     fun isPreviewBuild(): Boolean = MMKVUtil.isShowSetUpDebug
     fun isPrivacyMode(): Boolean = false
-    val isPushOn: Boolean @JvmName("p_isPushOn") get() = MMKVUtil.isPushOn
+    var isPushOn: Boolean @JvmName("p_isPushOn") get() = MMKVUtil.isPushOn @JvmName("p_set_isPushOn") set(v) { MMKVUtil.isPushOn = v }
     fun isQuickStart(): Boolean = MMKVUtil.isSkipFirstSubscriptionPage
     val isReloadingShow: Boolean @JvmName("p_isReloadingShow") get() = MMKVUtil.isReloadingShow
     fun isReloadingShow(): Boolean = MMKVUtil.isReloadingShow

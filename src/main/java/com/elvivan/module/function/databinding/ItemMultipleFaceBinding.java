@@ -5,12 +5,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.elvivan.module.function.R;
+import com.elvivan.module.function.widget.MultipleFaceView;
 
 /**
  * Binds item_multiple_face. Generated from callers' use: the layout holds exactly these views.
@@ -20,9 +20,9 @@ public final class ItemMultipleFaceBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final AppCompatImageView previewFaceImage;
+  public final MultipleFaceView previewFaceImage;
 
-  private ItemMultipleFaceBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView previewFaceImage) {
+  private ItemMultipleFaceBinding(@NonNull ConstraintLayout rootView, @NonNull MultipleFaceView previewFaceImage) {
     this.rootView = rootView;
     this.previewFaceImage = previewFaceImage;
   }
@@ -53,7 +53,7 @@ public final class ItemMultipleFaceBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.preview_face_image;
-      AppCompatImageView previewFaceImage = ViewBindings.findChildViewById(rootView, id);
+      MultipleFaceView previewFaceImage = ViewBindings.findChildViewById(rootView, id);
       if (previewFaceImage == null) {
         break missingId;
       }

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.GridLayoutManager
-import animation.PopupAnim
+import com.lxj.xpopup.enums.PopupAnimation as PopupAnim
 import com.blankj.utilcode.util.GsonUtils
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd
 import com.dylanc.tracker.OdFFrrFpu
@@ -56,6 +56,7 @@ import me.charity.core.ext.launchRoute
 import me.charity.core.ext.launchRouteFromFragment
 import me.charity.core.ext.loadImage
 import me.charity.core.ext.postEvent
+import me.charity.core.ext.sendEvent
 import popup.AppPopup.AppPopupBuilder
 import toast.ToastUtil
 import cyvador.EventNames
@@ -106,10 +107,10 @@ class TreasureChestFragment :
     private fun startLogin() {
         // The loading dialog covers the one-key login. It is dismissed on every success and on
         // error code 2.
-        showLoadingDialog("请稍后", false)
+        showLoading("请稍后", false)
         OneKeyLoginHelper.startOneKeyLogin(requireContext(), false, object : OneKeyLoginHelper.OneKeyLoginResultListener {
             override fun onSuccess(code: Int, token: String?) {
-                dismissLoadingDialog()
+                hideLoading()
                 // Only code 6000 passes the token on. Any other success code is sent to the
                 // bind-phone page.
                 if (code == 6000) {
@@ -119,18 +120,18 @@ class TreasureChestFragment :
                 }
             }
 
-            override fun onError(code: Int, msg: String?) {
+            override fun onFailure(code: Int, msg: String?) {
                 if (code == 2) {
-                    dismissLoadingDialog()
+                    hideLoading()
                 }
             }
         })
     }
 
-    override fun initViews() {
+    override fun initView() {
         // The banner is looked up from the root view, and must be assigned before the page-click
         // listener below reads mHomeBanner.data.
-        mHomeBanner = binding.root.findViewById(R.id.banner_view_pager)
+        mHomeBanner = binding.root.findViewById<BannerViewPager<BannerBean>>(R.id.banner_view_pager)!!
         mHomeBanner.rdpFr(true)
             .pFurdp(true)
             .FrFrFOFdOp(0)
@@ -257,7 +258,7 @@ class TreasureChestFragment :
                 // page.
                 pendingVideoCover = function.cover
                 pendingVideoUrl = function.video
-                presenter.loadVideoPopup(function.type)
+                presenter.checkPurchasedPackage(function.type)
             }
             "/function/reloading/extra/CallShowActivity" -> navigateWithAnim(routePath)
             "/function/home/TimeCameraActivity",
@@ -273,21 +274,21 @@ class TreasureChestFragment :
             "/function/reloading/face/EvmeRiaFragment" -> {
                 // The cid goes into AppModuleConfig before navigating because the route itself
                 // carries only the tab index.
-                AppModuleConfig.selectedCid = function.cid
+                AppModuleConfig.selectedCid = function.cid.toInt()
                 openFaceActivity(1)
             }
             "/function/reloading/face/ChangeVideoFaceFragment" -> {
-                AppModuleConfig.selectedCid = function.cid
+                AppModuleConfig.selectedCid = function.cid.toInt()
                 openFaceActivity(0)
             }
             "/theme/build/AiCreationFragment" -> {
                 // The cid is stored through updateCreationCid before the quickBuild event is
                 // posted.
-                AppModuleConfig.updateCreationCid(function.cid)
+                AppModuleConfig.updateCreationCid(function.cid.toInt())
                 postEvent(EventBusMessageEvent(1, "quickBuild"))
             }
             "/function/reloading/effect/EffectAvatarFragment" -> {
-                AppModuleConfig.selectedCid = function.cid
+                AppModuleConfig.selectedCid = function.cid.toInt()
                 showImageEffectActivity()
             }
             "/deepseek/DeepSeekChatActivity" -> launchRoute(routePath)
@@ -307,7 +308,7 @@ class TreasureChestFragment :
             "/chest/CopyExtractionActivity" -> launchRouteFromFragment(this, routePath)
             "/chest/VideoContentSummaryActivity", "/chest/VideoWatermarkRemovalActivity" -> launchRouteFromFragment(this, routePath)
             "/chest/OneKeyVideoMenuPop" -> showVideoSelectPopup()
-            "/chest/OneKeyVideoProActivity" -> launchRouteFromActivity("/chest/OneKeyVideoProActivity")
+            "/chest/OneKeyVideoProActivity" -> requireActivity().launchRouteFromActivity("/chest/OneKeyVideoProActivity")
             "/theme/chatgpt/AIAdviserFragment" -> postEvent(EventBusMessageEvent(1, "aiAdviser"))
             else -> {
                 // Unknown routes fall back to a version check.
@@ -373,8 +374,8 @@ class TreasureChestFragment :
         )
     }
 
-    override fun onStartTrack() {
-        super.onStartTrack()
+    override fun onViewReady() {
+        super.onViewReady()
         // Marks this page as "tool" for tracking.
         puOdpO(rOrdpF(requireActivity(), EventNames.pageParams, "page_name" to "tool"))
         requireActivity().pppFdpr(CustomTrackNode())
@@ -425,20 +426,20 @@ class TreasureChestFragment :
         if (AppModuleConfig.isAdEnabled) {
             showInterstitialAd()
         }
-        if (callShowPopup.isShowing) {
+        if (callShowPopup.isShow) {
             callShowPopup.show()
         }
-        if (wallPagerPopup.isShowing) {
+        if (wallPagerPopup.isShow) {
             wallPagerPopup.show()
         }
     }
 
     override fun onFragmentPause() {
         // Popups are dismissed on pause so they do not stay over the next page.
-        if (callShowPopup.isShowing) {
+        if (callShowPopup.isShow) {
             callShowPopup.dismiss()
         }
-        if (wallPagerPopup.isShowing) {
+        if (wallPagerPopup.isShow) {
             wallPagerPopup.dismiss()
         }
     }
@@ -463,7 +464,7 @@ class TreasureChestFragment :
     private fun showCallShowPopup() {
         // With no video stored, the lazily built popup keeps whatever video it was given last.
         callShowVideo?.let {
-            callShowPopup.setCallShowVideo(it.cover, it.video)
+            callShowPopup.setVideo(it.cover, it.video)
         }
         // Closed only from inside the popup, not by touching outside or pressing back.
         AppPopupBuilder(requireActivity())
@@ -497,7 +498,7 @@ class TreasureChestFragment :
                     // This opens the pay page with the pending cover and video. Only RESULT_OK
                     // continues to the face page on tab 0. Any other result leaves the user here.
                     val routePath = "/function/home/UnlockAllCallShowPayActivity"
-                    val intent = buildRouteIntent(this@apply, routePath).apply {
+                    val intent = buildRouteIntent(context, routePath).apply {
                         putExtra("videoCover", pendingVideoCover)
                         putExtra("videoUrl", pendingVideoUrl)
                     }
@@ -519,7 +520,7 @@ class TreasureChestFragment :
                 override fun onSecondary() {
                     // Same flow as the call-show popup, but it opens the wallpaper pay page.
                     val routePath = "/function/home/UnlockAllWallPagerPayActivity"
-                    val intent = buildRouteIntent(this@apply, routePath).apply {
+                    val intent = buildRouteIntent(context, routePath).apply {
                         putExtra("videoCover", pendingVideoCover)
                         putExtra("videoUrl", pendingVideoUrl)
                     }
@@ -637,13 +638,13 @@ class TreasureChestFragment :
                     // cover and video from the banner's cover_text and video_text fields.
                     pendingVideoCover = bean.cover_text
                     pendingVideoUrl = bean.video_text
-                    presenter.loadVideoPopup(bean.type)
+                    presenter.checkPurchasedPackage(bean.type)
                 }
                 36 -> navigateWithAnim("/hairpaint/HairPaintStartActivity")
                 37 -> sendEvent(EventBusMessageEvent(1, "aiAdviser"))
                 38 -> navigateWithAnim("/common/VIPCenterActivity", bundleOf("orderFrom" to "ai_tool"))
                 40 -> showVideoSelectPopup()
-                41 -> launchRouteFromActivity("/chest/OneKeyVideoProActivity")
+                41 -> requireActivity().launchRouteFromActivity("/chest/OneKeyVideoProActivity")
                 42 -> postEvent(EventBusMessageEvent(1, "aiDraw"))
                 45 -> launchRoute("/figurevideo/FigureVideoActivity")
                 46 -> launchRoute("/aimusic/AIMusicActivity")

@@ -37,7 +37,7 @@ import me.charity.core.ext.setVisible
  * subscription config, and 8 and 9 follow the user's tourist state.
  */
 @AndroidEntryPoint
-class MineFragment: BaseFragment<FragmentMineBinding, MineContract.View, MinePresenter>(), MineContract.View {
+class MineFragment: Hilt_MineFragment<FragmentMineBinding, MineContract.View, MinePresenter>(), MineContract.View {
 
     //为 true 时显示顾问、声音、收藏、来电显示和壁纸菜单
     private var vipMenuEnabled = true

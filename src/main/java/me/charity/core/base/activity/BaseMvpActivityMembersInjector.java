@@ -1,5 +1,6 @@
 package me.charity.core.base.activity;
 
+import mvp.MvpPresenter;
 
 /**
  * Sets BaseMvpActivity's injected presenter field for the generated members injectors.
@@ -10,7 +11,7 @@ public final class BaseMvpActivityMembersInjector {
 
   @SuppressWarnings({"rawtypes", "unchecked"})
   public static void injectPresenter(BaseMvpActivity instance, Object presenter) {
-    instance.mPresenter = (BasePresenter) presenter;
+    instance.mPresenter = (MvpPresenter) presenter;
   }
 
   public static void injectMPresenter(BaseMvpActivity<?, ?, ?> instance, Object presenter) {

@@ -145,7 +145,7 @@ abstract class BaseBindingFragment<VB : ViewBinding> : Fragment(), View.OnClickL
 
     fun updateLoadingPopup(tip: String?, cancelable: Boolean) {
         val popup = loadingPopup
-        val tvTitle: View =
+        val tvTitle: View? =
             popup.getPopupImplView().findViewById(me.charity.core.R.id.tv_title)
         // Hides the title when tip is null or empty.
         val flag = tip.isNullOrEmpty()

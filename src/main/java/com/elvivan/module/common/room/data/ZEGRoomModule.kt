@@ -60,7 +60,7 @@ object ZEGRoomModule {
                 // Each CREATE statement must match its entity's schema exactly in names, types,
                 // nullability and keys. Room checks the tables after migrating and throws on any
                 // difference.
-                database.execSQL("CREATE TABLE IF NOT EXISTS `ai_draw_message_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `user_id` INTEGER NOT NULL, `conversation_number` TEXT, `content` TEXT, `content_type` INTEGER NOT NULL, `place` INTEGER NOT NULL, `createtime` INTEGER NOT NULL, `status` INTEGER NOT NULL)")
+                database.execSQL("CREATE TABLE IF NOT EXISTS `ai_draw_message_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `user_id` INTEGER NOT NULL, `conversation_number` TEXT, `content` TEXT, `content_type` INTEGER NOT NULL, `place` INTEGER NOT NULL, `createtime` INTEGER NOT NULL, `status_code` INTEGER NOT NULL, `image_width` INTEGER NOT NULL, `image_height` INTEGER NOT NULL)")
             }
         }
 

@@ -24,7 +24,7 @@ import toast.ToastUtil
 
 @AndroidEntryPoint
 class UnlockAllCallShowPayActivity :
-    BaseActivity<ActivityUnlockAllCallShowPayBinding, UnlockAllCallShowPayContract.MvpView, UnlockAllCallShowPayPresenter>(), UnlockAllCallShowPayContract.MvpView {
+    Hilt_UnlockAllCallShowPayActivity<ActivityUnlockAllCallShowPayBinding, UnlockAllCallShowPayContract.MvpView, UnlockAllCallShowPayPresenter>(), UnlockAllCallShowPayContract.MvpView {
 
     @JvmField
     @Autowired(name = "videoUrl")

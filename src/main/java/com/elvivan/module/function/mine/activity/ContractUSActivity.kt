@@ -2,10 +2,10 @@ package com.elvivan.module.function.mine.activity
 
 import android.os.Bundle
 import android.view.WindowManager
-import dalriMex.ResponseCallback
 import clientinfo.ClientInfoProvider
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.ClipboardUtils
+import com.github.lzyzsd.jsbridge.CallBackFunction
 import com.hjq.bar.TitleBar
 import com.elvivan.module.common.util.AppConfig
 import com.elvivan.module.function.R
@@ -66,7 +66,7 @@ class ContractUSActivity : BaseBindingActivity<ActivityContractUsBinding>() {
     }
 
     companion object {
-        fun saveQrCode(activity: ContractUSActivity, data: String?,callback: ResponseCallback?) {
+        fun saveQrCode(activity: ContractUSActivity, data: String?,callback: CallBackFunction?) {
             //打开微信扫一扫
             if (!AppUtils.isAppInstalled("com.tencent.mm")) {
                 ToastUtil.show("请先安装微信")
@@ -79,7 +79,7 @@ class ContractUSActivity : BaseBindingActivity<ActivityContractUsBinding>() {
                 .into(QrCodeTarget(activity))
         }
 
-        fun closeQrCode(activity: ContractUSActivity, data: String?, callback: ResponseCallback?) {
+        fun closeQrCode(activity: ContractUSActivity, data: String?, callback: CallBackFunction?) {
             activity.finish()
         }
     }

@@ -38,7 +38,7 @@ import java.util.concurrent.Executors
 
 @AndroidEntryPoint
 class FaceVerificationActivity :
-    BaseActivity<ActivityFaceVerificationBinding, TextContract.View, FaceVerificationPresenter>(),
+    Hilt_FaceVerificationActivity<ActivityFaceVerificationBinding, TextContract.View, FaceVerificationPresenter>(),
     TextContract.View {
 
     val waitingPopup by lazy { FaceVerificationWaitingXPopup(this) }

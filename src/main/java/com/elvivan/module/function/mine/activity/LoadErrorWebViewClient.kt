@@ -3,10 +3,10 @@ package com.elvivan.module.function.mine.activity
 import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
-import bridge.BridgeClient
 import com.github.lzyzsd.jsbridge.BridgeWebView
+import com.github.lzyzsd.jsbridge.BridgeWebViewClient
 
-class LoadErrorWebViewClient(view: BridgeWebView): BridgeClient(view) {
+class LoadErrorWebViewClient(view: BridgeWebView): BridgeWebViewClient(view) {
     @Suppress("DEPRECATION")
     @Deprecated(
         "Deprecated in Java",

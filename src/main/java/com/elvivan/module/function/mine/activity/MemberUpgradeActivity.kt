@@ -31,7 +31,7 @@ import toast.ToastUtil
 
 @AndroidEntryPoint
 class MemberUpgradeActivity :
-    BaseActivity<ActivityMemberUpgradeBinding, MemberUpgradeContract.View, MemberUpgradePresenter>(),
+    Hilt_MemberUpgradeActivity<ActivityMemberUpgradeBinding, MemberUpgradeContract.View, MemberUpgradePresenter>(),
     MemberUpgradeContract.View {
 
     /**

@@ -18,7 +18,7 @@ import me.charity.core.ext.createFragment
 import me.charity.core.ext.loadImage
 
 @AndroidEntryPoint
-class MyCollectionActivity : BaseBindingActivity<ActivityMyCollectionBinding>() {
+class MyCollectionActivity : Hilt_MyCollectionActivity<ActivityMyCollectionBinding>() {
     override fun useBindingLayout(): Boolean = !super.useBindingLayout()
 
     fun initView() {

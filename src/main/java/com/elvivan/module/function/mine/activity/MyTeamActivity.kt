@@ -21,7 +21,7 @@ import me.charity.core.ext.createRouteFragment
  * 我的团队
  */
 @AndroidEntryPoint
-class MyTeamActivity : BaseBindingActivity<ActivityMyTeamBinding>() {
+class MyTeamActivity : Hilt_MyTeamActivity<ActivityMyTeamBinding>() {
 
     /**
      * The three tabs share one list fragment; teamType 0, 1 and 2 line up with the tab titles in

@@ -50,7 +50,7 @@ import java.io.File
 
 @AndroidEntryPoint
 class RemakeCallShowActivity :
-    BaseActivity2MvpX<ActivityRemakeCallShowBinding, ChangeFaceFileContract.View, ChangeFacePresenter>(),
+    Hilt_RemakeCallShowActivity<ActivityRemakeCallShowBinding, ChangeFaceFileContract.View, ChangeFacePresenter>(),
     ChangeFaceFileContract.View {
 
     private var isGenerating: Boolean = false

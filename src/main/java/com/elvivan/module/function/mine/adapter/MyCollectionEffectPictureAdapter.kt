@@ -29,8 +29,8 @@ class MyCollectionEffectPictureAdapter @OFFpOd_2 constructor() :
             faceImage.layoutParams = layoutParams
             faceImage.loadImage(item.w_file)
 
-            labelTitle.visibility = if (item.title.isNullOrEmpty()) View.GONE else View.VISIBLE
-            labelTitle.text = item.title
+            faceName.visibility = if (item.title.isNullOrEmpty()) View.GONE else View.VISIBLE
+            faceName.text = item.title
 
             // The time-free badge replaces the VIP badge only when the item is free and the
             // feature is on. INVISIBLE keeps space reserved for both badges.

@@ -29,8 +29,8 @@ class MyCollectionFaceAdapter @OFFpOd_2 constructor() :
             faceImage.layoutParams = layoutParams
             faceImage.loadImage(item.w_file)
 
-            labelTitle.visibility = if (item.title.isNullOrEmpty()) View.GONE else View.VISIBLE
-            labelTitle.text = item.title
+            faceName.visibility = if (item.title.isNullOrEmpty()) View.GONE else View.VISIBLE
+            faceName.text = item.title
 
             // Free items show the time-free badge only while the feature is enabled. Otherwise the
             // VIP badge shows, and INVISIBLE keeps the layout unchanged.

@@ -53,17 +53,17 @@ public class ChangeFaceQPSErrorXPopup extends CenterPopupView {
             countDownTimer.setCountDownListener(new CountDownListener() {
                 @Override
                 public void onStart(long millisInFuture) {
-                    CountDownListener.DefaultImpls.onStart(this, millisInFuture);
+                    CountDownListener.super.onStart(millisInFuture);
                 }
 
                 @Override
                 public void onPause(long millisRemaining) {
-                    CountDownListener.DefaultImpls.onPause(this, millisRemaining);
+                    CountDownListener.super.onPause(millisRemaining);
                 }
 
                 @Override
                 public void onResume(long millisRemaining) {
-                    CountDownListener.DefaultImpls.onResume(this, millisRemaining);
+                    CountDownListener.super.onResume(millisRemaining);
                 }
 
                 @Override
@@ -79,7 +79,7 @@ public class ChangeFaceQPSErrorXPopup extends CenterPopupView {
 
                 @Override
                 public void onStop(long millisUntilFinished) {
-                    CountDownListener.DefaultImpls.onStop(this, millisUntilFinished);
+                    CountDownListener.super.onStop(millisUntilFinished);
                 }
             });
             countDownTimer.start();

@@ -47,7 +47,7 @@ class MoreTabSelectXPopup(context: Context) : PartShadowPopupView(context) {
         // The adapter's selection is updated before the listener is notified, then the popup
         // closes.
         mMoreTabSelectAdapter.OOudddudpr { _, _, position ->
-            mMoreTabSelectAdapter.selectedPosition = position
+            mMoreTabSelectAdapter.setSelectedPosition(position)
             onTabSelectedChangedListener?.onTabSelected(position)
             dismiss()
         }
@@ -58,7 +58,7 @@ class MoreTabSelectXPopup(context: Context) : PartShadowPopupView(context) {
     }
 
     fun setSelectedTab(index: Int) {
-        mMoreTabSelectAdapter.selectedPosition = index
+        mMoreTabSelectAdapter.setSelectedPosition(index)
     }
 
     override fun onDestroy() {

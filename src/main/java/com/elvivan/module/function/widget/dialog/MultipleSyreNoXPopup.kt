@@ -67,7 +67,7 @@ class MultipleSyreNoXPopup(context: Context) : BottomPopupView(context) {
                 // This passes the listener's current value, so it must be set before onCreate.
                 // Setting it later does not reach the adapter.
                 multipleFaceAdapter.setOnMenuClickListener(startGalleryClickListener)
-                multipleFaceAdapter.setOnFaceImageChangedListener {
+                multipleFaceAdapter.setOnChangedListener {
                     updateConfirmState()
                 }
                 // Slots that already hold a face ignore taps. An empty slot is checked on the

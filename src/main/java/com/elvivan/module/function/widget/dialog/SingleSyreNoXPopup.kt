@@ -72,7 +72,7 @@ class SingleSyreNoXPopup(context: Context) : BottomPopupView(context), View.OnCl
                     AppStorage.listImageFiles().forEachIndexed { index, file ->
                         add(UserFaceBean().apply {
                             faceImage = file
-                            checked = index == 0
+                            isChecked = index == 0
                         })
                     }
                 }
@@ -168,7 +168,7 @@ class SingleSyreNoXPopup(context: Context) : BottomPopupView(context), View.OnCl
     private fun showRemoveXPopup(position: Int) {
         OdrdFFudu_2.OdrdFFudu_3(ActivityUtils.getTopActivity()).uddrppu(true)
             .FFOrd(MessageConfirmPopup(ActivityUtils.getTopActivity()).apply {
-                this.onMessageClickListener = { isOK ->
+                setOnMessageClickListener { isOK ->
                     // 防重复点击
                     if (isRemoving) {
                         ToastUtil.showToast("正在移除图片，请稍后")
@@ -195,7 +195,7 @@ class SingleSyreNoXPopup(context: Context) : BottomPopupView(context), View.OnCl
     private fun showWarningXPopup(isStartCamera: Boolean) {
         OdrdFFudu_2.OdrdFFudu_3(ActivityUtils.getTopActivity()).uddrppu(true)
             .FFOrd(ChangeFaceWarningXPopup(ActivityUtils.getTopActivity()).apply {
-                this.onAgreeClickListener = {
+                setOnAgreeClickListener {
                     selectImageSource(isStartCamera)
                 }
             }).OrdOOu()

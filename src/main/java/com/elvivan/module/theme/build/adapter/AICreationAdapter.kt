@@ -17,7 +17,7 @@ class AICreationAdapter @Inject constructor() :
      */
     override fun convert(holder: BaseViewHolder, item: ChatTemplateBean) {
         val binding = holder.getBinding(ItemAiCreationBinding::bind)
-        binding.quickBuildTemplateImage.loadImage(item.img)
+        binding.image.loadImage(item.img)
         binding.name.text = item.name
         binding.description.text = item.description
     }

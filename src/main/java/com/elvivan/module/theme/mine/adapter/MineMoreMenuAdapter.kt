@@ -18,9 +18,9 @@ class MineMoreMenuAdapter @OFFpOd_2 constructor() :
         // Each row shows the icon from menuResId, which must be a drawable resource id, then the
         // title and subtitle.
         holder.OFFpOd(ItemMineMoreMenuBinding::bind).apply {
-            pic.setImageResource(item.menuResId)
-            title.text = item.menuTitle
-            subtitle.text = item.menuSubtitle
+            menuPic.setImageResource(item.menuResId)
+            menuTitle.text = item.menuTitle
+            menuSubtitle.text = item.menuSubtitle
         }
     }
 }

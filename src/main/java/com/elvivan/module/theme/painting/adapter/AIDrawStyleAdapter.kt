@@ -16,7 +16,7 @@ class AIDrawStyleAdapter @Inject constructor() :
         // ItemAiDrawStyleBinding must match item_ai_draw_style, the layout passed to the base
         // adapter.
         with(holder.getBinding(ItemAiDrawStyleBinding::bind)) {
-            styleImage.loadImage(item.image)
+            image.loadImage(item.image)
             name.text = item.name
         }
     }

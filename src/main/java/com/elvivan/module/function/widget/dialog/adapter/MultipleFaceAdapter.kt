@@ -49,8 +49,8 @@ class MultipleFaceAdapter : BaseQuickAdapter<MultipleChangeFaceBean, BaseViewHol
         val binding = holder.getBinding(ItemMultipleFaceBinding::bind)
         val faceView = binding.previewFaceImage
         faceView.previewFaceImage = item.image
-        faceView.userFaceImage = item.faceImageFile
-        faceView.isAddImageVisible = item.isChecked
+        faceView.setUserFaceImage(item.faceImageFile)
+        faceView.setAddImageVisible(item.isChecked)
 
         faceView.setRemoveUserImageClickListener {
             // layoutPosition is read when the remove button is clicked, not when the row is bound,
@@ -66,11 +66,11 @@ class MultipleFaceAdapter : BaseQuickAdapter<MultipleChangeFaceBean, BaseViewHol
     override fun convert(holder: BaseViewHolder, item: MultipleChangeFaceBean, payloads: List<Any>) {
         payloads.forEach { payload ->
             when (payload) {
-                PAYLOAD_ADD_IMAGE_HIDDEN -> holder.getBinding(ItemMultipleFaceBinding::bind).previewFaceImage.isAddImageVisible = false
+                PAYLOAD_ADD_IMAGE_HIDDEN -> holder.getBinding(ItemMultipleFaceBinding::bind).previewFaceImage.setAddImageVisible(false)
 
-                PAYLOAD_ADD_IMAGE_SHOWN -> holder.getBinding(ItemMultipleFaceBinding::bind).previewFaceImage.isAddImageVisible = true
+                PAYLOAD_ADD_IMAGE_SHOWN -> holder.getBinding(ItemMultipleFaceBinding::bind).previewFaceImage.setAddImageVisible(true)
 
-                PAYLOAD_USER_FACE_CHANGED -> holder.getBinding(ItemMultipleFaceBinding::bind).previewFaceImage.userFaceImage = item.faceImageFile
+                PAYLOAD_USER_FACE_CHANGED -> holder.getBinding(ItemMultipleFaceBinding::bind).previewFaceImage.setUserFaceImage(item.faceImageFile)
             }
         }
     }
