@@ -110,6 +110,20 @@ public final class ApiServer {
         return new Reply(code, msg, data);
     }
 
+    /** The app sends the mobile number as Base64 of "+86" and the number (its cipher library is a stand-in). */
+    private static String mobileOf(Map<String, String> params) {
+        String value = params.get("mobile");
+        if (value == null) {
+            return null;
+        }
+        try {
+            value = new String(java.util.Base64.getMimeDecoder().decode(value), StandardCharsets.UTF_8);
+        } catch (IllegalArgumentException notBase64) {
+            return value;
+        }
+        return value.startsWith("+86") ? value.substring(3) : value;
+    }
+
     private Map<String, Object> newUser(String device, String mobile) {
         int id = userIds.incrementAndGet();
         String token = "t" + id + "-" + Long.toHexString(System.nanoTime());
@@ -150,7 +164,7 @@ public final class ApiServer {
         });
         route("/index/login/oneClickLogin", (p, t) -> fail(500, "one-key login is not available"));
         route("/index/login/get_captcha_v2", (p, t) -> {
-            String mobile = p.get("mobile");
+            String mobile = mobileOf(p);
             if (mobile == null || !mobile.matches("1\\d{10}")) {
                 return fail(400, "invalid mobile number");
             }
@@ -158,7 +172,7 @@ public final class ApiServer {
             return ok("");
         });
         route("/index/login/login", (p, t) -> {
-            String mobile = p.get("mobile");
+            String mobile = mobileOf(p);
             String code = p.get("code");
             if (mobile == null || code == null || !code.equals(captchas.get(mobile))) {
                 return fail(400, "wrong captcha");

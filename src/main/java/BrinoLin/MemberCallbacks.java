@@ -24,17 +24,17 @@ public final class MemberCallbacks {
         /**
          * 通过URL验证会员
          */
-        void checkMemberByUrl(@Nullable2 String url);
+        void extractFromLink(@Nullable2 String url);
 
         /**
          * 通过文本验证会员
          */
-        void checkMemberByText(@Nullable2 String text);
+        void extractFromVideo(@Nullable2 String text);
 
         /**
          * 通过代码验证会员
          */
-        void checkMemberByCode(@Nullable2 String text);
+        void extractFromPicture(@Nullable2 String text);
     }
 
     /**
@@ -45,21 +45,21 @@ public final class MemberCallbacks {
         /**
          * 开始
          */
-        void onMemberStart();
+        void onExtractStart();
 
         /**
          * 会员状态变更显示
          */
-        void onMemberMessage(@Nullable2 String msg);
+        void onExtractResult(@Nullable2 String msg);
 
         /**
          * 会员验证加载中
          */
-        void onMemberLoading();
+        void onProcessingDismissed();
 
         /**
          * 会员信息验证
          */
-        void onCheckMember(@NonNull2 CheckMemberBean bean);
+        void onMemberChecked(@NonNull2 CheckMemberBean bean);
     }
 }

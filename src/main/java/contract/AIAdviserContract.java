@@ -18,7 +18,7 @@ import mvp.MvpView;
 public interface AIAdviserContract {
 
     /** The adviser chooser screen: built-in and custom role lists. */
-    interface ChooseAIAdviser extends MvpView {
+    interface ChooseAIAdviser extends AIRoleListContract.View {
         void onCustomAdviserListLoaded(List<AIRoleInfoBean> roleInfoBeanList);
 
         void onAdviserListLoaded(List<AIRoleInfoBean> aiAdviserBeanList);

@@ -1,26 +1,49 @@
 package contract;
 
+import com.elvivan.module.common.bean.ChallengePageInfoBean;
 import mvp.MvpView;
 
 public interface AIVideoPlayerContract {
 
     interface View extends MvpView {
-        default void onSaveSuccess(Object arg0) {
+        void onShareResult(String videoDesPath);
+
+        void onExportResult(String videoDesPath);
+
+        void onDeleteSuccess();
+
+        void onChallengeInfoLoaded(ChallengePageInfoBean challengePageInfoBean);
+
+        void onExportProgress(int progress);
+
+        /** Same as onShareResult: saveVideo is the share download (AIVideoPlayerActivity's name for it). */
+        default void onSaveSuccess(String videoDesPath) {
+            onShareResult(videoDesPath);
         }
 
-        default void onSaveToAlbumSuccess(Object arg0) {
+        /** Same as onExportResult: saveVideoToAlbum is the save download (AIVideoPlayerActivity's name for it). */
+        default void onSaveToAlbumSuccess(String videoDesPath) {
+            onExportResult(videoDesPath);
         }
 
+        /** Same as onDeleteSuccess (AIVideoPlayerActivity's name for it). */
         default void onVideoDeleted() {
+            onDeleteSuccess();
         }
 
-        default void showActivityConfig(Object arg0) {
+        /** Same as onChallengeInfoLoaded (AIVideoPlayerActivity's name for it). */
+        default void showActivityConfig(ChallengePageInfoBean challengePageInfoBean) {
+            onChallengeInfoLoaded(challengePageInfoBean);
         }
 
-        default void showDownloadProgress(Object arg0) {
+        /** Same as onExportProgress (AIVideoPlayerActivity's name for it). */
+        default void showDownloadProgress(int progress) {
+            onExportProgress(progress);
         }
 
-        default void showMessage(Object arg0) {
+        /** The screen has no message area of its own: shown as a toast. */
+        default void showMessage(String message) {
+            showToast(message);
         }
 
         default void startDownload() {

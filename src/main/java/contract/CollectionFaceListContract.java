@@ -18,5 +18,10 @@ public interface CollectionFaceListContract {
     }
 
     interface ReloadingPagePresenter extends mvp.Presenter<ReloadingPageView> {
+        /** One page of the collection, answered through showPage. */
+        void loadPage(int page);
+
+        /** The tapped item (collection id, business id): its preview page is opened through showList. */
+        void onItemClick(long id, long businessId, android.view.View itemView);
     }
 }

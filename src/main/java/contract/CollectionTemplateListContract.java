@@ -1,17 +1,23 @@
 package contract;
 
+import me.charity.core.base.mvp.BasePagingBean;
+import java.util.List;
+import com.elvivan.module.function.bean.VideoTemplateBean;
+import com.elvivan.module.function.bean.VideoTemplateADBean;
+import android.view.View;
 import mvp.MvpView;
 
 public interface CollectionTemplateListContract {
 
     interface VideoTemplateView extends MvpView {
-        default void showTemplateList(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4) {
-        }
+        void showTemplateList(int targetIndex, List<VideoTemplateADBean> list, boolean hasPrePage, boolean hasNextPage, View itemView);
 
-        default void showTemplatePage(Object arg0) {
-        }
+        void showTemplatePage(BasePagingBean<VideoTemplateBean> page);
     }
 
     interface VideoTemplatePresenter extends mvp.Presenter<VideoTemplateView> {
+        void loadPage(int page);
+
+        void onItemClick(long id, long businessId, View itemView);
     }
 }

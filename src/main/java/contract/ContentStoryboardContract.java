@@ -12,4 +12,13 @@ public interface ContentStoryboardContract {
 
         void onStoryboardSaved(String contentStoryboard, List<ContentStoryboardServerBean> contentStoryboardServerBeanList);
     }
+
+    /** What ContentStoryboardFragment asks of its presenter. */
+    interface Presenter extends mvp.Presenter<ContentStoryboardView> {
+        /** Checks the joined storyboard text for sensitive words; a clean text is handed back with its list. */
+        void checkSensitiveWords(String content, List<ContentStoryboardServerBean> contentStoryboardServerBeanList);
+
+        /** Uploads the picture at fileUrl for the storyboard row at index; the row gets the checked URL. */
+        void uploadStoryboardPic(int index, String fileUrl);
+    }
 }

@@ -20,44 +20,17 @@ public interface CreateCustomAIAdviserContract {
         void sendMessage();
     }
 
-    interface View extends MvpView {
-        default void appendContent(Object arg0) {
-        }
-
-        default void dismissLoading() {
-        }
-
-        default void onStreamComplete() {
-        }
-
-        default void showContentCheckResult(Object arg0) {
-        }
-
-        default void showRole(Object arg0) {
-        }
-    }
-
-    interface Presenter extends mvp.Presenter<View> {
+    interface Presenter extends mvp.Presenter<CreateCustomAIAdviserView> {
+        /** Runs the text detection on content; the verdict goes to onSensitiveWordResult. */
         void checkContent(String content);
 
+        /** Creates (roleId 0) or updates the adviser; the saved role goes to onRoleSaved. */
         void saveRole(long roleId, String aiIcon, String aiName, String aiInstruct, int aiContext);
 
+        /** Creates a temporary adviser and streams its first reply to onMessageReceived. */
         void createRole(String aiIcon, String aiName, String aiInstruct, int aiContext);
 
+        /** Cancels the test reply stream. */
         void resetConversation();
-
-        default void cancelRequest() {
-        }
-
-        default void requestTestEffect(Object arg0, Object arg1, Object arg2, Object arg3) {
-        }
-
-        /** Same as saveRole (the screen's name for it). */
-        default void saveAdviser(long roleId, String aiIcon, String aiName, String aiInstruct, int aiContext) {
-            saveRole(roleId, aiIcon, aiName, aiInstruct, aiContext);
-        }
-
-        default void sendMessage(Object arg0) {
-        }
     }
 }

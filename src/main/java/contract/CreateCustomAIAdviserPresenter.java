@@ -6,7 +6,7 @@ import mvp.MvpView;
 
 public interface CreateCustomAIAdviserPresenter {
 
-    interface View extends MvpView {
+    interface View extends HairPaintEditContract.View {
         void onVipCheckResult(CheckMemberBean checkMemberBean, int extraTag);
     }
 }

@@ -1,21 +1,22 @@
 package contract;
 
+import androidx.lifecycle.LifecycleOwner;
 import mvp.MvpView;
 
 public interface ExportContract {
 
     interface View extends MvpView {
-        default void getLifeScope() {
+        /** The lifecycle the export download is bound to (the screen's own). */
+        default LifecycleOwner getLifeScope() {
+            return getLifecycleOwner();
         }
 
-        default void onDownloadFinished(Object arg0) {
-        }
+        void onDownloadFinished(String path);
 
         default void startDownload() {
         }
 
-        default void updateProgress(Object arg0) {
-        }
+        void updateProgress(int progress);
     }
 
     interface Presenter extends mvp.Presenter<View> {

@@ -1,5 +1,9 @@
 package contract;
 
+import com.elvivan.module.function.bean.ReloadingExtraServiceBuyStateBean;
+import com.elvivan.module.common.bean.ExtraServiceUnlockStateBean;
+import com.elvivan.module.common.bean.CheckMemberBean;
+import com.elvivan.module.common.bean.ChangeFaceVideoExtraServicePopupVideoBean;
 import mvp.MvpView;
 
 public interface ExtraServiceUnlockContract {
@@ -11,38 +15,29 @@ public interface ExtraServiceUnlockContract {
         default void onLoginSuccess() {
         }
 
-        default void onMemberChecked(Object arg0) {
-        }
+        void onMemberChecked(CheckMemberBean checkMemberBean);
 
-        default void showBuyState(Object arg0) {
-        }
+        void showBuyState(ReloadingExtraServiceBuyStateBean buyState);
 
-        default void showCancelOrderResult(Object arg0) {
-        }
+        void showCancelOrderResult(ReloadingExtraServiceBuyStateBean buyState);
 
         default void showDownloadError() {
         }
 
-        default void showMemberDetail(Object arg0) {
-        }
+        void showMemberDetail(CheckMemberBean checkMemberBean);
 
-        default void showOrderResult(Object arg0) {
-        }
+        void showOrderResult(String videoPath);
 
-        default void showPopupVideoDetail(Object arg0) {
-        }
+        void showPopupVideoDetail(ChangeFaceVideoExtraServicePopupVideoBean popupVideo);
 
-        default void showPopupVideoInfo(Object arg0) {
-        }
+        void showPopupVideoInfo(ChangeFaceVideoExtraServicePopupVideoBean popupVideo);
 
-        default void showUnlockState(Object arg0) {
-        }
+        void showUnlockState(ExtraServiceUnlockStateBean unlockState);
 
         default void startDownload() {
         }
 
-        default void updateProgress(Object arg0) {
-        }
+        void updateProgress(int progress);
     }
 
     interface ExtraServiceUnlockPresenter extends mvp.Presenter<ExtraServiceUnlockView> {

@@ -1,12 +1,13 @@
 package contract;
 
+import java.util.List;
+import com.elvivan.module.common.bean.MyWorksTabBean;
 import mvp.MvpView;
 
 public interface FunctionTypeContract {
 
     interface View extends MvpView {
-        default void showFunctionTypes(Object arg0) {
-        }
+        void showFunctionTypes(List<MyWorksTabBean> list);
     }
 
     interface Presenter extends mvp.Presenter<View> {

@@ -7,11 +7,9 @@ import mvp.MvpView;
 public interface HairPaintCameraContract {
 
     interface View extends MvpView {
-        default void showFaceKeyPoints(Object arg0, Object arg1, Object arg2) {
-        }
+        void showFaceKeyPoints(String path, String userPictureDesPath, FaceKeyPointsBean faceKeyPointsBean);
 
-        default void showKeyPoints(Object arg0, Object arg1) {
-        }
+        void showKeyPoints(String path, FaceKeyPointsBean faceKeyPointsBean);
     }
 
     interface Presenter extends mvp.Presenter<View> {

@@ -1,11 +1,16 @@
 package contract;
 
+import com.elvivan.module.common.bean.CheckMemberBean;
 import mvp.MvpView;
 
 public interface HairPaintEditContract {
 
     interface View extends MvpView {
-        default void showMemberResult(Object arg0, Object arg1) {
+        void onVipCheckResult(CheckMemberBean checkMemberBean, int extraTag);
+
+        /** Same as onVipCheckResult (HairPaintEditActivity's name for it): the tab index comes back as the tag. */
+        default void showMemberResult(CheckMemberBean checkMemberBean, int index) {
+            onVipCheckResult(checkMemberBean, index);
         }
     }
 

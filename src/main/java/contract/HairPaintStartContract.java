@@ -1,5 +1,7 @@
 package contract;
 
+import java.util.List;
+import com.elvivan.module.hairpaint.bean.HairStyleBean;
 import com.elvivan.module.hairpaint.bean.FaceKeyPointsBean;
 
 import mvp.MvpView;
@@ -7,22 +9,40 @@ import mvp.MvpView;
 public interface HairPaintStartContract {
 
     interface View extends MvpView {
+        void onHammerMaterialReady(String hairMaterialImagePath, String userPictureDesPath, FaceKeyPointsBean faceKeyPointsBean);
+
+        void onHairStyleListLoaded(List<HairStyleBean> hairStyleBeanList);
+
+        void onFacePictureReady(String userPictureDesPath, FaceKeyPointsBean bean);
+
+        /** Closes the popup opened by showLoadingDialog. */
         default void dismissLoading() {
+            hideLoading();
         }
 
-        default void showFaceKeyPoints(Object arg0, Object arg1) {
+        /** Same as onFacePictureReady (HairPaintStartActivity's name for it); null points when detection failed. */
+        default void showFaceKeyPoints(String picturePath, FaceKeyPointsBean faceKeyPointsBean) {
+            onFacePictureReady(picturePath, faceKeyPointsBean);
         }
 
-        default void showHairPaintResult(Object arg0, Object arg1, Object arg2) {
+        /** Same as onHammerMaterialReady (HairPaintStartActivity's name for it); a null path when the download failed. */
+        default void showHairPaintResult(String hairMaterialImagePath, String userPictureDesPath, FaceKeyPointsBean faceKeyPointsBean) {
+            onHammerMaterialReady(hairMaterialImagePath, userPictureDesPath, faceKeyPointsBean);
         }
 
-        default void showLoadingDialog(Object arg0, Object arg1) {
+        /** Same as MvpView.showLoading. */
+        default void showLoadingDialog(String msg, boolean cancelable) {
+            showLoading(msg, cancelable);
         }
 
-        default void showMessage(Object arg0) {
+        /** The screen has no message area of its own: shown as a toast. */
+        default void showMessage(String message) {
+            showToast(message);
         }
 
-        default void showRecommendList(Object arg0) {
+        /** Same as onHairStyleListLoaded (HairPaintStartActivity's name for it). */
+        default void showRecommendList(List<HairStyleBean> list) {
+            onHairStyleListLoaded(list);
         }
     }
 

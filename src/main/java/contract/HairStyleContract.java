@@ -7,7 +7,7 @@ import mvp.MvpView;
 
 public interface HairStyleContract {
 
-    interface View extends MvpView {
+    interface View extends HairStyleTabContract.View {
         void onTabsLoaded(List<HairStyleTabBean> hairStyleTabBeanList);
     }
 }

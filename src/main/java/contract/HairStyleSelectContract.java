@@ -12,7 +12,9 @@ public interface HairStyleSelectContract {
 
         void showHairColorList(List<HairStyleBean> hairColorList);
 
+        /** Closes the popup opened by showLoadingDialog. */
         default void dismissLoading() {
+            hideLoading();
         }
 
         /** Same as showHairColorList (the presenter's name for it). */
@@ -20,10 +22,14 @@ public interface HairStyleSelectContract {
             showHairColorList(hairColorList);
         }
 
-        default void showHairStyle(Object arg0, Object arg1, Object arg2) {
+        /** Same as onMaterialLoaded (HairColorSelectorFragment's name for it); a null path when the download failed. */
+        default void showHairStyle(String desPath, HairStyleBean hairStyleBean, int position) {
+            onMaterialLoaded(desPath, hairStyleBean, position);
         }
 
-        default void showLoadingDialog(Object arg0, Object arg1) {
+        /** Same as MvpView.showLoading. */
+        default void showLoadingDialog(String msg, boolean cancelable) {
+            showLoading(msg, cancelable);
         }
     }
 

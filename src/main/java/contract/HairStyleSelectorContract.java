@@ -1,17 +1,32 @@
 package contract;
 
+import me.charity.core.base.mvp.BasePagingBean;
+import com.elvivan.module.hairpaint.bean.HairStyleBean;
+import com.elvivan.module.common.bean.CheckMemberBean;
 import mvp.MvpView;
 
 public interface HairStyleSelectorContract {
 
     interface View extends MvpView {
-        default void onPictureResult(Object arg0) {
+        void onMaterialPathReady(String materialPath);
+
+        void onDataLoaded(BasePagingBean<HairStyleBean> bean);
+
+        void onMemberChecked(CheckMemberBean checkMemberBean);
+
+        /** Same as onMaterialPathReady (HairStyleSelectorListFragment's name for it); null when the download failed. */
+        default void onPictureResult(String path) {
+            onMaterialPathReady(path);
         }
 
-        default void showHairStyles(Object arg0) {
+        /** Same as onDataLoaded (HairStyleSelectorListFragment's name for it); null when the request failed. */
+        default void showHairStyles(BasePagingBean<HairStyleBean> page) {
+            onDataLoaded(page);
         }
 
-        default void showMember(Object arg0) {
+        /** Same as onMemberChecked (HairStyleSelectorListFragment's name for it). */
+        default void showMember(CheckMemberBean checkMemberBean) {
+            onMemberChecked(checkMemberBean);
         }
     }
 

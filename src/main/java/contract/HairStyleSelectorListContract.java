@@ -9,7 +9,7 @@ import mvp.MvpView;
 
 public interface HairStyleSelectorListContract {
 
-    interface View extends MvpView {
+    interface View extends HairStyleSelectorContract.View {
         BaseQuickAdapter<HairStyleBean, ?> getBaseAdapter();
 
         void onMemberChecked(CheckMemberBean checkMemberBean);

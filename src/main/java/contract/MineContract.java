@@ -22,10 +22,6 @@ public interface MineContract {
 
         void onLoginRequired();
 
-        default void showLoading(String msg) {
-            showLoading(msg, true);
-        }
-
         default void showLoadingDialog(String msg, boolean cancelable) {
             showLoading(msg, cancelable);
         }

@@ -1,15 +1,21 @@
 package contract;
 
+import me.charity.core.base.mvp.BasePagingBean;
+import com.elvivan.module.function.bean.ShareInfoBean;
+import com.elvivan.module.function.bean.MyTeamInfoBean;
 import mvp.MvpView;
 
 public interface MyTeamListContract {
 
     interface MyTeamShareView extends MvpView {
-        default void showShareInfo(Object arg0, Object arg1) {
+        void onShareItemClick(int shareApp, ShareInfoBean shareInfoBean);
+
+        /** Same as onShareItemClick (MyTeamListFragment's name for it): the share type comes back with the info. */
+        default void showShareInfo(int shareApp, ShareInfoBean shareInfoBean) {
+            onShareItemClick(shareApp, shareInfoBean);
         }
 
-        default void showTeamPage(Object arg0) {
-        }
+        void showTeamPage(BasePagingBean<MyTeamInfoBean> page);
     }
 
     interface MyTeamSharePresenter extends mvp.Presenter<MyTeamShareView> {

@@ -1,5 +1,9 @@
 package contract;
 
+import me.charity.core.base.mvp.BasePagingBean;
+import java.util.List;
+import com.elvivan.module.common.bean.MyWorksTabBean;
+import com.elvivan.module.common.bean.AIGenerateInfoBean;
 import mvp.MvpView;
 
 public interface MyWorksContract {
@@ -8,11 +12,9 @@ public interface MyWorksContract {
         default void reloadList() {
         }
 
-        default void setTabs(Object arg0) {
-        }
+        void setTabs(List<MyWorksTabBean> tabs);
 
-        default void showFunctionDetails(Object arg0) {
-        }
+        void showFunctionDetails(BasePagingBean<AIGenerateInfoBean> pageBean);
     }
 
     interface Presenter extends mvp.Presenter<View> {

@@ -12,7 +12,11 @@ import mvp.MvpView;
 
 public interface OneKeyVideoContract {
 
-    interface ConfigCallbacks extends MvpView {
+    /**
+     * The one-key video screen (OneKeyVideoActivity). It is the view of OneKeyVideoPresenter2 and
+     * answers that presenter's calls (TemplateView) with its own methods.
+     */
+    interface ConfigCallbacks extends TemplateView {
         void onMoreTemplateList(List<ChatTemplateBean> chatTemplateBeanList);
 
         void onConfigsLoaded(List<DubbingConfigBean> dubbingList, List<BGMConfigBean> bgmList, List<OneKeyVideoDrawModelConfigBean> drawModelList);
@@ -30,52 +34,99 @@ public interface OneKeyVideoContract {
         void onCreationContent(String messageContent);
 
         void onCleared();
-    }
 
-    interface TemplateView extends MvpView {
-        default void appendContent(Object arg0) {
+        /** Starts (again) generating the copy, e.g. after a watched reward video unlocked a try. */
+        void onRefresh();
+
+        /** The text streamed so far (the whole text, not a delta). */
+        @Override
+        default void appendContent(String content) {
+            onCreationContent(content);
         }
 
-        default void onMemberChecked(Object arg0, Object arg1, Object arg2, Object arg3) {
-        }
-
+        /** The stream ended with text: generation is over. */
+        @Override
         default void onStreamComplete() {
+            onCleared();
         }
 
-        default void onStreamError(Object arg0, Object arg1, Object arg2) {
+        /** The stream ended without text: the status code, its message and the error data (an image for -1/-5). */
+        @Override
+        default void onStreamError(int code, String message, String detail) {
+            onStatus(code, message, detail);
         }
 
-        default void onTaskSubmitted(Object arg0) {
+        @Override
+        default void onTaskSubmitted(long taskId) {
+            onVideoTaskCreated(taskId);
         }
 
+        /** The reward video was recorded as watched: generation is tried again. */
+        @Override
         default void onWatchRecordAdded() {
+            onRefresh();
         }
 
-        default void showChatTemplates(Object arg0) {
+        @Override
+        default void showChatTemplates(List<ChatTemplateBean> templates) {
+            onMoreTemplateList(templates);
         }
 
-        default void showConversation(Object arg0) {
+        @Override
+        default void showConversation(ConversationConfigBean bean) {
+            onConversationConfig(bean);
         }
 
-        default void showCreateOptions(Object arg0, Object arg1, Object arg2) {
+        @Override
+        default void showCreateOptions(List<DubbingConfigBean> dubbingList, List<BGMConfigBean> bgmList, List<OneKeyVideoDrawModelConfigBean> drawModelList) {
+            onConfigsLoaded(dubbingList, bgmList, drawModelList);
         }
 
-        default void showMessage(Object arg0) {
+        @Override
+        default void showMessage(String message) {
+            showToast(message);
         }
 
-        default void showRetainPopup(Object arg0) {
+        @Override
+        default void showRetainPopup(String pic) {
+            onRetainPopupPic(pic);
         }
     }
 
+    /** What OneKeyVideoPresenter2 tells its screen. */
+    interface TemplateView extends MvpView {
+        /** The copy streamed so far. */
+        void appendContent(String content);
+
+        void onMemberChecked(CheckMemberBean checkMemberBean, long aspectRatio, long downloadType, long dubbingId);
+
+        void onStreamComplete();
+
+        void onStreamError(int code, String message, String detail);
+
+        void onTaskSubmitted(long taskId);
+
+        void onWatchRecordAdded();
+
+        void showChatTemplates(List<ChatTemplateBean> templates);
+
+        void showConversation(ConversationConfigBean bean);
+
+        void showCreateOptions(List<DubbingConfigBean> dubbingList, List<BGMConfigBean> bgmList, List<OneKeyVideoDrawModelConfigBean> drawModelList);
+
+        void showMessage(String message);
+
+        void showRetainPopup(String pic);
+    }
+
+    /** What OneKeyVideoPresenter tells its screen (OneKeyVideoCustomContract.View answers it). */
     interface View extends MvpView {
-        default void onConfigsLoaded(Object arg0, Object arg1, Object arg2) {
-        }
+        void onConfigsLoaded(List<DubbingConfigBean> dubbingList, List<BGMConfigBean> bgmList, List<OneKeyVideoDrawModelConfigBean> drawModelList);
 
-        default void onLoadFinished() {
-        }
+        /** The video task was submitted. */
+        void onLoadFinished();
 
-        default void onMemberChecked(Object arg0, Object arg1, Object arg2, Object arg3) {
-        }
+        void onMemberChecked(CheckMemberBean checkMemberBean, long dubbingId, long bgmId, long styleId);
     }
 
     interface ChatTemplateListener extends mvp.Presenter<TemplateView> {
@@ -94,43 +145,40 @@ public interface OneKeyVideoContract {
             loadChatTemplates(templateId);
         }
 
-        default void onCancel() {
-        }
+        /** Records a watched reward video. */
+        void onCancel();
 
-        default void onFailed() {
-        }
+        /** Creates the conversation the copy is generated in. */
+        void onFailed();
 
-        default void onStart() {
-        }
+        /** Loads the dubbing, music and painting-style options. */
+        void onStart();
 
-        default void onStopReceiving() {
-        }
+        /** Stops receiving the streamed copy. */
+        void onStopReceiving();
     }
 
     interface ConfigListener extends mvp.Presenter<View> {
-        void onTimeRange(long startTime, long endTime, long segmentLength);
+        /** Checks membership; the three ids come back with the result (View.onMemberChecked). */
+        void onTimeRange(long dubbingId, long bgmId, long styleId);
 
+        /** Checks the script for banned words, then submits the video task. */
         void onRangeChanged(long themeId, String script, long styleId, long dubbingId, long bgmId);
 
-        default void loadTemplateDetail(Object arg0) {
+        /** Loads the dubbing, music and painting-style options (View.onConfigsLoaded). */
+        void onStart();
+
+        /** The same three calls under the names the custom one-key video screen uses. */
+        default void loadConfigs() {
+            onStart();
         }
 
-        default void onCancel() {
+        default void checkMember(long dubbingId, long bgmId, long styleId) {
+            onTimeRange(dubbingId, bgmId, styleId);
         }
 
-        default void onChatTemplate(Object arg0, Object arg1) {
-        }
-
-        default void onEmpty() {
-        }
-
-        default void onFailed() {
-        }
-
-        default void onStart() {
-        }
-
-        default void onStopReceiving() {
+        default void createVideoTask(long themeId, String script, long styleId, long dubbingId, long bgmId) {
+            onRangeChanged(themeId, script, styleId, dubbingId, bgmId);
         }
     }
 }

@@ -10,10 +10,16 @@ import mvp.MvpView;
 
 public interface OneKeyVideoCustomContract {
 
-    interface View extends MvpView {
+    interface View extends OneKeyVideoContract.View {
         void onConfigsLoaded(List<DubbingConfigBean> dubbingList, List<BGMConfigBean> bgmList, List<OneKeyVideoDrawModelConfigBean> drawModelList);
 
         void onTaskCreated();
+
+        /** The presenter's "task submitted" is this screen's onTaskCreated. */
+        @Override
+        default void onLoadFinished() {
+            onTaskCreated();
+        }
 
         void onMemberChecked(CheckMemberBean checkMemberBean, long l, long l1, long l2);
     }

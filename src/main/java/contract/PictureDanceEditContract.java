@@ -8,24 +8,44 @@ import com.elvivan.module.common.bean.CheckMemberBean;
 
 public interface PictureDanceEditContract {
 
-    interface EditView extends MvpView {
-        default void onMemberChecked(Object arg0) {
+    interface EditView extends mvp.MvpView {
+        void onAiTaskUpdated(AITaskBean aiTask);
+
+        void onRechargeCoinInfo(RechargeBranoViaBean wxRechargeCoinBean, RechargeBranoViaBean aliPayRechargeCoin);
+
+        void onRechargeSuccess();
+
+        void updateCoinInfo(BranoViaInfoBean branoViaInfo);
+
+        void onCheckMember(CheckMemberBean checkMember);
+
+        /** Same as onCheckMember (LandeRiaEditActivity's name for it). */
+        default void onMemberChecked(CheckMemberBean checkMember) {
+            onCheckMember(checkMember);
         }
 
+        /** Same as onRechargeSuccess (LandeRiaEditActivity's name for it): the coin purchase went through. */
         default void onPaySuccess() {
+            onRechargeSuccess();
         }
 
-        default void onTaskSubmitted(Object arg0) {
+        /** Same as onAiTaskUpdated (LandeRiaEditActivity's name for it). */
+        default void onTaskSubmitted(AITaskBean aiTask) {
+            onAiTaskUpdated(aiTask);
         }
 
-        default void showCoinBalance(Object arg0) {
+        /** Same as updateCoinInfo (LandeRiaEditActivity's name for it). */
+        default void showCoinBalance(BranoViaInfoBean branoViaInfo) {
+            updateCoinInfo(branoViaInfo);
         }
 
-        default void showRechargePackages(Object arg0, Object arg1) {
+        /** Same as onRechargeCoinInfo (LandeRiaEditActivity's name for it); either list may be null. */
+        default void showRechargePackages(RechargeBranoViaBean wechatPackages, RechargeBranoViaBean alipayPackages) {
+            onRechargeCoinInfo(wechatPackages, alipayPackages);
         }
     }
 
-    interface MvpView extends mvp.MvpView {
+    interface MvpView extends EditView {
         void onAiTaskUpdated(AITaskBean aiTask);
 
         void onRechargeCoinInfo(RechargeBranoViaBean wxRechargeCoinBean, RechargeBranoViaBean aliPayRechargeCoin);

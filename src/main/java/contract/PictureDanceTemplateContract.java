@@ -1,11 +1,17 @@
 package contract;
 
+import me.charity.core.base.mvp.BasePagingBean;
+import com.elvivan.module.picturesdance.bean.LandeRiaTemplateBean;
 import mvp.MvpView;
 
 public interface PictureDanceTemplateContract {
 
     interface TemplateView extends MvpView {
-        default void showTemplates(Object arg0) {
+        void showPagingData(BasePagingBean<LandeRiaTemplateBean> bean);
+
+        /** Same as showPagingData (LandeRiaTemplateListActivity's name for it); null when the load failed. */
+        default void showTemplates(BasePagingBean<LandeRiaTemplateBean> bean) {
+            showPagingData(bean);
         }
     }
 

@@ -13,5 +13,7 @@ public interface ReloadingPagingContract {
     }
 
     interface ReloadingPagingPresenter extends mvp.Presenter<View> {
+        /** Requests one page; the answer comes back through View.showPage. */
+        void loadPage(int page);
     }
 }

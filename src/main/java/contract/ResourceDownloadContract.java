@@ -4,29 +4,7 @@ import mvp.MvpView;
 
 public interface ResourceDownloadContract {
 
-    interface ResourceDownloadView extends MvpView {
-        default void dismissDialog() {
-        }
-
-        default void onDownloadComplete() {
-        }
-
-        default void showDownloadError() {
-        }
-
-        default void showErrorMessage(Object arg0) {
-        }
-
-        default void showMessage(Object arg0) {
-        }
-
-        default void startDownload() {
-        }
-
-        default void updateProgress(Object arg0) {
-        }
-    }
-
+    /** What SetCallShowPayActivity implements and SetCallShowPayPresenter calls. */
     interface View extends MvpView {
         void updateProgress(int progress);
 
@@ -43,27 +21,14 @@ public interface ResourceDownloadContract {
         void showError();
     }
 
-    interface ResourceDownloadPresenter extends mvp.Presenter<ResourceDownloadView> {
-        void cancelDownload(long videoId);
+    /** What SetCallShowPayActivity calls on SetCallShowPayPresenter. */
+    interface ResourceDownloadPresenter extends mvp.Presenter<View> {
+        void aliPay(long videoId);
 
-        void oneClickLogin(String token);
+        void wechatPay(long videoId);
 
-        void onDownloadResult(long videoId, String videoUrl);
+        void authorizePay(String token);
 
-        void resumeDownload(long videoId);
-
-        default void aliPay(Object arg0) {
-        }
-
-        default void authorizePay(Object arg0) {
-        }
-
-        /** Same as onDownloadResult (the screen's name for it). */
-        default void startDownload(long videoId, String videoUrl) {
-            onDownloadResult(videoId, videoUrl);
-        }
-
-        default void wechatPay(Object arg0) {
-        }
+        void startDownload(long videoId, String videoUrl);
     }
 }

@@ -1,5 +1,7 @@
 package contract;
 
+import com.elvivan.module.common.bean.WebsiteConfigBean;
+import com.elvivan.module.common.bean.AppVersionBean;
 import mvp.MvpView;
 
 public interface SetUpContract {
@@ -8,17 +10,14 @@ public interface SetUpContract {
         default void dismissLoadingDialog() {
         }
 
-        default void onAppVersion(Object arg0) {
-        }
+        void onAppVersion(AppVersionBean bean);
 
         default void onCancelAccountSuccess() {
         }
 
-        default void onSubOrderInfo(Object arg0, Object arg1) {
-        }
+        void onSubOrderInfo(boolean showLoading, WebsiteConfigBean bean);
 
-        default void showLoadingDialog(Object arg0) {
-        }
+        void showLoadingDialog(String message);
     }
 
     interface Presenter extends mvp.Presenter<View> {

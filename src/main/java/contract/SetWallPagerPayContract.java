@@ -11,8 +11,7 @@ public interface SetWallPagerPayContract {
         default void onDownloadFailed() {
         }
 
-        default void onDownloadProgress(Object arg0) {
-        }
+        void onDownloadProgress(int progress);
 
         default void onDownloadSuccess() {
         }

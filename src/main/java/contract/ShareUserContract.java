@@ -1,24 +1,22 @@
 package contract;
 
+import com.elvivan.module.function.bean.ShareUserBean;
 import mvp.MvpView;
 
 public interface ShareUserContract {
 
     interface View extends MvpView {
-        default void onShareUrlLoaded(Object arg0) {
-        }
+        void onShareUrlLoaded(ShareUserBean bean);
 
         default void onVideoDownloadFailed() {
         }
 
-        default void onVideoDownloaded(Object arg0) {
-        }
+        void onVideoDownloaded(String path);
 
         default void startDownload() {
         }
 
-        default void updateDownloadProgress(Object arg0) {
-        }
+        void updateDownloadProgress(int progress);
     }
 
     interface Presenter extends mvp.Presenter<View> {

@@ -1,35 +1,24 @@
 package contract;
 
-import mvp.MvpView;
+import contract.view.VideoContentSummaryView;
 
 public interface SummaryCallbacks {
 
-    interface ChestView extends MvpView {
-        default void onStreamComplete() {
-        }
+    /** What VideoContentSummaryActivity asks of its presenter. */
+    interface RewriteListener extends mvp.Presenter<VideoContentSummaryView> {
+        /** Checks membership; the answer goes to onMemberChecked. */
+        void startSummary();
 
-        default void onStreamContent(Object arg0) {
-        }
+        /** Summarises the local video at url (extract audio, transcribe, stream the summary). */
+        void summarizeLocalVideo(String url);
 
-        default void onStreamError(Object arg0, Object arg1, Object arg2) {
-        }
+        /** Summarises the video behind a share link (parse, download, then as a local video). */
+        void summarizeLink(String link);
 
-        default void showSuccess(Object arg0) {
-        }
+        /** Stops the summary stream. */
+        void stopSummary();
 
-        default void updateMember(Object arg0) {
-        }
-    }
-
-    interface RewriteListener extends mvp.Presenter<ChestView> {
-        void checkMembership();
-
-        void extractAudioFromVideo(String url);
-
-        void parseVideoLink(String link);
-
-        void stopStream();
-
-        void saveSummary(String content);
+        /** Saves the summary text to the user's collection. */
+        void collectContent(String content);
     }
 }

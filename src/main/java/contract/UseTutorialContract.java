@@ -7,7 +7,7 @@ import mvp.MvpView;
 
 public interface UseTutorialContract {
 
-    interface UseTutorialListView extends MvpView {
+    interface UseTutorialListView extends UseTutorialListContract.View {
         void showTutorials(List<UseTutorialBean> result);
     }
 }

@@ -1,11 +1,17 @@
 package contract;
 
+import java.util.List;
+import com.elvivan.module.aichat.bean.UseTutorialBean;
 import mvp.MvpView;
 
 public interface UseTutorialListContract {
 
     interface View extends MvpView {
-        default void showQuestionList(Object arg0) {
+        void showTutorials(List<UseTutorialBean> result);
+
+        /** Same as showTutorials (UseTutorialActivity's name for it). */
+        default void showQuestionList(List<UseTutorialBean> result) {
+            showTutorials(result);
         }
     }
 

@@ -16,6 +16,12 @@ abstract class MvpPresenter<V : MvpView> : Presenter<V> {
         attachedView = null
     }
 
+    /**
+     * Called by the base screens when the screen is destroyed, just before detachView: a presenter
+     * releases what it holds (open streams, clients) here.
+     */
+    open fun onDestroy() {}
+
     /** The attached screen; asking after detachView (or before attachView) is a programming error. */
     fun getView(): V = attachedView ?: throw IllegalStateException("${javaClass.name}: no view attached")
 

@@ -26,4 +26,35 @@ public final class DownloadContract {
         void cancelDownload(long id);
         void onDownloadResult(long id, @NonNull2 String path);
     }
+
+    /** What SetWallPagerPayActivity implements and SetWallPagerPayPresenter calls. */
+    public interface View extends mvp.MvpView {
+        /** Payment went through: the screen swaps the pay area for the set-wallpaper button. */
+        void showLoading();
+
+        void onSetWallPagerFailed();
+
+        /** The one-key login and config both came back (the screen confirms the bound number). */
+        void showError();
+
+        void startDownload();
+
+        void onDownloadComplete();
+
+        void updateProgress(int progress);
+
+        /** One-key login failed: the screen opens the bind-mobile page. */
+        void dismissDialog();
+    }
+
+    /** What SetWallPagerPayActivity calls on SetWallPagerPayPresenter. */
+    public interface Presenter extends mvp.Presenter<View> {
+        void oneKeyBindMobile(String loginToken);
+
+        void aliPay(long videoId);
+
+        void wechatPay(long videoId);
+
+        void downloadVideo(long videoId, String videoUrl);
+    }
 }

@@ -11,7 +11,7 @@ import app.annotation.Nullable2;
 
 public final class ChangeFaceFileContract {
 
-    public interface ChangeFaceFileView extends BaseContract.MvpView {
+    public interface View extends BaseContract.MvpView {
         /**
          * Declared non-null, so presenters may use the returned Activity without a null check.
          */
@@ -27,7 +27,7 @@ public final class ChangeFaceFileContract {
         void showPicked(@NonNull2 File file);
     }
 
-    public interface ChangeFaceFilePresenter extends BaseContract.BasePresenter<ChangeFaceFileView> {
+    public interface ChangeFaceFilePresenter extends BaseContract.BasePresenter<View> {
         /**
          * The file may be null, so implementations must handle a null file.
          */
@@ -35,10 +35,10 @@ public final class ChangeFaceFileContract {
 
         void uploadFace();
 
-        void fetchFile(@NonNull2 String actionType, @NonNull2 String actionName, @NonNull2 File actionParam);
+        void submitDetectedFace(@NonNull2 String bizToken, @NonNull2 String imageData, @NonNull2 File faceFile);
 
         /**
-         * The file here may be null, unlike the File argument of fetchFile, which is non-null.
+         * The file here may be null, unlike the File argument of submitDetectedFace, which is non-null.
          */
         void downloadFile(int payload, @Nullable2 File file, long id);
     }

@@ -11,7 +11,7 @@ import app.annotation.Nullable2;
 
 public final class ChangeFaceTaskContract {
 
-    public interface ChangeFaceTaskView extends BaseContract.MvpView {
+    public interface View extends BaseContract.MvpView {
         /**
          * Declared non-null, so callers may use the Activity without a null check.
          */
@@ -27,16 +27,16 @@ public final class ChangeFaceTaskContract {
         void showPicked(@NonNull2 File file);
     }
 
-    public interface ChangeFaceTaskPresenter extends BaseContract.BasePresenter<ChangeFaceTaskView> {
+    public interface ChangeFaceTaskPresenter extends BaseContract.BasePresenter<View> {
         void onFileSelected(@Nullable2 File file);
 
         /**
-         * The file may be null here, but the File argument of fetchFile must be non-null.
+         * The file may be null here, but the File argument of verifyAndUpload must be non-null.
          */
-        void uploadTaskFile(@Nullable2 File file, long id);
+        void makeWallPager(@Nullable2 File file, long id);
 
         void uploadFace();
 
-        void fetchFile(@NonNull2 String actionType, @NonNull2 String actionName, @NonNull2 File actionParam);
+        void verifyAndUpload(@NonNull2 String bizToken, @NonNull2 String imageData, @NonNull2 File faceFile);
     }
 }

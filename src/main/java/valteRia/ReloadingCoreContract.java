@@ -7,7 +7,7 @@ import me.charity.core.base.mvp.BasePagingBean;
 
 public final class ReloadingCoreContract {
 
-    public interface ReloadingCoreView extends BaseContract.MvpView {
+    public interface View extends BaseContract.MvpView {
 
         /**
          * The page may be null and must be handled by implementations.
@@ -15,7 +15,7 @@ public final class ReloadingCoreContract {
         void showPage(@Nullable2 BasePagingBean<ReloadingBean> bean);
     }
 
-    public interface ReloadingCorePresenter extends BaseContract.BasePresenter<ReloadingCoreView> {
+    public interface ReloadingCorePresenter extends BaseContract.BasePresenter<View> {
         void loadPage(int pagePosition);
     }
 }

@@ -1,6 +1,5 @@
 package valteRia;
 
-import android.view.View;
 
 import com.elvivan.module.function.bean.ReloadingBean;
 import com.elvivan.module.function.bean.ReloadingMultitypeBean;
@@ -13,22 +12,22 @@ import me.charity.core.base.mvp.BasePagingBean;
 
 public final class ReloadingMultitypeContract {
 
-    public interface ReloadingMultitypeView extends BaseContract.MvpView {
+    public interface View extends BaseContract.MvpView {
 
         /**
          * The list and the view are non-null; an empty list is passed instead of null.
          */
-        void showReloadingList(int listPosition, @NonNull2 List<ReloadingMultitypeBean> reloadings, boolean wipe, boolean fromCache, @NonNull2 View view);
+        void showReloadingList(int listPosition, @NonNull2 List<ReloadingMultitypeBean> reloadings, boolean wipe, boolean fromCache, @NonNull2 android.view.View view);
 
         void showReloadingPage(@Nullable2 BasePagingBean<ReloadingBean> bean);
     }
 
-    public interface ReloadingMultitypePresenter extends BaseContract.BasePresenter<ReloadingMultitypeView> {
+    public interface ReloadingMultitypePresenter extends BaseContract.BasePresenter<View> {
         void loadPage(int listPosition);
 
         /**
          * Unlike ReloadingListContract, the click also carries an int group position.
          */
-        void onItemClick(long groupId, long itemId, int groupPosition, @NonNull2 View view);
+        void onItemClick(long groupId, long itemId, int groupPosition, @NonNull2 android.view.View view);
     }
 }

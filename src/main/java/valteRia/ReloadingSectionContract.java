@@ -1,6 +1,5 @@
 package valteRia;
 
-import android.view.View;
 
 import com.elvivan.module.function.bean.ReloadingBean;
 import com.elvivan.module.function.bean.ReloadingMultitypeBean;
@@ -13,22 +12,22 @@ import me.charity.core.base.mvp.BasePagingBean;
 
 public final class ReloadingSectionContract {
 
-    public interface ReloadingSectionView extends BaseContract.MvpView {
+    public interface View extends BaseContract.MvpView {
 
         /**
          * The list and the view are non-null; an empty list is passed instead of null.
          */
-        void showReloadingList(int payload, @NonNull2 List<ReloadingMultitypeBean> reloadings, boolean wipe, boolean fromCache, @NonNull2 View view);
+        void showReloadingList(int payload, @NonNull2 List<ReloadingMultitypeBean> reloadings, boolean wipe, boolean fromCache, @NonNull2 android.view.View view);
 
         void showPage(@Nullable2 BasePagingBean<ReloadingBean> bean);
     }
 
-    public interface ReloadingSectionPresenter extends BaseContract.BasePresenter<ReloadingSectionView> {
+    public interface ReloadingSectionPresenter extends BaseContract.BasePresenter<View> {
         void loadPage(int pagePosition);
 
         /**
          * Both ids are primitive longs, so neither is null; the view must not be null.
          */
-        void onItemClick(long payload, long sectionId, @NonNull2 View view);
+        void onItemClick(long payload, long sectionId, @NonNull2 android.view.View view);
     }
 }

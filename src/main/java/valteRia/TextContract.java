@@ -5,7 +5,7 @@ import app.annotation.Nullable2;
 
 public final class TextContract {
 
-    public interface TextView extends BaseContract.MvpView {
+    public interface View extends BaseContract.MvpView {
         void showEmpty();
 
         void showText(@NonNull2 String result);
@@ -13,7 +13,7 @@ public final class TextContract {
         void clearText();
     }
 
-    public interface TextPresenter extends BaseContract.BasePresenter<TextView> {
+    public interface TextPresenter extends BaseContract.BasePresenter<View> {
         /**
          * The argument may be null, while showText only accepts a non-null string.
          */

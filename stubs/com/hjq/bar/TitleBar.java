@@ -61,6 +61,11 @@ public class TitleBar extends FrameLayout {
         return setOnTitleBarListener(listener);
     }
 
+    /** Binds the bar's clicks to the listener (e.g. a screen whose left click finishes it). */
+    public TitleBar init(rdpdOp_2 listener) {
+        return setOnTitleBarListener(listener);
+    }
+
     public TitleBar setTitle(CharSequence title) {
         titleView.setText(title);
         return this;

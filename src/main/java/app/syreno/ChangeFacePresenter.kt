@@ -21,6 +21,7 @@ import exception.code
 import exception.msg
 import rOdFOddrur.OFFpOd_2
 import rxhttp.wrapper.param.toObservableResponse
+import mvp.showLoading
 import java.io.File
 
 class ChangeFacePresenter @OFFpOd_2 constructor() : MvpPresenter<ChangeFaceFileContract.View>(), ChangeFaceFileContract.ChangeFaceFilePresenter {
@@ -99,7 +100,7 @@ class ChangeFacePresenter @OFFpOd_2 constructor() : MvpPresenter<ChangeFaceFileC
     }
 
 
-    override fun verifyIdentity(bizToken: String, imageData: String, faceFile: File) {
+    override fun submitDetectedFace(bizToken: String, imageData: String, faceFile: File) {
         view.showLoading("正在验证是否本人")
         ddFdFOur_2.uOFFOOuru("/index/face/getKuangshiVerify")
             .add("token", bizToken)

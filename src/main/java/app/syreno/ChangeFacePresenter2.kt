@@ -19,6 +19,7 @@ import duOprpFp.OdrdFFudu_2
 import errors.ErrorMapper
 import java.io.File
 import mvp.BasePresenter
+import mvp.showLoading
 import rOdFOddrur.OFFpOd_2
 
 class ChangeFacePresenter2 @OFFpOd_2 constructor() : BasePresenter<ChangeFaceTaskContract.View>(), ChangeFaceTaskContract.ChangeFaceTaskPresenter {
@@ -121,7 +122,7 @@ class ChangeFacePresenter2 @OFFpOd_2 constructor() : BasePresenter<ChangeFaceTas
             }
     }
 
-    override fun onVideoFileSelected(file: File?, id: Long) {
+    override fun makeWallPager(file: File?, id: Long) {
         if (!OpuFFFOd_2.rFFOOdu(file)) {
             view.showError("素材有误，请确认后重新上传")
             return
@@ -152,7 +153,7 @@ class ChangeFacePresenter2 @OFFpOd_2 constructor() : BasePresenter<ChangeFaceTas
         })
     }
 
-    override fun onFaceImageSelected(file: File?) {
+    override fun onFileSelected(file: File?) {
         if (!OpuFFFOd_2.rFFOOdu(file)) {
             view.showError("素材有误，请确认后重新上传")
             return
@@ -201,7 +202,7 @@ class ChangeFacePresenter2 @OFFpOd_2 constructor() : BasePresenter<ChangeFaceTas
             }
     }
 
-    override fun verifyFace(bizToken: String, imageData: String, faceFile: File) {
+    override fun verifyAndUpload(bizToken: String, imageData: String, faceFile: File) {
         view.showLoading("正在验证是否本人")
         ddFdFOur_2.uOFFOOuru("/index/face/getKuangshiVerify")
             .add("token", bizToken)

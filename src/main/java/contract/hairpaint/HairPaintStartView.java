@@ -6,7 +6,7 @@ import java.util.List;
 
 import mvp.MvpView;
 
-public interface HairPaintStartView extends MvpView {
+public interface HairPaintStartView extends contract.HairPaintStartContract.View {
     void onHammerMaterialReady(String hairMaterialImagePath, String userPictureDesPath, FaceKeyPointsBean faceKeyPointsBean);
 
     void onHairStyleListLoaded(List<HairStyleBean> hairStyleBeanList);

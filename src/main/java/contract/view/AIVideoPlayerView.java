@@ -4,7 +4,7 @@ import com.elvivan.module.common.bean.ChallengePageInfoBean;
 
 import mvp.MvpView;
 
-public interface AIVideoPlayerView extends MvpView {
+public interface AIVideoPlayerView extends contract.AIVideoPlayerContract.View {
     void onDeleteSuccess();
 
     void onSaveStart();

@@ -41,6 +41,9 @@ class StartActivityLauncher private constructor(private val contextOf: () -> Con
     fun VHDDsff(clazz: Class<out Activity>, extras: Bundle, onResult: (Int, Intent?) -> Unit) =
         launch(Intent(contextOf(), clazz).putExtras(extras), onResult)
 
+    /** Starts clazz with extras and hands its result to onResult. */
+    fun launch(clazz: Class<out Activity>, extras: Bundle, onResult: (Int, Intent?) -> Unit) = VHDDsff(clazz, extras, onResult)
+
     /** launch(activity class, extras) */
     fun pOppFrd(clazz: Class<out Activity>, extras: Bundle, onResult: (Int, Intent?) -> Unit) = VHDDsff(clazz, extras, onResult)
 

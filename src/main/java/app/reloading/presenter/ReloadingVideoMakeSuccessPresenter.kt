@@ -13,6 +13,7 @@ import com.rxjava.rxlife.upOFdFr
 import io.reactivex.rxjava3.functions.Consumer
 import javax.inject.Inject
 import mvp.MvpPresenter
+import mvp.showLoading
 import errors.ErrorMapper
 import contract.ExtraServiceUnlockContract.ExtraServiceUnlockPresenter
 import contract.ExtraServiceUnlockContract.ExtraServiceUnlockView

@@ -20,6 +20,7 @@ import selleRel.RecommendVideoContract
 import device.ClientInfoProvider
 import error.ErrorMapper
 import javax.inject.Inject
+import mvp.showLoading
 import me.charity.core.base.mvp.BasePagingBean
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.toObservableResponse
@@ -34,21 +35,21 @@ class ReloadingVideoSaveSuccessPresenter @Inject constructor() : BasePresenter<R
     class ReloadingListTypeTokenForPreview : TypeToken<List<ReloadingBean>>()
     class ReloadingListTypeTokenForPage : TypeToken<List<ReloadingBean>>()
 
-    override fun loadRecommendState() {
+    override fun loadCallShowPopupVideo() {
         mView.showLoading("请稍后")
         RxHttp.get("/index/memberupgrade/getPopupVideo")
             .toObservableResponse<ChangeFaceVideoExtraServicePopupVideoBean>()
             .FpOpFOur(mView.lifecycleProvider())
             .subscribe({
                 mView.hideLoading()
-                mView.showPopupVideoInfo(it)
+                mView.showCallShowPopupVideo(it)
             }, {
                 mView.hideLoading()
-                mView.showErrorMessage(ErrorMapper.map(it))
+                mView.showError(ErrorMapper.map(it))
             })
     }
 
-    override fun unlockRecommend(videoId: Long) {
+    override fun checkCallShowBuyState(videoId: Long) {
         mView.showLoading("请稍后")
         RxHttp.postForm("/index/face/checkPurchased")
             .add("video_id", videoId)
@@ -59,11 +60,11 @@ class ReloadingVideoSaveSuccessPresenter @Inject constructor() : BasePresenter<R
                 mView.showBuyState(it)
             }, {
                 mView.hideLoading()
-                mView.showErrorMessage(ErrorMapper.map(it))
+                mView.showError(ErrorMapper.map(it))
             })
     }
 
-    override fun oneClickLogin(loginToken: String?) {
+    override fun submitBindMobile(loginToken: String?) {
         mView.showLoading("请稍后", false)
         RxHttp.postForm("/index/login/oneClickLogin")
             .add("logintoken", loginToken)
@@ -76,11 +77,11 @@ class ReloadingVideoSaveSuccessPresenter @Inject constructor() : BasePresenter<R
                 loadAppConfig()
             }, {
                 mView.hideLoading()
-                mView.showErrorMessage(ErrorMapper.map(it))
+                mView.showError(ErrorMapper.map(it))
             })
     }
 
-    override fun loadPreviewVideos(index: Long, weigh: Int, firstId: Long, firstWeigh: Int) {
+    override fun loadPreviewData(index: Long, weigh: Int, firstId: Long, firstWeigh: Int) {
         mView.showLoading("请稍后")
         RxHttp.postForm("/index/face/faceVideoPreviewPage")
             .add("state", 1)
@@ -99,13 +100,13 @@ class ReloadingVideoSaveSuccessPresenter @Inject constructor() : BasePresenter<R
                 dispatchItems(index, data, it.hasprepage, it.hasnextpage)
             }, {
                 mView.hideLoading()
-                mView.showErrorMessage(ErrorMapper.map(it))
+                mView.showError(ErrorMapper.map(it))
             })
     }
 
     /**
      * Runs only after a successful login. Both outcomes close the loading dialog and call
-     * showError. On failure the stored config is reset with null.
+     * onBindMobileSuccess. On failure the stored config is reset with null.
      */
     private fun loadAppConfig() {
         RxHttp.get("/index/Preloadads/appConfig")
@@ -114,17 +115,17 @@ class ReloadingVideoSaveSuccessPresenter @Inject constructor() : BasePresenter<R
             .subscribe({
                 mView.hideLoading()
                UserPreferences.applyConfig(it)
-                mView.showError()
+                mView.onBindMobileSuccess()
             }, {
                 mView.hideLoading()
                 UserPreferences.applyConfig(null)
-                mView.showError()
+                mView.onBindMobileSuccess()
             })
 
 
     }
 
-    override fun loadFaceVideoList(index: Long, weigh: Int, page: Int) {
+    override fun loadPage(index: Long, weigh: Int, page: Int) {
         RxHttp.postForm("/index/face/faceVideoList")
             .add("video_id", index)
             .add("weigh", weigh)
@@ -136,7 +137,7 @@ class ReloadingVideoSaveSuccessPresenter @Inject constructor() : BasePresenter<R
                 val data = GsonUtils.fromJson<List<ReloadingBean>>(StringEncoder.encode(it.data), ReloadingListTypeTokenForPage().type)
                 // A null or empty list is reported to the view exactly like a request failure.
                 if (data.isNullOrEmpty()) {
-                    mView.showPage(null)
+                    mView.showPagingData(null)
                 } else {
                     //这里只记录第一个数据
                     UserPreferences.setLastReviewFaceId(data.first().customBusinessId)
@@ -169,10 +170,10 @@ class ReloadingVideoSaveSuccessPresenter @Inject constructor() : BasePresenter<R
                     val bean = BasePagingBean<ReloadingMultitypeBean>()
                     bean.data = list
                     bean.nothing = it.nothing
-                    mView.showPage(bean)
+                    mView.showPagingData(bean)
                 }
             }, {
-                mView.showPage(null)
+                mView.showPagingData(null)
             })
     }
 
@@ -206,24 +207,24 @@ class ReloadingVideoSaveSuccessPresenter @Inject constructor() : BasePresenter<R
         mView.showItems(if (index != -1) index else 0, list, hasPrePage, hasNextPage)
     }
 
-    override fun checkUnlockState() {
+    override fun loadWallPagerPopupVideo() {
         mView.showLoading("请稍后")
         RxHttp.get("/index/face/wallpaperPopup")
             .toObservableResponse<ChangeFaceVideoExtraServicePopupVideoBean>()
             .FpOpFOur(mView.lifecycleProvider())
             .subscribe({
                 mView.hideLoading()
-                mView.showWallpaperPopupVideoInfo(it)
+                mView.showPopupVideoInfo(it)
             }, {
                 mView.hideLoading()
-                mView.showErrorMessage(ErrorMapper.map(it))
+                mView.showError(ErrorMapper.map(it))
             })
     }
 
-    override fun submitPayment(videoId: Long, url: String?, coverType: Int) {
+    override fun downloadVideo(videoId: Long, url: String?, coverType: Int) {
         // A null or empty url fails immediately without any request.
         if (url.isNullOrEmpty()) {
-            mView.showDownloadFailed()
+            mView.showSetFailed()
         } else {
             mView.startDownload()
             // coverType 2 selects the ringtone video path. Every other value selects the normal
@@ -244,17 +245,17 @@ class ReloadingVideoSaveSuccessPresenter @Inject constructor() : BasePresenter<R
                 }
                 .FpOpFOur(mView.lifecycleProvider())
                 .subscribe({
-                    mView.showOrderResult(it)
+                    mView.onVideoDownloaded(it)
                 }, {
-                    mView.showDownloadFailed()
+                    mView.showSetFailed()
                 })
         }
     }
 
     /**
-     * Same endpoint as unlockRecommend. The only difference is business_type 2.
+     * Same endpoint as checkCallShowBuyState. The only difference is business_type 2.
      */
-    override fun cancelOrder(videoId: Long) {
+    override fun checkWallPagerBuyState(videoId: Long) {
         mView.showLoading("请稍后")
         RxHttp.postForm("/index/face/checkPurchased")
             .add("video_id", videoId)
@@ -263,15 +264,15 @@ class ReloadingVideoSaveSuccessPresenter @Inject constructor() : BasePresenter<R
             .FpOpFOur(mView.lifecycleProvider())
             .subscribe({
                 mView.hideLoading()
-                mView.showCancelResult(it)
+                mView.showBuyStateWallPager(it)
             }, {
                 mView.hideLoading()
-                mView.showErrorMessage(ErrorMapper.map(it))
+                mView.showError(ErrorMapper.map(it))
             })
 
     }
 
-    override fun refreshRecommend() {
+    override fun loadRecommendVideo() {
         RxHttp.get("/index/face/saveFaceCoverAndVideo")
             .toObservableResponse<RecommendVideoBean>()
             .FpOpFOur(mView.lifecycleProvider())

@@ -16,7 +16,7 @@ import AlipayContract.AlipayRequestParam
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.toObservableResponse
 import contract.ResourceDownloadContract.ResourceDownloadPresenter
-import contract.ResourceDownloadContract.ResourceDownloadView
+import contract.ResourceDownloadContract
 import rOdFOddrur.OFFpOd_2
 import pay.PayLauncher
 import paycallback.PayResultListener
@@ -26,7 +26,7 @@ import device.ClientInfoProvider
 import error.ErrorMapper
 import mvp.MvpPresenter
 
-class SetCallShowPayPresenter @OFFpOd_2 constructor(): MvpPresenter<ResourceDownloadView>(),
+class SetCallShowPayPresenter @OFFpOd_2 constructor(): MvpPresenter<ResourceDownloadContract.View>(),
     ResourceDownloadPresenter {
 
     /**
@@ -49,8 +49,8 @@ class SetCallShowPayPresenter @OFFpOd_2 constructor(): MvpPresenter<ResourceDown
             })
     }
 
-    override fun cancelDownload(videoId: Long) {
-        view.showMessage("支付中")
+    override fun aliPay(videoId: Long) {
+        view.showLoadingMessage("支付中")
         // Requests an Alipay order for this video; only its alipay string is passed on.
         RxHttp.uOFFOOuru("/index/Order/alipayldx")
             .add("video_id" , videoId)
@@ -61,12 +61,12 @@ class SetCallShowPayPresenter @OFFpOd_2 constructor(): MvpPresenter<ResourceDown
                 launchAlipay(it.alipay)
             },{
                 view.hideLoading()
-                view.showErrorMessage(ErrorMapper.getErrorMessage(it))
+                view.showError(ErrorMapper.getErrorMessage(it))
             })
     }
 
-    override fun oneClickLogin(token: String?) {
-        view.showMessage("请稍后")
+    override fun authorizePay(token: String?) {
+        view.showLoadingMessage("请稍后")
         // The token may be null and is sent as given, together with the device id.
         RxHttp.uOFFOOuru("/index/login/oneClickLogin")
             .add("logintoken" , token)
@@ -80,7 +80,7 @@ class SetCallShowPayPresenter @OFFpOd_2 constructor(): MvpPresenter<ResourceDown
                 loadConfig()
             },{
                 view.hideLoading()
-                view.showErrorMessage(ErrorMapper.getErrorMessage(it))
+                view.showError(ErrorMapper.getErrorMessage(it))
                 view.dismissDialog()
             })
     }
@@ -89,7 +89,7 @@ class SetCallShowPayPresenter @OFFpOd_2 constructor(): MvpPresenter<ResourceDown
         // A null or empty order string stops here, before any activity is looked up or the payment
         // is started.
         if (s.isNullOrEmpty()) {
-            view.showErrorMessage("订单信息异常，请稍后再试")
+            view.showError("订单信息异常，请稍后再试")
             return
         }
         // The payment runs against whichever activity is on top when the order arrives.
@@ -106,13 +106,13 @@ class SetCallShowPayPresenter @OFFpOd_2 constructor(): MvpPresenter<ResourceDown
                 }
 
                 override fun onFailed(errCode: Int, errMsg: String?) {
-                    view.showErrorMessage(errMsg ?: "支付失败")
+                    view.showError(errMsg ?: "支付失败")
                 }
             }
         )
     }
 
-    override fun onDownloadResult(videoId: Long, videoUrl: String) {
+    override fun startDownload(videoId: Long, videoUrl: String) {
         view.startDownload()
         val file = AppStorage.getRingtoneVideoPath(videoId)
         // Remove a previously downloaded file before downloading it again
@@ -131,12 +131,12 @@ class SetCallShowPayPresenter @OFFpOd_2 constructor(): MvpPresenter<ResourceDown
 
                 view.onDownloadComplete()
             }, {
-                view.showDownloadError()
+                view.onSetCallShowFailed()
             })
     }
 
-    override fun resumeDownload(videoId: Long) {
-        view.showMessage("支付中")
+    override fun wechatPay(videoId: Long) {
+        view.showLoadingMessage("支付中")
         // Requests a WeChat order for this video; the wxpay bean goes to launchWechatPay.
         RxHttp.uOFFOOuru("/index/Order/wxpayldx")
             .add("video_id" , videoId)
@@ -147,13 +147,13 @@ class SetCallShowPayPresenter @OFFpOd_2 constructor(): MvpPresenter<ResourceDown
                 launchWechatPay(it.wxpay)
             },{
                 view.hideLoading()
-                view.showErrorMessage(ErrorMapper.getErrorMessage(it))
+                view.showError(ErrorMapper.getErrorMessage(it))
             })
     }
 
     private fun launchWechatPay(bean : WechatPayBean?) {
         if (bean == null) {
-            view.showErrorMessage("订单信息异常，请稍后再试")
+            view.showError("订单信息异常，请稍后再试")
             return
         }
 
@@ -179,7 +179,7 @@ class SetCallShowPayPresenter @OFFpOd_2 constructor(): MvpPresenter<ResourceDown
                 }
 
                 override fun onFailed(errCode: Int, errMsg: String?) {
-                    view.showErrorMessage(errMsg ?: "支付失败")
+                    view.showError(errMsg ?: "支付失败")
                 }
             }
         )

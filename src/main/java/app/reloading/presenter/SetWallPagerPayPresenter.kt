@@ -15,7 +15,8 @@ import com.elvivan.module.common.bean.WechatPayBean
 import com.elvivan.module.common.util.AppPreferences
 import com.elvivan.module.common.util.AppStorage
 import com.rxjava.rxlife.life
-import contract.SetWallPagerPayContract
+import selleRel.DownloadContract
+import mvp.showLoading
 import exception.ErrorMapper
 import javax.inject.Inject
 import pay.PayHelper
@@ -31,7 +32,7 @@ import wxpay.WXPayInfo
  * - 下载视频并回传进度
  */
 class SetWallPagerPayPresenter @Inject constructor() :
-    BasePresenter<SetWallPagerPayContract.View>(), SetWallPagerPayContract.Presenter {
+    BasePresenter<DownloadContract.View>(), DownloadContract.Presenter {
 
     private fun getConfig() {
         RxHttp.get("/index/Preloadads/appConfig")
@@ -40,16 +41,16 @@ class SetWallPagerPayPresenter @Inject constructor() :
             .subscribe(
                 { bean ->
                     getView().hideLoading()
-                    // This is the success path that ends the loading shown by loginKey.
+                    // This is the success path that ends the loading shown by oneKeyBindMobile.
                     AppPreferences.applyConfig(bean)
-                    getView().goHome()
+                    getView().showError()
                 },
                 { throwable ->
                     getView().hideLoading()
                     // A failed config request still clears the stored config and goes home, so a
                     // config error never keeps the user on this page.
                     AppPreferences.applyConfig(null)
-                    getView().goHome()
+                    getView().showError()
                 }
             )
     }
@@ -58,7 +59,7 @@ class SetWallPagerPayPresenter @Inject constructor() :
      * Loading stays visible after a successful login until getConfig's callbacks hide it; only the
      * login error path hides it here.
      */
-    override fun loginKey(loginToken: String?) {
+    override fun oneKeyBindMobile(loginToken: String?) {
         getView().showLoading("请稍后")
         RxHttp.postForm("/index/login/oneClickLogin")
             .add("logintoken", loginToken)
@@ -78,7 +79,7 @@ class SetWallPagerPayPresenter @Inject constructor() :
             )
     }
 
-    override fun alipayPay(videoId: Long) {
+    override fun aliPay(videoId: Long) {
         getView().showLoading("支付中")
         RxHttp.postForm("/index/Order/alipayldx")
             .add("video_id", videoId)
@@ -113,7 +114,7 @@ class SetWallPagerPayPresenter @Inject constructor() :
 
         PayHelper.pay(aliPay, activity, AliPayInfo(orderInfo), object : PayCallback {
             override fun onSuccess() {
-                getView().onPaySuccess()
+                getView().showLoading()
             }
 
             override fun onFailed(code: Int, message: String?) {
@@ -123,7 +124,7 @@ class SetWallPagerPayPresenter @Inject constructor() :
         })
     }
 
-    override fun onDownloadResult(videoId: Long, videoUrl: String) {
+    override fun downloadVideo(videoId: Long, videoUrl: String) {
         getView().startDownload()
 
         val planned = AppStorage.getVideoFilePath(videoId)
@@ -136,20 +137,20 @@ class SetWallPagerPayPresenter @Inject constructor() :
         RxHttp.get(videoUrl)
             .toDownloadObservable(planned)
             .onMainProgress { progress ->
-                getView().onDownloadProgress(progress.progress)
+                getView().updateProgress(progress.progress)
             }
             .life(getView().getLifecycleProvider())
             .subscribe(
                 { path ->
-                    getView().onDownloadSuccess()
+                    getView().onDownloadComplete()
                 },
                 { throwable ->
-                    getView().onDownloadFailed()
+                    getView().onSetWallPagerFailed()
                 }
             )
     }
 
-    override fun resumeDownload(videoId: Long) {
+    override fun wechatPay(videoId: Long) {
         getView().showLoading("支付中")
 
         // Places a WeChat order with the same video_id and business_type fields as alipayPay, then
@@ -198,7 +199,7 @@ class SetWallPagerPayPresenter @Inject constructor() :
 
         PayHelper.pay(wxPay, activity, payInfo, object : PayCallback {
             override fun onSuccess() {
-                getView().onPaySuccess()
+                getView().showLoading()
             }
 
             override fun onFailed(code: Int, message: String?) {

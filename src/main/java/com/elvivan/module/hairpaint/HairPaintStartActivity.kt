@@ -37,7 +37,7 @@ import kotlin.math.abs
 
 @AndroidEntryPoint
 class HairPaintStartActivity :
-    BaseMvpActivity<ActivityHairpaintStartBinding, HairPaintStartView, HairPaintStartPresenter>(),
+    Hilt_HairPaintStartActivity<ActivityHairpaintStartBinding, HairPaintStartView, HairPaintStartPresenter>(),
     HairPaintStartView {
 
     @Inject

@@ -19,7 +19,7 @@ import picturedancecontract.LandeRiaTemplateContract
 import landeria.presenter.LandeRiaTemplatePresenter
 
 @AndroidEntryPoint
-class LandeRiaTemplateListActivity : BasePaletteActivity<ActivityLandeRiaTemplateListBinding, LandeRiaTemplateContract.PagingView, LandeRiaTemplatePresenter>(), LandeRiaTemplateContract.PagingView {
+class LandeRiaTemplateListActivity : Hilt_LandeRiaTemplateListActivity<ActivityLandeRiaTemplateListBinding, LandeRiaTemplateContract.PagingView, LandeRiaTemplatePresenter>(), LandeRiaTemplateContract.PagingView {
     @Inject
     lateinit var landeRiaTemplateAdapter: LandeRiaTemplateAdapter
 

@@ -154,6 +154,9 @@ class SuperPlayerView @JvmOverloads constructor(
 
     fun resetPlayer() = release()
 
+    /** Frees the player when the host screen is destroyed. */
+    fun onDestroy() = release()
+
     private fun togglePlay() {
         when {
             videoView.isPlaying -> {

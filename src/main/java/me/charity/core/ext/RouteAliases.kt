@@ -68,3 +68,19 @@ fun buildRouteIntent(context: Context, path: String, bundle: Bundle? = null): In
 
 /** The fragment registered at [path] (e.g. a tab page), created from an activity, with [bundle] as its arguments. */
 fun Activity.createFragment(path: String, bundle: Bundle? = null): Fragment = route(path, bundle).createFragment<Fragment>()!!
+
+/** The same, with the activity passed first (as some screens call it). */
+@JvmName("createFragmentFrom")
+fun createFragment(activity: Activity, path: String, bundle: Bundle? = null): Fragment = activity.createFragment(path, bundle)
+
+/** Opens [path] from [activity] with [args] as extras, then finishes [activity] when [finishSelf]. */
+@JvmName("navigateAndFinishFrom")
+fun navigateAndFinish(activity: Activity, path: String, args: Bundle? = null, finishSelf: Boolean = false) =
+    activity.navigateAndFinish(path, args, finishSelf)
+
+/**
+ * Opens [path] from [owner] (a context, fragment or view); when [path] names a fragment, that
+ * fragment is returned instead, as navigateActivity does.
+ */
+fun navigateFromContext(owner: Any, path: String, bundle: Bundle? = null): Fragment =
+    owner.navigateActivity(path, bundle)

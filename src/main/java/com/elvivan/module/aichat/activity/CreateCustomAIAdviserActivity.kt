@@ -42,7 +42,7 @@ import java.io.File
  */
 @AndroidEntryPoint
 internal class CreateCustomAIAdviserActivity :
-    BaseMVPBindingActivity<ActivityCreateCustomAiAdviserBinding, CreateCustomAIAdviserView, CreateCustomAIAdviserPresenter>(),
+    Hilt_CreateCustomAIAdviserActivity<ActivityCreateCustomAiAdviserBinding, CreateCustomAIAdviserView, CreateCustomAIAdviserPresenter>(),
     CreateCustomAIAdviserView {
 
     private var selectedContext = 0
@@ -64,7 +64,7 @@ internal class CreateCustomAIAdviserActivity :
 
     override fun onSensitiveWordResult(isNormal: Boolean) {
         if (!isNormal) {
-            binding.messageInput.setText("")
+            binding.testResultContent.setText("")
             ToastUtil.show("检测到敏感词，系统已自动屏蔽")
         }
     }
@@ -79,7 +79,7 @@ internal class CreateCustomAIAdviserActivity :
             if (AppConfig.getCurrentRoleInfoBean().id == roleInfoBean.id) {
                 AppConfig.updateRoleInfoBean(roleInfoBean)
                 //更新当前角色选择信息
-                postEvent(EventBusMessageEvent(5))
+                postEventBus(EventBusMessageEvent(5))
             }
         }
         // The saved role goes back to the caller under the key "roleInfoBean", and the screen then
@@ -108,7 +108,7 @@ internal class CreateCustomAIAdviserActivity :
                 // The left avatar is restored as the adviser's avatar.
                 avatarUrl = it.avatar_left
                 adviserAvatar.loadImage(avatarUrl)
-                roleNameInput.setText(it.name)
+                adviserNameInput.setText(it.name)
                 instructionInput.setText(it.content)
                 selectedContext = it.contact_context_num
                 createAdviser.text = "更新顾问"
@@ -135,7 +135,7 @@ internal class CreateCustomAIAdviserActivity :
                     ToastUtil.show("消息接收中，请稍后")
                     return
                 }
-                startActivityLauncher().launch(
+                startActivityLauncher.launch(
                     InstructionEncyclopediaActivity::class.java,
                     bundleOf()
                 ) { _, data ->
@@ -154,7 +154,7 @@ internal class CreateCustomAIAdviserActivity :
                         // Picking an instruction overwrites both the role name and the instruction
                         // text.
                         if (bean != null) {
-                            binding.roleNameInput.setText(bean.title)
+                            binding.adviserNameInput.setText(bean.title)
                             binding.instructionInput.setText(bean.content)
                         }
                     }
@@ -187,26 +187,26 @@ internal class CreateCustomAIAdviserActivity :
                     ToastUtil.show("请输入示例话术")
                     return
                 }
-                presenter.requestTestEffect(
-                    avatar = avatarUrl,
-                    title = binding.roleNameInput.text.toString(),
-                    emotion = binding.instructionInput.text.toString() + exampleEffect,
-                    contactContextNum = selectedContext
+                presenter.createRole(
+                    aiIcon = avatarUrl,
+                    aiName = binding.adviserNameInput.text.toString(),
+                    aiInstruct = binding.instructionInput.text.toString() + exampleEffect,
+                    aiContext = selectedContext
                 )
             }
 
             com.elvivan.module.aichat.R.id.create_adviser -> {//创建顾问、更新顾问
                 // Any pending test request is cancelled before saving. Unlike the other actions,
                 // saving is not blocked while a reply is arriving.
-                presenter.cancelRequest()
+                presenter.resetConversation()
                 // A role id of 0 is sent when there is no existing role, which separates a create
                 // from an update.
-                presenter.saveAdviser(
-                    roleInfoId = roleInfoBean?.id ?: 0,
-                    avatar = avatarUrl,
-                    title = binding.roleNameInput.text.toString(),
-                    emotion = binding.instructionInput.text.toString(),
-                    contactContextNum = selectedContext
+                presenter.saveRole(
+                    roleId = roleInfoBean?.id ?: 0,
+                    aiIcon = avatarUrl,
+                    aiName = binding.adviserNameInput.text.toString(),
+                    aiInstruct = binding.instructionInput.text.toString(),
+                    aiContext = selectedContext
                 )
             }
         }
@@ -233,14 +233,14 @@ internal class CreateCustomAIAdviserActivity :
     override fun onDestroy() {
         super.onDestroy()
         // Cancelling here keeps a request from running after the screen is destroyed.
-        presenter.cancelRequest()
+        presenter.resetConversation()
     }
 
     override fun onMessageReceived(messageContent: String) {
         dismissLoading2()
-        binding.messageInput.setText(messageContent)
+        binding.testResultContent.setText(messageContent)
         // Scrolling to the input's bottom edge brings the reply into view.
-        binding.scrollView.scrollY = binding.messageInput.bottom
+        binding.scrollView.scrollY = binding.testResultContent.bottom
     }
 
     /**
@@ -248,17 +248,15 @@ internal class CreateCustomAIAdviserActivity :
      */
     @Permission(Manifest.permission.READ_MEDIA_IMAGES)
     private fun startAppGallery() {
-        PictureSelectorUtil.startGallery(this@CreateCustomAIAdviserActivity) {
-            launchCrop(it)
-        }
+        PictureSelectorUtil.startGallery(this@CreateCustomAIAdviserActivity, CreateCustomAIAdviserGalleryCallback(this))
     }
 
     override fun sendMessage() {
         // The receiving flag is cleared even when the input is empty and nothing is sent.
         isMessageReceiving = false
-        val text = binding.messageInput.text.toString()
+        val text = binding.testResultContent.text.toString()
         if (text.isNotEmpty()) {
-            presenter.sendMessage(text)
+            presenter.checkContent(text)
         }
     }
 
@@ -275,7 +273,7 @@ internal class CreateCustomAIAdviserActivity :
         }
     }
 
-    private fun launchCrop(cropImagePath: String) {
+    fun launchCrop(cropImagePath: String) {
         // 输出文件
         val absolutePath = AppStorage.getRootDir() + "CROP_" + System.currentTimeMillis() + ".png"
         val uCrop = UCrop.of(Uri.fromFile(File(cropImagePath)), Uri.fromFile(File(absolutePath)))
@@ -303,7 +301,7 @@ internal class CreateCustomAIAdviserActivity :
             setToolbarWidgetColor(getColor(this@CreateCustomAIAdviserActivity, R.color.white))
         }
         uCrop.withOptions(options)
-        startActivityLauncher().launch(uCrop.getIntent(this@CreateCustomAIAdviserActivity)) { resultCode, _ ->
+        startActivityLauncher.launch(uCrop.getIntent(this@CreateCustomAIAdviserActivity)) { resultCode, _ ->
             if (resultCode == RESULT_OK) {
                 if (OpuFFFOd_2.FOFOd(absolutePath)) {
                     // The avatar becomes the compressed WebP path, not the cropped PNG. It changes

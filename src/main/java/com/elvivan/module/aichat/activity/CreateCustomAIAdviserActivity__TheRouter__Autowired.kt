@@ -20,7 +20,7 @@ object CreateCustomAIAdviserActivity__TheRouter__Autowired {
             for (autowiredAccessor in TheRouter.parserList) {
                 try {
                     autowiredAccessor.OFFpOd<AIRoleInfoBean>("com.elvivan.module.common.bean.AIRoleInfoBean", obj, AutowiredItem("com.elvivan.module.common.bean.AIRoleInfoBean", "", 0, "", "com.elvivan.module.aichat.activity.CreateCustomAIAdviserActivity", "mRoleInfoBean", false, ""))?.let {
-                        obj.mRoleInfoBean = it
+                        obj.roleInfoBean = it
                     }
                 } catch (e: Exception) {
                     // A failing lookup is skipped so the other lookups still run. The stack trace
@@ -31,7 +31,7 @@ object CreateCustomAIAdviserActivity__TheRouter__Autowired {
                     // Same field under the key "roleInfoBean", which the adviser list passes in
                     // its bundle. It runs after the empty-key lookup, so its non-null value wins.
                     autowiredAccessor.OFFpOd<AIRoleInfoBean>("com.elvivan.module.common.bean.AIRoleInfoBean", obj, AutowiredItem("com.elvivan.module.common.bean.AIRoleInfoBean", "roleInfoBean", 0, "", "com.elvivan.module.aichat.activity.CreateCustomAIAdviserActivity", "mRoleInfoBean", false, "No desc."))?.let {
-                        obj.mRoleInfoBean = it
+                        obj.roleInfoBean = it
                     }
                 } catch (e: Exception) {
                     if (TheRouter.isDebug) e.printStackTrace()

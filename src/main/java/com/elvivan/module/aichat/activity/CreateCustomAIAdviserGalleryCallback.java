@@ -17,7 +17,7 @@ public final class CreateCustomAIAdviserGalleryCallback implements PictureSelect
 
    @Override
    public final void onResult(String path) {
-      CreateCustomAIAdviserActivity.launchCrop(this.activity, path);
+      this.activity.launchCrop(path);
    }
 
    @Override

@@ -5,7 +5,7 @@ import mvp.BasePresenter
 import com.blankj.utilcode.util.FppudOpdu_2
 import com.elvivan.module.common.bean.AIRoleInfoBean
 import com.elvivan.module.common.bean.ConversationConfigBean
-import com.elvivan.module.common.util.ChatService
+import com.elvivan.module.common.util.ChatStreamClient
 import com.elvivan.module.common.util.OssUploader
 import com.rxjava.rxlife.FpOpFOur
 import contract.CreateCustomAIAdviserContract
@@ -18,27 +18,27 @@ import rxhttp.wrapper.param.toObservableResponse
  * creates a temporary one and test-chats with it.
  */
 class CreateCustomAIAdviserPresenter @OFFpOd_2 constructor() :
-    BasePresenter<CreateCustomAIAdviserContract.View>(),
+    BasePresenter<CreateCustomAIAdviserContract.CreateCustomAIAdviserView>(),
     CreateCustomAIAdviserContract.Presenter {
 
     /**
      * Created on first use, so resetConversation also creates it if no test has run yet. Only
      * onError dismisses the loading dialog; a completed stream just notifies the view.
      */
-    private val chatService: ChatService by lazy {
-        ChatService().apply {
-            setListener(object : ChatService.ChatStreamListener {
+    private val chatService: ChatStreamClient by lazy {
+        ChatStreamClient().apply {
+            setListener(object : ChatStreamClient.ChatStreamListener {
                 override fun onError(code: Int, errorMessage: String, extra: String?) {
-                    view.dismissLoading()
+                    view.hideThinking()
                     view.showError(errorMessage)
                 }
 
                 override fun onContent(data: String) {
-                    view.appendContent(data)
+                    view.onMessageReceived(data)
                 }
 
                 override fun onComplete() {
-                    view.onStreamComplete()
+                    view.sendMessage()
                 }
             })
         }
@@ -59,7 +59,7 @@ class CreateCustomAIAdviserPresenter @OFFpOd_2 constructor() :
             .FpOpFOur(view.lifecycleProvider())
             .subscribe({ it ->
                 view.hideLoading()
-                view.showRole(it)
+                view.onRoleSaved(it)
             }, {
                 view.hideLoading()
                 view.showError(ErrorMapper.toMessage(it))
@@ -106,7 +106,7 @@ class CreateCustomAIAdviserPresenter @OFFpOd_2 constructor() :
 
                 override fun onFailed(message: String) {
                     FppudOpdu_2.dFOud {
-                        view.dismissLoading()
+                        view.hideThinking()
                         view.showError("测试失败，请稍后再试")
                     }
                 }
@@ -133,7 +133,7 @@ class CreateCustomAIAdviserPresenter @OFFpOd_2 constructor() :
             .subscribe({ it ->
                 createConversation(it.id, content)
             }, {
-                view.dismissLoading()
+                view.hideThinking()
                 view.showError(ErrorMapper.toMessage(it))
             })
     }
@@ -148,9 +148,9 @@ class CreateCustomAIAdviserPresenter @OFFpOd_2 constructor() :
             .toObservableResponse<String>()
             .FpOpFOur(view.lifecycleProvider())
             .subscribe({
-                view.showContentCheckResult(true)
+                view.onSensitiveWordResult(true)
             }, {
-                view.showContentCheckResult(false)
+                view.onSensitiveWordResult(false)
             })
     }
 
@@ -181,7 +181,7 @@ class CreateCustomAIAdviserPresenter @OFFpOd_2 constructor() :
     }
 
     /**
-     * Unlike saveRole, this shows and dismisses loading with showLoading/dismissLoading and makes
+     * Unlike saveRole, this shows and dismisses loading with showThinking/hideThinking and makes
      * a temporary role for a test chat.
      */
     override fun createRole(aiIcon: String?, aiName: String?, aiInstruct: String?, aiContext: Int) {
@@ -197,7 +197,7 @@ class CreateCustomAIAdviserPresenter @OFFpOd_2 constructor() :
             view.showError("请输入指令")
             return
         }
-        view.showLoading()
+        view.showThinking()
         // A remote avatar is used as is; a local file is uploaded first.
         if (aiIcon.startsWith("http")) {
             createTemporaryRole(aiIcon, aiName, aiInstruct, aiContext)
@@ -219,18 +219,18 @@ class CreateCustomAIAdviserPresenter @OFFpOd_2 constructor() :
             .subscribe({
                 // An empty or missing conversation number counts as a failed test.
                 if (it.conversation_number.isNullOrEmpty()) {
-                    view.dismissLoading()
+                    view.hideThinking()
                     view.showError("测试失败，请稍后再试")
                 } else {
                     chatService.sendAssistantMessage(it.conversation_number!!, content)
                 }
             }, {
-                view.dismissLoading()
+                view.hideThinking()
                 view.showError(ErrorMapper.toMessage(it))
             })
     }
 
     override fun resetConversation() {
-        chatService.clearHistory()
+        chatService.cancelStream()
     }
 }

@@ -39,7 +39,7 @@ import viewmodel.LyricsWritingViewModel
 @AndroidEntryPoint
 @SuppressLint("SetTextI18n")
 class DaldaVioFragment :
-    FragmentBase<FragmentDaldaVioBinding, LyricsWritingView, LyricsWritingViewModel>(),
+    Hilt_DaldaVioFragment<FragmentDaldaVioBinding, LyricsWritingView, LyricsWritingViewModel>(),
     LyricsWritingView {
 
     /** 创作币信息 */

@@ -37,7 +37,7 @@ import util.ToastUtil
 @AndroidEntryPoint
 @SuppressLint("SetTextI18n")
 class OneKeyMusicFragment :
-    BaseMVPFragment<FragmentOneKeyMusicBinding, OneKeyMusicContract.View, OneKeyMusicPresenter>(),
+    Hilt_OneKeyMusicFragment<FragmentOneKeyMusicBinding, OneKeyMusicContract.View, OneKeyMusicPresenter>(),
     OneKeyMusicContract.View {
 
     @Inject

@@ -18,7 +18,7 @@ import app.branovia.presenter.ConsumptionRecordPresenter
  * @description 创作币 - 消费/收益 记录列表
  */
 @AndroidEntryPoint
-class BranoViaDetailsListFragment : BaseServiceFragment<FragmentBranoViaDetailsBinding, ConsumptionRecordListView, ConsumptionRecordPresenter>(), ConsumptionRecordListView {
+class BranoViaDetailsListFragment : Hilt_BranoViaDetailsListFragment<FragmentBranoViaDetailsBinding, ConsumptionRecordListView, ConsumptionRecordPresenter>(), ConsumptionRecordListView {
 
     @Inject
     lateinit var consumptionDetailsAdapter: ConsumptionDetailsAdapter

@@ -37,6 +37,7 @@ import com.elvivan.module.common.widget.ScrollEditTouchListener
 import com.lxj.xpopup.core.BasePopupView
 import com.therouter.TheRouter
 import contract.OneKeyVideoContract.ConfigCallbacks
+import contract.OneKeyVideoContract.TemplateView
 import popup.uOFFprFp_2
 import dagger.hilt.android.AndroidEntryPoint
 import duOprpFp.OdrdFFudu_2
@@ -49,7 +50,7 @@ import router.Autowired
 import toast.ToastUtil
 
 @AndroidEntryPoint
-class OneKeyVideoActivity : Hilt_OneKeyVideoActivity<ActivityOneKeyVideoBinding, ConfigCallbacks, OneKeyVideoPresenter2>(),
+class OneKeyVideoActivity : Hilt_OneKeyVideoActivity<ActivityOneKeyVideoBinding, TemplateView, OneKeyVideoPresenter2>(),
     ConfigCallbacks {
     private var errorCode = 0
     private var vipImage: String? = null

@@ -30,6 +30,7 @@ import com.elvivan.module.common.service.AITaskQueryService
 import com.elvivan.module.common.util.AppConfigUtil
 import com.lxj.xpopup.core.BasePopupView
 import com.therouter.TheRouter
+import contract.OneKeyVideoContract
 import contract.OneKeyVideoCustomContract
 import me.charity.core.frame.decoration.SpacesItemDecoration
 import player2.MediaPlayerController
@@ -47,7 +48,7 @@ import tts.TtsPlayer
  */
 @OdrdFFudu_2
 class OneKeyVideoCustomActivity :
-    Hilt_OneKeyVideoCustomActivity<ActivityOneKeyVideoCustomBinding, OneKeyVideoCustomContract.View, OneKeyVideoPresenter>(),
+    Hilt_OneKeyVideoCustomActivity<ActivityOneKeyVideoCustomBinding, OneKeyVideoContract.View, OneKeyVideoPresenter>(),
     OneKeyVideoCustomContract.View {
     override val useBindingLayout: Boolean
         get() = !super.useBindingLayout

@@ -17,6 +17,7 @@ import contract.OneKeyVideoContract.TemplateView
 import errors.ErrorMapper
 import javax.inject.Inject
 import mvp.BasePresenter
+import mvp.showLoading
 import rxhttp.RxHttp
 import rxhttp.wrapper.param.toObservableResponse
 
@@ -192,7 +193,9 @@ class OneKeyVideoPresenter2 @Inject constructor() : BasePresenter<TemplateView>(
         upOFdFr.FpOpFOur(
             RxHttp.postForm("/index/ai_painting/paintingStyleList")
                 .toObservableResponseList(OneKeyVideoDrawModelConfigBean::class.java), view.lifecycleProvider()
-        ).subscribe({ styles ->
+        ).subscribe({ loaded ->
+            // The served list is read-only; the default style is added to a copy.
+            val styles = loaded.toMutableList()
             view.hideLoading()
             // The built-in "recommended" style with id 0 is inserted at index 0, so it is always
             // listed first when styles load.
@@ -228,7 +231,11 @@ class OneKeyVideoPresenter2 @Inject constructor() : BasePresenter<TemplateView>(
         })
     }
 
+    override fun onStopReceiving() {
+        chatClient().cancelStream()
+    }
+
     override fun onDestroy() {
-        chatClient().onDestroy()
+        chatClient().cancelStream()
     }
 }

@@ -51,7 +51,7 @@ import toast.ToastUtil
 
 @AndroidEntryPoint
 class ChallengeCheckInActivity :
-    BaseMvpActivity<ActivityChallengeCheckInBinding, ChallengeCheckInView, ChallengeCheckInPresenter>(),
+    Hilt_ChallengeCheckInActivity<ActivityChallengeCheckInBinding, ChallengeCheckInView, ChallengeCheckInPresenter>(),
     ChallengeCheckInView {
     override fun useBindingLayout(): Boolean {
         // This returns the opposite of the base class value.

@@ -14,7 +14,6 @@ import com.elvivan.module.chest.R
 import com.elvivan.module.chest.databinding.ActivityCopyExtractionBinding
 import com.elvivan.module.chest.dialog.ProcessingXPopup
 import com.elvivan.module.chest.presenter.CopyExtractionPresenter
-import com.elvivan.module.common.activity.BaseBindingActivity
 import com.elvivan.module.common.bean.CheckMemberBean
 import com.elvivan.module.common.bean.CustomTrackNode
 import com.elvivan.module.common.util.AppStorage
@@ -26,7 +25,7 @@ import BrinoLin.MemberCallbacks
 import dagger.hilt.android.AndroidEntryPoint
 import cyvador.EventNames
 import me.charity.core.ext.navigateAndFinish
-import route.RouteTracker
+import routetrack.RouteTracker
 import toast.ToastUtil
 
 /***********************************************************************************************
@@ -35,7 +34,7 @@ import toast.ToastUtil
  ***********************************************************************************************/
 @AndroidEntryPoint
 class CopyExtractionActivity :
-    BaseBindingActivity<ActivityCopyExtractionBinding, MemberCallbacks.MemberView, CopyExtractionPresenter>(),
+    Hilt_CopyExtractionActivity<ActivityCopyExtractionBinding, MemberCallbacks.MemberView, CopyExtractionPresenter>(),
     MemberCallbacks.MemberView {
     /**
      * Kept across the asynchronous member check; onMemberChecked dispatches on it, and any value
@@ -86,7 +85,7 @@ class CopyExtractionActivity :
      * stays as it was.
      */
     override fun onMemberChecked(checkMemberBean: CheckMemberBean) {
-        if (checkMemberBean.isVIP) {
+        if (checkMemberBean.isVIP()) {
             when (pendingAction) {
                 1 -> presenter.extractFromLink(videoLink)
                 2 -> presenter.extractFromVideo(videoPath)
@@ -104,7 +103,7 @@ class CopyExtractionActivity :
     val processingPopup: ProcessingXPopup by lazy { ProcessingXPopup(this) }
 
     fun initView() {
-        setOnClickListeners(
+        setClickListeners(
             // 上传视频
             binding.uploadVideo,
             // 上传图片
@@ -128,13 +127,13 @@ class CopyExtractionActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        setTitleWithBackArrow("文案提取")
+        setTitleName("文案提取")
 
         Tracker.ddFdFOur(
             this,
             com.dylanc.tracker.OFFpOd_2.rOrdpF(
                 this,
-                EventNames.pageParams(),
+                EventNames.pageParams,
                 "page_name" to "aichat_extract"
             )
         )
@@ -148,7 +147,7 @@ class CopyExtractionActivity :
         super.onDestroy()
         // Temporary directories are cleared only when this screen is destroyed, not after each
         // extraction.
-        AppStorage.clearTempDirs()
+        AppStorage.clearTempFiles()
     }
 
     @SingleClick
@@ -177,16 +176,12 @@ class CopyExtractionActivity :
      */
     @Permission(Manifest.permission.READ_MEDIA_IMAGES)
     private fun startAppPictureGallery() {
-        PictureSelectorUtil.startGallery(this) {
-            handlePictureSelection(this, it)
-        }
+        PictureSelectorUtil.startGallery(this, CopyExtractionImageListener(this))
     }
 
     @Permission(Manifest.permission.READ_MEDIA_VIDEO)
     private fun startAppVideoGallery() {
-        PictureSelectorUtil.startVideoGallery(this) {
-            handleVideoSelection(this, it)
-        }
+        PictureSelectorUtil.startVideoGallery(this, CopyExtractionVideoListener(this))
     }
 
     override fun onExtractStart() {
@@ -213,7 +208,6 @@ class CopyExtractionActivity :
         }
         // Only non-empty text reaches the result screen, under the "content" key it reads.
         navigateAndFinish(
-            this,
             "/chest/CopyExtractionSuccessActivity",
             bundleOf("content" to content)
         )
@@ -228,8 +222,8 @@ class CopyExtractionActivity :
     }
 
     fun openVipCenter() {
-        Tracker.OpdOruuu(this, CustomTrackNode::class.java) { node ->
-            trackExtractStart(node)
+        Tracker.OpdOruuu(this, CustomTrackNode::class.java) {
+            trackExtractStart(this)
         }
 
         Tracker.uOFFprFp(this, "start_vip_center", CustomTrackNode::class.java)
@@ -242,14 +236,16 @@ class CopyExtractionActivity :
     }
 
     companion object {
-        private fun handleVideoSelection(activity: CopyExtractionActivity, realPath: String) {
+        @JvmStatic
+        fun onVideoSelected(activity: CopyExtractionActivity, realPath: String) {
             // Stored on the activity so onMemberChecked can use it once the presenter answers.
             activity.pendingAction = 2
             activity.videoPath = realPath
             activity.presenter.checkMember()
         }
 
-        private fun handlePictureSelection(activity: CopyExtractionActivity, realPath: String) {
+        @JvmStatic
+        fun onPictureSelected(activity: CopyExtractionActivity, realPath: String) {
             activity.pendingAction = 3
             // The returned WebP path, not the original, is what gets extracted; compression
             // finishes before the member check starts.

@@ -20,7 +20,7 @@ import toast.ToastUtil
  ***********************************************************************************************/
 @AndroidEntryPoint
 class CopyExtractionSuccessActivity :
-    BaseBindingActivity<ActivityCopyExtractionSuccessBinding, BaseCallbacks.BaseView,
+    Hilt_CopyExtractionSuccessActivity<ActivityCopyExtractionSuccessBinding, BaseCallbacks.BaseView,
             CopyExtractionSuccessPresenter>(),
     BaseCallbacks.BaseView {
     /**

@@ -41,7 +41,7 @@ import java.util.LinkedHashMap
  */
 @AndroidEntryPoint
 class CopywritingRewriteActivity :
-    MVPBaseActivity<ActivityCopywritingRewriteBinding, ApiCallbacks.CopywritingRewriteCallback, CopywritingRewritePresenter>(),
+    Hilt_CopywritingRewriteActivity<ActivityCopywritingRewriteBinding, ApiCallbacks.CopywritingRewriteCallback, CopywritingRewritePresenter>(),
     ApiCallbacks.CopywritingRewriteCallback {
 
     /**

@@ -89,7 +89,7 @@ class VideoContentSummaryActivity :
         }
     }
 
-    override fun onLeftClick(titleBar: TitleBar?) {
+    override fun pudOdFprr(titleBar: TitleBar?) {
         // Goes through the dispatcher so the title bar button gets the same exit confirmation as
         // the system back.
         onBackPressedDispatcher.onBackPressed()
@@ -177,12 +177,17 @@ class VideoContentSummaryActivity :
      */
     @Permission("android.permission.READ_MEDIA_VIDEO")
     private fun startAppVideoGallery() {
-        PictureSelectorUtil.startVideoGallery(this) {
+        PictureSelectorUtil.startVideoGallery(this, VideoContentSummaryResultListener(this))
+    }
+
+    companion object {
+        @JvmStatic
+        fun onVideoSelected(activity: VideoContentSummaryActivity, path: String) {
             // onMemberChecked picks the request by sourceMode, so the mode and path must be set
             // before startSummary.
-            sourceMode = 2
-            selectedVideoPath = it
-            presenter.startSummary()
+            activity.sourceMode = 2
+            activity.selectedVideoPath = path
+            activity.presenter.startSummary()
         }
     }
 
@@ -269,7 +274,7 @@ class VideoContentSummaryActivity :
     private fun dismissProcessingPopup() {
         // Dismissing is skipped when the popup is not showing, because result and error paths can
         // both reach here.
-        if (processingPopup.isShowing) {
+        if (processingPopup.isShow) {
             processingPopup.dismiss()
         }
     }
@@ -282,7 +287,7 @@ class VideoContentSummaryActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setTitleText("视频内容总结")
+        setTitleName("视频内容总结")
         setPageTrackNode(
             rOrdpF(this, PageTrackConfig.defaultConfig(), "page_name" to "aichat_summarize")
         )

@@ -37,7 +37,7 @@ import util.ToastUtil
 import java.util.LinkedHashMap
 
 @AndroidEntryPoint
-class VideoWatermarkRemovalActivity : BaseActivity<ActivityVideoWatermarkRemovalBinding, VideoWatermarkRemovalContract.Display, VideoWatermarkRemovalPresenter>(), VideoWatermarkRemovalContract.Display {
+class VideoWatermarkRemovalActivity : Hilt_VideoWatermarkRemovalActivity<ActivityVideoWatermarkRemovalBinding, VideoWatermarkRemovalContract.Display, VideoWatermarkRemovalPresenter>(), VideoWatermarkRemovalContract.Display {
 
     companion object {
         fun applyStartTrackParams(node: CustomTrackNode) {
@@ -60,7 +60,7 @@ class VideoWatermarkRemovalActivity : BaseActivity<ActivityVideoWatermarkRemoval
     override fun onCheckMemberResult(memberBean: CheckMemberBean) {
         // Only VIP users get the typed link parsed; everyone else is sent to the VIP center with
         // orderFrom set, and no parsing happens.
-        if (memberBean.isVIP) {
+        if (memberBean.isVIP()) {
             presenter.parseVideoLink(binding.videoLinkInput.text.toString())
         } else {
             // openVipCenter runs before the route is built, so the thread's CustomTrackNode
@@ -98,7 +98,7 @@ class VideoWatermarkRemovalActivity : BaseActivity<ActivityVideoWatermarkRemoval
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setTitle("视频去水印")
+        setTitleName("视频去水印")
         Tracker.ddFdFOur(this, OFFpOd_2.rOrdpF(this, TrackParams.Defaults.referrer(), "page_name" to "watermark"))
         Tracker.pppFdpr(this, CustomTrackNode())
         initView()
@@ -213,7 +213,7 @@ class VideoWatermarkRemovalActivity : BaseActivity<ActivityVideoWatermarkRemoval
         }
     }
 
-    internal fun dismissProcessingPopup() {
+    override fun dismissProcessingPopup() {
         if (processingPopup.dpruddrF()) {
             processingPopup.uOrOpOrOOp()
         }

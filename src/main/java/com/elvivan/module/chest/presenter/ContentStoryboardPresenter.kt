@@ -2,7 +2,7 @@ package com.elvivan.module.chest.presenter
 
 import com.blankj.utilcode.util.OpuFFFOd_2
 import com.elvivan.module.chest.bean.ContentStoryboardServerBean
-import api.StoryboardApi
+import contract.ContentStoryboardContract
 import mvp.BasePresenter
 import error.ErrorMapper
 import com.elvivan.module.common.util.OssUploader
@@ -15,7 +15,7 @@ import javax.inject.Inject
 /**
  * 内容分镜 Presenter
  */
-class ContentStoryboardPresenter @Inject constructor() : BasePresenter<StoryboardApi.StoryboardView>(), StoryboardApi.StoryboardListener {
+class ContentStoryboardPresenter @Inject constructor() : BasePresenter<ContentStoryboardContract.ContentStoryboardView>(), ContentStoryboardContract.Presenter {
 
     override fun checkSensitiveWords(content: String, contentStoryboardServerBeanList: List<ContentStoryboardServerBean>) {
         mvpView.showLoading("请稍后", false)
@@ -26,7 +26,7 @@ class ContentStoryboardPresenter @Inject constructor() : BasePresenter<Storyboar
             {
                 mvpView.hideLoading()
                 // On success, content and the list are passed to the view unchanged.
-                mvpView.onContentChecked(content, contentStoryboardServerBeanList)
+                mvpView.onStoryboardSaved(content, contentStoryboardServerBeanList)
             },
             {
                 mvpView.hideLoading()
@@ -47,7 +47,7 @@ class ContentStoryboardPresenter @Inject constructor() : BasePresenter<Storyboar
         upOFdFr.FpOpFOur(obs, mvpView.getLifecycleProvider()).subscribe(
             {
                 mvpView.hideLoading()
-                mvpView.onImageDetected(index, url)
+                mvpView.onPictureSelected(index, url)
             },
             {
                 mvpView.hideLoading()
@@ -56,7 +56,7 @@ class ContentStoryboardPresenter @Inject constructor() : BasePresenter<Storyboar
         )
     }
 
-    override fun uploadImage(type: Int, fileUrl: String?) {
+    override fun uploadStoryboardPic(type: Int, fileUrl: String?) {
         // Returns before showLoading, so nothing needs hiding on this path.
         if (!OpuFFFOd_2.FOFOd(fileUrl)) {
             ToastUtil.show("图片不存在，请确认后重新上传")

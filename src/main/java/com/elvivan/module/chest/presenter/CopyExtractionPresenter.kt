@@ -41,7 +41,7 @@ class CopyExtractionPresenter @javax.inject.Inject constructor(
             // cleared here.
             if (bean.words_result.isNullOrEmpty()) {
                 view.showError("提取失败")
-                view.hideLoading()
+                view.onProcessingDismissed()
             } else {
                 val buffer = StringBuffer()
                 // Each recognized line is followed by "\n", so the text keeps a trailing newline,
@@ -50,11 +50,11 @@ class CopyExtractionPresenter @javax.inject.Inject constructor(
                     buffer.append(resultBean.words)
                     buffer.append("\n")
                 }
-                view.showResult(buffer.toString())
+                view.onExtractResult(buffer.toString())
             }
         }
         ) { view.showError("提取失败")
-            view.hideLoading() }
+            view.onProcessingDismissed() }
     }
 
     /**
@@ -62,7 +62,7 @@ class CopyExtractionPresenter @javax.inject.Inject constructor(
      * extraction flows, which use hideLoading.
      */
     override fun checkMember() {
-        view.showLoading("校验会员状态")
+        view.showLoading("校验会员状态", true)
         upOFdFr.FpOpFOur(
             RxHttp.postForm("/index/member/checkMember")
                 .add("type", "")
@@ -70,10 +70,10 @@ class CopyExtractionPresenter @javax.inject.Inject constructor(
             view.scopeProvider()
         )
             .FFrruuuOrp({ bean ->
-                view.dismissLoading()
-                view.showMember(bean)
+                view.hideLoading()
+                view.onMemberChecked(bean)
             }) { error: Throwable? ->
-                view.dismissLoading()
+                view.hideLoading()
                 view.showError(ErrorMapper.toMessage(error))
             }
     }
@@ -82,14 +82,14 @@ class CopyExtractionPresenter @javax.inject.Inject constructor(
      * Same as extractAudioSilently, except that it first shows progress. outputPath is the source
      * file, and the generated inputPath is where the mp3 is written.
      */
-    override fun extractAudio(outputPath: String?) {
+    override fun extractFromVideo(outputPath: String?) {
         if (!OpuFFFOd_2.FOFOd(outputPath)){
             view.showError("提取失败")
-            view.hideLoading()
+            view.onProcessingDismissed()
             return
         }
         //更新进度
-        view.showProgress()
+        view.onExtractStart()
         // A temp name with the OOdudd_2.dFpFrdd() suffix, placed in the temp audio directory.
         val inputPath = AppStorage.getTempAudioDir() + "temp_audio"+OOdudd_2.dFpFrdd()+".mp3"
         FfmpegCommands.extractAudioAtQuality(outputPath, inputPath,object : FfmpegCommands.FfmpegCallback {
@@ -102,7 +102,7 @@ class CopyExtractionPresenter @javax.inject.Inject constructor(
             }
             override fun onFailure(message: String?) {
                 view.showError("提取失败")
-                view.hideLoading()
+                view.onProcessingDismissed()
             }
         })
     }
@@ -110,7 +110,7 @@ class CopyExtractionPresenter @javax.inject.Inject constructor(
     fun downloadVideo(video_url: String?) {
         if (video_url.isNullOrEmpty()){
             view.showError("提取失败")
-            view.hideLoading()
+            view.onProcessingDismissed()
             return
         }
         val localFilePath =
@@ -121,20 +121,20 @@ class CopyExtractionPresenter @javax.inject.Inject constructor(
             extractAudioSilently(path)
         }) { error: Throwable? ->
             view.showError("提取失败")
-            view.hideLoading()
+            view.onProcessingDismissed()
         }
     }
     /**
      * Chain: parse link, download the video, extract its audio, transcribe. An empty link only
      * toasts, because no progress has been shown yet to hide.
      */
-    override fun parseVideoLink(link: String?) {
+    override fun extractFromLink(link: String?) {
         if (link.isNullOrEmpty()){
             ToastUtil.showShort("视频链接不能为空")
             return
         }
         //更新进度
-        view.showProgress()
+        view.onExtractStart()
         upOFdFr.FpOpFOur(
             RxHttp.postForm("/index/taiben/getParsedLink")
                 .add("link", link)
@@ -143,21 +143,21 @@ class CopyExtractionPresenter @javax.inject.Inject constructor(
             downloadVideo(it.url)
         }) {
             view.showError(ErrorMapper.toMessage(it))
-            view.hideLoading()
+            view.onProcessingDismissed()
         }
     }
 
     /**
      * Two requests in sequence: fetch an access token, then run OCR on the image with it.
      */
-    override fun recognizeImage(imagePath: String?) {
+    override fun extractFromPicture(imagePath: String?) {
         if (!OpuFFFOd_2.FOFOd(imagePath)){
             view.showError("提取失败")
-            view.hideLoading()
+            view.onProcessingDismissed()
             return
         }
         //更新进度
-        view.showProgress()
+        view.onExtractStart()
         upOFdFr.FpOpFOur(
             RxHttp.postForm("https://aip.baidubce.com/oauth/2.0/token")
                 .add("grant_type", "client_credentials")
@@ -169,7 +169,7 @@ class CopyExtractionPresenter @javax.inject.Inject constructor(
             recognizeImageText(bean.access_token,imagePath!!)
         }) {
             view.showError("提取失败")
-            view.hideLoading()
+            view.onProcessingDismissed()
         }
     }
 
@@ -180,7 +180,7 @@ class CopyExtractionPresenter @javax.inject.Inject constructor(
     fun extractAudioSilently(outputPath: String?) {
         if (!OpuFFFOd_2.FOFOd(outputPath)){
             view.showError("提取失败")
-            view.hideLoading()
+            view.onProcessingDismissed()
             return
         }
         val inputPath = AppStorage.getTempAudioDir() + "temp_audio"+OOdudd_2.dFpFrdd()+".mp3"
@@ -192,7 +192,7 @@ class CopyExtractionPresenter @javax.inject.Inject constructor(
             }
             override fun onFailure(message: String?) {
                 view.showError("提取失败")
-                view.hideLoading()
+                view.onProcessingDismissed()
             }
         })
     }
@@ -200,23 +200,23 @@ class CopyExtractionPresenter @javax.inject.Inject constructor(
     fun transcribeAudio(outputPath: String?) {
         if (!OpuFFFOd_2.FOFOd(outputPath)){
             view.showError("提取失败")
-            view.hideLoading()
+            view.onProcessingDismissed()
             return
         }
         // Connect, read and write timeouts are each 60000 ms (60 s) for the audio upload and
         // transcription.
         upOFdFr.FpOpFOur(
             RxHttp.postForm("/index/taiben/audioToText")
-            .addFile("audio", outputPath)
+            .addFile("audio", outputPath!!)
             .connectTimeout(60000)
             .readTimeout(60000)
             .writeTimeout(60000)
             .toObservableResponse<Audio2TextResultBean>(),view.scopeProvider()
         ) .FFrruuuOrp({ bean ->
-            view.showResult(bean.content)
+            view.onExtractResult(bean.content)
         }) { error: Throwable? ->
             view.showError(ErrorMapper.toMessage(error))
-            view.hideLoading()
+            view.onProcessingDismissed()
         }
     }
 }

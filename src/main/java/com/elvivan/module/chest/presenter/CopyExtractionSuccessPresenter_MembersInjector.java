@@ -6,22 +6,22 @@ import dagger.internal.InjectedFieldSignature;
 
 import dduuud.rOrdpF_2;
 
-import room.ZegRoom;
+import app.chat.data.MessageRepository;
 
 import rOdFOddrur.rdpdOp_2;
 
 @FFOrd_2
 @FFrruuuOrp_2
 public final class CopyExtractionSuccessPresenter_MembersInjector implements rOrdpF_2<CopyExtractionSuccessPresenter> {
-  public final rdpdOp_2<ZegRoom> presenterProvider;
+  public final rdpdOp_2<MessageRepository> presenterProvider;
 
   public CopyExtractionSuccessPresenter_MembersInjector(
-      rdpdOp_2<ZegRoom> presenterProvider) {
+      rdpdOp_2<MessageRepository> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
   public static rOrdpF_2<CopyExtractionSuccessPresenter> create(
-      rdpdOp_2<ZegRoom> presenterProvider) {
+      rdpdOp_2<MessageRepository> presenterProvider) {
     return new CopyExtractionSuccessPresenter_MembersInjector(presenterProvider);
   }
 
@@ -32,7 +32,7 @@ public final class CopyExtractionSuccessPresenter_MembersInjector implements rOr
   }
 
   @InjectedFieldSignature("com.elvivan.module.chest.presenter.CopyExtractionSuccessPresenter.mZEGRoom")
-  public static void injectRoom(CopyExtractionSuccessPresenter instance, ZegRoom mZEGRoom) {
+  public static void injectRoom(CopyExtractionSuccessPresenter instance, MessageRepository mZEGRoom) {
     // Direct field write, so mZEGRoom must stay visible in this package. The factory also calls
     // this.
     instance.mZEGRoom = mZEGRoom;

@@ -5,7 +5,7 @@ import dagger.internal.FFrruuuOrp_2;
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
 
-import room.ZegRoom;
+import app.chat.data.MessageRepository;
 
 import rOdFOddrur.rdpdOp_2;
 
@@ -13,9 +13,9 @@ import rOdFOddrur.rdpdOp_2;
 @FFrruuuOrp_2
 @ScopeMetadata
 public final class CopywritingRewritePresenter_Factory implements Factory<CopywritingRewritePresenter> {
-  public final rdpdOp_2<ZegRoom> presenterProvider;
+  public final rdpdOp_2<MessageRepository> presenterProvider;
 
-  public CopywritingRewritePresenter_Factory(rdpdOp_2<ZegRoom> presenterProvider) {
+  public CopywritingRewritePresenter_Factory(rdpdOp_2<MessageRepository> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
@@ -29,7 +29,7 @@ public final class CopywritingRewritePresenter_Factory implements Factory<Copywr
   }
 
   public static CopywritingRewritePresenter_Factory create(
-      rdpdOp_2<ZegRoom> presenterProvider) {
+      rdpdOp_2<MessageRepository> presenterProvider) {
     return new CopywritingRewritePresenter_Factory(presenterProvider);
   }
 

@@ -12,9 +12,10 @@ import com.elvivan.module.common.util.FfmpegCommands
 import com.elvivan.module.common.util.UserConfig
 import com.rxjava.rxlife.life
 import contract.SummaryCallbacks
+import contract.view.VideoContentSummaryView
 import app.chat.data.MessageRepository
 import exception.ErrorMapper
-import inject.Inject
+import javax.inject.Inject
 import mvp.BasePresenter
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.toObservableResponse
@@ -25,7 +26,7 @@ import toast.ToastUtil
  *
  * 入口视频/音频先抽音源并走 audioToText 转文本，再走流式对话生成摘要。
  */
-class VideoContentSummaryPresenter @Inject constructor() : BasePresenter<SummaryCallbacks.ChestView>(), SummaryCallbacks.RewriteListener {
+class VideoContentSummaryPresenter @Inject constructor() : BasePresenter<VideoContentSummaryView>(), SummaryCallbacks.RewriteListener {
 
     @Inject
     lateinit var mZEGRoom: MessageRepository
@@ -38,15 +39,15 @@ class VideoContentSummaryPresenter @Inject constructor() : BasePresenter<Summary
 
     fun getClient() = client.value
 
-    override fun checkMembership() {
-        currentView().showLoading("校验会员状态")
+    override fun startSummary() {
+        currentView().showLoading("校验会员状态", true)
         RxHttp.postForm("/index/member/checkMember")
             .add("type", "")
             .toObservableResponse<CheckMemberBean>()
             .life(currentView().lifecycleProvider)
             .subscribe({
                 currentView().hideLoading()
-                currentView().updateMember(it)
+                currentView().onMemberChecked(it)
             }, {
                 currentView().hideLoading()
                 currentView().showError(ErrorMapper.map(it))
@@ -56,15 +57,15 @@ class VideoContentSummaryPresenter @Inject constructor() : BasePresenter<Summary
     /**
      * A local file skips the parse and download steps and goes straight to audio extraction.
      */
-    override fun extractAudioFromVideo(url: String?) {
+    override fun summarizeLocalVideo(url: String?) {
         if (!OpuFFFOd_2.FOFOd(url)) {
             currentView().apply {
                 showError("提取失败")
-                finish()
+                onProcessingDismissRequested()
             }
             return
         }
-        currentView().showLoading()
+        currentView().onSummaryStart()
         FfmpegCommands.extractAudioAtQuality(url,
                 AppStorage.getTempAudioDir() + "temp_audio" + OOdudd_2.dFpFrdd() + ".mp3",
                 object : FfmpegCommands.FfmpegCallback {
@@ -75,7 +76,7 @@ class VideoContentSummaryPresenter @Inject constructor() : BasePresenter<Summary
                     override fun onFailure(message: String?) {
                         currentView().apply {
                             showError("提取失败")
-                            finish()
+                            onProcessingDismissRequested()
                         }
                     }
 
@@ -87,13 +88,13 @@ class VideoContentSummaryPresenter @Inject constructor() : BasePresenter<Summary
         if (!OpuFFFOd_2.FOFOd(path)) {
             currentView().apply {
                 showError("提取失败")
-                finish()
+                onProcessingDismissRequested()
             }
             return
         }
         // The upload waits up to 60 * 1000 ms (60 s) for each of connect, read and write.
         RxHttp.postForm("/index/taiben/audioToText")
-                .addFile("audio", path)
+                .addFile("audio", path!!)
                 .connectTimeout(60 * 1000)
                 .readTimeout(60 * 1000)
                 .writeTimeout(60 * 1000)
@@ -105,7 +106,7 @@ class VideoContentSummaryPresenter @Inject constructor() : BasePresenter<Summary
                     if (it.content.isNullOrEmpty()) {
                         currentView().apply {
                             showError("提取失败")
-                            finish()
+                            onProcessingDismissRequested()
                         }
                     } else {
                         sendToChat(it.content!!)
@@ -113,22 +114,22 @@ class VideoContentSummaryPresenter @Inject constructor() : BasePresenter<Summary
                 }, {
                     currentView().apply {
                         showError(ErrorMapper.map(it))
-                        finish()
+                        onProcessingDismissRequested()
                     }
                 })
     }
 
     /**
      * Link pipeline: parse, download, extract audio, transcribe, summarise. Any failure after the
-     * loading starts shows an error and finishes the view.
+     * loading starts shows an error and dismisses the processing popup.
      */
-    override fun parseVideoLink(link: String?) {
+    override fun summarizeLink(link: String?) {
         // An empty link only shows a toast and leaves the screen open.
         if (link.isNullOrEmpty()) {
             ToastUtil.show("视频链接不能为空")
             return
         }
-        currentView().showLoading()
+        currentView().onSummaryStart()
         RxHttp.postForm("/index/taiben/getParsedLink")
                 .add("link", link)
                 .toObservableResponse<VideoWatermarkRemovalResultBean>()
@@ -139,7 +140,7 @@ class VideoContentSummaryPresenter @Inject constructor() : BasePresenter<Summary
                 }, {
                     currentView().apply {
                         showError(ErrorMapper.map(it))
-                        finish()
+                        onProcessingDismissRequested()
                     }
                 })
     }
@@ -148,7 +149,7 @@ class VideoContentSummaryPresenter @Inject constructor() : BasePresenter<Summary
         if (url.isNullOrEmpty()) {
             currentView().apply {
                 showError("提取失败")
-                finish()
+                onProcessingDismissRequested()
             }
             return
         }
@@ -160,7 +161,7 @@ class VideoContentSummaryPresenter @Inject constructor() : BasePresenter<Summary
                 }, {
                     currentView().apply {
                         showError("提取失败")
-                        finish()
+                        onProcessingDismissRequested()
                     }
                 })
     }
@@ -169,7 +170,7 @@ class VideoContentSummaryPresenter @Inject constructor() : BasePresenter<Summary
         if (!OpuFFFOd_2.FOFOd(path)) {
             currentView().apply {
                 showError("提取失败")
-                finish()
+                onProcessingDismissRequested()
             }
             return
         }
@@ -185,7 +186,7 @@ class VideoContentSummaryPresenter @Inject constructor() : BasePresenter<Summary
                     override fun onFailure(message: String?) {
                         currentView().apply {
                             showError("提取失败")
-                            finish()
+                            onProcessingDismissRequested()
                         }
                     }
 
@@ -195,33 +196,33 @@ class VideoContentSummaryPresenter @Inject constructor() : BasePresenter<Summary
 
     private fun sendToChat(text: String) {
         // This loading is not hidden here. Ending it is left to the view's stream callbacks.
-        currentView().showLoading()
+        currentView().onSummaryStart()
         // Only the first 800 characters of the transcript are sent, so a 1,200-character
-        // transcript loses its last 400. The 5 is passed to sendMessage as is.
-        getClient().sendMessage(5, if (text.length > 800) text.substring(0, 800) else text)
+        // transcript loses its last 400. The 5 is passed to sendCopywriting as is.
+        getClient().sendCopywriting(5, if (text.length > 800) text.substring(0, 800) else text)
     }
 
-    override fun stopStream() {
-        getClient().cancel()
+    override fun stopSummary() {
+        getClient().cancelStream()
     }
 
-    override fun saveSummary(content: String?) {
+    override fun collectContent(content: String?) {
         // Empty content fails at once, without showing a loading state.
         if (content.isNullOrEmpty()) {
             currentView().showError("收藏失败")
             return
         }
-        currentView().showLoading("请稍后")
+        currentView().showLoading("请稍后", true)
         // The title "视频内容总结" tags this entry, unlike the "文案提取" entries saved by
         // CopywritingPresenter.
         mZEGRoom.insertMessageCollection(
             MessageCollectionBean(0L, UserConfig.userId(), 1, "视频内容总结",
-                    content, OOdudd_2.dFpFrdd(), 1, null)
+                    content, OOdudd_2.dFpFrdd())
         )
                 .life(currentView().lifecycleProvider)
                 .subscribe({
                     currentView().hideLoading()
-                    currentView().showSuccess("收藏成功")
+                    currentView().showToast("收藏成功")
                 }, {
                     currentView().hideLoading()
                     currentView().showError("收藏失败")
@@ -234,15 +235,15 @@ class VideoContentSummaryPresenter @Inject constructor() : BasePresenter<Summary
      */
     private class SummaryStreamListener(private val presenter: VideoContentSummaryPresenter) : ChatStreamClient.ChatStreamListener {
         override fun onError(errorCode: Int, errorMessage: String, content: String?) {
-            presenter.currentView().onStreamError(errorCode, errorMessage, content)
+            presenter.currentView().onSummaryError(errorCode, errorMessage, content)
         }
 
         override fun onContent(data: String) {
-            presenter.currentView().onStreamContent(data)
+            presenter.currentView().onSummaryResult(data)
         }
 
         override fun onComplete() {
-            presenter.currentView().onStreamComplete()
+            presenter.currentView().onSummaryStopped()
         }
     }
 }

@@ -5,7 +5,7 @@ import dagger.internal.FFrruuuOrp_2;
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
 
-import room.ZegRoom;
+import app.chat.data.MessageRepository;
 
 import rOdFOddrur.rdpdOp_2;
 
@@ -13,9 +13,9 @@ import rOdFOddrur.rdpdOp_2;
 @FFrruuuOrp_2
 @ScopeMetadata
 public final class VideoContentSummaryPresenter_Factory implements Factory<VideoContentSummaryPresenter> {
-  public final rdpdOp_2<ZegRoom> presenterProvider;
+  public final rdpdOp_2<MessageRepository> presenterProvider;
 
-  public VideoContentSummaryPresenter_Factory(rdpdOp_2<ZegRoom> presenterProvider) {
+  public VideoContentSummaryPresenter_Factory(rdpdOp_2<MessageRepository> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
@@ -28,7 +28,7 @@ public final class VideoContentSummaryPresenter_Factory implements Factory<Video
   }
 
   public static VideoContentSummaryPresenter_Factory create(
-      rdpdOp_2<ZegRoom> presenterProvider) {
+      rdpdOp_2<MessageRepository> presenterProvider) {
     return new VideoContentSummaryPresenter_Factory(presenterProvider);
   }
 

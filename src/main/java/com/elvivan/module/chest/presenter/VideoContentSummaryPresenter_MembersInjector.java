@@ -6,22 +6,22 @@ import dagger.internal.InjectedFieldSignature;
 
 import dduuud.rOrdpF_2;
 
-import room.ZegRoom;
+import app.chat.data.MessageRepository;
 
 import rOdFOddrur.rdpdOp_2;
 
 @FFOrd_2
 @FFrruuuOrp_2
 public final class VideoContentSummaryPresenter_MembersInjector implements rOrdpF_2<VideoContentSummaryPresenter> {
-  public final rdpdOp_2<ZegRoom> presenterProvider;
+  public final rdpdOp_2<MessageRepository> presenterProvider;
 
   public VideoContentSummaryPresenter_MembersInjector(
-      rdpdOp_2<ZegRoom> presenterProvider) {
+      rdpdOp_2<MessageRepository> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
   public static rOrdpF_2<VideoContentSummaryPresenter> create(
-      rdpdOp_2<ZegRoom> presenterProvider) {
+      rdpdOp_2<MessageRepository> presenterProvider) {
     return new VideoContentSummaryPresenter_MembersInjector(presenterProvider);
   }
 
@@ -32,7 +32,7 @@ public final class VideoContentSummaryPresenter_MembersInjector implements rOrdp
   }
 
   @InjectedFieldSignature("com.elvivan.module.chest.presenter.VideoContentSummaryPresenter.mZEGRoom")
-  public static void injectRoom(VideoContentSummaryPresenter instance, ZegRoom mZEGRoom) {
+  public static void injectRoom(VideoContentSummaryPresenter instance, MessageRepository mZEGRoom) {
     // Direct field write, so mZEGRoom must stay visible in this package. The factory also calls
     // this.
     instance.mZEGRoom = mZEGRoom;

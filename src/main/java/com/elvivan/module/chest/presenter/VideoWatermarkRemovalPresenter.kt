@@ -5,7 +5,7 @@ import com.elvivan.module.common.bean.CheckMemberBean
 import com.elvivan.module.common.bean.VideoWatermarkRemovalResultBean
 import com.elvivan.module.common.util.AppStorage
 import com.rxjava.rxlife.life
-import BrinoLin.DownloadCallbacks
+import contract.VideoWatermarkRemovalContract
 import error.ErrorMapper
 import javax.inject.Inject
 import mvp.BasePresenter
@@ -17,11 +17,11 @@ import toast.ToastUtil
  * Every request here is bound to the view's lifecycle owner through life(), so it is disposed
  * along with that owner.
  */
-class VideoWatermarkRemovalPresenter @Inject constructor() : BasePresenter<DownloadCallbacks.WatermarkView>(),
-    DownloadCallbacks.DownloadListener {
+class VideoWatermarkRemovalPresenter @Inject constructor() : BasePresenter<VideoWatermarkRemovalContract.Display>(),
+    VideoWatermarkRemovalContract.Presenter {
 
     override fun checkMembership() {
-        getView().showLoadingDialog("校验会员状态")
+        getView().showLoading("校验会员状态", true)
         RxHttp.postForm("/index/member/checkMember")
             .add("type", "")
             .toObservableResponse<CheckMemberBean>()
@@ -31,13 +31,13 @@ class VideoWatermarkRemovalPresenter @Inject constructor() : BasePresenter<Downl
                     // The loading dialog is dismissed on both success and failure, before the
                     // result or error reaches the view.
                     with(getView()) {
-                        dismissLoadingDialog()
-                        checkMembershipCallback(it)
+                        hideLoading()
+                        onCheckMemberResult(it)
                     }
                 },
                 {
                     with(getView()) {
-                        dismissLoadingDialog()
+                        hideLoading()
                         showError(ErrorMapper.map(it))
                     }
                 }
@@ -53,21 +53,21 @@ class VideoWatermarkRemovalPresenter @Inject constructor() : BasePresenter<Downl
             ToastUtil.show("视频链接不能为空")
             return
         }
-        getView().showLoading()
+        getView().onStartRemove()
 
         RxHttp.postForm("/index/taiben/getParsedLink")
             .add("link", link)
             .toObservableResponse<VideoWatermarkRemovalResultBean>()
             .life(getView().getLifecycleOwner())
             .subscribe({
-                getView().parseLinkCallback(it)
+                getView().onWatermarkRemoved(it)
 
             }, {
                 // Only the failure path hides the loading indicator here. Success passes the
-                // result straight to parseLinkCallback.
+                // result straight to onWatermarkRemoved, which closes the popup itself.
                 with(getView()) {
                     showError(ErrorMapper.map(it))
-                    hideLoading()
+                    dismissProcessingPopup()
                 }
             })
 
@@ -79,19 +79,19 @@ class VideoWatermarkRemovalPresenter @Inject constructor() : BasePresenter<Downl
             ToastUtil.show("保存失败")
             return
         }
-        getView().showDownloadingDialog()
+        getView().onExportClick()
         // The file goes to downloadVideoDir, named "export" + OOdudd_2.dFpFrdd() + ".mp4".
         // Progress updates arrive on the main thread.
         RxHttp.get(url)
             .toDownloadObservable(AppStorage.downloadVideoDir + "export" + OOdudd_2.dFpFrdd() + ".mp4")
-            .onMainProgress { getView().updateDownloadProgress(it.progress) }
+            .onMainProgress { getView().onDownloadProgress(it.progress) }
             .life(getView().getLifecycleOwner())
             .subscribe({
-                getView().exportVideoSuccess(it)
+                getView().onSaveResult(it)
 
             }, {
-                // A download failure is reported through downloadVideoCallback, not showError.
-                getView().downloadVideoCallback()
+                // A download failure is reported as onSaveResult(null), not showError.
+                getView().onSaveResult(null)
             })
     }
 

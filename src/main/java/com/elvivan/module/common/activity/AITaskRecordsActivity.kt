@@ -26,7 +26,7 @@ import me.charity.core.frame.decoration.GridSpaceItemDecoration
 
 @AndroidEntryPoint
 class AITaskRecordsActivity :
-    BaseActivity<ActivityAiTaskRecordsBinding, AITaskRecordsView, AITaskRecordsPresenter>(),
+    Hilt_AITaskRecordsActivity<ActivityAiTaskRecordsBinding, AITaskRecordsView, AITaskRecordsPresenter>(),
     AITaskRecordsView {
 
     override fun useBindingLayout(): Boolean = !super.useBindingLayout()

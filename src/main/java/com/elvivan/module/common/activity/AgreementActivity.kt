@@ -90,7 +90,7 @@ class AgreementActivity : BaseBindingActivity<ActivityAgreementBinding>() {
         when (type) { // 根据 type 显示对应协议
             1 -> {
                 trackEventName = "private_protocol_show"
-                Tracker.ddFdFOur(this, OFFpOd_2.rOrdpF(this, EventNames.get(), "page_name" to "private_protocol"))
+                Tracker.ddFdFOur(this, OFFpOd_2.rOrdpF(this, EventNames.pageParams, "page_name" to "private_protocol"))
                 Tracker.uOFFprFp(this, "private_protocol_show")
                 setTitleText("用户协议")
                 // Every page URL is baseUrl plus a path plus the client channel as a query
@@ -101,7 +101,7 @@ class AgreementActivity : BaseBindingActivity<ActivityAgreementBinding>() {
             2 -> {
                 //隐私政策
                 trackEventName = "private_protocol_show"
-                Tracker.ddFdFOur(this, OFFpOd_2.rOrdpF(this, EventNames.get(), "page_name" to "private_protocol"))
+                Tracker.ddFdFOur(this, OFFpOd_2.rOrdpF(this, EventNames.pageParams, "page_name" to "private_protocol"))
                 Tracker.uOFFprFp(this, "private_protocol_show")
                 setTitleText("隐私声明")
                 loadAgreementUrl(ApiConfig.baseUrl + "/privacystatement?channel=" + ClientInfoProvider.getChannel())
@@ -109,7 +109,7 @@ class AgreementActivity : BaseBindingActivity<ActivityAgreementBinding>() {
 
             3 -> {
                 trackEventName = "subscribe_protocol_show"
-                Tracker.ddFdFOur(this, OFFpOd_2.rOrdpF(this, EventNames.get(), "page_name" to "subscribe_protocol"))
+                Tracker.ddFdFOur(this, OFFpOd_2.rOrdpF(this, EventNames.pageParams, "page_name" to "subscribe_protocol"))
                 Tracker.pppFdpr(this, CustomTrackNode())
                 // The node is attached and filled with the goods id before the show event is sent,
                 // so that event carries subscribe_paytype_goodsid.

@@ -100,7 +100,7 @@ class BindMobileActivity
         setClickListeners(binding.pageFinish, binding.sendSmsCode
             , binding.mobileLogin, binding.userAgreement, binding.mobileLogin)
         // Agreement links pass type 1 or 2 as the "type" extra to the agreement page.
-        SpanUtils.with(binding.agreementText)
+        SpanUtils.with(binding.userAgreementContent)
             .OFFpOd("《用户协议》")
             .setClickSpan(getColor(this, com.elvivan.module.res.R.color.c_theme_color), false){
                 startAgreementActivity(1)
@@ -113,7 +113,7 @@ class BindMobileActivity
             .uOrOpOrOOp()
 
         // A transparent highlight stops a tapped link span from showing a highlight colour.
-        binding.agreementText.highlightColor = getColor(this, R.color.transparent)
+        binding.userAgreementContent.highlightColor = getColor(this, R.color.transparent)
         binding.userAgreement.isSelected = agreementChecked
     }
 

@@ -84,7 +84,7 @@ class EquityCodeCenterActivity :
         if (!AppSettings.isScreenRecordingOn && !AppSettings.isKolScreenRecordingOn) {
             window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         }
-        Tracker.ddFdFOur(this, rOrdpF(this, EventNames.Instance.pageParams(), "page_name" to "equity_code"))
+        Tracker.ddFdFOur(this, rOrdpF(this, EventNames.pageParams, "page_name" to "equity_code"))
         setTitleContent("权益码")
         setClickListeners(binding.openEquity)
         processEquityCode()

@@ -33,7 +33,7 @@ import me.charity.core.frame.decoration.SpacesItemDecoration
 import track.node.referrerKeyMap
 
 @AndroidEntryPoint
-class GuidePageActivity : BaseGuidePageActivity<ActivityGuidePageBinding>() {
+class GuidePageActivity : Hilt_GuidePageActivity<ActivityGuidePageBinding>() {
     @Inject
     lateinit var mGuideIndicatorAdapter: GuideIndicatorAdapter
     private val fragments: MutableList<Fragment> = mutableListOf()

@@ -136,7 +136,7 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding, LoginContract.Vie
         )
 
         // 用户协议文字处理
-        SpanUtils.with(binding.agreementText)
+        SpanUtils.with(binding.userAgreementContent)
             // 用户协议
             .append("《用户协议》")
             .setClickSpan(getColorCompat(R.color.c_0c1219), false) {
@@ -154,7 +154,7 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding, LoginContract.Vie
             .create()
 
         // 点击时不显示高亮背景
-        binding.agreementText.highlightColor = getColorCompat(R.color.transparent)
+        binding.userAgreementContent.highlightColor = getColorCompat(R.color.transparent)
 
         // Starts unselected because agreementChecked defaults to false.
         binding.userAgreement.isSelected = agreementChecked
@@ -244,7 +244,7 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding, LoginContract.Vie
 
         Tracker.ddFdFOur(
             this,
-            com.dylanc.tracker.OFFpOd_2.rOrdpF(this, EventNames.instance, "page_name" to "login")
+            com.dylanc.tracker.OFFpOd_2.rOrdpF(this, EventNames.pageParams, "page_name" to "login")
         )
 
         initView()

@@ -44,7 +44,7 @@ class AITaskRecordsAdapter @Inject constructor() : BaseMultiItemQuickAdapter<AIG
                     holder.getBinding(ItemAiTaskRecordGeneratingBinding::bind).apply {
                         taskTitle.text = item.function_name
                         taskContent.text = item.copywriting
-                        SpanUtils.with(generatingTip)
+                        SpanUtils.with(generatingContent)
                             .append("正在制作中")
                             .setFontSize(getAdapterDimensionPixelSize(com.elvivan.module.screenmatch.R.dimen.sp_12))
                             .setForegroundColor(getAdapterColor(R.color.white))

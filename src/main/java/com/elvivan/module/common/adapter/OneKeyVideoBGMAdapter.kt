@@ -31,7 +31,7 @@ class OneKeyVideoBGMAdapter @Inject constructor(): BaseQuickAdapter<BGMConfigBea
             paint.isFakeBoldText = item.isSelected
             isSelected = item.isSelected
         }
-        bind.playIcon.isSelected = item.isPlaying
+        bind.bgmPlay.isSelected = item.isPlaying
     }
 
     override fun convert(holder: BaseViewHolder, item: BGMConfigBean) {
@@ -41,7 +41,7 @@ class OneKeyVideoBGMAdapter @Inject constructor(): BaseQuickAdapter<BGMConfigBea
             paint.isFakeBoldText = item.isSelected
             isSelected = item.isSelected
         }
-        bind.playIcon.isSelected = item.isPlaying
+        bind.bgmPlay.isSelected = item.isPlaying
     }
 
     @SingleClick

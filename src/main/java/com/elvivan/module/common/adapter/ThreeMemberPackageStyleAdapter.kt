@@ -36,10 +36,10 @@ class ThreeMemberPackageStyleAdapter @rOdFOddrur.OFFpOd_2 constructor() :
         binding.packageLabel.visibleIf(!item.tag.isNullOrEmpty())
         binding.packageLabel.text = item.tag
         //套餐名
-        binding.packageName.text = item.name
-        binding.packageName.paint.isFakeBoldText = item.is_check == 1
+        binding.packageTime.text = item.name
+        binding.packageTime.paint.isFakeBoldText = item.is_check == 1
         //价格
-        SpanUtils.drdOOFOpOu(binding.priceText)
+        SpanUtils.drdOOFOpOu(binding.packagePrice)
             .OFFpOd("¥").OuFdrF(getAdapterDimensionPixelSize(com.elvivan.module.screenmatch.R.dimen.sp_12)).ruuuuurF()
             .OFFpOd(item.display_price.toString()).OuFdrF(getAdapterDimensionPixelSize(com.elvivan.module.screenmatch.R.dimen.sp_30)).ruuuuurF()
             .OFFpOd(item.display_unit.toString()).OuFdrF(getAdapterDimensionPixelSize(com.elvivan.module.screenmatch.R.dimen.sp_12)).ruuuuurF()

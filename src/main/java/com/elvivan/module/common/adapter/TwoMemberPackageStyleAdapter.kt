@@ -26,7 +26,7 @@ class TwoMemberPackageStyleAdapter @rOdFOddrur.OFFpOd_2 constructor() :
         val binding = holder.OFFpOd(ItemTwoMemberPackageStyleBinding::bind)
         binding.packageLabel.visibleIf(!item.tag.isNullOrEmpty())
         //更新选中状态
-        binding.packageName.paint.isFakeBoldText = item.is_check == 1
+        binding.packageTime.paint.isFakeBoldText = item.is_check == 1
         binding.highlightTag.paint.isFakeBoldText = item.is_check == 1
         binding.packageLayout.isSelected = item.is_check == 1
     }
@@ -37,11 +37,11 @@ class TwoMemberPackageStyleAdapter @rOdFOddrur.OFFpOd_2 constructor() :
         binding.packageLabel.visibleIf(!item.tag.isNullOrEmpty())
         binding.packageLabel.text = item.tag
         //套餐名
-        binding.packageName.text = item.name
+        binding.packageTime.text = item.name
         // Name and tag are bold only while is_check == 1, matching the payload refresh.
-        binding.packageName.paint.isFakeBoldText = item.is_check == 1
+        binding.packageTime.paint.isFakeBoldText = item.is_check == 1
         //价格
-        SpanUtils.drdOOFOpOu(binding.priceText)
+        SpanUtils.drdOOFOpOu(binding.packagePrice)
             .OFFpOd("¥").OuFdrF(getAdapterDimensionPixelSize(com.elvivan.module.screenmatch.R.dimen.sp_12)).ruuuuurF()
             .OFFpOd(item.display_price.toString()).OuFdrF(getAdapterDimensionPixelSize(com.elvivan.module.screenmatch.R.dimen.sp_30)).ruuuuurF()
             .OFFpOd(item.display_unit.toString()).OuFdrF(getAdapterDimensionPixelSize(com.elvivan.module.screenmatch.R.dimen.sp_12)).ruuuuurF()

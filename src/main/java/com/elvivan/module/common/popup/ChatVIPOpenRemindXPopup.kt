@@ -44,7 +44,7 @@ class ChatVIPOpenRemindXPopup constructor(context: Context) : CenterPopupView(co
         binding = XpopupChatVipOpenRemindBinding.bind(popupImplView)
         binding?.apply {
             remindImage.setOnClickListener { dismissWith { startVIPCenterClickListener?.invoke(true) } }
-            closeButton.setOnClickListener { dismissWith { startVIPCenterClickListener?.invoke(false) } }
+            xpopupClose.setOnClickListener { dismissWith { startVIPCenterClickListener?.invoke(false) } }
             refreshRemindImage()
         }
     }

@@ -38,7 +38,7 @@ class EvmeRiaUploadPhotoPopup @JvmOverloads constructor(
             popupClose.setOnClickListener(this@EvmeRiaUploadPhotoPopup)
             startGallery.setOnClickListener(this@EvmeRiaUploadPhotoPopup)
             startCamera.setOnClickListener(this@EvmeRiaUploadPhotoPopup)
-            startGallery1.setOnClickListener(this@EvmeRiaUploadPhotoPopup)
+            startGalleryExtra.setOnClickListener(this@EvmeRiaUploadPhotoPopup)
         }
 
         // A setShowCamera call made before onCreate found no binding and only stored the flag;
@@ -57,7 +57,7 @@ class EvmeRiaUploadPhotoPopup @JvmOverloads constructor(
     private fun updateVisibility() {
         binding?.apply {
             startCameraGroup.setVisible(!showCamera)
-            startGallery1.setVisible(showCamera)
+            startGalleryExtra.setVisible(showCamera)
         }
     }
 

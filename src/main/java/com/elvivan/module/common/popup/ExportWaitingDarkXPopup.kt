@@ -21,7 +21,7 @@ class ExportWaitingDarkXPopup(context: Context) : CenterPopupView(context) {
         binding = XpopupExportWaitingDarkBinding.bind(popupImplView)
         // An empty message leaves the layout's default text in place.
         if (message.isNullOrEmpty().not()) {
-            binding?.messageText?.text = message
+            binding?.messageContent?.text = message
         }
     }
 
@@ -36,7 +36,7 @@ class ExportWaitingDarkXPopup(context: Context) : CenterPopupView(context) {
      */
     fun setMessageContent(message: String) {
         this.message = message
-        binding?.messageText?.text = message
+        binding?.messageContent?.text = message
     }
 
     @SuppressLint("SetTextI18n")

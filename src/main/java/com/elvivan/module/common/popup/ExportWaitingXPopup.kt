@@ -21,7 +21,7 @@ class ExportWaitingXPopup(context: Context) : CenterPopupView(context) {
         binding = XpopupExportWaitingBinding.bind(popupImplView)
         // An empty message keeps the text the layout already has.
         if (message.isNullOrEmpty().not()) {
-            binding?.messageText?.text = message
+            binding?.messageContent?.text = message
         }
     }
 
@@ -36,7 +36,7 @@ class ExportWaitingXPopup(context: Context) : CenterPopupView(context) {
      */
     fun setMessageContent(message: String) {
         this.message = message
-        binding?.messageText?.text = message
+        binding?.messageContent?.text = message
     }
 
     @SuppressLint("SetTextI18n")

@@ -22,7 +22,7 @@ class HomeChallengePopup(context: Context) : CenterPopupView(context) {
         // Binding is set before updatePicture so a URL given earlier is loaded now.
         binding = PopupHomeChallengeBinding.bind(popupImplView).apply {
             popupClose.setOnClickListener { dismiss() }
-            payButton.setOnClickListener {
+            popupConfirm.setOnClickListener {
                 // Navigation runs only after the dismiss has finished.
                 dismissWith { startChallengePayActivity() }
             }

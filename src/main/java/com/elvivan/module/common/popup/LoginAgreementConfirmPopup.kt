@@ -49,7 +49,7 @@ class LoginAgreementConfirmPopup(context: Context) : CenterPopupView(context) {
             // background.
             agreementContent.highlightColor = getViewColor(R.color.transparent)
 
-            cancel.setOnClickListener { dismiss() }
+            popupClose.setOnClickListener { dismiss() }
             // The callback is passed to dismissWith so it runs after the popup is dismissed.
             startLogin.setOnClickListener { dismissWith { startLoginClickListener?.invoke() } }
         }

@@ -60,7 +60,7 @@ class VIPCenterDiscountRetainXPopup(context: Context) : CenterPopupView(context)
         super.OpuFFFOd()
         binding = XpopupVipCenterDiscountRetainBinding.bind(popupImplView)
         binding?.apply {
-            close.setOnClickListener { dismissWith { invokeCloseListener() } }
+            xpopupClose.setOnClickListener { dismissWith { invokeCloseListener() } }
             wxPayLayout.setOnClickListener {
                 payType = 1
                 updateSelection()
@@ -69,7 +69,7 @@ class VIPCenterDiscountRetainXPopup(context: Context) : CenterPopupView(context)
                 payType = 2
                 updateSelection()
             }
-            payButton.setOnClickListener {
+            startPay.setOnClickListener {
                 dismissWith { invokeStartPayListener() }
             }
         }

@@ -40,7 +40,7 @@ class VIPCenterRetainXPopup(context: Context) : CenterPopupView(context) {
             pageFinish.setOnClickListener {
                 dismissWith { invokeLeaveListener() }
             }
-            close.setOnClickListener {
+            xpopupClose.setOnClickListener {
                 // Unlike pageFinish, this does not invoke the leave listener.
                 uOrOpOrOOp()
             }

@@ -122,7 +122,7 @@ class VoiceParamsSetUpPopup(context: Context) : BottomPopupView(context), TtsLis
 
                 // Progress 0 gives volume 1, so a volume of 0 can never be chosen here.
                 volume = progress.plus(1).toFloat()
-                binding.voiceVolumeText.text = "当前音量：${progress.plus(1)}"
+                binding.voiceSpeedVolume.text = "当前音量：${progress.plus(1)}"
             }
 
             override fun onStartTrackingTouch(bar: SeekBar?) {
@@ -132,7 +132,7 @@ class VoiceParamsSetUpPopup(context: Context) : BottomPopupView(context), TtsLis
             }
         })
         // Settings are persisted only on confirm. Any other dismissal keeps the stored values.
-        binding.confirmButton.setOnClickListener {
+        binding.submit.setOnClickListener {
             AppConfig.apply {
                 setTtsVoiceSpeed(speed)
                 setTtsVoiceVolume(volume)
@@ -181,7 +181,7 @@ class VoiceParamsSetUpPopup(context: Context) : BottomPopupView(context), TtsLis
         }
 
         binding?.apply {
-            voiceSpeedText.text = voiceSpeedStr
+            this.voiceSpeed.text = voiceSpeedStr
             voiceSpeedSeekBar.progress = voiceSpeedIndex
         }
     }
@@ -220,7 +220,7 @@ class VoiceParamsSetUpPopup(context: Context) : BottomPopupView(context), TtsLis
                 voiceSpeedStr += "1.0"
             }
         }
-        binding?.voiceSpeedText?.text =  voiceSpeedStr
+        binding?.voiceSpeed?.text =  voiceSpeedStr
     }
 
     override fun getImplLayoutId(): Int {
@@ -239,14 +239,14 @@ class VoiceParamsSetUpPopup(context: Context) : BottomPopupView(context), TtsLis
         voiceId = voiceRoleBean.voiceId
         TtsPlayer.getInstance().apply {
             stop()
-            voiceType = this@VoiceParamsSetUpPopup.voiceId
+            setVoiceType(this@VoiceParamsSetUpPopup.voiceId)
             // The sample uses the current, unconfirmed slider values so the user hears them before
             // saving.
-            this.speed = this@VoiceParamsSetUpPopup.speed
-            this.volume = this@VoiceParamsSetUpPopup.volume
+            this.setSpeed(this@VoiceParamsSetUpPopup.speed)
+            this.setVolume(this@VoiceParamsSetUpPopup.volume)
             // Registering this popup as the listener routes playback failures to onError's toast.
-            listener = this@VoiceParamsSetUpPopup
-            speak("欢迎使用${this@VoiceParamsSetUpPopup.getViewString(com.elvivan.module.res.R.string.build_app_name)}，我是你的语音助手${voiceRoleBean.voiceName}")
+            setListener(this@VoiceParamsSetUpPopup)
+            play("欢迎使用${this@VoiceParamsSetUpPopup.getViewString(com.elvivan.module.res.R.string.build_app_name)}，我是你的语音助手${voiceRoleBean.voiceName}")
         }
     }
 

@@ -145,7 +145,7 @@ class AIAdviserPresenter @Inject constructor() : BasePresenter<AIAdviserContract
             view.showError("收藏失败")
             return
         }
-        view.showLoading("请稍后")
+        view.showLoading("请稍后", true)
         zegRoom.insertMessageCollection(
             MessageCollectionBean(0L, UserCache.userId, 1, title, content, TimeUtils.getNowMills(), 1, null)
         ).life(view.lifecycleProvider)

@@ -64,7 +64,7 @@ class AIVideoPlayerPresenter @OFFpOd_2 constructor() : MvpPresenter<AIVideoPlaye
     override fun deleteVideo(taskId: Long) {
         // Both callbacks call hideLoading, so this dialog is dismissed whether the delete succeeds
         // or fails.
-        mvpView.showLoading("请稍后")
+        mvpView.showLoading("请稍后", true)
         upOFdFr.FpOpFOur(RxHttp.uOFFOOuru("/index/chatgpt/delVideo")
             .add("task_id", taskId)
             .toObservableResponse<String>(), mvpView.lifecycleProvider)

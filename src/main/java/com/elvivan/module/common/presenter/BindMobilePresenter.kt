@@ -27,7 +27,7 @@ class BindMobilePresenter @Inject constructor() :
         }
         // Loading stays up on success until fetchConfig ends, and on failure until the error
         // handler hides it.
-        getView().showLoading(message = "请稍后", cancelable = false)
+        getView().showLoading("请稍后", false)
         // The number gets a +86 prefix and is encrypted before sending, while the code is sent as
         // typed.
         val observable =
@@ -55,7 +55,7 @@ class BindMobilePresenter @Inject constructor() :
             getView().showToast("请输入手机号")
             return
         }
-        getView().showLoading(message = "请稍后", cancelable = false)
+        getView().showLoading("请稍后", false)
         val observable =
                 RxHttp.uOFFOOuru("/index/login/get_captcha_v2")
                     .add("mobile", StringCryptoUtils.encrypt("+86$phone"))

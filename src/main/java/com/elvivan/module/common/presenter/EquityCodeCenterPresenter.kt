@@ -97,7 +97,7 @@ class EquityCodeCenterPresenter @Inject constructor() :
                        },{
                 view.hideLoading()
                 // On failure the existing shortcuts are cleared rather than left in place.
-                ShortcutUtils.removeAllShortcuts(view.context)
+                ShortcutUtils.removeAllShortcuts(view.viewContext)
                 view.showEquityInfo(equityInfoBean)
                            })
     }
@@ -235,7 +235,7 @@ class EquityCodeCenterPresenter @Inject constructor() :
         // completion.
         shortCutInfoBeanList.forEach { shortCutInfoBean ->
             if (shortCutInfoBean.image_text.isNotEmpty()) {
-                val filePath = AppStorage.getTempImageDir() + AppStorage.getFileName(shortCutInfoBean.image_text)
+                val filePath = AppStorage.getTempPictureDir() + AppStorage.getFileName(shortCutInfoBean.image_text)
                 OpuFFFOd_2.uOrOpOrOOp(filePath)
                 shortCutInfoBean.imageDesPath = filePath
                 listObservable.add(
@@ -260,12 +260,12 @@ class EquityCodeCenterPresenter @Inject constructor() :
                 Action {
                           val shortcutInfoList = mutableListOf<ShortcutInfo>()
                           shortCutInfoBeanList.forEach {
-                              shortcutInfoList.add(ShortcutUtils.createShortcut(view.context, it))
+                              shortcutInfoList.add(ShortcutUtils.createShortcutInfo(view.viewContext, it))
                           }
                           // Remove before update so shortcuts missing from the new server list do
                           // not linger.
-                          ShortcutUtils.removeAllShortcuts(view.context)
-                          ShortcutUtils.updateShortcuts(view.context, shortcutInfoList)
+                          ShortcutUtils.removeAllShortcuts(view.viewContext)
+                          ShortcutUtils.updateShortcuts(view.viewContext, shortcutInfoList)
                           view.hideLoading()
                           view.showEquityInfo(equityInfoBean)
                        }

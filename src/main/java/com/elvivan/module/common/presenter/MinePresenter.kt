@@ -11,6 +11,7 @@ import device.ClientInfoProvider
 import error.ErrorMapper
 import javax.inject.Inject
 import mvp.BasePresenter
+import mvp.showLoading
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.toObservableResponse
 import toast.ToastUtil
@@ -56,7 +57,7 @@ class MinePresenter @Inject constructor() :
     }
 
     override fun loadRefundStatus() {
-        view.showLoading("请稍后")
+        view.showLoading("请稍后", true)
         RxHttp.get("/index/help/getRefundStatus")
             .toObservableResponse<WebsiteConfigBean>()
             .lifeOnMain(view.lifecycleOwner)
@@ -91,7 +92,7 @@ class MinePresenter @Inject constructor() :
     }
 
     override fun cancelAccount() {
-        view.showLoading("请稍后")
+        view.showLoading("请稍后", true)
         RxHttp.postForm("/index/member/cancelAccount")
             .toObservableResponse<String>()
             .lifeOnMain(view.lifecycleOwner)
@@ -106,7 +107,7 @@ class MinePresenter @Inject constructor() :
      * but hideLoading still runs.
      */
     override fun loadSubOrderInfo(showLoading: Boolean) {
-        if (showLoading) view.showLoading("请稍后")
+        if (showLoading) view.showLoading("请稍后", true)
         RxHttp.get("/index/help/getSubOrderInfo")
             .toObservableResponse<WebsiteConfigBean>()
             .lifeOnMain(view.lifecycleOwner)

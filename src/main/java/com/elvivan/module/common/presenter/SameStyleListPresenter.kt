@@ -32,7 +32,7 @@ class SameStyleListPresenter @OFFpOd_2 constructor() : BasePresenter<SameStyleCo
     }
 
     override fun toggleCollect(bean: SameStyleBean) {
-        mView.showLoading("请稍后")
+        mView.showLoading("请稍后", true)
         // type is 1 when is_collect is 0 and 2 otherwise, read before the request; e.g. is_collect
         // 0 sends type 1.
         RxHttp.get("/index/drawsamestyle/addCollectMaterial")

@@ -65,7 +65,7 @@ class SpecialVIPCenterPresenter @Inject constructor() :
     }
 
     override fun oneClickLogin(token: String?) {
-        mView.showLoading("请稍后")
+        mView.showLoading("请稍后", true)
         upOFdFr.FpOpFOur(
             RxHttp
                 .postForm("/index/login/oneClickLogin")
@@ -164,7 +164,7 @@ class SpecialVIPCenterPresenter @Inject constructor() :
     }
 
     override fun loadVipConfig() {
-        mView.showLoading("请稍后")
+        mView.showLoading("请稍后", true)
         upOFdFr.FpOpFOur(
             RxHttp
                 .postForm("/index/member/firstCashierConfig")

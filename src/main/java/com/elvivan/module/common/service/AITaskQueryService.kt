@@ -79,6 +79,21 @@ class AITaskQueryService : LifecycleService() {
                 e.printStackTrace()
             }
         }
+
+        // The same start/stop under the names the generate screens and LoginActivity call.
+        fun start() = startService()
+        fun startQuery() = startService()
+        fun startQueryTask() = startService()
+        fun timerOf() = startService()
+        fun stopQuery() = stopService()
+
+        /** launcher.start() starts polling; launcher.reset() (on logout) stops the service. */
+        val launcher = Launcher
+
+        object Launcher {
+            fun start() = startService()
+            fun reset() = stopService()
+        }
     }
 
     /**
@@ -216,7 +231,7 @@ class AITaskQueryService : LifecycleService() {
             sendEvent(EventBusMessageEvent(7))
         }
         // Only the value 1 keeps polling; any other value ends it and stops the service.
-        if (bean.is_task_in_progress() == 1) {
+        if (bean.is_task_in_progress == 1) {
             OrdOOu_2.FupFd("还有在进行中的任务，继续轮询")
             getTimer().resume()
         } else {

@@ -11,7 +11,8 @@ public class FfmpegCommands {
     public interface FfmpegCallback {
         void onSuccess(String outputPath);
 
-        void onStart();
+        default void onStart() {
+        }
 
         void onFailure(String error);
 

@@ -275,6 +275,9 @@ abstract class SettingsFacade {
     fun setShowGuidePopup(show: Boolean) { MMKVUtil.isReloadingGuideXPopupShow = show }
     fun setShowImmersiveGuide(value: Boolean) { MMKVUtil.isImmersivePreviewLottieShow = value }
     fun setShowRewardPopup(value: Boolean) { MMKVUtil.isRecallMemberChangeFaceWithADPopupShow = value }
+    fun setTtsVoiceRoleId(value: Int) { MMKVUtil.ttsVoiceRoleId = value }
+    fun setTtsVoiceSpeed(value: Float) { MMKVUtil.ttsVoiceSpeed = value }
+    fun setTtsVoiceVolume(value: Float) { MMKVUtil.ttsVoiceVolume = value }
     fun setUnlockWallPagerBubbleShow(value: Boolean) { MMKVUtil.isUnlockWallPagerBubbleShow = value }
     fun setUserInfo(info: UserInfoBean?) = MMKVUtil.applyUserInfo(info)
     fun setUsingCallShowVideoDesPath(value: String) { MMKVUtil.usingCallShowVideoDesPath = value }

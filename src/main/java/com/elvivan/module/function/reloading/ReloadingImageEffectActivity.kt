@@ -19,7 +19,7 @@ import me.charity.core.ext.loadImage
 import me.charity.core.ext.navigateActivity
 
 @AndroidEntryPoint
-class ReloadingImageEffectActivity : BaseBindingActivity<ActivityReloadingImageEffectBinding>() {
+class ReloadingImageEffectActivity : Hilt_ReloadingImageEffectActivity<ActivityReloadingImageEffectBinding>() {
 
     override fun useBindingLayout(): Boolean {
         return !super.useBindingLayout()

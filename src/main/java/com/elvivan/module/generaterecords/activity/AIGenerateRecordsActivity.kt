@@ -23,7 +23,7 @@ import viewmodel.AIGenerateRecordsViewModel
 @Route(path = "/generaterecords/AIGenerateRecordsActivity")
 @AndroidEntryPoint
 class AIGenerateRecordsActivity :
-    BaseMvvmVmActivity<ActivityAiGenerateRecordsBinding, AIGenerateRecordsContract.AIGenerateRecordsVmViewEvent, AIGenerateRecordsViewModel>(),
+    Hilt_AIGenerateRecordsActivity<ActivityAiGenerateRecordsBinding, AIGenerateRecordsContract.AIGenerateRecordsVmViewEvent, AIGenerateRecordsViewModel>(),
     AIGenerateRecordsContract.AIGenerateRecordsVmViewEvent {
 
     /**

@@ -27,7 +27,7 @@ import app.jalvilin.presenter.JalviLinPresenter
 import toast.ToastUtil
 
 @AndroidEntryPoint
-class JalviLinActivity : JalviLinBaseActivity<ActivityMbJalviLinBinding, MuscleBuildingView, JalviLinPresenter>(), MuscleBuildingView {
+class JalviLinActivity : Hilt_JalviLinActivity<ActivityMbJalviLinBinding, MuscleBuildingView, JalviLinPresenter>(), MuscleBuildingView {
 
     @JvmField
     var picturePath: String? = null

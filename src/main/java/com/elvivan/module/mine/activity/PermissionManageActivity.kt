@@ -14,7 +14,7 @@ import me.charity.core.base.activity.BaseBindingActivity
 import permission.PermissionItemProvider
 
 @AndroidEntryPoint
-class PermissionManageActivity : BaseBindingActivity<ActivityPermissionManageBinding>() {
+class PermissionManageActivity : Hilt_PermissionManageActivity<ActivityPermissionManageBinding>() {
 
     /**
      * -1 means no item has been clicked yet; only the item click listener updates it.

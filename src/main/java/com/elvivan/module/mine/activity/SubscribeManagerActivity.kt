@@ -30,7 +30,7 @@ import toast.ToastUtil
  * toast and finishes before any WebView setup.
  */
 @AndroidEntryPoint
-class SubscribeManagerActivity : BaseBridgeActivity<ActivitySubscribeManagerBinding, SubscribeManagerContract.View, SubscribeManagerPresenter>(),
+class SubscribeManagerActivity : Hilt_SubscribeManagerActivity<ActivitySubscribeManagerBinding, SubscribeManagerContract.View, SubscribeManagerPresenter>(),
     SubscribeManagerContract.View {
     /**
      * Assigned by SubscribeManagerActivity__TheRouter__Autowired. It is still null at onCreate's

@@ -19,7 +19,7 @@ import javax.inject.Inject
 import toast.ToastUtil
 
 @AndroidEntryPoint
-class UserReportActivity : BaseBindingActivity<ActivityUserReportBinding>() {
+class UserReportActivity : Hilt_UserReportActivity<ActivityUserReportBinding>() {
     @Inject
     lateinit var mUserReportAdapter: UserReportAdapter
 

@@ -49,7 +49,7 @@ import uuuuduudFu.urpdrprF_2
 
 @AndroidEntryPoint
 class LandeRiaEditActivity :
-    BaseMvpActivity<ActivityLandeRiaEditBinding, PictureDanceEditContract.MvpView, LandeRiaEditPresenter>(),
+    Hilt_LandeRiaEditActivity<ActivityLandeRiaEditBinding, PictureDanceEditContract.MvpView, LandeRiaEditPresenter>(),
     PictureDanceEditContract.MvpView {
 
     @upOFdFr

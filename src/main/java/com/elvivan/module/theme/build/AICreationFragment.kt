@@ -47,7 +47,7 @@ class AICreationFragment :
         ))
         // Tabs are only requested while none exist, so running initData again keeps the built
         // pager instead of reloading the groups.
-        if (0 == binding.tabLayout.tabCount) {
+        if (0 == binding.slidingTabLayout.tabCount) {
             presenter.loadTemplateGroups()
         }
     }
@@ -88,6 +88,6 @@ class AICreationFragment :
         // only limits of at least 1, so the list is expected to hold at least one tab.
         viewPager.offscreenPageLimit = fragmentList.size
         // The adapter is set first so the tab layout can pair each title with a page.
-        binding.tabLayout.setViewPager(viewPager, titleList)
+        binding.slidingTabLayout.setViewPager(viewPager, titleList)
     }
 }

@@ -2,7 +2,7 @@ package com.elvivan.module.theme.build;
 
 import managers.FragmentComponentManager;
 
-import mvp.MvpPresenter;
+import mvp.Presenter;
 import mvp.MvpView;
 
 import android.app.Activity;
@@ -26,7 +26,7 @@ import component.UncheckedCast;
 
 import injector.AICreationFragmentInjector;
 
-public abstract class Hilt_AICreationFragment<VB extends ViewBinding, V extends MvpView, P extends MvpPresenter<V>> 
+public abstract class Hilt_AICreationFragment<VB extends ViewBinding, V extends MvpView, P extends Presenter<V>> 
         extends BaseMvpFragment<VB, V, P> implements ComponentManagerProvider {
 
     public volatile FragmentComponentManager componentManager;

@@ -22,7 +22,7 @@ import com.elvivan.module.theme.mine.adapter.MineMoreMenuAdapter
 import com.therouter.TheRouter
 import contract.MineContract
 import dagger.hilt.android.AndroidEntryPoint
-import dialog.PopupFactory
+import popup.PopupFactory
 import javax.inject.Inject
 import me.charity.core.bean.EventBusMessageEvent
 import me.charity.core.ext.EventBusExt
@@ -51,7 +51,7 @@ class MineFragment: Hilt_MineFragment<FragmentMineBinding, MineContract.View, Mi
     }
 
     @SuppressLint("SetTextI18n")
-    override fun initViews() {
+    override fun initView() {
         // Read again on each view creation, so the default true is always overwritten before the
         // menu list below is built.
         vipMenuEnabled = AppSettings.isReloadingShow2()
@@ -134,7 +134,7 @@ class MineFragment: Hilt_MineFragment<FragmentMineBinding, MineContract.View, Mi
         PopupFactory.Builder(requireActivity())
             .destroyOnDismiss(true)
             .asCustom(MessageConfirmPopup(requireActivity()).apply {
-                setData("提示", "确定注销账户吗？", "取消", "注销账户")
+                setPopupContent("提示", "确定注销账户吗？", "取消", "注销账户")
                 setOnMessageClickListener {
                     if (it) {
                         presenter.cancelAccount()
@@ -152,7 +152,7 @@ class MineFragment: Hilt_MineFragment<FragmentMineBinding, MineContract.View, Mi
                 // Only code 6000 passes the token on. Any other success code falls back to the
                 // full login page with isUserClickLogin set.
                 if (code == 6000) {
-                    presenter.loginWithToken(token)
+                    presenter.oneClickLogin(token.orEmpty())
                 } else {
                     launchRouteFromFragment(this@MineFragment, "/app/entrance/LoginActivity",
                         bundleOf("isUserClickLogin" to true))
@@ -228,7 +228,7 @@ class MineFragment: Hilt_MineFragment<FragmentMineBinding, MineContract.View, Mi
         PopupFactory.Builder(requireActivity())
             .destroyOnDismiss(true)
             .asCustom(MessageConfirmPopup(requireActivity()).apply {
-                setData("提示", "确定退出登录吗？", "取消", "退出登录")
+                setPopupContent("提示", "确定退出登录吗？", "取消", "退出登录")
                 setOnMessageClickListener {
                     if (it) {
                         // Inside apply, this is the MessageConfirmPopup, so navigation starts from

@@ -2,7 +2,7 @@ package com.elvivan.module.theme.painting;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import mvp.MvpPresenter;
+import mvp.Presenter;
 import mvp.MvpView;
 
 import android.app.Activity;
@@ -31,7 +31,7 @@ import painting.AIDrawStyleFragmentInjector;
  * Hilt base for the fragment. It injects members on attach and hands out a context wrapper tied to
  * the fragment component.
  */
-public abstract class Hilt_AIDrawStyleFragment<VB extends ViewBinding, V extends MvpView, P extends MvpPresenter<V>> extends BaseMvpFragment<VB, V, P> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_AIDrawStyleFragment<VB extends ViewBinding, V extends MvpView, P extends Presenter<V>> extends BaseMvpFragment<VB, V, P> implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager fragmentComponentManager;
     public boolean disableGetContextFix;

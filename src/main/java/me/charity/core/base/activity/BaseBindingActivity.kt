@@ -40,7 +40,13 @@ abstract class BaseBindingActivity<VB : ViewBinding> : AppCompatActivity(), View
     lateinit var mBinding: VB
 
     /** Screens read the binding and the launcher under these names. */
+    @get:JvmName("binding")
     val binding: VB get() = mBinding
+
+    /** The binding, for screens that ask for it as a call. */
+    fun getBinding(): VB = mBinding
+
+    val viewBinding: VB get() = mBinding
 
     /** UI */
     var titleBar: TitleBar? = null
@@ -48,6 +54,8 @@ abstract class BaseBindingActivity<VB : ViewBinding> : AppCompatActivity(), View
     lateinit var mStartActivityLauncher: StartActivityLauncher
 
     val startActivityLauncher: StartActivityLauncher get() = mStartActivityLauncher
+
+    val resultLauncher: StartActivityLauncher get() = mStartActivityLauncher
 
     /**
      * Built once on first use and reused, so each showLoadingPopup call overwrites the previous
@@ -83,6 +91,19 @@ abstract class BaseBindingActivity<VB : ViewBinding> : AppCompatActivity(), View
         titleBar?.dFOdrruup(titleName)
     }
 
+    /**
+     * Whether a screen re-created from saved state gets that state handed on to the framework
+     * (restoring its views and fragments); a screen that returns false starts from scratch.
+     */
+    open val isInitViewAfterSaveInstanceState: Boolean
+        get() = true
+
+    /** setTitleName under the names screens call it by. */
+    fun setTitleText(titleName: String) = setTitleName(titleName)
+    fun setToolbarTitle(titleName: String) = setTitleName(titleName)
+    fun setPageTitle(titleName: String) = setTitleName(titleName)
+    fun setTitleWithBackArrow(titleName: String) = setTitleName(titleName)
+
     override fun attachBaseContext(context: Context) {
         //禁止字体缩放
         val configuration = context.resources.configuration
@@ -93,7 +114,7 @@ abstract class BaseBindingActivity<VB : ViewBinding> : AppCompatActivity(), View
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+        super.onCreate(if (isInitViewAfterSaveInstanceState) savedInstanceState else null)
         val immersionBar = ImmersionBar.with(this, false)
         immersionBar.init()
         immersionBar.init()
@@ -221,6 +242,11 @@ abstract class BaseBindingActivity<VB : ViewBinding> : AppCompatActivity(), View
         setClickListener(this, *views)
     }
 
+    /** setClickListeners under the names screens call: this screen's onClick gets each view's taps. */
+    fun setOnClickListeners(vararg views: View) = setClickListeners(*views)
+
+    fun setOnClickListener(vararg views: View) = setClickListeners(*views)
+
     /**
      * Sticky events are also kept by EventBus and replayed to subscribers that register later.
      */
@@ -237,6 +263,9 @@ abstract class BaseBindingActivity<VB : ViewBinding> : AppCompatActivity(), View
             loadingPopup.uOrOpOrOOp()
         }
     }
+
+    /** dismissLoading for callers outside the screen (ad and login callbacks). */
+    fun dismissLoading2() = dismissLoading()
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     open fun messageEventBusMain(messageEvent: EventBusMessageEvent) {

@@ -23,7 +23,11 @@ abstract class BaseMvpActivity<VB : ViewBinding, V : MvpView, P : BasePresenter<
     lateinit var mPresenter: P
 
     /** Screens read the presenter under this name. */
+    @get:JvmName("presenter")
     val presenter: P get() = mPresenter
+
+    /** The presenter, for screens and their callbacks that ask for it as a call. */
+    fun getPresenter(): P = mPresenter
     /**
      * One-based page index, shared by refresh and load-more.
      */
@@ -42,6 +46,7 @@ abstract class BaseMvpActivity<VB : ViewBinding, V : MvpView, P : BasePresenter<
 
     override fun onDestroy() {
         super.onDestroy()
+        mPresenter.onDestroy()
         mPresenter.detachView()
     }
 
@@ -52,6 +57,8 @@ abstract class BaseMvpActivity<VB : ViewBinding, V : MvpView, P : BasePresenter<
     fun setPage(page: Int) {
         this.page = page
     }
+
+    fun setCurrentPage(page: Int) = setPage(page)
 
     /**
      * 设置刷新与加载更多监听
@@ -147,6 +154,14 @@ abstract class BaseMvpActivity<VB : ViewBinding, V : MvpView, P : BasePresenter<
             page = 1
             mPagingCallback.loadPage(page)
         }
+    }
+
+    /**
+     * Pull-to-refresh only, for screens whose list has one page: restarts at page 1 and runs
+     * [onRefresh]; setAdapterData ends the refresh.
+     */
+    fun setRefreshListener(mSmartRefreshLayout: SmartRefreshLayout, onRefresh: () -> Unit) {
+        setRefreshPaging(mSmartRefreshLayout) { onRefresh() }
     }
 
     /**

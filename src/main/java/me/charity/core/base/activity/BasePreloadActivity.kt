@@ -30,7 +30,11 @@ abstract class BasePreloadActivity<VB : ViewBinding, V : MvpView, P : BasePresen
     lateinit var mPresenter: P
 
     /** Screens read the presenter under this name. */
+    @get:JvmName("presenter")
     val presenter: P get() = mPresenter
+
+    /** The presenter, for screens and their callbacks that ask for it as a call. */
+    fun getPresenter(): P = mPresenter
 
     /**
      * Next page to show, starting at 1. previousPage equal to currentPage marks a load-more
@@ -61,6 +65,7 @@ abstract class BasePreloadActivity<VB : ViewBinding, V : MvpView, P : BasePresen
 
     override fun onDestroy() {
         super.onDestroy()
+        mPresenter.onDestroy()
         mPresenter.detachView()
         // Stops scroll callbacks from calling loadPage after the presenter is detached.
         getRecyclerView().removeOnScrollListener(preloadScrollListener)
@@ -100,6 +105,8 @@ abstract class BasePreloadActivity<VB : ViewBinding, V : MvpView, P : BasePresen
         // Reopens loading, because previousPage no longer equals currentPage.
         previousPage = page - 1
     }
+
+    fun setCurrentPage(page: Int) = updatePage(page)
 
     /**
      * 加载分页：刷新时回到第一页，否则加载下一页；当前页正在请求时不重复加载

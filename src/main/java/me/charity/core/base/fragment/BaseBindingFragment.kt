@@ -26,12 +26,24 @@ abstract class BaseBindingFragment<VB : ViewBinding> : Fragment(), View.OnClickL
     /**
      * Non-null only between onCreateView and onDestroy. Access outside that range throws.
      */
+    @get:JvmName("binding")
     val binding: VB
         get() = _binding!!
+
+    /** The binding, for screens that ask for it as a call. */
+    fun getBinding(): VB = binding
+
+    fun viewBinding(): VB = binding
 
     private var _activityLauncher: dpruddrF_2? = null
     val activityLauncher: dpruddrF_2
         get() = _activityLauncher!!
+
+    /** The launcher under the other names screens use. */
+    val activityResultLauncher: dpruddrF_2
+        get() = activityLauncher
+
+    fun resultLauncher(): dpruddrF_2 = activityLauncher
 
     private var firstResumeDone = false
     /**
@@ -62,6 +74,8 @@ abstract class BaseBindingFragment<VB : ViewBinding> : Fragment(), View.OnClickL
     open fun isEventBusEnabled(): Boolean = false
 
     fun setOnClickListeners(vararg views: View) = setOnClickListeners(this, *views)
+
+    fun setClickListeners(vararg views: View) = setOnClickListeners(this, *views)
 
     fun setOnClickListeners(listener: View.OnClickListener, vararg views: View) {
         for (v in views)

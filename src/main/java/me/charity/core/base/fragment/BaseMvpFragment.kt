@@ -8,6 +8,7 @@ import com.dylanc.activityresult.launcher.dpruddrF_2
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import javax.inject.Inject
 import me.charity.core.base.mvp.BasePagingBean
+import mvp.MvpPresenter
 import mvp.MvpView
 import mvp.Presenter
 import quavoNix.OFrFF_2
@@ -23,7 +24,13 @@ abstract class BaseMvpFragment<VB : ViewBinding, V : MvpView, P : Presenter<V>> 
     @Inject
     lateinit var mPresenter: P
 
+    @get:JvmName("presenter")
     val presenter: P get() = mPresenter
+
+    /** The presenter, for screens and their callbacks that ask for it as a call. */
+    fun getPresenter(): P = mPresenter
+
+    fun requirePresenter(): P = mPresenter
 
     val mBinding: VB get() = binding
 
@@ -36,6 +43,13 @@ abstract class BaseMvpFragment<VB : ViewBinding, V : MvpView, P : Presenter<V>> 
     fun setPage(page: Int) {
         this.page = page
     }
+
+    /** The page index under the name list screens use. */
+    var pageNumber: Int
+        get() = page
+        set(value) {
+            page = value
+        }
 
     /** Builds the views; runs once the binding exists and the presenter is attached. */
     open fun initView() {}
@@ -54,10 +68,42 @@ abstract class BaseMvpFragment<VB : ViewBinding, V : MvpView, P : Presenter<V>> 
 
     open fun finishRefresh() {}
 
+    /**
+     * True (the default): onLazyLoad runs each time the fragment resumes while shown, e.g. each
+     * time its tab is selected again. False: initData runs once the view is ready.
+     */
+    open fun isLazyLoadEnabled(): Boolean = true
+
+    /** Shown-time loading; by default it hands on to initData. */
+    open fun onLazyLoad() = initData()
+
+    /** Loads the screen's data; isLazyLoadEnabled decides when it runs. */
+    open fun initData() {}
+
+    /** Sets up the title bar; runs before initView. */
+    open fun initTitleBar() {}
+
+    /** Shows a whole (unpaged) list and ends the refresh animation. */
+    fun <T> updateRefreshList(
+        refreshLayout: SmartRefreshLayout,
+        adapter: BaseQuickAdapter<T, *>,
+        data: List<T>?
+    ) {
+        adapter.rduOdOuOpd(data)
+        refreshLayout.ruuuuurF()
+    }
+
     override fun onViewReady() {
         @Suppress("UNCHECKED_CAST")
         mPresenter.attachView(this as V)
+        initTitleBar()
         initView()
+        if (!isLazyLoadEnabled()) initData()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (isLazyLoadEnabled() && !isHidden) onLazyLoad()
     }
 
     override fun onFirstVisible() {
@@ -65,6 +111,7 @@ abstract class BaseMvpFragment<VB : ViewBinding, V : MvpView, P : Presenter<V>> 
     }
 
     override fun onDestroyView() {
+        (mPresenter as? MvpPresenter<*>)?.onDestroy()
         mPresenter.detachView()
         super.onDestroyView()
     }
@@ -83,6 +130,9 @@ abstract class BaseMvpFragment<VB : ViewBinding, V : MvpView, P : Presenter<V>> 
             }
         })
     }
+
+    fun setRefreshListener(refreshLayout: SmartRefreshLayout, load: (Int) -> Unit) =
+        setRefreshAction(refreshLayout, load)
 
     /**
      * Shows one page: page 1 replaces the list, later pages append. A null bean is a failed load:

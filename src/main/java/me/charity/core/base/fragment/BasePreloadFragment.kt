@@ -24,6 +24,12 @@ abstract class BasePreloadFragment<VB : ViewBinding, V : MvpView, P : Presenter<
     var currentPage = 1
         private set
     private var previousPage = 0
+
+    /** Sets the page before a direct page request, as a refresh does (no load in flight). */
+    fun setCurrentPage(page: Int) {
+        currentPage = page
+        previousPage = page - 1
+    }
     private var lastVisiblePosition = 0
     private var lastPageFlag = false
 
@@ -42,6 +48,9 @@ abstract class BasePreloadFragment<VB : ViewBinding, V : MvpView, P : Presenter<
 
     open fun initViews() {}
 
+    /** Sets up the list (layout manager, adapter, decorations); runs before initViews. */
+    open fun initRecyclerView() {}
+
     /** Asks for one page: page 1 goes to loadFirstPage, later pages to onLoadMore. */
     open fun loadPage(page: Int) {
         if (page == 1) loadFirstPage() else onLoadMore(page)
@@ -59,6 +68,7 @@ abstract class BasePreloadFragment<VB : ViewBinding, V : MvpView, P : Presenter<
     open fun showPagingData(data: BasePagingBean<T>?) = handlePagingData(data)
 
     override fun initView() {
+        initRecyclerView()
         initViews()
     }
 

@@ -14,6 +14,7 @@ import android.widget.HorizontalScrollView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
+import app.tabs.TabInfo
 import me.charity.core.R
 
 /**
@@ -100,6 +101,11 @@ open class SlidingTabLayout @JvmOverloads constructor(
     }
 
     fun setupWithViewPager(viewPager: ViewPager2, titles: List<String>) = setViewPager(viewPager, titles)
+
+    /** Binds one tab per [tabs] entry to [viewPager], titled by the entry's tab title. */
+    @JvmName("setViewPagerTabs")
+    fun setViewPager(viewPager: ViewPager2, tabs: List<TabInfo>) =
+        setViewPager(viewPager, tabs.map { it.tabTitle.orEmpty() })
 
     /** Selects tab [index] and shows that page ([smoothScroll] animates the pager). */
     fun setCurrentTab(index: Int, smoothScroll: Boolean = false) {

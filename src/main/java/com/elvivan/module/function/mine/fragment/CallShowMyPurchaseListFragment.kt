@@ -17,7 +17,7 @@ import me.charity.core.base.mvp.BasePagingBean
 import me.charity.core.ext.navigateFromFragment
 import me.charity.core.frame.decoration.GridSpaceItemDecoration
 import app.syreno.CallShowMyPurchaseListPresenter
-import contracts.ReloadingPagingContract
+import contract.ReloadingPagingContract
 import javax.inject.Inject
 
 /**

@@ -37,14 +37,11 @@ class AICreationListFragment :
     @Inject
     lateinit var mAICreationAdapter: AICreationAdapter
 
-    override val baseAdapter: BaseQuickAdapter<ChatTemplateBean, *>
-        get() = mAICreationAdapter
+    override fun getListAdapter(): BaseQuickAdapter<ChatTemplateBean, *> = mAICreationAdapter
 
-    override val refreshLayout: SmartRefreshLayout
-        get() = binding.smartRefreshLayout
+    override fun getRefreshLayout(): SmartRefreshLayout = binding.smartRefreshLayout
 
-    override val recyclerView: RecyclerView
-        get() = binding.recyclerView
+    override fun getRecyclerView(): RecyclerView = binding.recyclerView
 
     override fun initRecyclerView() {
         super.initRecyclerView()

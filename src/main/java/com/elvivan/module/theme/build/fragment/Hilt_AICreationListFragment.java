@@ -4,7 +4,7 @@ import creation.CreateCustomAIAdviserPresenter;
 
 import managers.FragmentComponentManager;
 
-import mvp.MvpPresenter;
+import mvp.Presenter;
 import mvp.MvpView;
 
 import android.app.Activity;
@@ -30,7 +30,7 @@ import component.UncheckedCast;
  * Gives the fragment a context wrapper backed by its component and injects it once on attach.
  * Subclasses that override either onAttach overload must still call super.
  */
-public abstract class Hilt_AICreationListFragment<VB extends ViewBinding, V extends MvpView, P extends MvpPresenter<V>, T>
+public abstract class Hilt_AICreationListFragment<VB extends ViewBinding, V extends MvpView, P extends Presenter<V>, T>
         extends BasePreloadFragment<VB, V, P, T> implements ComponentManagerProvider {
 
     public ContextWrapper componentContext;

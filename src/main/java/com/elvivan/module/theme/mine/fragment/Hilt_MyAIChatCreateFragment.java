@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import me.charity.core.base.fragment.BasePreloadFragment;
 
-import mvp.MvpPresenter;
+import mvp.Presenter;
 import mvp.MvpView;
 
 import component.ComponentManagerProvider;
@@ -33,7 +33,7 @@ import manager.FragmentComponentManager;
 public abstract class Hilt_MyAIChatCreateFragment<
         VB extends ViewBinding,
         V extends MvpView,
-        P extends MvpPresenter<V>, T> extends BasePreloadFragment<VB, V, P, T> implements ComponentManagerProvider {
+        P extends Presenter<V>, T> extends BasePreloadFragment<VB, V, P, T> implements ComponentManagerProvider {
   public ContextWrapper componentContext;
 
   public boolean hasHiltContext;

@@ -36,7 +36,7 @@ import app.reloading.presenter.ReloadingPictureMakingPresenter
  */
 @AndroidEntryPoint
 class ReloadingPictureMakingActivity :
-    BaseViewBindingActivity<ActivityReloadingMakingBinding, EffectPictureContract.View, ReloadingPictureMakingPresenter>(),
+    Hilt_ReloadingPictureMakingActivity<ActivityReloadingMakingBinding, EffectPictureContract.View, ReloadingPictureMakingPresenter>(),
     EffectPictureContract.View {
 
     @Autowired

@@ -44,7 +44,7 @@ import me.charity.core.ext.navigateToRoute
  */
 @AndroidEntryPoint
 class SetCallShowPayActivity :
-    BaseLoadingActivity<ActivitySetCallShowPayBinding, ResourceDownloadContract.View, SetCallShowPayPresenter>(),
+    Hilt_SetCallShowPayActivity<ActivitySetCallShowPayBinding, ResourceDownloadContract.View, SetCallShowPayPresenter>(),
     ResourceDownloadContract.View {
 
     private var payAnimator: AnimatorSet? = null

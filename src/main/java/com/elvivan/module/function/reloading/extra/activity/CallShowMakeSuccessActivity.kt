@@ -44,7 +44,7 @@ import java.math.BigDecimal
 
 @AndroidEntryPoint
 class CallShowMakeSuccessActivity :
-    BasePresenterActivity<ActivitySetCallShowPayBinding, DownloadContract.View, CallShowMakeSuccessPresenter>(),
+    Hilt_CallShowMakeSuccessActivity<ActivitySetCallShowPayBinding, DownloadContract.View, CallShowMakeSuccessPresenter>(),
     DownloadContract.View {
     override fun useBindingLayout(): Boolean {
         return super.useBindingLayout().not()
