@@ -2,9 +2,9 @@
 """keptout.py [--build-dir DIR] [--list FILE] [--keep]
 Finds the src/main/java files that don't compile yet: compiles, adds every file that
 javac or kotlinc reports an error in to the kept-out list (with its first error as the
-reason), and repeats until the rest compiles. Starts from an empty list unless --keep.
+reason), and repeats until the rest compiles. Starts from an empty list unless --keep (entries marked "manual:" always stay).
 Errors in stubs/ or in generated sources are printed and stop the run."""
-import argparse, os, re, subprocess, sys
+import argparse, os, re, shutil, subprocess, sys
 
 ap = argparse.ArgumentParser()
 ap.add_argument('--build-dir', default='target')
@@ -19,10 +19,11 @@ KT = re.compile(r'^\[ERROR\] (?:e: )?file://(\S+?\.kt):\d+:\d+ (.*)$')
 JV = re.compile(r'^\[ERROR\] (/\S+?\.java):\[\d+,\d+\] (.*)$')
 
 reasons = {}
-if a.keep and os.path.exists(a.list):
+if os.path.exists(a.list):
     for line in open(a.list, encoding='utf-8'):
         p, _, r = line.partition('#')
-        if p.strip():
+        # entries whose reason starts with "manual:" compile but must stay out; they always stay
+        if p.strip() and (a.keep or r.strip().startswith('manual:')):
             reasons[p.strip()] = r.strip()
 
 
@@ -34,6 +35,8 @@ def write():
 
 for rnd in range(a.max_rounds):
     write()
+    # classes of files compiled in an earlier round and kept out since must not satisfy later rounds
+    shutil.rmtree(os.path.join(build, 'classes'), ignore_errors=True)
     cmd = ['mvn', '-B', '-o', '-q', f'-Dbuild.dir={build}', f'-Dkeptout={os.path.abspath(a.list)}',
            '-DskipTests', 'compile']
     out = subprocess.run(cmd, capture_output=True, text=True).stdout

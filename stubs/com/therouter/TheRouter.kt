@@ -86,9 +86,10 @@ object TheRouter {
     @JvmStatic
     @Synchronized
     fun init(context: Context) {
-        if (initialized) return
-        initialized = true
         val app = context.applicationContext ?: context
+        // A new process (a new application) loads the tables again.
+        if (initialized && appContext === app) return
+        initialized = true
         appContext = app
         (app as? Application)?.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
             override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) { top = WeakReference(activity) }

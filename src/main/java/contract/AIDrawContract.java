@@ -18,6 +18,11 @@ public interface AIDrawContract {
     interface View extends MvpView {
         String getRoleAvatar();
 
+        /** Same as getRoleAvatar (AIDrawActivity's name for it): the AI role's avatar for the AI's messages. */
+        default String getAiAvatar() {
+            return getRoleAvatar();
+        }
+
         void onOrderPaySuccess(long orderId);
 
         void checkMemberAndDraw(int type, AppCompatImageView view, String url, CheckMemberBean checkMemberBean);
@@ -79,10 +84,17 @@ public interface AIDrawContract {
             onExamplesMessageLoaded(examplesMessageBean);
         }
 
-        default void showLoadingSimple(Object arg0) {
+        /** Same as MvpView.showLoadingMessage. */
+        default void showLoadingSimple(String msg) {
+            showLoadingMessage(msg);
         }
 
-        default void showMessages(Object arg0, Object arg1) {
+        /**
+         * Same as onVideoPicListLoaded (AIDrawActivity's name for its message list): a page of messages, null
+         * when loading failed; the flag (true for a full page) is handed on as given.
+         */
+        default void showMessages(List<AIDrawMessageBean> list, boolean fullPage) {
+            onVideoPicListLoaded(list, fullPage);
         }
 
         default void showProgress() {
@@ -91,15 +103,19 @@ public interface AIDrawContract {
         default void showQueryError() {
         }
 
-        /** Same as onExamplesMessageLoaded (the presenter's name for it). */
-        default void showRecentMessages(ExamplesMessageBean examplesMessageBean) {
-            onExamplesMessageLoaded(examplesMessageBean);
+        /** Same as onOneKeyVideoPicLoaded (AIDrawActivity's name for it): the latest drawn pictures; null when the query failed. */
+        default void showRecentMessages(List<AIDrawMessageBean> list) {
+            onOneKeyVideoPicLoaded(list);
         }
 
-        default void showRetainPopup(Object arg0) {
+        /** Same as onInputChanged (AIDrawActivity's name for it): the retain popup's picture; null or empty shows none. */
+        default void showRetainPopup(String image) {
+            onInputChanged(image);
         }
 
-        default void showSavedPath(Object arg0) {
+        /** Same as onSaveImage (AIDrawActivity's name for it): the downloaded picture's path. */
+        default void showSavedPath(String imagePath) {
+            onSaveImage(imagePath);
         }
 
         default void showSubmitError() {
@@ -110,14 +126,14 @@ public interface AIDrawContract {
             onSubmitTaskCheckResult(bean);
         }
 
-        /** Same as onOrderPaySuccess (the presenter's name for it). */
-        default void showSuccess(long orderId) {
-            onOrderPaySuccess(orderId);
+        /** The screen has no success area of its own: shown as a toast. */
+        default void showSuccess(String message) {
+            showToast(message);
         }
 
-        /** Same as onTaskResult (the presenter's name for it). */
-        default void showTaskId(AIDrawTaskResultBean bean) {
-            onTaskResult(bean);
+        /** Same as onOrderPaySuccess (AIDrawActivity's name for it): the one-click video task was created (starts the task query). */
+        default void showTaskId(long taskId) {
+            onOrderPaySuccess(taskId);
         }
 
         /** Same as onTaskResult (the presenter's name for it). */

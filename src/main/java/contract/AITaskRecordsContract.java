@@ -7,17 +7,25 @@ import mvp.MvpView;
 
 public interface AITaskRecordsContract {
 
-    interface AITaskRecordsView extends MvpView {
+    interface AITaskRecordsView extends View {
         void onRecordsLoaded(BasePagingBean<AIGenerateInfoBean> bean);
 
         void onRecordsCleared();
     }
 
     interface View extends MvpView {
+        void onRecordsLoaded(BasePagingBean<AIGenerateInfoBean> bean);
+
+        void onRecordsCleared();
+
+        /** Same as onRecordsCleared (AITaskRecordsActivity's name for it): the deleted records leave the list and the loading closes. */
         default void reloadList() {
+            onRecordsCleared();
         }
 
-        default void showFunctionDetails(Object arg0) {
+        /** Same as onRecordsLoaded (AITaskRecordsActivity's name for it); null when the request failed. */
+        default void showFunctionDetails(BasePagingBean<AIGenerateInfoBean> pageBean) {
+            onRecordsLoaded(pageBean);
         }
     }
 

@@ -8,17 +8,27 @@ import mvp.MvpView;
 public interface ChallengeCheckInContract {
 
     interface View extends MvpView {
-        default void showActivityConfig(Object arg0) {
+        void showPageInfo(ChallengePageInfoBean challengePageInfoBean);
+
+        void showCheckInInfo(ChallengeCheckInInfoBean challengeCheckInInfoBean);
+
+        /** Same as showPageInfo (ChallengeCheckInActivity's name for it). */
+        default void showActivityConfig(ChallengePageInfoBean challengePageInfoBean) {
+            showPageInfo(challengePageInfoBean);
         }
 
-        default void showClockInList(Object arg0) {
+        /** Same as showCheckInInfo (ChallengeCheckInActivity's name for it). */
+        default void showClockInList(ChallengeCheckInInfoBean challengeCheckInInfoBean) {
+            showCheckInInfo(challengeCheckInInfoBean);
         }
 
-        default void showMessage(Object arg0) {
+        /** The screen has no message area of its own (its success popup it opens itself): shown as a toast. */
+        default void showMessage(String message) {
+            showToast(message);
         }
     }
 
-    interface ChallengeCheckInView extends MvpView {
+    interface ChallengeCheckInView extends View {
         void showPageInfo(ChallengePageInfoBean challengePageInfoBean);
 
         void showCheckInInfo(ChallengeCheckInInfoBean challengeCheckInInfoBean);

@@ -29,10 +29,17 @@ public interface ChallengePayContract {
 
         void updatePackageInfo(VIPPackageBean packageInfoBean);
 
+        /**
+         * One-click login went through and the config is stored: same as onBindMobileSuccess (ChallengePayActivity's
+         * name for the end of its one-click login). Inference from the order of calls.
+         */
         default void onConfigLoaded() {
+            onBindMobileSuccess();
         }
 
+        /** One-click login failed: same as onBindMobileRequired (the screen opens the bind-mobile page). Inference. */
         default void onLoginFailed() {
+            onBindMobileRequired();
         }
 
         /** Same as onSignSuccess (the presenter's name for it). */
@@ -45,7 +52,9 @@ public interface ChallengePayContract {
             payAlipay(orderInfo);
         }
 
-        default void showActivityConfig(Object arg0) {
+        /** Same as showPageInfo (ChallengePayActivity's name for it). */
+        default void showActivityConfig(ChallengePageInfoBean challengePageInfoBean) {
+            showPageInfo(challengePageInfoBean);
         }
 
         /** Same as onAliPayAppSignStatus (the presenter's name for it). */
@@ -53,7 +62,9 @@ public interface ChallengePayContract {
             onAliPayAppSignStatus(aliPayAppSignStatusBean);
         }
 
-        default void showCarouselList(Object arg0) {
+        /** Same as showPollList (ChallengePayActivity's name for it): the scrolling participation texts. */
+        default void showCarouselList(List<String> pollContentList) {
+            showPollList(pollContentList);
         }
 
         /** Same as updatePackageInfo (the presenter's name for it). */
@@ -82,7 +93,9 @@ public interface ChallengePayContract {
         default void loadPollList() {
         }
 
-        default void verifyAlipayResult(Object arg0) {
+        /** Same as oneClickLogin (ChallengePayActivity's name for it): the one-key login token is verified. */
+        default void verifyAlipayResult(String loginToken) {
+            oneClickLogin(loginToken);
         }
     }
 }

@@ -8,11 +8,10 @@ import mvp.MvpView;
 public interface ConsumptionRecordContract {
 
     interface BaseView extends MvpView {
-        default void showRecords(Object arg0) {
-        }
+        void showRecords(BasePagingBean<BranoViaDetailsBean> bean);
     }
 
-    interface ConsumptionRecordListView extends MvpView {
+    interface ConsumptionRecordListView extends BaseView {
         void showRecords(BasePagingBean<BranoViaDetailsBean> bean);
     }
 

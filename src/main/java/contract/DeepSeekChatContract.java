@@ -8,7 +8,7 @@ import mvp.MvpView;
 
 public interface DeepSeekChatContract {
 
-    interface DeepSeekChatView extends MvpView {
+    interface DeepSeekChatView extends View {
         void onClearMessages();
 
         void onPageLoadResult(boolean result);
@@ -31,34 +31,77 @@ public interface DeepSeekChatContract {
     }
 
     interface View extends MvpView {
-        default void addAssistantMessage(Object arg0) {
+        void onClearMessages();
+
+        void onPageLoadResult(boolean result);
+
+        void onChatListLoaded(List<DeepSeekChatBean> chatBeans);
+
+        void onContentUpdate(String messageContent);
+
+        void onAnswerStopped();
+
+        void onThinkingUpdated(String messageContent);
+
+        void onAnswerError(int code, String errorMessage, String vipRemindImage);
+
+        void onMessageAdded(DeepSeekChatBean deepSeekChatBean);
+
+        void onMessageReceived(DeepSeekChatBean serverMessageBean);
+
+        void onExamplesLoaded(ExamplesMessageBean response);
+
+        /** Same as onMessageReceived (DeepSeekChatActivity's name for it): the AI's reply row starts. */
+        default void addAssistantMessage(DeepSeekChatBean aiBean) {
+            onMessageReceived(aiBean);
         }
 
-        default void addUserMessage(Object arg0) {
+        /** Same as onMessageAdded (DeepSeekChatActivity's name for it): the user's own message row. */
+        default void addUserMessage(DeepSeekChatBean bean) {
+            onMessageAdded(bean);
         }
 
-        default void appendContent(Object arg0) {
+        /** Same as onContentUpdate (DeepSeekChatActivity's name for it). */
+        default void appendContent(String data) {
+            onContentUpdate(data);
         }
 
-        default void appendReasoning(Object arg0) {
+        /** Same as onThinkingUpdated (DeepSeekChatActivity's name for it). */
+        default void appendReasoning(String data) {
+            onThinkingUpdated(data);
         }
 
+        /** Same as onClearMessages (DeepSeekChatActivity's name for it). */
         default void onChatHistoryCleared() {
+            onClearMessages();
         }
 
+        /** Same as onAnswerStopped (DeepSeekChatActivity's name for it): the reply row is finished and saved. */
         default void onStreamComplete() {
+            onAnswerStopped();
         }
 
-        default void setInputEnabled(Object arg0) {
+        /**
+         * Same as onPageLoadResult (DeepSeekChatActivity's name for it): true once the conversation is set up
+         * (history loads), false when it failed (the page closes).
+         */
+        default void setInputEnabled(boolean enabled) {
+            onPageLoadResult(enabled);
         }
 
-        default void showChatHistory(Object arg0) {
+        /** Same as onChatListLoaded (DeepSeekChatActivity's name for it). */
+        default void showChatHistory(List<DeepSeekChatBean> history) {
+            onChatListLoaded(history);
         }
 
-        default void showExamples(Object arg0) {
+        /** Same as onExamplesLoaded (DeepSeekChatActivity's name for it). */
+        default void showExamples(ExamplesMessageBean response) {
+            onExamplesLoaded(response);
         }
 
-        default void showStreamError(Object arg0, Object arg1, Object arg2) {
+        /** Same as onAnswerError (DeepSeekChatActivity's name for it). */
+        default void showStreamError(int code, String errorMessage, String detail) {
+            onAnswerError(code, errorMessage, detail);
         }
     }
 
@@ -82,12 +125,14 @@ public interface DeepSeekChatContract {
             clearConversation();
         }
 
+        /** Same as loadDefaultRole (the screen's name for it): role and conversation set up first. */
         default void loadInitData() {
+            loadDefaultRole();
         }
 
-        /** Same as sendMessage (the screen's name for it). */
-        default void saveMessage(String content) {
-            sendMessage(content);
+        /** Same as saveChat (the screen's name for it): the finished reply row is stored. */
+        default void saveMessage(DeepSeekChatBean deepSeekChatBean) {
+            saveChat(deepSeekChatBean);
         }
 
         /** Same as stopStreaming (the screen's name for it). */

@@ -1,5 +1,8 @@
 package contract;
 
+import com.elvivan.module.function.bean.PhotoStyleResultBean;
+import com.elvivan.module.function.bean.EffectPictureTaskResultBean;
+import com.elvivan.module.common.bean.CheckMemberBean;
 import mvp.MvpView;
 
 public interface EffectPictureContract {
@@ -8,14 +11,11 @@ public interface EffectPictureContract {
         default void finishPage() {
         }
 
-        default void showClearResult(Object arg0) {
-        }
+        void showClearResult(String result);
 
-        default void showColorResult(Object arg0) {
-        }
+        void showColorResult(String result);
 
-        default void showDetectionResult(Object arg0, Object arg1) {
-        }
+        void showDetectionResult(String result, String localPath);
 
         default void showEmptyResult() {
         }
@@ -23,17 +23,13 @@ public interface EffectPictureContract {
         default void showLoadFailure() {
         }
 
-        default void showMemberStatus(Object arg0) {
-        }
+        void showMemberStatus(CheckMemberBean checkMemberBean);
 
-        default void showPhotoStyleResult(Object arg0) {
-        }
+        void showPhotoStyleResult(PhotoStyleResultBean result);
 
-        default void showTaskResult(Object arg0) {
-        }
+        void showTaskResult(EffectPictureTaskResultBean result);
 
-        default void showVerifyResult(Object arg0) {
-        }
+        void showVerifyResult(String imageDesPath);
     }
 
     interface Presenter extends mvp.Presenter<View> {

@@ -5,11 +5,15 @@ import mvp.MvpView;
 public interface FileDownloadContract {
 
     interface View extends MvpView {
-        default void onDownloadResult(Object arg0) {
+        void onPathReady(String path);
+
+        /** Same as onPathReady (EffectPictureMakeSuccessActivity's name for it); null when the download failed. */
+        default void onDownloadResult(String path) {
+            onPathReady(path);
         }
     }
 
-    interface EffectPictureMakeSuccessView extends MvpView {
+    interface EffectPictureMakeSuccessView extends View {
         void onPathReady(String path);
     }
 

@@ -54,8 +54,8 @@ public interface ImageToVideoContract {
 
         void onMemberInfoLoaded(CheckMemberBean data);
 
-        default void appendContent(Object arg0) {
-        }
+        /** A piece of the optimised prompt streamed back (ImageToVideoFragment's onOptimizePromptResult does this job). */
+        void appendContent(String data);
 
         default void dismissLoading() {
         }
@@ -66,14 +66,17 @@ public interface ImageToVideoContract {
         default void onGenerateError() {
         }
 
-        /** Same as onAiGenerateTask (the presenter's name for it). */
-        default void onTaskCreated(AIGenerateTaskBean data) {
-            onAiGenerateTask(data);
+        /** The submitted generation task (ImageToVideoFragment's and ImageToVideoEmbraceActivity's name for it). */
+        void onAiTaskResult(AITaskBean aiTaskBean);
+
+        /** Same as onAiTaskResult (the presenter's name for it). */
+        default void onTaskCreated(AITaskBean aiTaskBean) {
+            onAiTaskResult(aiTaskBean);
         }
 
-        /** Same as onAiGenerateTask (the presenter's name for it). */
-        default void onTaskSubmitted(AIGenerateTaskBean data) {
-            onAiGenerateTask(data);
+        /** Same as onAiTaskResult (the presenter's name for it). */
+        default void onTaskSubmitted(AITaskBean aiTaskBean) {
+            onAiTaskResult(aiTaskBean);
         }
 
         /** Same as onCreateCoinSuccess (the presenter's name for it). */
@@ -81,7 +84,9 @@ public interface ImageToVideoContract {
             onCreateCoinSuccess();
         }
 
-        default void showAlipayPackages(Object arg0, Object arg1) {
+        /** Same as onRechargeResult (the screen's name for it); either list may be null. */
+        default void showAlipayPackages(RechargeBranoViaBean wechatPackages, RechargeBranoViaBean alipayPackages) {
+            onRechargeResult(wechatPackages, alipayPackages);
         }
 
         /** Same as setCoinInfo (the presenter's name for it). */
@@ -99,15 +104,17 @@ public interface ImageToVideoContract {
             onCreationRecommendLoaded(creationRecommendBeanList);
         }
 
-        default void showMaterial(Object arg0) {
-        }
+        /** The creation example material (ImageToVideoEmbraceActivity's onMaterialSelected does this job). */
+        void showMaterial(ImageToVideoMaterialBean bean);
 
         /** Same as onMemberInfoLoaded (the presenter's name for it). */
         default void showMemberStatus(CheckMemberBean data) {
             onMemberInfoLoaded(data);
         }
 
-        default void showPackages(Object arg0, Object arg1) {
+        /** Same as onRechargeResult (the screen's name for it); either list may be null. */
+        default void showPackages(RechargeBranoViaBean wechatPackages, RechargeBranoViaBean alipayPackages) {
+            onRechargeResult(wechatPackages, alipayPackages);
         }
 
         /** Same as onCreateCoinSuccess (the presenter's name for it). */
@@ -198,7 +205,9 @@ public interface ImageToVideoContract {
         default void loadPromptTemplates() {
         }
 
-        default void removeGeneration(Object arg0) {
+        /** Same as deleteVideo (ImageToVideoFragment's name for it): the prefilled record's task is deleted. */
+        default void removeGeneration(long taskId) {
+            deleteVideo(taskId);
         }
 
         /** Same as payWithWechat (the screen's name for it). */

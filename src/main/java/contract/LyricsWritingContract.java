@@ -1,26 +1,56 @@
 package contract;
 
+import java.util.List;
+import com.elvivan.module.common.bean.CreationPromptBean;
+import com.elvivan.module.common.bean.CheckMemberBean;
+import com.elvivan.module.common.bean.AITaskBean;
+import com.elvivan.module.branovia.bean.RechargeBranoViaBean;
+import com.elvivan.module.branovia.bean.BranoViaInfoBean;
 import mvp.MvpView;
 
 public interface LyricsWritingContract {
 
     interface View extends MvpView {
-        default void onAiTaskSubmitted(Object arg0) {
+        void onAiTaskChanged(AITaskBean aiTaskBean);
+
+        void onRechargeSuccess();
+
+        void showBranoViaInfo(BranoViaInfoBean branoViaInfoBean);
+
+        void onMemberStatusLoaded(CheckMemberBean checkMemberBean);
+
+        void onCreationPromptsLoaded(List<CreationPromptBean> creationPromptBeanList);
+
+        void onRechargeCoinsLoaded(RechargeBranoViaBean wechatAppBean, RechargeBranoViaBean aliPayBean);
+
+        /** Same as onAiTaskChanged (DaldaVioFragment's name for it). */
+        default void onAiTaskSubmitted(AITaskBean aiTaskBean) {
+            onAiTaskChanged(aiTaskBean);
         }
 
+        /** Same as onRechargeSuccess (DaldaVioFragment's name for it): the coin purchase went through. */
         default void onPaySuccess() {
+            onRechargeSuccess();
         }
 
-        default void showCoinBalance(Object arg0) {
+        /** Same as showBranoViaInfo (DaldaVioFragment's name for it). */
+        default void showCoinBalance(BranoViaInfoBean branoViaInfoBean) {
+            showBranoViaInfo(branoViaInfoBean);
         }
 
-        default void showCreationPrompts(Object arg0) {
+        /** Same as onCreationPromptsLoaded (DaldaVioFragment's name for it). */
+        default void showCreationPrompts(List<CreationPromptBean> creationPromptBeanList) {
+            onCreationPromptsLoaded(creationPromptBeanList);
         }
 
-        default void showMemberStatus(Object arg0) {
+        /** Same as onMemberStatusLoaded (DaldaVioFragment's name for it). */
+        default void showMemberStatus(CheckMemberBean checkMemberBean) {
+            onMemberStatusLoaded(checkMemberBean);
         }
 
-        default void showRechargePackages(Object arg0, Object arg1) {
+        /** Same as onRechargeCoinsLoaded (DaldaVioFragment's name for it); either list may be null. */
+        default void showRechargePackages(RechargeBranoViaBean wechatPackages, RechargeBranoViaBean alipayPackages) {
+            onRechargeCoinsLoaded(wechatPackages, alipayPackages);
         }
     }
 

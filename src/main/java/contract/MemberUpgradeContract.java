@@ -8,13 +8,18 @@ import mvp.MvpView;
 public interface MemberUpgradeContract {
 
     interface MemberUpgradeView extends MvpView {
+        void showUpgradeDetails(MemberUpgradeDetailsBean detailsBean);
+
+        void showRetain(MemberUpgradeRetainBean bean);
+
+        /** Closes the popup opened by showLoading. */
         default void dismissLoading() {
+            hideLoading();
         }
 
-        default void showDetails(Object arg0) {
-        }
-
-        default void showRetain(Object arg0) {
+        /** Same as showUpgradeDetails (MemberUpgradeActivity's name for it). */
+        default void showDetails(MemberUpgradeDetailsBean detailsBean) {
+            showUpgradeDetails(detailsBean);
         }
 
         void showError();

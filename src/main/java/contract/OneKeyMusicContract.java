@@ -11,7 +11,7 @@ import mvp.MvpView;
 
 public interface OneKeyMusicContract {
 
-    interface View extends MvpView {
+    interface View extends OneKeyMusicView {
         void onRechargeCoinBeans(RechargeBranoViaBean wxBean, RechargeBranoViaBean aliBean);
 
         void onAiTaskResult(AITaskBean aiTaskBean);
@@ -26,22 +26,36 @@ public interface OneKeyMusicContract {
     }
 
     interface OneKeyMusicView extends MvpView {
+        void onRechargeCoinBeans(RechargeBranoViaBean wxBean, RechargeBranoViaBean aliBean);
+
+        void onAiTaskResult(AITaskBean aiTaskBean);
+
+        void onRechargeSuccess();
+
+        void showBranoViaInfo(BranoViaInfoBean branoViaInfoBean);
+
+        void showMemberInfo(CheckMemberBean checkMemberBean);
+
+        void showCreationPrompts(List<CreationPromptBean> creationPromptBeanList);
+
+        /** Same as onRechargeSuccess (OneKeyMusicFragment's name for it): the coin purchase went through. */
         default void onPaySuccess() {
+            onRechargeSuccess();
         }
 
-        default void showAiTaskResult(Object arg0) {
+        /** Same as onAiTaskResult (OneKeyMusicFragment's name for it). */
+        default void showAiTaskResult(AITaskBean aiTaskBean) {
+            onAiTaskResult(aiTaskBean);
         }
 
-        default void showCreationPrompts(Object arg0) {
+        /** Same as showBranoViaInfo (OneKeyMusicFragment's name for it). */
+        default void showCreativeCoinBalance(BranoViaInfoBean branoViaInfoBean) {
+            showBranoViaInfo(branoViaInfoBean);
         }
 
-        default void showCreativeCoinBalance(Object arg0) {
-        }
-
-        default void showMemberInfo(Object arg0) {
-        }
-
-        default void showRechargeResult(Object arg0, Object arg1) {
+        /** Same as onRechargeCoinBeans (OneKeyMusicFragment's name for it); either list may be null. */
+        default void showRechargeResult(RechargeBranoViaBean wxBean, RechargeBranoViaBean aliBean) {
+            onRechargeCoinBeans(wxBean, aliBean);
         }
     }
 

@@ -6,7 +6,7 @@ import mvp.MvpView;
 
 public interface QuickBuildTemplateContract {
 
-    interface TemplateView extends MvpView {
+    interface TemplateView extends QuickBuildTemplateEditContract.TemplateView {
         void onConversationConfig(ConversationConfigBean bean);
 
         void onStatus(int code, String errorMessage, String message);

@@ -1,5 +1,6 @@
 package contract;
 
+import com.elvivan.module.common.bean.ConversationConfigBean;
 import com.elvivan.module.common.bean.ChatTemplateBean;
 
 import mvp.MvpView;
@@ -7,26 +8,36 @@ import mvp.MvpView;
 public interface QuickBuildTemplateEditContract {
 
     interface TemplateView extends MvpView {
-        default void onCleared() {
+        void onCleared();
+
+        void onMessageReceived(String messageContent);
+
+        void onConversationConfig(ConversationConfigBean bean);
+
+        void onRefresh();
+
+        void onStatus(int code, String errorMessage, String message);
+
+        /** Same as onMessageReceived (QuickBuildTemplateActivity's name for it): a piece of the streamed answer. */
+        default void onContent(String data) {
+            onMessageReceived(data);
         }
 
-        default void onContent(Object arg0) {
-        }
-
-        default void onConversationConfig(Object arg0) {
-        }
-
-        default void onRefresh() {
-        }
-
-        default void onStatus(Object arg0, Object arg1, Object arg2) {
-        }
-
-        default void showSuccess(Object arg0) {
+        /** The screen has no success area of its own: shown as a toast. */
+        default void showSuccess(String message) {
+            showToast(message);
         }
     }
 
     interface TemplateEventListener extends mvp.Presenter<TemplateView> {
         void onChatTemplate(String conversationNumber, ChatTemplateBean chatTemplateBean);
+
+        void onCancel();
+
+        void onResult(String message, String result);
+
+        void onFailed();
+
+        void onDestroy();
     }
 }

@@ -7,7 +7,7 @@ import mvp.MvpView;
 
 public interface SpecialVIPCenterContract {
 
-    interface View extends MvpView {
+    interface View extends SpecialVIPCenterView {
         void onPaySuccess();
 
         void onBindMobileSuccess();
@@ -22,22 +22,49 @@ public interface SpecialVIPCenterContract {
     }
 
     interface SpecialVIPCenterView extends MvpView {
+        void onPaySuccess();
+
+        void onBindMobileSuccess();
+
+        void onConfigLoaded(SpecialVIPConfigBean bean);
+
+        void onAliPaySignStatus(AliPayAppSignStatusBean aliPayAppSignStatusBean);
+
+        void launchAlipay(String appAlipayOrderString);
+
+        void goToBindMobile();
+
+        /** One-click login failed: same as goToBindMobile (SpecialVIPCenterActivity's way on). Inference. */
         default void jumpLogin() {
+            goToBindMobile();
         }
 
-        default void launchAlipayForResult(Object arg0) {
+        /** Same as launchAlipay (SpecialVIPCenterActivity's name for it): the raw Alipay order string. */
+        default void launchAlipayForResult(String appAlipayOrderString) {
+            launchAlipay(appAlipayOrderString);
         }
 
+        /** Same as onPaySuccess (SpecialVIPCenterActivity's name for it). */
         default void paySuccess() {
+            onPaySuccess();
         }
 
+        /**
+         * One-click login went through and the config is stored: same as onBindMobileSuccess
+         * (SpecialVIPCenterActivity's name for the end of its one-click login). Inference from the order of calls.
+         */
         default void queryConfigSuccess() {
+            onBindMobileSuccess();
         }
 
-        default void showAlipaySignStatus(Object arg0) {
+        /** Same as onAliPaySignStatus (SpecialVIPCenterActivity's name for it). */
+        default void showAlipaySignStatus(AliPayAppSignStatusBean aliPayAppSignStatusBean) {
+            onAliPaySignStatus(aliPayAppSignStatusBean);
         }
 
-        default void showVipConfig(Object arg0) {
+        /** Same as onConfigLoaded (SpecialVIPCenterActivity's name for it). */
+        default void showVipConfig(SpecialVIPConfigBean bean) {
+            onConfigLoaded(bean);
         }
     }
 

@@ -9,13 +9,19 @@ public interface SubscribeManagerContract {
     interface View extends MvpView {
         void openHelpAndService(WebsiteConfigBean websiteConfigBean);
 
+        /** Closes the popup opened by showLoadingDialog. */
         default void dismissLoadingDialog() {
+            hideLoading();
         }
 
-        default void onRefundStatus(Object arg0) {
+        /** Same as openHelpAndService (SubscribeManagerActivity's name for it): the refund/help page config came back. */
+        default void onRefundStatus(WebsiteConfigBean websiteConfigBean) {
+            openHelpAndService(websiteConfigBean);
         }
 
-        default void showLoadingDialog(Object arg0) {
+        /** Same as MvpView.showLoadingMessage. */
+        default void showLoadingDialog(String msg) {
+            showLoadingMessage(msg);
         }
     }
 

@@ -34,14 +34,14 @@ public interface TemplateContract {
 
         void playAudioDone(CheckAudioSafeTaskBean audioSafeTaskBean, PSMyTemplateBean myTemplateBean);
 
-        /** Same as showSongTemplates (the presenter's name for it). */
-        default void onTemplateDeleted(List<PSSongTemplateBean> songTemplateBeanList) {
-            showSongTemplates(songTemplateBeanList);
+        /** Same as removeMyTemplate (the presenter's name for it): the own template was deleted. */
+        default void onTemplateDeleted(PSMyTemplateBean myTemplateBean) {
+            removeMyTemplate(myTemplateBean);
         }
 
-        /** Same as showMemberCheck (the presenter's name for it). */
-        default void showAudioTemplateCheck(int from, CheckMemberBean checkMemberBean) {
-            showMemberCheck(from, checkMemberBean);
+        /** Same as playAudioDone (the presenter's name for it): the audit task and the template built for it. */
+        default void showAudioTemplateCheck(CheckAudioSafeTaskBean audioSafeTaskBean, PSMyTemplateBean myTemplateBean) {
+            playAudioDone(audioSafeTaskBean, myTemplateBean);
         }
 
         /** Same as onCreateCoinSuccess (the presenter's name for it). */
@@ -93,7 +93,12 @@ public interface TemplateContract {
             submitPrompt(prompt);
         }
 
-        default void submitTemplate(Object arg0, Object arg1) {
+        /**
+         * Same as submitEvmeRia (EvmeRiaEditActivity's name for it): a song template id or an own audio link,
+         * the other one null.
+         */
+        default void submitTemplate(String userPhotoDesPath, Long audioTemplateId, String audioPath) {
+            submitEvmeRia(userPhotoDesPath, audioTemplateId, audioPath);
         }
     }
 }

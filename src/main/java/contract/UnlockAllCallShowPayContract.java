@@ -5,15 +5,18 @@ import com.elvivan.module.function.bean.UnlockExtraServiceBean;
 
 public interface UnlockAllCallShowPayContract {
 
-    interface View extends MvpView {
-        default void onPackageInfoLoaded(Object arg0) {
-        }
+    interface View extends mvp.MvpView {
+        void onPaySuccess();
 
-        default void onPaySuccess() {
+        void onExtraServiceLoaded(UnlockExtraServiceBean bean);
+
+        /** Same as onExtraServiceLoaded (UnlockAllCallShowPayActivity's name for it); null when the request failed. */
+        default void onPackageInfoLoaded(UnlockExtraServiceBean bean) {
+            onExtraServiceLoaded(bean);
         }
     }
 
-    interface MvpView extends mvp.MvpView {
+    interface MvpView extends View {
         void onPaySuccess();
 
         void onExtraServiceLoaded(UnlockExtraServiceBean bean);
@@ -31,7 +34,9 @@ public interface UnlockAllCallShowPayContract {
             payWithAlipay();
         }
 
+        /** Same as loadPackageInfo (the screen's name for it). */
         default void loadExtraService() {
+            loadPackageInfo();
         }
 
         /** Same as payWithWechat (the screen's name for it). */

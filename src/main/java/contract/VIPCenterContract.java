@@ -11,7 +11,7 @@ import java.util.List;
 
 public interface VIPCenterContract {
 
-    interface MvpView extends mvp.MvpView {
+    interface MvpView extends VipCenterContract.View {
         void onVipCenterLoaded(int payType, VipCenterBean vipCenterBean);
 
         void onBannerPages(List<VIPCenterBannerBean> beanList);

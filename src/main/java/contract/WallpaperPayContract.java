@@ -10,11 +10,15 @@ public interface WallpaperPayContract {
         default void onPaySuccess() {
         }
 
-        default void showExtraService(Object arg0) {
+        void onExtraServiceLoaded(UnlockExtraServiceBean bean);
+
+        /** Same as onExtraServiceLoaded (UnlockAllWallPagerPayActivity's name for it); null when the request failed. */
+        default void showExtraService(UnlockExtraServiceBean bean) {
+            onExtraServiceLoaded(bean);
         }
     }
 
-    interface WallpaperPayView extends MvpView {
+    interface WallpaperPayView extends View {
         void onExtraServiceLoaded(UnlockExtraServiceBean bean);
     }
 

@@ -106,6 +106,12 @@ public class TitleBar extends FrameLayout {
         return setLeftIcon(drawableRes);
     }
 
+    /** Left icon from a drawable. */
+    public TitleBar FupFd(android.graphics.drawable.Drawable drawable) {
+        leftView.setImageDrawable(drawable);
+        return this;
+    }
+
     /** Left icon size in px. */
     public TitleBar pppFdpr(int width, int height) {
         LayoutParams lp = (LayoutParams) leftView.getLayoutParams();

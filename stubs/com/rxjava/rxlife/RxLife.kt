@@ -4,10 +4,14 @@ package com.rxjava.rxlife
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 
 fun <T : Any> Observable<T>.life(owner: LifecycleOwner): ObservableLife<T> = ObservableLife(this, owner, null, false)
 
 fun <T : Any> Observable<T>.life(view: View): ObservableLife<T> = ObservableLife(this, null, view, false)
+
+/** life for a Single: its one value (or its error) reaches subscribe's callbacks while owner lives. */
+fun <T : Any> Single<T>.life(owner: LifecycleOwner): ObservableLife<T> = toObservable().life(owner)
 
 /** Like life, and the callbacks run on the main thread. */
 fun <T : Any> Observable<T>.lifeOnMain(owner: LifecycleOwner): ObservableLife<T> = ObservableLife(this, owner, null, true)

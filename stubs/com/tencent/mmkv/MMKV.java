@@ -19,10 +19,15 @@ public final class MMKV {
     private static Context appContext;
     private static final Map<String, MMKV> INSTANCES = new HashMap<>();
 
-    private final SharedPreferences prefs;
+    private final String id;
 
-    private MMKV(SharedPreferences prefs) {
-        this.prefs = prefs;
+    private MMKV(String id) {
+        this.id = id;
+    }
+
+    /** The store of the application that initialised MMKV last (a new process starts a new application). */
+    private SharedPreferences prefs() {
+        return appContext.getSharedPreferences("mmkv_" + id, Context.MODE_PRIVATE);
     }
 
     public static String initialize(Context context) {
@@ -49,32 +54,32 @@ public final class MMKV {
         if (appContext == null) throw new IllegalStateException("You should Call MMKV.initialize() first.");
         MMKV kv = INSTANCES.get(mmapID);
         if (kv == null) {
-            kv = new MMKV(appContext.getSharedPreferences("mmkv_" + mmapID, Context.MODE_PRIVATE));
+            kv = new MMKV(mmapID);
             INSTANCES.put(mmapID, kv);
         }
         return kv;
     }
 
-    public boolean encode(String key, boolean value) { return prefs.edit().putBoolean(key, value).commit(); }
+    public boolean encode(String key, boolean value) { return prefs().edit().putBoolean(key, value).commit(); }
 
-    public boolean encode(String key, int value) { return prefs.edit().putInt(key, value).commit(); }
+    public boolean encode(String key, int value) { return prefs().edit().putInt(key, value).commit(); }
 
-    public boolean encode(String key, long value) { return prefs.edit().putLong(key, value).commit(); }
+    public boolean encode(String key, long value) { return prefs().edit().putLong(key, value).commit(); }
 
-    public boolean encode(String key, float value) { return prefs.edit().putFloat(key, value).commit(); }
+    public boolean encode(String key, float value) { return prefs().edit().putFloat(key, value).commit(); }
 
-    public boolean encode(String key, double value) { return prefs.edit().putLong(key, Double.doubleToRawLongBits(value)).commit(); }
+    public boolean encode(String key, double value) { return prefs().edit().putLong(key, Double.doubleToRawLongBits(value)).commit(); }
 
     public boolean encode(String key, String value) {
-        return value == null ? removeKey(key) : prefs.edit().putString(key, value).commit();
+        return value == null ? removeKey(key) : prefs().edit().putString(key, value).commit();
     }
 
     public boolean encode(String key, Set<String> value) {
-        return value == null ? removeKey(key) : prefs.edit().putStringSet(key, new HashSet<>(value)).commit();
+        return value == null ? removeKey(key) : prefs().edit().putStringSet(key, new HashSet<>(value)).commit();
     }
 
     public boolean encode(String key, byte[] value) {
-        return value == null ? removeKey(key) : prefs.edit().putString(key, Base64.encodeToString(value, Base64.NO_WRAP)).commit();
+        return value == null ? removeKey(key) : prefs().edit().putString(key, Base64.encodeToString(value, Base64.NO_WRAP)).commit();
     }
 
     public boolean encode(String key, Parcelable value) {
@@ -88,50 +93,50 @@ public final class MMKV {
         }
     }
 
-    private boolean removeKey(String key) { return prefs.edit().remove(key).commit(); }
+    private boolean removeKey(String key) { return prefs().edit().remove(key).commit(); }
 
     public boolean decodeBool(String key) { return decodeBool(key, false); }
 
     public boolean decodeBool(String key, boolean defaultValue) {
-        try { return prefs.getBoolean(key, defaultValue); } catch (ClassCastException e) { return defaultValue; }
+        try { return prefs().getBoolean(key, defaultValue); } catch (ClassCastException e) { return defaultValue; }
     }
 
     public int decodeInt(String key) { return decodeInt(key, 0); }
 
     public int decodeInt(String key, int defaultValue) {
-        try { return prefs.getInt(key, defaultValue); } catch (ClassCastException e) { return defaultValue; }
+        try { return prefs().getInt(key, defaultValue); } catch (ClassCastException e) { return defaultValue; }
     }
 
     public long decodeLong(String key) { return decodeLong(key, 0L); }
 
     public long decodeLong(String key, long defaultValue) {
-        try { return prefs.getLong(key, defaultValue); } catch (ClassCastException e) { return defaultValue; }
+        try { return prefs().getLong(key, defaultValue); } catch (ClassCastException e) { return defaultValue; }
     }
 
     public float decodeFloat(String key) { return decodeFloat(key, 0f); }
 
     public float decodeFloat(String key, float defaultValue) {
-        try { return prefs.getFloat(key, defaultValue); } catch (ClassCastException e) { return defaultValue; }
+        try { return prefs().getFloat(key, defaultValue); } catch (ClassCastException e) { return defaultValue; }
     }
 
     public double decodeDouble(String key) { return decodeDouble(key, 0d); }
 
     public double decodeDouble(String key, double defaultValue) {
-        if (!prefs.contains(key)) return defaultValue;
-        try { return Double.longBitsToDouble(prefs.getLong(key, 0L)); } catch (ClassCastException e) { return defaultValue; }
+        if (!prefs().contains(key)) return defaultValue;
+        try { return Double.longBitsToDouble(prefs().getLong(key, 0L)); } catch (ClassCastException e) { return defaultValue; }
     }
 
     public String decodeString(String key) { return decodeString(key, null); }
 
     public String decodeString(String key, String defaultValue) {
-        try { return prefs.getString(key, defaultValue); } catch (ClassCastException e) { return defaultValue; }
+        try { return prefs().getString(key, defaultValue); } catch (ClassCastException e) { return defaultValue; }
     }
 
     public Set<String> decodeStringSet(String key) { return decodeStringSet(key, null); }
 
     public Set<String> decodeStringSet(String key, Set<String> defaultValue) {
         try {
-            Set<String> set = prefs.getStringSet(key, null);
+            Set<String> set = prefs().getStringSet(key, null);
             return set == null ? defaultValue : new HashSet<>(set);
         } catch (ClassCastException e) {
             return defaultValue;
@@ -166,7 +171,7 @@ public final class MMKV {
         }
     }
 
-    public boolean containsKey(String key) { return prefs.contains(key); }
+    public boolean containsKey(String key) { return prefs().contains(key); }
 
     public void removeValueForKey(String key) { removeKey(key); }
 
@@ -176,12 +181,12 @@ public final class MMKV {
     }
 
     public void removeValuesForKeys(String[] keys) {
-        SharedPreferences.Editor editor = prefs.edit();
+        SharedPreferences.Editor editor = prefs().edit();
         for (String key : keys) editor.remove(key);
         editor.commit();
     }
 
-    public void clearAll() { prefs.edit().clear().commit(); }
+    public void clearAll() { prefs().edit().clear().commit(); }
 
-    public String[] allKeys() { return prefs.getAll().keySet().toArray(new String[0]); }
+    public String[] allKeys() { return prefs().getAll().keySet().toArray(new String[0]); }
 }

@@ -9,7 +9,7 @@ import java.util.List;
 
 import mvp.MvpView;
 
-public interface LyricsWritingView extends MvpView {
+public interface LyricsWritingView extends contract.LyricsWritingContract.View {
     void onLyricsGenerated(String lyricsContent);
 
     void onAiTaskChanged(AITaskBean aiTaskBean);

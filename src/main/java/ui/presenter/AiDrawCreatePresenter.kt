@@ -105,7 +105,7 @@ class AiDrawCreatePresenter @Inject constructor() : BasePresenter<AiDrawCreate.V
                 view.onDownloadSuccess(it)
             }, {
                 view.hideLoading()
-                view.showError()
+                view.showError("保存失败，请稍后再试")
             })
     }
 }

@@ -38,7 +38,7 @@ import util.ToastUtil
 
 @AndroidEntryPoint
 class DeepSeekChatActivity :
-    Hilt_DeepSeekChatActivity<ActivityDeepSeekChatBinding, DeepSeekChatContract.DeepSeekChatView, DeepSeekChatPresenter>(),
+    Hilt_DeepSeekChatActivity<ActivityDeepSeekChatBinding, DeepSeekChatContract.View, DeepSeekChatPresenter>(),
     DeepSeekChatContract.DeepSeekChatView {
     companion object {
         private const val VIP_CENTER_PATH = "/common/VIPCenterActivity"
@@ -136,7 +136,7 @@ class DeepSeekChatActivity :
      * it goes in front at index 0.
      */
     override fun onChatListLoaded(chatBeans: List<DeepSeekChatBean>?) {
-        binding.refreshLayout.ruuuuurF()
+        binding.smartRefreshLayout.ruuuuurF()
         // An empty first page shows the examples instead. On a later page the increment from the
         // pull is undone, so the same page is asked for again. For example, an empty page 3 sets
         // pageIndex back to 2, and the next pull requests 3 again.
@@ -151,7 +151,7 @@ class DeepSeekChatActivity :
             return
         }
         if (pageIndex == 1) {
-            deepSeekChatAdapter.removeExamples()
+            deepSeekChatAdapter.removeAllHeaderView()
             exampleBinding.root.gone()
             deepSeekChatAdapter.setList(chatBeans)
         } else {
@@ -199,7 +199,7 @@ class DeepSeekChatActivity :
             }
         })
 
-        binding.chatList.apply {
+        binding.recyclerView.apply {
             // 禁止触摸事件拆分
             setMotionEventSplittingEnabled(false)
             layoutManager = LinearLayoutManager(this@DeepSeekChatActivity)
@@ -249,7 +249,7 @@ class DeepSeekChatActivity :
                 false  // 返回false，继续传递事件
             }
         }
-        binding.refreshLayout.rddur {
+        binding.smartRefreshLayout.rddur {
             // Each pull asks for the next older page; onChatListLoaded undoes this if the page is
             // empty.
             pageIndex++
@@ -276,7 +276,7 @@ class DeepSeekChatActivity :
             }
 
             R.id.deep_seek_example_close -> {
-                deepSeekChatAdapter.removeExamples()
+                deepSeekChatAdapter.removeAllHeaderView()
                 exampleBinding.root.gone()
             }
 
@@ -356,12 +356,12 @@ class DeepSeekChatActivity :
     }
 
     fun scrollToBottomDelayed(delay: Long = 0) {
-        val chatList = binding.chatList
+        val chatList = binding.recyclerView
         chatList.postDelayed({ scrollToBottom(chatList) }, delay)
     }
 
     override fun onContentUpdate(messageContent: String) {
-        deepSeekChatAdapter.appendContent(messageContent)
+        deepSeekChatAdapter.updateContent(messageContent)
         if (autoScroll) {
             scrollToBottomDelayed()
         }
@@ -431,7 +431,7 @@ class DeepSeekChatActivity :
     }
 
     override fun onMessageAdded(deepSeekChatBean: DeepSeekChatBean) {
-        deepSeekChatAdapter.addMessage(deepSeekChatBean)
+        deepSeekChatAdapter.addData(deepSeekChatBean)
         scrollToBottomDelayed()
     }
 
@@ -442,7 +442,7 @@ class DeepSeekChatActivity :
     override fun onMessageReceived(serverMessageBean: DeepSeekChatBean) {
         autoScroll = true
         setSendingState(false)
-        deepSeekChatAdapter.addMessage(serverMessageBean)
+        deepSeekChatAdapter.addData(serverMessageBean)
         scrollToBottomDelayed()
     }
 
@@ -457,7 +457,7 @@ class DeepSeekChatActivity :
         }
         binding.sendMessage.setVisible(!isAnswered)
         binding.stopAnswer.setVisible(isAnswered)
-        binding.refreshLayout.OFuFO(isAnswered)
+        binding.smartRefreshLayout.OFuFO(isAnswered)
     }
 
     private val exampleAdapter by lazy {
@@ -476,7 +476,7 @@ class DeepSeekChatActivity :
         ItemDeepSeekExampleBinding.bind(
             layoutInflater.inflate(
                 R.layout.item_deep_seek_example,
-                binding.chatList,
+                binding.recyclerView,
                 false
             )
         ).apply {
@@ -506,7 +506,7 @@ class DeepSeekChatActivity :
         // Examples are shown only when both lists are non-empty; otherwise any example header is
         // removed.
         if (response.displayscript.isNullOrEmpty() || response.examplesscript.isNullOrEmpty()) {
-            deepSeekChatAdapter.removeExamples()
+            deepSeekChatAdapter.removeAllHeaderView()
             exampleBinding.root.gone()
             return
         }

@@ -101,7 +101,7 @@ class HairPaintStartActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        getTitleBar()?.setBackgroundColor(getCompatColor(R.color.c_f3f3f3))
+        titleBar?.setBackgroundColor(getCompatColor(R.color.c_f3f3f3))
         ddFdFOur(rOrdpF(TrackParams.getPageParams(), "page_name" to "hairchange_home"))
         uOFFprFp("hairchange_home_show")
 

@@ -45,7 +45,7 @@ class SameStylePictureDetailsActivity : Hilt_SameStylePictureDetailsActivity<Act
     override fun onClick(v: View) {
         when (v.id) {
             R.id.page_finish -> onBackPressedDispatcher.onBackPressed()
-            R.id.same_style_collection -> mvpPresenter.collect(bean = sameStyleBean!!)
+            R.id.same_style_collection -> mPresenter.collect(bean = sameStyleBean!!)
             // jump_type 1 opens a route, 2 opens a build template
             R.id.start_create -> when (sameStyleBean!!.jump_type) {
                 1 -> {
@@ -93,7 +93,7 @@ class SameStylePictureDetailsActivity : Hilt_SameStylePictureDetailsActivity<Act
         }
         ImmersionBar.setTitleBar(
             this,
-            binding.titleBar
+            binding.toolBar
         )
         ImmersionBar.with(
             this, false
@@ -118,18 +118,18 @@ class SameStylePictureDetailsActivity : Hilt_SameStylePictureDetailsActivity<Act
             // With the scrim shown the bar turns dark with white text; otherwise both are
             // transparent, so the title shows only when collapsed.
             collapsingToolbarLayout.setOnScrimsListener { _, isShow ->
-                titleBar.setBackgroundColor(getColorCompat(if (isShow) R.color.c_060607 else R.color.transparent))
-                titleText.setTextColor(getColorCompat(if (isShow) R.color.white else R.color.transparent))
+                toolBar.setBackgroundColor(getColorCompat(if (isShow) R.color.c_060607 else R.color.transparent))
+                titleName.setTextColor(getColorCompat(if (isShow) R.color.white else R.color.transparent))
             }
             // The cover image is loaded from the video field.
             styleCoverPic.loadImage(url = sameStyleBean!!.video)
-            titleText.text = sameStyleBean!!.name
+            titleName.text = sameStyleBean!!.name
             userAvatar.loadImage(url = sameStyleBean!!.user_avatar)
             userName.text = sameStyleBean!!.user_name
             sameStyleName.text = sameStyleBean!!.name
             promptContent.text = sameStyleBean!!.cueword
             sameStyleCollection.loadImage(
-                id= if (sameStyleBean!!.is_collect == 1) {
+                url = if (sameStyleBean!!.is_collect == 1) {
                         com.elvivan.module.common.R.mipmap.ic_same_style_collection_selected
                     } else {
                         com.elvivan.module.common.R.mipmap.ic_same_style_collection_unselected
@@ -150,7 +150,7 @@ class SameStylePictureDetailsActivity : Hilt_SameStylePictureDetailsActivity<Act
                 0
             }
             binding.sameStyleCollection.loadImage(
-                id = if (is_collect == 1) {
+                url = if (is_collect == 1) {
                     com.elvivan.module.common.R.mipmap.ic_same_style_collection_selected
                 } else {
                     com.elvivan.module.common.R.mipmap.ic_same_style_collection_unselected

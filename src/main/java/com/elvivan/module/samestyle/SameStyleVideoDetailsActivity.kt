@@ -86,7 +86,7 @@ class SameStyleVideoDetailsActivity :
 
         // The bean is non-null here because onCreate finishes and returns before initView when it
         // is null.
-        mBinding.titleText.text = sameStyleBean!!.name
+        mBinding.titleName.text = sameStyleBean!!.name
         mBinding.userAvatar.loadImage(sameStyleBean!!.user_avatar)
         mBinding.userName.text = sameStyleBean!!.user_name
         mBinding.sameStyleName.text = sameStyleBean!!.name
@@ -197,7 +197,7 @@ class SameStyleVideoDetailsActivity :
             window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         }
         //\u72b6\u6001\u680f
-        ImmersionBar.rOFpdFFF(this, mBinding.topBar)
+        ImmersionBar.rOFpdFFF(this, mBinding.toolBar)
         ImmersionBar.with(this, false)
             .pdpprpp(false)
             .init()
@@ -273,12 +273,12 @@ class SameStyleVideoDetailsActivity :
             layout: XCollapsingToolbarLayout,
             scrimShown: Boolean
         ) {
-            binding.topBar.setBackgroundColor(
+            binding.toolBar.setBackgroundColor(
                 activity.getColorCompat(
                     if (scrimShown) R.color.c_060607 else R.color.transparent
                 )
             )
-            binding.titleText.setTextColor(
+            binding.titleName.setTextColor(
                 activity.getColorCompat(
                     if (scrimShown) R.color.white else R.color.transparent
                 )

@@ -73,6 +73,13 @@ fun Activity.createFragment(path: String, bundle: Bundle? = null): Fragment = ro
 @JvmName("createFragmentFrom")
 fun createFragment(activity: Activity, path: String, bundle: Bundle? = null): Fragment = activity.createFragment(path, bundle)
 
+/** Opens [path] from this activity (the receiver form: activity.navigate(path)). */
+fun Activity.navigate(path: String, bundle: Bundle? = null) = open(this, path, bundle, false)
+
+/** Opens [path] from [owner] (a context, fragment or view), the owner passed first. */
+@JvmName("navigateFrom")
+fun navigate(owner: Any, path: String, bundle: Bundle? = null) = open(owner, path, bundle, false)
+
 /** Opens [path] from [activity] with [args] as extras, then finishes [activity] when [finishSelf]. */
 @JvmName("navigateAndFinishFrom")
 fun navigateAndFinish(activity: Activity, path: String, args: Bundle? = null, finishSelf: Boolean = false) =

@@ -70,7 +70,7 @@ class CustomAIAdviserListActivity :
     private lateinit var mClickRoleInfoBean: AIRoleInfoBean
 
     private fun initView() {
-        with(getBinding()) {
+        with(binding) {
             ImmersionBar.rOFpdFFF(this@CustomAIAdviserListActivity, titleBar)
             setClickListeners(pageFinish, editAdviser, exitEditAdviser, createAdviser)
             val gridLayoutManager = GridLayoutManager(this@CustomAIAdviserListActivity, 4)
@@ -178,7 +178,7 @@ class CustomAIAdviserListActivity :
             OOddu().OuFdrF(edit)
             setEditMode(edit)
         }
-        getBinding().apply {
+        binding.apply {
             editAdviser.setGone(edit)
             exitEditAdviser.setGone(!edit)
             createAdviser.setGone(edit)

@@ -13,6 +13,7 @@ import com.elvivan.module.aichat.presenter.UseTutorialListPresenter
 import com.elvivan.module.common.util.AppSettings
 import com.therouter.router.Autowired
 import contract.UseTutorialContract
+import contract.UseTutorialListContract
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import me.charity.core.ext.loadImageResource
@@ -20,7 +21,7 @@ import me.charity.core.ext.navigateFromAdapter
 import me.charity.core.frame.decoration.SpacesItemDecoration
 
 @AndroidEntryPoint
-class UseTutorialActivity : Hilt_UseTutorialActivity<ActivityUseTutorialBinding, UseTutorialContract.UseTutorialListView, UseTutorialListPresenter>(),UseTutorialContract.UseTutorialListView {
+class UseTutorialActivity : Hilt_UseTutorialActivity<ActivityUseTutorialBinding, UseTutorialListContract.View, UseTutorialListPresenter>(),UseTutorialContract.UseTutorialListView {
 
     /**
      * Taken from the "tutorialType" route extra. It stays 2 when no parser yields a value.
@@ -63,7 +64,6 @@ class UseTutorialActivity : Hilt_UseTutorialActivity<ActivityUseTutorialBinding,
                 // string businessId.
                 OOudddudpr { _, _, position ->
                     navigateFromAdapter(
-                        this@apply,
                         "/common/UserAgreementActivity",
                         bundleOf(
                             "type" to 6,

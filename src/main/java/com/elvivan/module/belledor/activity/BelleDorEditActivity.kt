@@ -81,7 +81,7 @@ class BelleDorEditActivity :
     private val bgmHeadBinding: ItemChatBelleDorBgmHeadBinding by lazy {
         ItemChatBelleDorBgmHeadBinding.inflate(
             LayoutInflater.from(this),
-            getBinding().bgmRecyclerView,
+            binding.bgmRecyclerView,
             false
         )
     }
@@ -145,7 +145,7 @@ class BelleDorEditActivity :
             // of this page.
             window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         }
-        ImmersionBar.rOFpdFFF(this, getBinding().titleBar)
+        ImmersionBar.rOFpdFFF(this, binding.titleBar)
         immersionBar {
             pdpprpp(false)
         }
@@ -155,7 +155,7 @@ class BelleDorEditActivity :
     override fun onDestroy() {
         super.onDestroy()
         // The player is released when the activity is destroyed.
-        getBinding().videoPlayer.release()
+        binding.videoPlayer.release()
     }
 
     /**
@@ -166,8 +166,8 @@ class BelleDorEditActivity :
         super.onPause()
         // The player is visible only when a video is loaded, so there is nothing to pause
         // otherwise.
-        if (getBinding().videoPlayer.isVisible) {
-            getBinding().videoPlayer.pause()
+        if (binding.videoPlayer.isVisible) {
+            binding.videoPlayer.pause()
         }
         dubbingAdapter.stopPlayDubbing()
         TtsPlayer.getInstance().stop()
@@ -182,8 +182,8 @@ class BelleDorEditActivity :
         // Runs on every resume, so membership and coin balance are refreshed after returning from
         // the VIP or recharge screens.
         presenter.checkMember()
-        if (getBinding().videoPlayer.isVisible) {
-            getBinding().videoPlayer.resume()
+        if (binding.videoPlayer.isVisible) {
+            binding.videoPlayer.resume()
         }
 
         // Lists are loaded only while empty, so returning to the screen keeps the loaded items and
@@ -215,9 +215,9 @@ class BelleDorEditActivity :
         } else if (v.id == R.id.paster_content) {
             val text = ClipboardUtils.getText()
             // A paste replaces the whole input rather than inserting at the cursor.
-            getBinding().voiceoverContentInput.setText(text)
+            binding.voiceoverContentInput.setText(text)
         } else if (v.id == R.id.voiceover_content_input_clear) {
-            getBinding().voiceoverContentInput.setText("")
+            binding.voiceoverContentInput.setText("")
         } else if (v.id == R.id.link_2_content) {
             showVideoLinkPopup()
         } else if (v.id == R.id.clear_bgm) {
@@ -229,7 +229,7 @@ class BelleDorEditActivity :
                 ToastUtil.show("请添加视频")
                 return
             }
-            val content = getBinding().voiceoverContentInput.text.toString()
+            val content = binding.voiceoverContentInput.text.toString()
             if (content.isEmpty()) {
                 ToastUtil.show("请输入配音文案")
                 return
@@ -258,7 +258,7 @@ class BelleDorEditActivity :
 
     @SuppressLint("SetTextI18n")
     private fun initView() {
-        with(getBinding()) {
+        with(binding) {
             setClickListeners(
                 pageFinish,
                 taskRecords,
@@ -272,15 +272,15 @@ class BelleDorEditActivity :
         }
 
         // RenderEffectBlur requires API 31 (S), so older devices use RenderScriptBlur.
-        getBinding().bottomLayout.setupWith(
-            getBinding().containerLayout,
+        binding.bottomLayout.setupWith(
+            binding.containerLayout,
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) RenderEffectBlur() else RenderScriptBlur(this)
         )
             .setFrameClearDrawable(window.decorView.background)
-            .setOverlayColor(getBinding().bottomLayout.getViewColor(R.color.c_171717_alpha30))
+            .setOverlayColor(binding.bottomLayout.getViewColor(R.color.c_171717_alpha30))
             .setBlurRadius(16f)
 
-        getBinding().voiceoverContentInput.addTextChangedListener(object : TextWatcher {
+        binding.voiceoverContentInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -290,15 +290,15 @@ class BelleDorEditActivity :
             }
 
             override fun afterTextChanged(s: Editable?) {
-                getBinding().voiceoverContentInputClear.goneIf(s == null || s.isEmpty())
+                binding.voiceoverContentInputClear.goneIf(s == null || s.isEmpty())
                 // Shows the current length out of 500, for example "120/500". A null Editable
                 // shows "0/500".
-                getBinding().voiceoverContentLength.text = "${s?.length ?: 0}/500"
+                binding.voiceoverContentLength.text = "${s?.length ?: 0}/500"
             }
 
         })
 
-        getBinding().dubbingRecyclerView.layoutManager = LinearLayoutManager(
+        binding.dubbingRecyclerView.layoutManager = LinearLayoutManager(
             this,
             RecyclerView.HORIZONTAL,
             false
@@ -311,8 +311,8 @@ class BelleDorEditActivity :
             //配音 选中listener
             OOudddudpr { adapter, view, position -> onDubbingItemSelect(adapter, view, position) }
         }
-        getBinding().dubbingRecyclerView.adapter = dubbingAdapter
-        getBinding().dubbingRecyclerView.addItemDecoration(
+        binding.dubbingRecyclerView.adapter = dubbingAdapter
+        binding.dubbingRecyclerView.addItemDecoration(
             //分割线定义
             SpacesItemDecoration(this, 0).apply {
                 setSpaceParams(
@@ -324,7 +324,7 @@ class BelleDorEditActivity :
             }
         )
 
-        getBinding().bgmRecyclerView.layoutManager = LinearLayoutManager(
+        binding.bgmRecyclerView.layoutManager = LinearLayoutManager(
             this,
             RecyclerView.HORIZONTAL,
             false
@@ -335,8 +335,8 @@ class BelleDorEditActivity :
             Fudrrrd { adapter, view, position -> onBgmItemClick(adapter, view, position) }
             OOudddudpr { adapter, view, position -> onBgmItemSelect(adapter, view, position) }
         }
-        getBinding().bgmRecyclerView.adapter = bgmAdapter
-        getBinding().bgmRecyclerView.addItemDecoration(
+        binding.bgmRecyclerView.adapter = bgmAdapter
+        binding.bgmRecyclerView.addItemDecoration(
             //分割线定义
             SpacesItemDecoration(this, 0).apply {
                 setSpaceParams(
@@ -359,11 +359,11 @@ class BelleDorEditActivity :
      * it is empty.
      */
     private fun updateVideoPreview() {
-        getBinding().videoPlayer.goneIf(videoSrcPath.isEmpty())
-        getBinding().userVideoClear.goneIf(videoSrcPath.isEmpty())
-        getBinding().startGallery.goneIf(videoSrcPath.isNotEmpty())
+        binding.videoPlayer.goneIf(videoSrcPath.isEmpty())
+        binding.userVideoClear.goneIf(videoSrcPath.isEmpty())
+        binding.startGallery.goneIf(videoSrcPath.isNotEmpty())
         if (videoSrcPath.isNotEmpty()) {
-            getBinding().videoPlayer.apply {
+            binding.videoPlayer.apply {
                 // Each new path gets a fresh player. It loops and is muted so the preview does not
                 // compete with the dubbing and BGM previews.
                 setTXVodPlayer(CommonVodPlayer(this@BelleDorEditActivity))
@@ -373,7 +373,7 @@ class BelleDorEditActivity :
             }
         } else {
             // Clearing the path releases the player instead of just hiding it.
-            getBinding().videoPlayer.release()
+            binding.videoPlayer.release()
         }
     }
 
@@ -466,14 +466,14 @@ class BelleDorEditActivity :
 
     override fun onCoinInfo(data: BranoViaInfoBean) {
         this.branoViaInfo = data
-        SpanUtils.with(getBinding().branoVia)
+        SpanUtils.with(binding.branoVia)
             .append(data.balance.toString())
             .setForegroundColor(getColorCompat(R.color.white))
             .setFontSize(getDimenPx(com.elvivan.module.screenmatch.R.dimen.dp_10))
             .append(data.ai_belledor_consume_coin_description.toString())
             .setForegroundColor(getColorCompat(R.color.white_80))
             .create()
-        getBinding().branoViaDesc.text = data.give_coin_description
+        binding.branoViaDesc.text = data.give_coin_description
     }
 
     override fun onRechargeResult(
@@ -515,7 +515,7 @@ class BelleDorEditActivity :
             beginTime = data[0].begin_time
         }
         val content = data.joinToString(separator = "") { it.text.toString() }
-        getBinding().voiceoverContentInput.apply {
+        binding.voiceoverContentInput.apply {
             setText(content)
             setSelection(content.length)
         }
@@ -529,8 +529,8 @@ class BelleDorEditActivity :
     override fun onMemberChecked(memberBean: CheckMemberBean, orderId: String?) {
         if (orderId.isNullOrEmpty()) {
             val isMember = memberBean.isVIP
-            getBinding().branoVia.visibleIf(isMember)
-            getBinding().branoViaDesc.visibleIf(isMember)
+            binding.branoVia.visibleIf(isMember)
+            binding.branoViaDesc.visibleIf(isMember)
             presenter.loadCoinInfo()
             return
         }

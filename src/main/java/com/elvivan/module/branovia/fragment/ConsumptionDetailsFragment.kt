@@ -40,16 +40,16 @@ class ConsumptionDetailsFragment : Hilt_ConsumptionDetailsFragment<FragmentCoinC
             // The page counter is reset before the request so later load-more calls continue from
             // page 2.
             setPage(1)
-            getPresenter().requestConsumptionDetails(type, 1)
+            presenter.requestConsumptionDetails(type, 1)
         }
     }
 
     override fun initView() {
         super.initView()
-        getBinding().apply {
+        binding.apply {
             // The lambda receives the page number to fetch, for both refresh and load-more.
             initRefreshLayout(smartRefreshLayout){
-                getPresenter().requestConsumptionDetails(type, it)
+                presenter.requestConsumptionDetails(type, it)
             }
             recyclerView.apply {
                 layoutManager = LinearLayoutManager(requireContext())
@@ -60,7 +60,7 @@ class ConsumptionDetailsFragment : Hilt_ConsumptionDetailsFragment<FragmentCoinC
     }
 
     override fun showList(bean: BasePagingBean<ConsumptionDetailsBean>?) {
-        getBinding().apply {
+        binding.apply {
             setPagingData(smartRefreshLayout, consumptionDetailsAdapter, bean)
         }
     }

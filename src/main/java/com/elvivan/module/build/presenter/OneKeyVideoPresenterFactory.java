@@ -17,7 +17,7 @@ public final class OneKeyVideoPresenterFactory implements Factory<OneKeyVideoPre
 
   public static OneKeyVideoPresenterFactory create() {
     // The holder class is loaded, and its instance built, only on first use.
-    return SingletonHolder.INSTANCE.getInstance();
+    return SingletonHolder.getInstance();
   }
 
   public static OneKeyVideoPresenter newInstance() {

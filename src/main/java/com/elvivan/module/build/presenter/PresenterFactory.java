@@ -17,7 +17,7 @@ public final class PresenterFactory implements Factory<OneKeyVideoPresenter2> {
 
   public static PresenterFactory create() {
     // The holder creates the single factory lazily, when it is first loaded.
-    return PresenterFactoryHolder.INSTANCE.getInstance();
+    return PresenterFactoryHolder.getInstance();
   }
 
   public static OneKeyVideoPresenter2 newInstance() {

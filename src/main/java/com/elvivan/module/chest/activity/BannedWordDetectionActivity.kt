@@ -11,7 +11,7 @@ class BannedWordDetectionActivity : AIChatBaseBindingActivity<ActivityBannedWord
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        setTitleWithBackArrow("违禁词检测")
+        setTitleName("违禁词检测")
 
         // Runs after the title is set, so view setup happens with the back-arrow title bar already
         // in place.

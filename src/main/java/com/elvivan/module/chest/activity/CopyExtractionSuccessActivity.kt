@@ -57,7 +57,7 @@ class CopyExtractionSuccessActivity :
             }
             .init()
 
-        setOnClickListeners(
+        setClickListeners(
             // 复制内容
             binding.contentCopy,
             // 收藏内容
@@ -65,13 +65,13 @@ class CopyExtractionSuccessActivity :
         )
 
         // 设置内容
-        binding.contentInput.text = content
+        binding.contentInput.setText(content)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        setTitleWithBackArrow("文案提取")
+        setTitleName("文案提取")
 
         // Missing or empty content closes the screen at once, before initView, so the views are
         // never set up.

@@ -26,7 +26,7 @@ public object CopyExtractionSuccessActivity__TheRouter__Autowired {
               "")) as String?
           if (string != null) {
             // A null result leaves mContent unchanged.
-            copyExtractionSuccessActivity.mContent = string
+            copyExtractionSuccessActivity.content = string
           }
         } catch (e: Exception) {
           // Any failure, including a non-String result failing the cast, is swallowed so later
@@ -42,7 +42,7 @@ public object CopyExtractionSuccessActivity__TheRouter__Autowired {
               "com.elvivan.module.chest.activity.CopyExtractionSuccessActivity", "mContent", false,
               "No desc.")) as String?
           if (string != null) {
-            copyExtractionSuccessActivity.mContent = string
+            copyExtractionSuccessActivity.content = string
           }
         } catch (e: Exception) {
           if (uOFFprFp_2.uOpOurpu()) {

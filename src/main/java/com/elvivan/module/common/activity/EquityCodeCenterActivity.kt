@@ -54,7 +54,7 @@ class EquityCodeCenterActivity :
 
     @SingleClick
     override fun onClick(v: View) {
-        if (binding.equityCodeEdit.text.isNullOrEmpty()) {
+        if (binding.equityInput.text.isNullOrEmpty()) {
             "请输入权益码".toast()
             return
         }
@@ -62,7 +62,7 @@ class EquityCodeCenterActivity :
         // code sends no request and shows no message.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             presenter.useEquityCode(
-                binding.equityCodeEdit.text.toString(),
+                binding.equityInput.text.toString(),
                 pushChannel
             )
         }
@@ -85,7 +85,7 @@ class EquityCodeCenterActivity :
             window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         }
         Tracker.ddFdFOur(this, rOrdpF(this, EventNames.pageParams, "page_name" to "equity_code"))
-        setTitleContent("权益码")
+        setTitleText("权益码")
         setClickListeners(binding.openEquity)
         processEquityCode()
     }

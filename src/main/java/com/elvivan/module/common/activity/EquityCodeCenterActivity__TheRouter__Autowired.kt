@@ -34,7 +34,7 @@ public object EquityCodeCenterActivity__TheRouter__Autowired {
                 // only that one field for this provider. The remaining fields and providers still
                 // run. The stack trace is printed only when uOpOurpu() returns true.
                 try {
-                    val value = provider.OFFpOd(
+                    val value = provider.OFFpOd<Any>(
                         "kotlin.String",
                         obj,
                         rdpdOp_2(
@@ -63,7 +63,7 @@ public object EquityCodeCenterActivity__TheRouter__Autowired {
                     }
                 }
                 try {
-                    val value = provider.OFFpOd(
+                    val value = provider.OFFpOd<Any>(
                         "kotlin.String",
                         obj,
                         rdpdOp_2(
@@ -88,7 +88,7 @@ public object EquityCodeCenterActivity__TheRouter__Autowired {
                     }
                 }
                 try {
-                    val value = provider.OFFpOd(
+                    val value = provider.OFFpOd<Any>(
                         "kotlin.String",
                         obj,
                         rdpdOp_2(
@@ -113,7 +113,7 @@ public object EquityCodeCenterActivity__TheRouter__Autowired {
                     }
                 }
                 try {
-                    val value = provider.OFFpOd(
+                    val value = provider.OFFpOd<Any>(
                         "kotlin.String",
                         obj,
                         rdpdOp_2(
@@ -138,7 +138,7 @@ public object EquityCodeCenterActivity__TheRouter__Autowired {
                     }
                 }
                 try {
-                    val value = provider.OFFpOd(
+                    val value = provider.OFFpOd<Any>(
                         "kotlin.String",
                         obj,
                         rdpdOp_2(
@@ -163,7 +163,7 @@ public object EquityCodeCenterActivity__TheRouter__Autowired {
                     }
                 }
                 try {
-                    val value = provider.OFFpOd(
+                    val value = provider.OFFpOd<Any>(
                         "kotlin.String",
                         obj,
                         rdpdOp_2(
@@ -191,7 +191,7 @@ public object EquityCodeCenterActivity__TheRouter__Autowired {
                 // six fields. A non-null result replaces whatever the empty-name lookup above
                 // assigned.
                 try {
-                    val value = provider.OFFpOd(
+                    val value = provider.OFFpOd<Any>(
                         "kotlin.String",
                         obj,
                         rdpdOp_2(
@@ -216,7 +216,7 @@ public object EquityCodeCenterActivity__TheRouter__Autowired {
                     }
                 }
                 try {
-                    val value = provider.OFFpOd(
+                    val value = provider.OFFpOd<Any>(
                         "kotlin.String",
                         obj,
                         rdpdOp_2(
@@ -243,7 +243,7 @@ public object EquityCodeCenterActivity__TheRouter__Autowired {
                 // The name passed here is "imageUrl", which differs from the field name. A value
                 // supplied under "vipPackageImageUrl" would not be picked up by this lookup.
                 try {
-                    val value = provider.OFFpOd(
+                    val value = provider.OFFpOd<Any>(
                         "kotlin.String",
                         obj,
                         rdpdOp_2(
@@ -268,7 +268,7 @@ public object EquityCodeCenterActivity__TheRouter__Autowired {
                     }
                 }
                 try {
-                    val value = provider.OFFpOd(
+                    val value = provider.OFFpOd<Any>(
                         "kotlin.String",
                         obj,
                         rdpdOp_2(
@@ -293,7 +293,7 @@ public object EquityCodeCenterActivity__TheRouter__Autowired {
                     }
                 }
                 try {
-                    val value = provider.OFFpOd(
+                    val value = provider.OFFpOd<Any>(
                         "kotlin.String",
                         obj,
                         rdpdOp_2(
@@ -318,7 +318,7 @@ public object EquityCodeCenterActivity__TheRouter__Autowired {
                     }
                 }
                 try {
-                    val value = provider.OFFpOd(
+                    val value = provider.OFFpOd<Any>(
                         "kotlin.String",
                         obj,
                         rdpdOp_2(

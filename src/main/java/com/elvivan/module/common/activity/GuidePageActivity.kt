@@ -95,7 +95,7 @@ class GuidePageActivity : Hilt_GuidePageActivity<ActivityGuidePageBinding>() {
             }
         )
         // Marked before the indicator adapter gets the list, so it starts on the first page.
-        guidePageList!![0].checked = true
+        guidePageList!![0].isChecked = true
         setOnClickListeners(binding.nextStep, binding.startUse, binding.skipGuidePage)
 
         binding.indicatorRecyclerView.run {

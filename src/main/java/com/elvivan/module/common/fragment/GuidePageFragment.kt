@@ -18,7 +18,7 @@ class GuidePageFragment : Hilt_GuidePageFragment<FragmentGuidePageBinding>() {
     /**
      * Same guard as onVisible: a null bean or any type but 1 is a no-op.
      */
-    override fun onInvisible() {
+    override fun onFragmentPause() {
         if (mGuidePageBean != null && mGuidePageBean!!.type == 1) {
             binding.videoPlayer.start()
         }
@@ -33,7 +33,7 @@ class GuidePageFragment : Hilt_GuidePageFragment<FragmentGuidePageBinding>() {
     /**
      * A null bean leaves the player configured but with neither thumbnail nor source.
      */
-    override fun initView() {
+    override fun onViewReady() {
         binding.videoPlayer.setTXVodPlayer(VideoPlayerListener(requireContext()))
         binding.videoPlayer.setRenderMode(true)
         binding.videoPlayer.setMute(true)

@@ -98,6 +98,7 @@ class VideoView @JvmOverloads constructor(
     fun startPlay(url: String?) = play(url)
     fun loadVideo(url: String?) = play(url)
     fun setVideoUrl(url: String?) = play(url)
+    fun setVideoPath(url: String?) = play(url)
     fun setup(url: String?) = play(url)
     fun setDataSource(url: String?, loop: Boolean? = null) = play(url, loop)
 

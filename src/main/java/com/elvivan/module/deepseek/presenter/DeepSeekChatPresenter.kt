@@ -79,21 +79,21 @@ class DeepSeekChatPresenter @Inject constructor() : BasePresenter<DeepSeekChatCo
             .subscribe({ history ->
                 view.hideLoading()
                 // Loaded history starts with every reasoning block collapsed.
-                history.forEach { it.thinkContentExpand = false }
+                history.forEach { it.isThinkContentExpand = false }
                 view.showChatHistory(history.toMutableList())
             }, {
                 view.hideLoading()
-                view.showErrorToast()
+                view.showErrorToast(ErrorMapper.toMessage(it))
             })
     }
 
     override fun sendMessage(content: String?) {
         val bean = DeepSeekChatBean(
             userId = UserUtils.getUserId(),
-            conversationNumber = conversationNumber,
+            conversation_number = conversationNumber,
             content = content,
-            messageType = 1,
-            role = 1,
+            content_type = DeepSeekChatBean.CONTENT_TYPE_TXT,
+            place = DeepSeekChatBean.PLACE_FROM_USER,
             createTime = OOdudd_2.dFpFrdd()
         )
         // The message is sent whether or not the local insert succeeds; bean.id is set only when
@@ -112,11 +112,11 @@ class DeepSeekChatPresenter @Inject constructor() : BasePresenter<DeepSeekChatCo
         view.addUserMessage(bean)
         val aiBean = DeepSeekChatBean(
             userId = UserUtils.getUserId(),
-            conversationNumber = conversationNumber,
-            messageType = 1,
-            role = 2,
+            conversation_number = conversationNumber,
+            content_type = DeepSeekChatBean.CONTENT_TYPE_TXT,
+            place = DeepSeekChatBean.PLACE_FROM_SERVER,
             createTime = OOdudd_2.dFpFrdd(),
-            isAiReply = true
+            isThinking = true
         )
         // An empty assistant reply is added before streaming starts, so appended content and
         // reasoning have a row to go into.
@@ -133,7 +133,7 @@ class DeepSeekChatPresenter @Inject constructor() : BasePresenter<DeepSeekChatCo
     }
 
     override fun stopStreaming() {
-        chatHelper.cancel()
+        chatHelper.cancelStream()
     }
 
     override fun loadExamples() {

@@ -8,7 +8,7 @@ class CountTimerListener(private val activity: AIDrawActivity) : CountTimer.Time
      */
     override fun onTick(progress: Long) {
         //查询生成结果
-        activity.getPresenter().queryImageResult(activity.taskId!!)
+        activity.presenter.queryImageResult(activity.taskId!!)
         // 刷新用户信息
         activity.getUserViewModel().refreshUserInfo()
     }

@@ -11,7 +11,7 @@ class RetainPicCheckCallback(private val activity: AIDrawActivity) :
         // first.
         if (activity.getOneKeyConfigPopupOf().videoPicData.isNullOrEmpty()) return
         if (activity.getRetainPicUrl().isEmpty()) {
-            activity.getPresenter().loadRetainPopup()
+            activity.presenter.loadRetainPopup()
         } else {
             activity.triggerRetainPicPopup()
         }

@@ -4,7 +4,7 @@ class StyleSubmitCallback(private val activity: AIDrawActivity) : (Boolean) -> U
     override fun invoke(isSuccess: Boolean) {
         if (isSuccess) {
             // Runs only on success. mSelectDrawStyleBean must be set, or the !! throws.
-            activity.getPresenter().clearChatHistory(activity.mSelectDrawStyleBean!!.role_id)
+            activity.presenter.clearChatHistory(activity.mSelectDrawStyleBean!!.role_id)
         }
     }
 }

@@ -8,6 +8,6 @@ class VideoPicListCallback(private val activity: AIDrawActivity) : (MutableList<
         time: Long
     ) {
         // Passes all four values through unchanged to the presenter.
-        activity.getPresenter().checkMemberThenCreateVideo(videoPicUrlList,id, type, time)
+        activity.presenter.checkMemberThenCreateVideo(videoPicUrlList,id, type, time)
     }
 }

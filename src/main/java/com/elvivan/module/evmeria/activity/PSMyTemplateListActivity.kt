@@ -64,7 +64,7 @@ class PSMyTemplateListActivity : Hilt_PSMyTemplateListActivity<ActivityPsMyTempl
                     // Exactly one target is set here: for a single delete the list is cleared and
                     // selectedTemplate is set, and for a batch delete selectedTemplate is null and
                     // the list holds the selection.
-                    getPresenter().deleteTemplates(selectedTemplates, selectedTemplate)
+                    presenter.deleteTemplates(selectedTemplates, selectedTemplate)
                 }
 
                 override fun onSubmit(popup: MessageConfirmPopup) {
@@ -92,7 +92,7 @@ class PSMyTemplateListActivity : Hilt_PSMyTemplateListActivity<ActivityPsMyTempl
 
             }
             setOnStartPayClickListener { wxPayRechargeCoinBean, aliPayRechargeCoinBean ->
-                getPresenter().rechargeBranoVia(wxPayRechargeCoinBean, aliPayRechargeCoinBean)
+                presenter.rechargeBranoVia(wxPayRechargeCoinBean, aliPayRechargeCoinBean)
             }
         }
     }
@@ -112,7 +112,7 @@ class PSMyTemplateListActivity : Hilt_PSMyTemplateListActivity<ActivityPsMyTempl
     override fun onRechargeSuccess() {
         ToastUtil.show("创作充值成功")
         // The balance is reloaded so the next recharge popup shows the new coin count.
-        getPresenter().getBranoViaInfo()
+        presenter.getBranoViaInfo()
     }
 
     override fun showCoinInfo(branoViaInfoBean: BranoViaInfoBean) {
@@ -131,7 +131,7 @@ class PSMyTemplateListActivity : Hilt_PSMyTemplateListActivity<ActivityPsMyTempl
         this.keyword = keyword
         // The picker result is sent with the audioLink stored when a template was tapped, and it
         // is null if no template was tapped.
-        getPresenter().createEvmeRiaTask(keyword, audioLink)
+        presenter.createEvmeRiaTask(keyword, audioLink)
     }
 
     private fun updateEditViews() {
@@ -203,7 +203,7 @@ class PSMyTemplateListActivity : Hilt_PSMyTemplateListActivity<ActivityPsMyTempl
                 // Audio stops on every refresh or load-more, before the presenter loads the
                 // requested page.
                 stopAllAudio()
-                getPresenter().getPage(it)
+                presenter.getPage(it)
             }
             binding.smartRefreshLayout.autoRefresh()
         }
@@ -257,7 +257,7 @@ class PSMyTemplateListActivity : Hilt_PSMyTemplateListActivity<ActivityPsMyTempl
         // While neither recharge option has arrived, only loading is shown; showRechargeCoinList
         // sets the beans and calls back here.
         if (rechargePopup.wxPayRechargeCoinBean == null && rechargePopup.aliPayRechargeCoinBean == null) {
-            getPresenter().showLoading()
+            presenter.showLoading()
         } else {
             // This is null until showCoinInfo has run at least once.
             rechargePopup.userCoinInfo = coinInfo

@@ -26,7 +26,15 @@ public final class ActivitySetCallShowSuccessBinding implements ViewBinding {
   @NonNull
   public final VideoView videoView;
 
-  private ActivitySetCallShowSuccessBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatTextView pageFinish, @NonNull VideoView videoView) {
+  @NonNull
+  public final AppCompatTextView backHome;
+
+  @NonNull
+  public final AppCompatTextView startCallShowManage;
+
+  private ActivitySetCallShowSuccessBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatTextView pageFinish, @NonNull VideoView videoView, @NonNull AppCompatTextView backHome, @NonNull AppCompatTextView startCallShowManage) {
+    this.startCallShowManage = startCallShowManage;
+    this.backHome = backHome;
     this.rootView = rootView;
     this.pageFinish = pageFinish;
     this.videoView = videoView;
@@ -69,7 +77,19 @@ public final class ActivitySetCallShowSuccessBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivitySetCallShowSuccessBinding((ConstraintLayout) rootView, pageFinish, videoView);
+      id = R.id.back_home;
+      AppCompatTextView backHome = ViewBindings.findChildViewById(rootView, id);
+      if (backHome == null) {
+        break missingId;
+      }
+
+      id = R.id.start_call_show_manage;
+      AppCompatTextView startCallShowManage = ViewBindings.findChildViewById(rootView, id);
+      if (startCallShowManage == null) {
+        break missingId;
+      }
+
+      return new ActivitySetCallShowSuccessBinding((ConstraintLayout) rootView, pageFinish, videoView, backHome, startCallShowManage);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -26,7 +26,15 @@ public final class ActivitySetWallPagerSuccessBinding implements ViewBinding {
   @NonNull
   public final VideoView videoView;
 
-  private ActivitySetWallPagerSuccessBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatTextView pageFinish, @NonNull VideoView videoView) {
+  @NonNull
+  public final AppCompatTextView backHome;
+
+  @NonNull
+  public final AppCompatTextView startWallPagerManage;
+
+  private ActivitySetWallPagerSuccessBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatTextView pageFinish, @NonNull VideoView videoView, @NonNull AppCompatTextView backHome, @NonNull AppCompatTextView startWallPagerManage) {
+    this.startWallPagerManage = startWallPagerManage;
+    this.backHome = backHome;
     this.rootView = rootView;
     this.pageFinish = pageFinish;
     this.videoView = videoView;
@@ -69,7 +77,19 @@ public final class ActivitySetWallPagerSuccessBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivitySetWallPagerSuccessBinding((ConstraintLayout) rootView, pageFinish, videoView);
+      id = R.id.back_home;
+      AppCompatTextView backHome = ViewBindings.findChildViewById(rootView, id);
+      if (backHome == null) {
+        break missingId;
+      }
+
+      id = R.id.start_wall_pager_manage;
+      AppCompatTextView startWallPagerManage = ViewBindings.findChildViewById(rootView, id);
+      if (startWallPagerManage == null) {
+        break missingId;
+      }
+
+      return new ActivitySetWallPagerSuccessBinding((ConstraintLayout) rootView, pageFinish, videoView, backHome, startWallPagerManage);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -38,7 +38,7 @@ class JalviLinPreviewActivity :
 
     @SuppressLint("ClickableViewAccessibility")
     fun initView() {
-        getBinding().run {
+        binding.run {
             setClickListeners(pageFinish, savePicture)
             loadImage(jalviLinPic, jalviLinPictureUrl)
             // Shows the user's picture while pressed and the built picture again on release
@@ -70,7 +70,7 @@ class JalviLinPreviewActivity :
         if(!AppConfig.isScreenRecordingOn2()&& !AppConfig.isKolScreenRecordingOn2()){
             window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         }
-        ImmersionBar.rOFpdFFF(this, getBinding().titleLayout)
+        ImmersionBar.rOFpdFFF(this, binding.titleLayout)
         ImmersionBar.with(this, false)
             .apply { pdpprpp(false) }
             .rOuddudOd()

@@ -156,7 +156,7 @@ class AIAdviserFragment :
         ItemExampleMessageHeadBinding.bind(
             layoutInflater.inflate(
                 R.layout.item_example_message_head,
-                getBinding().chatRecyclerView,
+                binding.chatRecyclerView,
                 false
             )
         ).apply {
@@ -177,7 +177,7 @@ class AIAdviserFragment :
     }
 
     override fun onMessageList(messages: List<ChatMessageBean>?) {
-        getBinding().smartRefreshLayout.finishRefresh()
+        binding.smartRefreshLayout.finishRefresh()
         // A null list is handled the same way as an empty one.
         if (messages.isNullOrEmpty()) {
             // An empty first page clears the list and falls back to the default examples. An empty
@@ -237,7 +237,7 @@ class AIAdviserFragment :
 
     override fun onPageShown() {
         super.onPageShown()
-        val binding = getBinding()
+        val binding = binding
 
         // 显示 AI 头像旁的气泡提示，5 秒后隐藏
         if (AppSettings.isShowAIAdviserBubble()) {
@@ -356,7 +356,7 @@ class AIAdviserFragment :
             view.performClick()
             false
         }
-        getBinding().smartRefreshLayout.setOnRefreshListener {
+        binding.smartRefreshLayout.setOnRefreshListener {
             // pageIndex is increased before loading. onMessageList rolls it back when the page
             // comes back empty.
             pageIndex++
@@ -374,7 +374,7 @@ class AIAdviserFragment :
         binding.longPressSpeak.setOnPressStateChangedListener(object : LongPressButton.OnPressStateListener {
             override fun onLongPressStart() {
                 startVoiceInput()
-                getBinding().apply {
+                binding.apply {
                     waveLineView.setGone(false)
                     voiceInputControlLayout.setGone(false)
                     // The first button opens the voice panel. The floating button is disabled
@@ -385,7 +385,7 @@ class AIAdviserFragment :
 
             override fun onLongPressEnd() {
                 resetInputFromVoice()
-                getBinding().longPressSpeak1.isEnabled = true
+                binding.longPressSpeak1.isEnabled = true
             }
         })
 
@@ -438,11 +438,11 @@ class AIAdviserFragment :
 
     override fun initImmersionBar() {
         super.initImmersionBar()
-        ImmersionBar.urOFOrr(this, getBinding().titleBar)
+        ImmersionBar.urOFOrr(this, binding.titleBar)
     }
 
     private fun onKeyboardChanged(isPopup: Boolean, keyboardHeight: Int) {
-        val binding = getBinding()
+        val binding = binding
         // 输入框获得焦点且键盘弹出时隐藏悬浮的长按说话按钮
         if (!binding.inputEditText.hasFocus() && !binding.voiceInputEditText.hasFocus() || !isPopup) {
             binding.longPressSpeak1.setGone(false)
@@ -456,7 +456,7 @@ class AIAdviserFragment :
     }
 
     fun refreshRoleInfo() {
-        val binding = getBinding()
+        val binding = binding
         binding.roleAvatar.loadImageWithPlaceholders(
             AppSettings.getCurrentRoleInfoBean().avatar_left
                 ?: com.elvivan.module.common.R.mipmap.ic_switch_role_robot
@@ -582,7 +582,7 @@ class AIAdviserFragment :
             ToastUtil.show("你的问题不能超过" + AppSettings.getMaxQuestionLength() + "个字符")
             return
         }
-        val voiceInput = getBinding().voiceInputEditText
+        val voiceInput = binding.voiceInputEditText
         voiceInput.text = ""
         voiceInput.text = voiceText
         partialVoiceText = voiceText
@@ -595,19 +595,19 @@ class AIAdviserFragment :
         // Partial results are shown on top of the prefix without updating it. The next partial or
         // final result therefore replaces this one instead of stacking.
         val voiceText = partialVoiceText + voiceList[0]
-        getBinding().voiceInputEditText.text = voiceText
+        binding.voiceInputEditText.text = voiceText
     }
 
     override fun onVoiceError(code: Int, subCode: Int, descMessage: String, recognizerResult: RecognizerResult) {
     }
 
     override fun onVolumeChanged(volume: Int, level: Int) {
-        getBinding().waveLineView.setVolume(volume)
+        binding.waveLineView.setVolume(volume)
     }
 
     @SingleClick
     private fun sendExamplesMessage(position: Int) {
-        KeyboardUtils.hideSoftInput(getBinding().inputEditText)
+        KeyboardUtils.hideSoftInput(binding.inputEditText)
         presenter.sendMessage(conversationNumber!!, examplesAdapter.getItem(position).content)
         setInputBusy(false)
     }
@@ -615,15 +615,15 @@ class AIAdviserFragment :
     @Permission(Manifest.permission.RECORD_AUDIO)
     private fun startVoiceInput() {
         VibrateUtils.vibrate(100L)
-        getBinding().voiceInputEditText.isEnabled = false
+        binding.voiceInputEditText.isEnabled = false
         // The current text becomes the prefix, so new speech is appended after what is already in
         // the field.
-        partialVoiceText = getBinding().voiceInputEditText.text.toString()
+        partialVoiceText = binding.voiceInputEditText.text.toString()
         speechRecognizer.start()
     }
 
     private fun resetInputFromVoice() {
-        getBinding().voiceInputEditText.isEnabled = true
+        binding.voiceInputEditText.isEnabled = true
         speechRecognizer.stop()
     }
 
@@ -676,7 +676,7 @@ class AIAdviserFragment :
 
     /** 根据输入模式切换文字输入和长按语音交互 */
     private fun refreshInputMode() {
-        val binding = getBinding()
+        val binding = binding
         binding.switchInputMode.isSelected = !textInputMode
         binding.keyboardInputGroup.setGone(!textInputMode)
         binding.longPressSpeak.setGone(textInputMode)
@@ -690,12 +690,12 @@ class AIAdviserFragment :
             }
 
             R.id.send_message -> {
-                val inputContent = getBinding().inputEditText.text
+                val inputContent = binding.inputEditText.text
                 if (inputContent.isNullOrEmpty()) {
                     ToastUtil.show("请输入内容")
                     return
                 }
-                KeyboardUtils.hideSoftInput(getBinding().inputEditText)
+                KeyboardUtils.hideSoftInput(binding.inputEditText)
                 // The text is read before setInputBusy(false) clears inputEditText. Reversing the
                 // order would send an empty string.
                 presenter.sendMessage(conversationNumber!!, inputContent.toString())
@@ -732,7 +732,7 @@ class AIAdviserFragment :
             }
 
             R.id.hide_voice_input_control_layout -> {
-                getBinding().apply {
+                binding.apply {
                     voiceInputEditText.text = ""
                     partialVoiceText = ""
                     waveLineView.setGone(true)
@@ -741,17 +741,17 @@ class AIAdviserFragment :
             }
 
             R.id.send_voice_input_content -> {
-                val inputContent = getBinding().voiceInputEditText.text
+                val inputContent = binding.voiceInputEditText.text
                 if (inputContent.isNullOrEmpty()) {
                     ToastUtil.show("请输入内容")
                     return
                 }
-                KeyboardUtils.hideSoftInput(getBinding().voiceInputEditText)
+                KeyboardUtils.hideSoftInput(binding.voiceInputEditText)
                 presenter.sendMessage(conversationNumber!!, inputContent.toString())
                 // setInputBusy only clears inputEditText, so the voice field and its prefix must
                 // be cleared here. Otherwise the next recording would append to text that was
                 // already sent.
-                getBinding().apply {
+                binding.apply {
                     voiceInputEditText.text = ""
                     partialVoiceText = ""
                     waveLineView.setGone(true)
@@ -767,7 +767,7 @@ class AIAdviserFragment :
         // waitingReply is always the inverse of enabled. The reset, clear, tutorial and role
         // buttons check it to refuse actions while a reply is pending.
         waitingReply = !enabled
-        val binding = getBinding()
+        val binding = binding
         if (!enabled) {
             binding.inputEditText.setText("")
         }
@@ -835,7 +835,7 @@ class AIAdviserFragment :
     }
 
     private fun scrollToBottom() {
-        val recyclerView = getBinding().chatRecyclerView
+        val recyclerView = binding.chatRecyclerView
         recyclerView.post {
             // Scrolling is posted so that it runs after the new items have been laid out. The
             // offset is the content height minus the view height; for example, a range of 2400 and
@@ -860,7 +860,7 @@ class AIAdviserFragment :
     override fun onDestroyView() {
         super.onDestroyView()
         speechRecognizer.destroy()
-        getBinding().waveLineView.release()
+        binding.waveLineView.release()
     }
 
     override fun onConversationConfig(bean: ConversationConfigBean?) {
@@ -888,7 +888,7 @@ class AIAdviserFragment :
     override fun messageEventBusMain(messageEvent: EventBusMessageEvent) {
         when (messageEvent.eventCode) {
             5 -> {
-                val binding = getBinding()
+                val binding = binding
                 binding.roleAvatar.loadImageWithPlaceholders(
                     AppSettings.getCurrentRoleInfoBean().avatar_left
                         ?: com.elvivan.module.common.R.mipmap.ic_switch_role_robot

@@ -49,6 +49,6 @@ public final class MineFragmentMembersInjector implements MembersInjector<MineFr
   @InjectedFieldSignature("com.elvivan.module.theme.mine.MineFragment.mMineMoreMenuAdapter")
   public static void injectMineMoreMenuAdapter(MineFragment instance,
       MineMoreMenuAdapter mMineMoreMenuAdapter) {
-    instance.menuAdapter = mMineMoreMenuAdapter;
+    instance.mMineMoreMenuAdapter = mMineMoreMenuAdapter;
   }
 }

@@ -40,11 +40,7 @@ abstract class BaseBindingActivity<VB : ViewBinding> : AppCompatActivity(), View
     lateinit var mBinding: VB
 
     /** Screens read the binding and the launcher under these names. */
-    @get:JvmName("binding")
     val binding: VB get() = mBinding
-
-    /** The binding, for screens that ask for it as a call. */
-    fun getBinding(): VB = mBinding
 
     val viewBinding: VB get() = mBinding
 
@@ -176,7 +172,10 @@ abstract class BaseBindingActivity<VB : ViewBinding> : AppCompatActivity(), View
 
     override fun OOududdur(titleBar: TitleBar?) {}
 
-    override fun VelmeVio(titleBar: TitleBar?) {}
+    override fun VelmeVio(titleBar: TitleBar?) = onRightClick(titleBar)
+
+    /** The title bar's right view was tapped (screens that put an action there override this). */
+    open fun onRightClick(bar: TitleBar?) {}
 
     /**
      * title
@@ -201,6 +200,8 @@ abstract class BaseBindingActivity<VB : ViewBinding> : AppCompatActivity(), View
     fun showLoading(msg: String?) {
         showLoadingPopup(msg, true)
     }
+
+    fun showLoadingDialog(msg: String?, cancel: Boolean) = showLoadingPopup(msg, cancel)
 
     fun showLoadingPopup(msg: String?, cancel: Boolean) {
         loadingPopup.apply {

@@ -23,11 +23,7 @@ abstract class BaseMvpActivity<VB : ViewBinding, V : MvpView, P : BasePresenter<
     lateinit var mPresenter: P
 
     /** Screens read the presenter under this name. */
-    @get:JvmName("presenter")
     val presenter: P get() = mPresenter
-
-    /** The presenter, for screens and their callbacks that ask for it as a call. */
-    fun getPresenter(): P = mPresenter
     /**
      * One-based page index, shared by refresh and load-more.
      */
@@ -83,6 +79,14 @@ abstract class BaseMvpActivity<VB : ViewBinding, V : MvpView, P : BasePresenter<
             }
         )
     }
+
+    /** setupPaging in the receiver form screens call it by (layout.setOnPagingListener { page -> }). */
+    fun SmartRefreshLayout.setOnPagingListener(mPagingCallback: PagingCallback) = setupPaging(this, mPagingCallback)
+
+    /** setPagingData in the receiver form screens call it by (layout.setPagingData(adapter, bean)). */
+    @JvmName("setLayoutPagingData")
+    fun <T> SmartRefreshLayout.setPagingData(baseQuickAdapter: BaseQuickAdapter<T, *>, data: BasePagingBean<T>?) =
+        setPagingData(this, baseQuickAdapter, data)
 
     /**
      * 设置分页

@@ -30,11 +30,7 @@ abstract class BasePreloadActivity<VB : ViewBinding, V : MvpView, P : BasePresen
     lateinit var mPresenter: P
 
     /** Screens read the presenter under this name. */
-    @get:JvmName("presenter")
     val presenter: P get() = mPresenter
-
-    /** The presenter, for screens and their callbacks that ask for it as a call. */
-    fun getPresenter(): P = mPresenter
 
     /**
      * Next page to show, starting at 1. previousPage equal to currentPage marks a load-more

@@ -26,12 +26,8 @@ abstract class BaseBindingFragment<VB : ViewBinding> : Fragment(), View.OnClickL
     /**
      * Non-null only between onCreateView and onDestroy. Access outside that range throws.
      */
-    @get:JvmName("binding")
     val binding: VB
         get() = _binding!!
-
-    /** The binding, for screens that ask for it as a call. */
-    fun getBinding(): VB = binding
 
     fun viewBinding(): VB = binding
 

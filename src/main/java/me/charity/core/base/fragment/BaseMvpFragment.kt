@@ -24,11 +24,7 @@ abstract class BaseMvpFragment<VB : ViewBinding, V : MvpView, P : Presenter<V>> 
     @Inject
     lateinit var mPresenter: P
 
-    @get:JvmName("presenter")
     val presenter: P get() = mPresenter
-
-    /** The presenter, for screens and their callbacks that ask for it as a call. */
-    fun getPresenter(): P = mPresenter
 
     fun requirePresenter(): P = mPresenter
 
@@ -45,7 +41,7 @@ abstract class BaseMvpFragment<VB : ViewBinding, V : MvpView, P : Presenter<V>> 
     }
 
     /** The page index under the name list screens use. */
-    var pageNumber: Int
+    open var pageNumber: Int
         get() = page
         set(value) {
             page = value

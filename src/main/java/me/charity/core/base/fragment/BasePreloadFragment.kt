@@ -30,6 +30,12 @@ abstract class BasePreloadFragment<VB : ViewBinding, V : MvpView, P : Presenter<
         currentPage = page
         previousPage = page - 1
     }
+
+    /** The same page counter under the name list screens set it by (pageNumber = 1 before page 1). */
+    override var pageNumber: Int
+        get() = currentPage
+        set(value) = setCurrentPage(value)
+
     private var lastVisiblePosition = 0
     private var lastPageFlag = false
 

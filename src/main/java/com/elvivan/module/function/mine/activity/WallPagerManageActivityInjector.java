@@ -16,5 +16,5 @@ import modules.ComponentModule;
 public interface WallPagerManageActivityInjector {
   // Takes the instance to populate, which must be WallPagerManageActivity, the same class named as
   // topLevelClass above.
-  void inject(WallPagerManageActivity injectedInstance);
+  void injectWallPagerManageActivity(WallPagerManageActivity injectedInstance);
 }

@@ -39,13 +39,13 @@ class MyAIChatCreateFragment :
      */
     private val confirmPopupLazy = lazy {
         MessageConfirmPopup(requireActivity()).apply {
-            setContentText(
+            setPopupContent(
                 "删除记录",
                 "是否确认删除，删除后数据不可恢复",
                 "取消",
                 "删除")
-            focusButton = false
-            onMessageClickListener = {
+            setFocusButton(false)
+            setOnMessageClickListener {
                 if (it) {
                  startDeleteMessage()
                 }
@@ -75,7 +75,7 @@ class MyAIChatCreateFragment :
                 showDeleteConfirm()
             }
         }
-        getBinding().recyclerView.apply {
+        binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(requireContext())
             adapter = mMyAIChatCreateAdapter
             val decoration = SpacesItemDecoration(requireContext())
@@ -90,7 +90,7 @@ class MyAIChatCreateFragment :
         }
         // Shown whenever the adapter has no items, including after the last row is deleted.
         mMyAIChatCreateAdapter.setEmptyView(R.layout.item_my_create_empty)
-        getPresenter().loadMessages(1, 1)
+        presenter.loadMessages(1, 1)
         if (ADConfigUtils.isDefaultADShow2()) {
             // Bound to the fragment lifecycle so the ad is tied to this screen's lifetime.
             val feedADManager = GMFeedADManager().apply { bindLifecycle(lifecycle) }
@@ -104,7 +104,7 @@ class MyAIChatCreateFragment :
                 override fun onRenderSuccess(view: View?, width: Float, height: Float, isExpress: Boolean) {
                     feedADManager.getNativeAd()?.let { item ->
                         item.adView.removeFromParent()
-                        with(getBinding().adContainerView) {
+                        with(binding.adContainerView) {
                             setGone(false)
                             removeAllViews()
                             addView(item.adView)
@@ -116,7 +116,7 @@ class MyAIChatCreateFragment :
                 override fun onSelected(position: Int, message: String?, enforce: Boolean) {
                     // Dismissing the ad clears and hides the container and releases the ad, so it
                     // is not shown again on this screen.
-                    getBinding().adContainerView.apply {
+                    binding.adContainerView.apply {
                         removeAllViews()
                         setGone(true)
                         feedADManager.destroyAd()
@@ -140,7 +140,7 @@ class MyAIChatCreateFragment :
     }
 
     override fun showPageState(i: Int) {
-        getPresenter().loadMessages(1, i)
+        presenter.loadMessages(1, i)
     }
 
 
@@ -153,11 +153,11 @@ class MyAIChatCreateFragment :
     }
 
     override fun getRecyclerView(): RecyclerView {
-        return getBinding().recyclerView
+        return binding.recyclerView
     }
 
     override fun getSmartRefreshLayout(): SmartRefreshLayout {
-        return getBinding().smartRefreshLayout
+        return binding.smartRefreshLayout
     }
 
     private fun showDeleteConfirm() {
@@ -171,6 +171,6 @@ class MyAIChatCreateFragment :
      */
     @SingleClick
     private fun startDeleteMessage() {
-        getPresenter().deleteMessage(pendingMessage)
+        presenter.deleteMessage(pendingMessage)
     }
 }

@@ -46,6 +46,6 @@ public final class MyAIChatCreateFragmentMembersInjector implements MembersInjec
   public static void injectAdapter(MyAIChatCreateFragment instance,
       MyAIChatCreateAdapter adapter) {
     // Assigns the field directly, so it has to stay reachable from this package.
-    instance.chatAdapter = adapter;
+    instance.mMyAIChatCreateAdapter = adapter;
   }
 }

@@ -24,7 +24,7 @@ import contract.AiDrawCreateContract
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import me.charity.core.base.mvp.BasePagingBean
-import me.charity.core.ext.getFragmentDimension
+import me.charity.core.ext.getFragmentDimensionPixelSize
 import me.charity.core.ext.removeFromParent
 import me.charity.core.ext.setVisible
 import me.charity.core.frame.decoration.GridSpaceItemDecoration
@@ -53,7 +53,7 @@ class MyAIDrawCreateFragment : Hilt_MyAIDrawCreateFragment<FragmentMyCreateBindi
      */
     val confirmPopup by lazy {
         MessageConfirmPopup(requireActivity()).apply {
-            setContent("删除记录", "是否确认删除，删除后数据不可恢复", "取消", "删除")
+            setPopupContent("删除记录", "是否确认删除，删除后数据不可恢复", "取消", "删除")
             setFocusButton(false)
             setOnMessageClickListener {
                 if(it){
@@ -79,7 +79,7 @@ class MyAIDrawCreateFragment : Hilt_MyAIDrawCreateFragment<FragmentMyCreateBindi
             val bean = mMyAiDrawCreateAdapter.getItem(pos)
             when(it.id){
                 R.id.save_image->{//下载
-                    getPresenter().checkMember(bean.serverContent)
+                    presenter.checkMember(bean.serverContent)
                 }
                 R.id.del_message_content->{//删除
                     pendingMessage = bean
@@ -89,7 +89,7 @@ class MyAIDrawCreateFragment : Hilt_MyAIDrawCreateFragment<FragmentMyCreateBindi
             }
         }
 
-        getBinding().recyclerView.run {
+        binding.recyclerView.run {
             layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
             adapter = mMyAiDrawCreateAdapter
             addItemDecoration(GridSpaceItemDecoration(requireContext(), com.elvivan.module.screenmatch.R.dimen.dp_16))
@@ -97,7 +97,7 @@ class MyAIDrawCreateFragment : Hilt_MyAIDrawCreateFragment<FragmentMyCreateBindi
         mMyAiDrawCreateAdapter.setEmptyView(R.layout.item_my_create_empty)
 
 
-        getPresenter().loadMessages(2,1)
+        presenter.loadMessages(2,1)
 
         if (AdConfig.isDefaultADShow2) {
             // 信息流广告
@@ -113,7 +113,7 @@ class MyAIDrawCreateFragment : Hilt_MyAIDrawCreateFragment<FragmentMyCreateBindi
                     // 广告渲染成功
                     feedManager.getNativeAd()?.let {ad->
                         ad.getAdView().removeFromParent()
-                        val adContainerView = getBinding().adContainerView
+                        val adContainerView = binding.adContainerView
                         adContainerView.setVisible(false)
                         adContainerView.removeAllViews()
                         adContainerView.addView(ad.getAdView())
@@ -127,7 +127,7 @@ class MyAIDrawCreateFragment : Hilt_MyAIDrawCreateFragment<FragmentMyCreateBindi
                     value: String?,
                     enforce: Boolean
                 ) {
-                    val adContainerView = getBinding().adContainerView
+                    val adContainerView = binding.adContainerView
                     adContainerView.removeAllViews()
                     adContainerView.setVisible(true)
                     // After a dislike, the ad is cleared from the container and this manager is
@@ -136,7 +136,7 @@ class MyAIDrawCreateFragment : Hilt_MyAIDrawCreateFragment<FragmentMyCreateBindi
                 }
             })
 
-            feedManager.loadFeedAd(requireActivity(), AdConfig.getUserName(), getFragmentDimension(com.elvivan.module.screenmatch.R.dimen.dp_375))
+            feedManager.loadFeedAd(requireActivity(), AdConfig.getUserName(), getFragmentDimensionPixelSize(com.elvivan.module.screenmatch.R.dimen.dp_375))
         }
     }
 
@@ -148,8 +148,8 @@ class MyAIDrawCreateFragment : Hilt_MyAIDrawCreateFragment<FragmentMyCreateBindi
 
     override fun onCheckMember(path: String?, checkMemberBean: CheckMemberBean) {
         // Only VIP users save directly. Everyone else is sent to the VIP center.
-        if(checkMemberBean.isVIP){//是会员直接保存
-            getPresenter().saveImage(path)
+        if(checkMemberBean.isVIP()){//是会员直接保存
+            presenter.saveImage(path)
         }else{
             navigateToVipCenter()
         }
@@ -166,16 +166,16 @@ class MyAIDrawCreateFragment : Hilt_MyAIDrawCreateFragment<FragmentMyCreateBindi
     }
 
     override fun getRecyclerView(): RecyclerView {
-        return getBinding().recyclerView
+        return binding.recyclerView
     }
 
     override fun onSpanChanged(spanCount: Int) {
         // Reloads the list, passing the new span count as the second argument.
-        getPresenter().loadMessages(2,spanCount)
+        presenter.loadMessages(2,spanCount)
     }
 
     override fun getRefreshLayout(): SmartRefreshLayout {
-        return getBinding().smartRefreshLayout
+        return binding.smartRefreshLayout
     }
 
     override fun onSaveResult(path: String?) {
@@ -205,6 +205,6 @@ class MyAIDrawCreateFragment : Hilt_MyAIDrawCreateFragment<FragmentMyCreateBindi
 
     @SingleClick
     private fun startDeleteMessage(){
-        getPresenter().deleteMessage(pendingMessage)
+        presenter.deleteMessage(pendingMessage)
     }
 }

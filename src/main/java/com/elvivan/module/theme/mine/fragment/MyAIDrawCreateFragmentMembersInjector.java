@@ -46,6 +46,6 @@ public final class MyAIDrawCreateFragmentMembersInjector implements MembersInjec
   public static void injectAdapter(MyAIDrawCreateFragment instance,
       MyAIDrawCreateAdapter adapter) {
     // Assigns the field directly, so it has to stay reachable from this package.
-    instance.adapter = adapter;
+    instance.mMyAiDrawCreateAdapter = adapter;
   }
 }

@@ -252,9 +252,9 @@ class ReloadingPreviewActivity :
                         changeFaceRewardPopup?.dismiss()
                         val bean = reloadingBean ?: return
                         if (bean.api_type == 1) {
-                            getPresenter().makeVideoFace(faceFile, bean.customBusinessId)
+                            presenter.makeVideoFace(faceFile, bean.customBusinessId)
                         } else {
-                            getPresenter().makePictureFace(
+                            presenter.makePictureFace(
                                 faceImageFileList!!,
                                 faceIdList!!,
                                 bean.project_id,
@@ -361,7 +361,7 @@ class ReloadingPreviewActivity :
                 ToastUtil.show("数据异常，请稍后再试")
                 return@setOnItemActionListener
             }
-            getPresenter().handleItemAction(type, reloadingBean!!)
+            presenter.handleItemAction(type, reloadingBean!!)
         }
         adapter.setOnChooseFaceListener { isCamera ->
             chooseChangeFaceSource(isCamera)
@@ -485,7 +485,7 @@ class ReloadingPreviewActivity :
      * leave reloadingBean as it was.
      */
     private fun onPageChanged(position: Int) {
-        getPresenter().cancelTask()
+        presenter.cancelTask()
         rewardUnlocked = false
         currentVideoView?.pause()
         currentVideoView = null
@@ -527,10 +527,10 @@ class ReloadingPreviewActivity :
         // Any pageFrom other than these four sends no request. The collection case uses
         // collection_id and collectionType instead of the business id.
         when (pageFrom) {
-            PAGE_FROM_HOME -> getPresenter().loadHomeList(changeFaceType, tabId, loadDirection, bean.customBusinessId)
-            PAGE_FROM_SPECIAL -> getPresenter().loadSpecialList(specialId, bean.customBusinessId, loadDirection, bean.weigh)
-            PAGE_FROM_COLLECTION -> getPresenter().loadCollectionList(bean.collection_id, collectionType, loadDirection)
-            PAGE_FROM_RECENT -> getPresenter().loadRecentList(
+            PAGE_FROM_HOME -> presenter.loadHomeList(changeFaceType, tabId, loadDirection, bean.customBusinessId)
+            PAGE_FROM_SPECIAL -> presenter.loadSpecialList(specialId, bean.customBusinessId, loadDirection, bean.weigh)
+            PAGE_FROM_COLLECTION -> presenter.loadCollectionList(bean.collection_id, collectionType, loadDirection)
+            PAGE_FROM_RECENT -> presenter.loadRecentList(
                 bean.customBusinessId,
                 loadDirection,
                 bean.weigh,
@@ -627,7 +627,7 @@ class ReloadingPreviewActivity :
                 ToastUtil.show("图片合规校验异常，请稍后再试")
                 return@startDetect
             }
-            getPresenter().submitLivenessResult(token!!, data!!, faceFile)
+            presenter.submitLivenessResult(token!!, data!!, faceFile)
         }
     }
 
@@ -686,7 +686,7 @@ class ReloadingPreviewActivity :
         // -1 means membership is not known yet. checkMember fetches it, and vipCenterResult then
         // resumes this make using the file lists stored just above.
         if (recallMember == -1 || shareMember == -1) {
-            getPresenter().checkMember()
+            presenter.checkMember()
             return
         }
 
@@ -706,7 +706,7 @@ class ReloadingPreviewActivity :
             }
             return
         } else {
-            getPresenter().makePictureFace(
+            presenter.makePictureFace(
                 faceImageFileList,
                 faceIdList,
                 reloadingBean!!.project_id,
@@ -719,7 +719,7 @@ class ReloadingPreviewActivity :
     private fun startMakeVideoFace(file: File?) {
         this.faceFile = file
         if (recallMember == -1 || shareMember == -1) {
-            getPresenter().checkMember()
+            presenter.checkMember()
             return
         }
 
@@ -736,18 +736,18 @@ class ReloadingPreviewActivity :
             }
             return
         } else {
-            getPresenter().makeVideoFace(file, reloadingBean!!.customBusinessId)
+            presenter.makeVideoFace(file, reloadingBean!!.customBusinessId)
         }
     }
 
     @SingleClick
     private fun startMakeAIPaint() {
-        getPresenter().checkMember()
+        presenter.checkMember()
     }
 
     @SingleClick
     private fun startMakeEffectAvatar() {
-        getPresenter().checkMember()
+        presenter.checkMember()
     }
 
     /**
@@ -774,9 +774,9 @@ class ReloadingPreviewActivity :
                     }
                 } else {
                     if (reloadingBean!!.api_type == 1) {
-                        getPresenter().makeVideoFace(faceFile, reloadingBean!!.customBusinessId)
+                        presenter.makeVideoFace(faceFile, reloadingBean!!.customBusinessId)
                     } else {
-                        getPresenter().makePictureFace(
+                        presenter.makePictureFace(
                             faceImageFileList!!,
                             faceIdList!!,
                             reloadingBean!!.project_id,
@@ -805,12 +805,12 @@ class ReloadingPreviewActivity :
             3 -> {
                 this.faceFile = faceFile
                 val bean = reloadingBean!!
-                getPresenter().makeAIPaint(bean.id, bean.data_type, this.faceFile!!)
+                presenter.makeAIPaint(bean.id, bean.data_type, this.faceFile!!)
             }
 
             4 -> {
                 this.faceFile = faceFile
-                getPresenter().makeEffectAvatar(reloadingBean!!.id, this.faceFile!!)
+                presenter.makeEffectAvatar(reloadingBean!!.id, this.faceFile!!)
             }
 
             else -> {
@@ -830,12 +830,12 @@ class ReloadingPreviewActivity :
                 3 -> {
                     this.faceFile = faceFile
                     val bean = reloadingBean!!
-                    getPresenter().makeAIPaint(bean.id, bean.data_type, this.faceFile!!)
+                    presenter.makeAIPaint(bean.id, bean.data_type, this.faceFile!!)
                 }
 
                 4 -> {
                     this.faceFile = faceFile
-                    getPresenter().makeEffectAvatar(reloadingBean!!.id, this.faceFile!!)
+                    presenter.makeEffectAvatar(reloadingBean!!.id, this.faceFile!!)
                 }
 
                 else -> {
@@ -931,23 +931,23 @@ class ReloadingPreviewActivity :
     @Permission("android.permission.CAMERA", "android.permission.READ_MEDIA_IMAGES")
     private fun startChangeFaceCamera() {
         PictureSelector.create(this).openCamera(SelectMimeType.ofImage())
-            .forResult(imageResultListener { getPresenter().checkFaceImage(it) })
+            .forResult(imageResultListener { presenter.checkFaceImage(it) })
     }
 
     @Permission("android.permission.CAMERA", "android.permission.READ_MEDIA_IMAGES")
     private fun startChangeFaceGallery() {
-        PictureSelectorUtil.startGallery(this, imageResultListener { getPresenter().checkFaceImage(it) })
+        PictureSelectorUtil.startGallery(this, imageResultListener { presenter.checkFaceImage(it) })
     }
 
     @Permission("android.permission.CAMERA", "android.permission.READ_MEDIA_IMAGES")
     private fun startPictureEffectCamera() {
         PictureSelector.create(this).openCamera(SelectMimeType.ofImage())
-            .forResult(imageResultListener { getPresenter().checkEffectImage(it) })
+            .forResult(imageResultListener { presenter.checkEffectImage(it) })
     }
 
     @Permission("android.permission.CAMERA", "android.permission.READ_MEDIA_IMAGES")
     private fun startPictureEffectGallery() {
-        PictureSelectorUtil.startGallery(this, imageResultListener { getPresenter().checkEffectImage(it) })
+        PictureSelectorUtil.startGallery(this, imageResultListener { presenter.checkEffectImage(it) })
     }
 
     @SingleClick
