@@ -1,0 +1,53 @@
+package testsupport
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import backend.ApiServer
+import com.elvivan.module.common.util.AppConfig
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import startup.AppInitializer
+import java.time.Duration
+
+/**
+ * Creates the content providers that the manifest declares, as Android does when the process starts
+ * (Robolectric doesn't): androidx.startup's initializers and the route loader.
+ */
+fun startProviders() {
+    Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java, "com.bralevex.action.androidx-startup")
+    Robolectric.setupContentProvider(com.therouter.InnerTheRouterContentProvider::class.java, "com.bralevex.action.therouter")
+}
+
+/** Starts the stand-in server and points the app at it through its inner-test URL setting. */
+fun startServer(): ApiServer {
+    val server = ApiServer.start()
+    AppConfig.setInnerTestUrl(server.baseUrl())
+    AppInitializer.initBaseUrl(RuntimeEnvironment.getApplication())
+    return server
+}
+
+/** Runs the main looper (and its clock) until [done] holds, while background threads answer. */
+fun waitUntil(timeoutMs: Long = 20_000, done: () -> Boolean) {
+    val end = System.currentTimeMillis() + timeoutMs
+    while (!done()) {
+        check(System.currentTimeMillis() < end) { "timed out" }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        Thread.sleep(10)
+    }
+}
+
+/** Waits for the app to start an activity of [type] and returns its intent. */
+fun waitForStarted(type: Class<out Activity>, timeoutMs: Long = 20_000): Intent {
+    val app = shadowOf(RuntimeEnvironment.getApplication())
+    var found: Intent? = null
+    waitUntil(timeoutMs) {
+        while (found == null) {
+            val next = app.nextStartedActivity ?: break
+            if (next.component?.className == type.name) found = next
+        }
+        found != null
+    }
+    return found!!
+}
