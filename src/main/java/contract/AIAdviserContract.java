@@ -71,6 +71,9 @@ public interface AIAdviserContract {
 
         void onConversationReset(ConversationConfigBean bean);
 
+        /** Scrolls the chat list to its last message. */
+        void scrollToBottom();
+
         /** A message just sent by the user: shown at the bottom (the screen also scrolls there). */
         default void addMessage(ChatMessageBean bean) {
             onMessageReceived(bean);

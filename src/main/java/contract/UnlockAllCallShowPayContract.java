@@ -22,7 +22,7 @@ public interface UnlockAllCallShowPayContract {
         void onExtraServiceLoaded(UnlockExtraServiceBean bean);
     }
 
-    interface Presenter extends mvp.Presenter<View> {
+    interface Presenter extends mvp.Presenter<MvpView> {
         void loadPackageInfo();
 
         void payWithWechat();

@@ -37,11 +37,6 @@ public interface VipCenterContract {
 
         void onMemberUpgradeSuccess();
 
-        /** Closes the popup opened by showLoading. */
-        default void dismissLoading() {
-            hideLoading();
-        }
-
         /**
          * One-click login went through and the config is stored: same as onBindSuccess (VIPCenterActivity's
          * name for the end of its one-click bind). Inference from the order of calls.

@@ -7,8 +7,8 @@ import mvp.MvpView;
 public interface WallpaperPayContract {
 
     interface View extends MvpView {
-        default void onPaySuccess() {
-        }
+        /** The payment went through: the extra service is unlocked. */
+        void onPermissionGranted();
 
         void onExtraServiceLoaded(UnlockExtraServiceBean bean);
 
@@ -22,7 +22,7 @@ public interface WallpaperPayContract {
         void onExtraServiceLoaded(UnlockExtraServiceBean bean);
     }
 
-    interface Presenter extends mvp.Presenter<View> {
+    interface Presenter extends mvp.Presenter<WallpaperPayView> {
         void requestUnlockExtraService();
 
         void requestWechatPay();

@@ -21,7 +21,7 @@ import wechatpay.WechatPayType
 import mvp.showLoading
 
 class UnlockAllCallShowPayPresenter @Inject constructor() :
-    BasePresenter<UnlockAllCallShowPayContract.View>(),
+    BasePresenter<UnlockAllCallShowPayContract.MvpView>(),
     UnlockAllCallShowPayContract.Presenter {
 
     override fun loadPackageInfo() {

@@ -20,7 +20,7 @@ import wechat.WechatPayParam
 import wechat.WechatPayType
 import mvp.showLoading
 
-class WallpaperPayPresenter @Inject constructor() : AbsPresenter<WallpaperPayContract.View>(), WallpaperPayContract.Presenter {
+class WallpaperPayPresenter @Inject constructor() : AbsPresenter<WallpaperPayContract.WallpaperPayView>(), WallpaperPayContract.Presenter {
 
 
     override fun requestUnlockExtraService() {
@@ -73,7 +73,7 @@ class WallpaperPayPresenter @Inject constructor() : AbsPresenter<WallpaperPayCon
                 ActivityUtils.getTopActivity(),
                 params, object : PayCallbacks {
             override fun onSuccess() {
-                view.onPaySuccess()
+                view.onPermissionGranted()
             }
 
             override fun onFailed(code: Int, message: String?) {
@@ -109,7 +109,7 @@ class WallpaperPayPresenter @Inject constructor() : AbsPresenter<WallpaperPayCon
                 ActivityUtils.getTopActivity(),
                 AlipayRequestParam(orderInfo), object : PayCallbacks {
             override fun onSuccess() {
-                view.onPaySuccess()
+                view.onPermissionGranted()
             }
 
             override fun onFailed(code: Int, message: String?) {

@@ -29,6 +29,10 @@ public class ImmersionBar {
         this.activity = activity;
     }
 
+    public static ImmersionBar with(Activity activity) {
+        return with(activity, false);
+    }
+
     public static ImmersionBar with(Activity activity, boolean isOnly) {
         return new ImmersionBar(activity);
     }

@@ -220,6 +220,11 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
     }
 
     public void dismiss() {
+        // Callers may dismiss from a background thread (e.g. in a network callback); the view work runs on the main thread.
+        if (android.os.Looper.myLooper() != android.os.Looper.getMainLooper()) {
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(this::dismiss);
+            return;
+        }
         removeCallbacks(dismissTask);
         if (!showing) return;
         showing = false;

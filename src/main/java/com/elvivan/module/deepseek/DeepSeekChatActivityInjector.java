@@ -9,7 +9,7 @@ import component.GeneratedScope;
 )
 @GeneratedScope
 @install.ComponentEntryPoint(
-    scopes.ComponentModule.class
+    components.ComponentModule.class
 )
 public interface DeepSeekChatActivityInjector {
   /**

@@ -13,3 +13,6 @@ fun AppCompatImageView.loadImageResource(resId: Int) = loadImage(resId)
 /** loadImage(view, source), as some callers write it. */
 @JvmName("loadImageInto")
 fun loadImage(view: AppCompatImageView, source: Any?) = view.loadImage(source)
+
+/** The one-argument form: the caller supplies its own fallback (e.g. `url ?: R.mipmap.x`). */
+fun AppCompatImageView.loadImageWithPlaceholders(source: Any?) = loadImage(source)

@@ -124,6 +124,15 @@ fun AppCompatTextView.postLinearGradientColorRes(
     }
 }
 
+/** postLinearGradientColorRes with the view passed first (as some screens call it). */
+@JvmName("postLinearGradientColorResOf")
+fun postLinearGradientColorRes(view: AppCompatTextView, @ColorRes startColor: Int, @ColorRes endColor: Int) =
+    view.postLinearGradientColorRes(startColor, endColor)
+
+/** clearGradient with the view passed first. */
+@JvmName("clearGradientOf")
+fun clearGradient(view: AppCompatTextView) = view.clearGradient()
+
 /**
  * 拼接脱敏后的手机号
  */

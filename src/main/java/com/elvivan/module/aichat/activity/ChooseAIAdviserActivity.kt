@@ -19,6 +19,7 @@ import com.elvivan.module.aichat.presenter.AIRoleListPresenter
 import com.elvivan.module.common.bean.AIRoleInfoBean
 import com.elvivan.module.common.util.CaptureUtil
 import contract.AIAdviserContract
+import contract.AIRoleListContract
 import entry.InjectionEntry
 import inject.Injected
 import me.charity.core.ext.color
@@ -29,7 +30,7 @@ import me.charity.core.frame.decoration.SpacesItemDecoration
 import refresh.RefreshListenerAdapter
 
 @InjectionEntry
-class ChooseAIAdviserActivity : Hilt_ChooseAIAdviserActivity<ActivityChooseAiAdviserBinding, AIAdviserContract.ChooseAIAdviser?, AIRoleListPresenter?>(),
+class ChooseAIAdviserActivity : Hilt_ChooseAIAdviserActivity<ActivityChooseAiAdviserBinding, AIRoleListContract.View, AIRoleListPresenter>(),
         AIAdviserContract.ChooseAIAdviser {
     @Injected
     lateinit var mAIAdviserAdapter: AIAdviserAdapter
@@ -37,7 +38,7 @@ class ChooseAIAdviserActivity : Hilt_ChooseAIAdviserActivity<ActivityChooseAiAdv
     @Injected
     lateinit var mCustomAIAdviserAdapter: CustomAIAdviserAdapter
 
-    override fun onTitleBarRightClick(bar: TitleBar?) {
+    override fun VelmeVio(bar: TitleBar?) {
         navigate("/chatgpt/CustomAIAdviserListActivity")
     }
 
@@ -48,7 +49,7 @@ class ChooseAIAdviserActivity : Hilt_ChooseAIAdviserActivity<ActivityChooseAiAdv
     }
 
     override fun onAdviserListLoaded(aiAdviserBeanList: List<AIRoleInfoBean>?) {
-        binding.smartRefreshLayout.setAdapterData(mAIAdviserAdapter, aiAdviserBeanList)
+        setAdapterData(binding.smartRefreshLayout, mAIAdviserAdapter, aiAdviserBeanList)
     }
 
     private fun onCustomAdviserItemClick(position: Int) {
@@ -83,7 +84,7 @@ class ChooseAIAdviserActivity : Hilt_ChooseAIAdviserActivity<ActivityChooseAiAdv
 
         binding.apply {
             setClickListeners(createAdviser)
-            smartRefreshLayout.initRefresh {
+            setRefreshPaging(smartRefreshLayout) {
                 onRefreshLoad(it)
             }
             smartRefreshLayout.rudFpFpuF(RefreshListener())

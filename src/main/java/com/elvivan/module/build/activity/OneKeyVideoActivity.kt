@@ -247,7 +247,7 @@ class OneKeyVideoActivity : Hilt_OneKeyVideoActivity<ActivityOneKeyVideoBinding,
 
     @SuppressLint("ClickableViewAccessibility")
     private fun initView() {
-        ImmersionBar.rOFpdFFF(this, binding.titleBar)
+        ImmersionBar.rOFpdFFF(this, binding.titleLayout)
         binding.titleName.text = templateBean!!.name
         binding.oneKeyVideoTitle.text = templateBean!!.description
         binding.storyContentInput.hint = templateBean?.templatedata!![0].copywriter
@@ -374,7 +374,7 @@ class OneKeyVideoActivity : Hilt_OneKeyVideoActivity<ActivityOneKeyVideoBinding,
         // Non-VIP users go to the VIP center with showTips false, so a cancelled result shows no
         // follow-up popup.
         if (checkMemberBean.isVIP()) {
-            configPopup.closePopup()
+            configPopup.dismiss()
             presenter.onRangeChanged(templateBean!!.id, binding.generateResultInput.text.toString(), dubbingId, aspectRatio, downloadType)
         } else {
             dismissLoading2()
@@ -443,8 +443,8 @@ class OneKeyVideoActivity : Hilt_OneKeyVideoActivity<ActivityOneKeyVideoBinding,
     private val rewardAdManager by lazy {
         GMRewardADManager().apply {
             bindLifecycle(lifecycle)
-            setAdParams(ConfigUtil.getUserId(), ClientInfoProvider.getDeviceId())
-            setLoadCallback(object : GMRewardADManager.RewardAdCallback {
+            setUserInfo(ConfigUtil.getUserId(), ClientInfoProvider.getDeviceId())
+            setAdLoadCallback(object : GMRewardADManager.RewardAdCallback {
 
                 override fun onRewardArrived(isRewardValid: Boolean, rewardType: Int, extraInfo: Bundle?) {
                     rewardReceived = isRewardValid
@@ -470,6 +470,8 @@ class OneKeyVideoActivity : Hilt_OneKeyVideoActivity<ActivityOneKeyVideoBinding,
                     }
                 }
                 override fun onAdShow() { dismissLoading2() }
+                // The reward is settled by onRewardArrived and onAdClose, not by the end of playback.
+                override fun onVideoComplete() {}
                 override fun onError(code: Int, message: String?) {
                     dismissLoading2()
                     ToastUtil.show("视频加载失败，请稍后再试")
@@ -509,7 +511,7 @@ class OneKeyVideoActivity : Hilt_OneKeyVideoActivity<ActivityOneKeyVideoBinding,
     }
 
     private fun showJoinMembershipPopup() {
-        joinMembershipPopup.setWatchAdGone(watchAdGone)
+        joinMembershipPopup.watchAdGone = watchAdGone
         OdrdFFudu_2.OdrdFFudu_3(this)
             .LanbeMex(false)
             .FrddF(false)

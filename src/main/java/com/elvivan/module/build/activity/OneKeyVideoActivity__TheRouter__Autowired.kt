@@ -35,7 +35,7 @@ object OneKeyVideoActivity__TheRouter__Autowired {
                     false,
                     ""
                 )
-                provider.parse<ChatTemplateBean>("com.elvivan.module.common.bean.ChatTemplateBean", instance, info)?.let { instance.mChatTemplateBean = it }
+                provider.parse<ChatTemplateBean>("com.elvivan.module.common.bean.ChatTemplateBean", instance, info)?.let { instance.templateBean = it }
             } catch (e: Exception) {
                 // Exceptions are swallowed so one failing parser cannot stop the rest. Traces
                 // print only in debug.
@@ -52,7 +52,7 @@ object OneKeyVideoActivity__TheRouter__Autowired {
                     false,
                     "No desc."
                 )
-                provider.parse<ChatTemplateBean>("com.elvivan.module.common.bean.ChatTemplateBean", instance, info)?.let { instance.mChatTemplateBean = it }
+                provider.parse<ChatTemplateBean>("com.elvivan.module.common.bean.ChatTemplateBean", instance, info)?.let { instance.templateBean = it }
             } catch (e: Exception) {
                 if (TheRouter.isDebug) { e.printStackTrace() }
             }

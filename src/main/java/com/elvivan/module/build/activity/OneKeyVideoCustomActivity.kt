@@ -50,8 +50,7 @@ import tts.TtsPlayer
 class OneKeyVideoCustomActivity :
     Hilt_OneKeyVideoCustomActivity<ActivityOneKeyVideoCustomBinding, OneKeyVideoContract.View, OneKeyVideoPresenter>(),
     OneKeyVideoCustomContract.View {
-    override val useBindingLayout: Boolean
-        get() = !super.useBindingLayout
+    override fun useBindingLayout() = !super.useBindingLayout()
 
     @rOdFOddrur.OFFpOd_2
     lateinit var dubbingAdapter: OneKeyVideoCustomDubbingAdapter
@@ -102,7 +101,7 @@ class OneKeyVideoCustomActivity :
         ImmersionBar.rOFpdFFF(this, binding.titleLayout)
         // onCreate returns before initView when chatTemplate is null, so these non-null assertions
         // hold here. The template content becomes the input hint and is the fallback story.
-        binding.clearBgm.text = chatTemplate!!.name
+        binding.titleName.text = chatTemplate!!.name
         binding.storyContentInput.hint = chatTemplate!!.content
         setOnClickListeners(
             binding.pageFinish,
@@ -230,7 +229,7 @@ class OneKeyVideoCustomActivity :
                 TheRouter.build("/common/AITaskRecordsActivity").withInt("functionType", 1)
                     .navigation()
 
-            R.id.paster_content -> binding.storyContentInput.text = ClipboardUtils.getText()
+            R.id.paster_content -> binding.storyContentInput.setText(ClipboardUtils.getText())
             R.id.story_content_input_clear -> binding.storyContentInput.setText("")
             R.id.start_generate -> {
                 storyContent = binding.storyContentInput.text.toString()
@@ -249,9 +248,9 @@ class OneKeyVideoCustomActivity :
 
                 // The result returns through onMemberChecked, which uses storyContent saved above.
                 presenter.checkMember(
-                    dubbingAdapter.getSelectedItem(),
-                    bgmAdapter.getSelectedItem(),
-                    drawModelAdapter.getSelectedItem()
+                    dubbingAdapter.getSelectedId(),
+                    bgmAdapter.getSelectedId(),
+                    drawModelAdapter.getSelectedId()
                 )
             }
         }
@@ -282,7 +281,7 @@ class OneKeyVideoCustomActivity :
     }
 
     override fun onMemberChecked(checkMemberBean: CheckMemberBean, l: Long, l1: Long, l2: Long) {
-        if (checkMemberBean.isVIP) {
+        if (checkMemberBean.isVIP()) {
             // The three values arrive as l, l1, l2 and are passed on as l2, l, l1. Keep this order
             // if either signature changes.
             presenter.createVideoTask(chatTemplate!!.id, storyContent, l2, l, l1)
@@ -308,7 +307,7 @@ class OneKeyVideoCustomActivity :
 
         duOprpFp.OdrdFFudu_2.OdrdFFudu_3(this@OneKeyVideoCustomActivity)
             .uddrppu(true)
-            .uOFFOOuru(object : dFrFFd.uOFFprFp_2() {
+            .uOFFOOuru(object : popup.uOFFprFp_2() {
                 override fun rdpdOp(popupView: BasePopupView?) {
                     super.rdpdOp(popupView)
                     AppConfigUtil.setFirstAiChatWarning(false)
@@ -335,7 +334,7 @@ class OneKeyVideoCustomActivity :
         instance.setNetSource(bean.music)
 
         instance.setFunctionListener(object : PlayerCallbacks {
-            override fun prepared() {
+            override fun onPrepared() {
             }
 
             override fun start() {
@@ -402,7 +401,7 @@ class OneKeyVideoCustomActivity :
                     dubbingAdapter.stopPlayDubbing()
                 }
             })
-            ttsPlayer.speak(bean.content.toString())
+            ttsPlayer.play(bean.content.toString())
         } else {
             val huoshanTtsEngine = HuoshanTtsEngine.getInstance().apply {
                 // The token is read from config on every preview, not cached in the engine.

@@ -36,7 +36,7 @@ object QuickBuildTemplateActivity__TheRouter__Autowired {
                     false,
                     ""
                 )
-                provider.parse<ChatTemplateBean>("com.elvivan.module.common.bean.ChatTemplateBean", instance, info)?.let { instance.mChatTemplateBean = it }
+                provider.parse<ChatTemplateBean>("com.elvivan.module.common.bean.ChatTemplateBean", instance, info)?.let { instance.chatTemplate = it }
             } catch (e: Exception) {
                 // Exceptions are swallowed so one failing parser cannot stop the rest. Traces
                 // print only in debug.
@@ -53,7 +53,7 @@ object QuickBuildTemplateActivity__TheRouter__Autowired {
                     false,
                     "No desc."
                 )
-                provider.parse<ChatTemplateBean>("com.elvivan.module.common.bean.ChatTemplateBean", instance, info)?.let { instance.mChatTemplateBean = it }
+                provider.parse<ChatTemplateBean>("com.elvivan.module.common.bean.ChatTemplateBean", instance, info)?.let { instance.chatTemplate = it }
             } catch (e: Exception) {
                 if (TheRouter.isDebug) { e.printStackTrace() }
             }

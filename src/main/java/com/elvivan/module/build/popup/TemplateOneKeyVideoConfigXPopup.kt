@@ -61,7 +61,7 @@ class TemplateOneKeyVideoConfigXPopup(context: Context) : BottomPopupView(contex
         bgmAdapter?.stopPlayBGM()
         MediaPlayerController.getInstance().reset()
         val dubbingConfigBean = dubbingAdapter!!.getItem(position) as DubbingConfigBean
-        if (dubbingConfigBean.isPlaying()) {
+        if (dubbingConfigBean.isPlaying) {
             dubbingAdapter!!.stopPlayDubbing()
             // Manufacturer 1 plays through TtsPlayer and every other value through
             // HuoshanTtsEngine, so the stop has to go to the engine that is actually speaking.
@@ -92,7 +92,7 @@ class TemplateOneKeyVideoConfigXPopup(context: Context) : BottomPopupView(contex
         TtsPlayer.getInstance().stop()
         HuoshanTtsEngine.getInstance().release()
         val bgmBean = bgmAdapter!!.getItem(position) as BGMConfigBean
-        if (bgmBean.isPlaying()) {
+        if (bgmBean.isPlaying) {
             bgmAdapter!!.stopPlayBGM()
             MediaPlayerController.getInstance().reset()
         } else {
@@ -257,7 +257,7 @@ class TemplateOneKeyVideoConfigXPopup(context: Context) : BottomPopupView(contex
      */
     fun setDubbingData(dubbingList: List<DubbingConfigBean>) {
         if (dubbingList.isNotEmpty())
-            dubbingList[0].selected = true
+            dubbingList[0].isSelected = true
         this.dubbingList.clear()
         this.dubbingList.addAll(dubbingList)
         // Before onCreate the adapter is null, so only the stored list is updated.
@@ -327,7 +327,7 @@ class TemplateOneKeyVideoConfigXPopup(context: Context) : BottomPopupView(contex
                     dubbingAdapter?.stopPlayDubbing()
                 }
             })
-            instance.speak(dubbingConfigBean.content.toString())
+            instance.play(dubbingConfigBean.content.toString())
         } else {
             val instance = HuoshanTtsEngine.getInstance()
             instance.setAppId(AppSettings.getHuoshanAppId())

@@ -82,7 +82,7 @@ class QuickBuildTemplateEditPresenter @Inject constructor() :
             view.showToast("收藏失败")
             return
         }
-        view.showLoading("请稍后")
+        view.showLoadingMessage("请稍后")
         upOFdFr.FpOpFOur(zegRoom.insertMessageCollection(
             MessageCollectionBean(
                 0,
@@ -120,9 +120,9 @@ class QuickBuildTemplateEditPresenter @Inject constructor() :
 
 
     override fun onDestroy() {
-        // Reading apiClient here creates the client if nothing was ever sent, so release always
+        // Reading apiClient here creates the client if nothing was ever sent, so the cancel always
         // has an instance.
-        apiClient.release()
+        apiClient.cancelStream()
     }
 
 }

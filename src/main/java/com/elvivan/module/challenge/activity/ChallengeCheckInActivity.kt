@@ -45,13 +45,14 @@ import me.charity.core.frame.decoration.SpacesItemDecoration
 
 import org.json.JSONObject
 
+import contract.ChallengeCheckInContract
 import contract.ChallengeCheckInContract.ChallengeCheckInView
 import lanlaRia.ChallengeCheckInPresenter
 import toast.ToastUtil
 
 @AndroidEntryPoint
 class ChallengeCheckInActivity :
-    Hilt_ChallengeCheckInActivity<ActivityChallengeCheckInBinding, ChallengeCheckInView, ChallengeCheckInPresenter>(),
+    Hilt_ChallengeCheckInActivity<ActivityChallengeCheckInBinding, ChallengeCheckInContract.View, ChallengeCheckInPresenter>(),
     ChallengeCheckInView {
     override fun useBindingLayout(): Boolean {
         // This returns the opposite of the base class value.
@@ -244,16 +245,16 @@ class ChallengeCheckInActivity :
         // progress 42.
         binding.checkInProgressBar.progress = (percent * 100f).toInt()
         // 计算要移动的距离（进度条每个点的距离为计算出来的宽度乘以进度条百分比）
-        val totalWidth = getDimension2(this, ScreenMatchR.dimen.dp_290)
+        val totalWidth = getDimension2(ScreenMatchR.dimen.dp_290)
         // The red envelope follows the bar end: dp_290 times the fraction, plus dp_m_12. For 3 of
         // 7 that is dp_290 × 0.4286 plus dp_m_12.
         val translationX =
-            totalWidth * percent + getDimension2(this, ScreenMatchR.dimen.dp_m_12)
+            totalWidth * percent + getDimension2(ScreenMatchR.dimen.dp_m_12)
         binding.redEnvelopeBar.translationX = translationX
 
         // The background is hidden while the filled width is narrower than dp_30, as on an early
         // day of a long challenge, so it never gets a negative offset.
-        val currentProgressTransX = totalWidth * percent - getDimension2(this, ScreenMatchR.dimen.dp_30)
+        val currentProgressTransX = totalWidth * percent - getDimension2(ScreenMatchR.dimen.dp_30)
         with(binding.checkInProgressBg) {
             if (currentProgressTransX < 0) {
                 visibleOrGone(false)
@@ -315,8 +316,8 @@ class ChallengeCheckInActivity :
             //然后再赋值
             challengeCheckInDayAdapter.setList(challengeCheckInInfoBean.clock_in_list)
         }
-        binding.checkInProgressMaxContent.text = challengeCheckInInfoBean.totalCheckInNum.toString()
-        binding.checkInCurrentContent.run {
+        binding.checkInProgressMaxContent.text = challengeCheckInInfoBean.getTotalCheckInNum().toString()
+        binding.checkInProgressInfo.run {
             SpanUtils.with(this)
                 .OFFpOd("当前已打卡")
                 .OpuFFFOd(getColor2(R.color.c_222222))
@@ -339,7 +340,7 @@ class ChallengeCheckInActivity :
         }
         updateProgress(
             challengeCheckInInfoBean.already_checked_in_num,
-            challengeCheckInInfoBean.totalCheckInNum
+            challengeCheckInInfoBean.getTotalCheckInNum()
         )
         // Statuses other than 0, 1 and 2 leave the button text and enabled state unchanged.
         updateCheckInButton(challengeCheckInInfoBean.status)

@@ -3,7 +3,7 @@ package com.elvivan.module.challenge.bean
 data class ChallengeCheckInInfoBean(
     var status: Int = 0,
     var already_checked_in_num: Int = 0,
-    var clock_in_list: List<ChallengeCheckInDayBean>? = null,
+    var clock_in_list: MutableList<ChallengeCheckInDayBean>? = null,
     var need_clock_in_num: Int = 0
 ) {
     /**

@@ -16,6 +16,7 @@ import com.elvivan.module.common.presenter.AITaskRecordsPresenter
 import com.elvivan.module.common.util.ConfigUtils
 import com.therouter.TheRouter
 import com.therouter.router.Autowired
+import contract.AITaskRecordsContract
 import contract.AITaskRecordsContract.AITaskRecordsView
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -26,7 +27,7 @@ import me.charity.core.frame.decoration.GridSpaceItemDecoration
 
 @AndroidEntryPoint
 class AITaskRecordsActivity :
-    Hilt_AITaskRecordsActivity<ActivityAiTaskRecordsBinding, AITaskRecordsView, AITaskRecordsPresenter>(),
+    Hilt_AITaskRecordsActivity<ActivityAiTaskRecordsBinding, AITaskRecordsContract.View, AITaskRecordsPresenter>(),
     AITaskRecordsView {
 
     override fun useBindingLayout(): Boolean = !super.useBindingLayout()
@@ -42,12 +43,12 @@ class AITaskRecordsActivity :
 
     val deleteConfirmPopup by lazy {
         MessageConfirmPopup(this).apply {
-            setContent("删除记录", "是否确认删除，删除后数据不可恢复", "取消", "删除")
+            setPopupContent("删除记录", "是否确认删除，删除后数据不可恢复", "取消", "删除")
             setOnMessageClickListener {
                 if (it) {
                     // The popup is built once, but the selected ids are read when the user
                     // confirms, not when it is created.
-                    presenter.deleteRecords(aiTaskRecordsAdapter.getSelectedIds())
+                    presenter.deleteRecords(aiTaskRecordsAdapter.selectedIds())
                 }
             }
         }
@@ -65,8 +66,8 @@ class AITaskRecordsActivity :
                     setOnItemClickListener { _, _, position ->
                         if (getItem(position).itemType != 0) {
                             if (isManageMode) {
-                                toggleSelect(position)
-                                val ids = getSelectedIds()
+                                toggleManageSelected(position)
+                                val ids = selectedIds()
                                 // The delete button is visible only while at least one record is
                                 // selected.
                                 delRecords.gone(ids.isEmpty())
@@ -85,7 +86,7 @@ class AITaskRecordsActivity :
                 adapter = aiTaskRecordsAdapter
                 aiTaskRecordsAdapter.setEmptyView(R.layout.item_my_works_empty)
             }
-            setPageRefreshListener(smartRefreshLayout) {
+            setupPaging(smartRefreshLayout) {
                 presenter.loadFunctionDetails(functionType, it)
             }
         }
@@ -124,7 +125,7 @@ class AITaskRecordsActivity :
         if (!ConfigUtils.isScreenRecordingOn && !ConfigUtils.isKolScreenRecordingOn) {
             window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         }
-        ImmersionBar.rOFpdFFF(this, binding.titleBar)
+        ImmersionBar.rOFpdFFF(this, binding.titleLayout)
         ImmersionBar.rrdFF(this, false).apply {
             pdpprpp(false)
             rOuddudOd()
@@ -145,13 +146,13 @@ class AITaskRecordsActivity :
         // New items take the current manage mode, so rows loaded while selecting show the same
         // edit state as the rest.
         bean?.data?.forEach {
-            it.setEditMode(isManageMode)
+            it.isEditMode = isManageMode
         }
         setPagingData(binding.smartRefreshLayout, aiTaskRecordsAdapter, bean)
     }
 
     override fun onRecordsCleared() {
-        aiTaskRecordsAdapter.clearRecords()
+        aiTaskRecordsAdapter.removeSelected()
         binding.delRecords.gone(true)
         dismissLoading()
     }
@@ -167,7 +168,7 @@ class AITaskRecordsActivity :
                 resultLauncher.launch(intent) { resultCode, _ ->
                     if (resultCode == Activity.RESULT_OK) {
                         // Only a RESULT_OK return updates this row.
-                        aiTaskRecordsAdapter.updateRecord(bean)
+                        aiTaskRecordsAdapter.remove(bean)
                     }
                 }
             }

@@ -32,7 +32,7 @@ import toast.ToastUtil
 
 @AndroidEntryPoint
 class AIVideoPlayerActivity :
-    Hilt_AIVideoPlayerActivity<ActivityAiVideoPlayerBinding, AIVideoPlayerView, AIVideoPlayerPresenter>(),
+    Hilt_AIVideoPlayerActivity<ActivityAiVideoPlayerBinding, contract.AIVideoPlayerContract.View, AIVideoPlayerPresenter>(),
     AIVideoPlayerView, SuperPlayerView.PlayerViewCallback {
     /**
      * 0 keeps the share button visible, so it shows until onChallengeInfoLoaded delivers a nonzero
@@ -55,7 +55,7 @@ class AIVideoPlayerActivity :
                 // The labels are swapped: the cancel slot reads "删除" and the submit slot reads
                 // "取消", so deletion runs only when the listener reports false.
                 if (!it) {
-                    presenter.deleteAiVideo(aiGenerateInfoBean!!.id)
+                    presenter.deleteVideo(aiGenerateInfoBean!!.id)
                 }
             }
         }
@@ -94,7 +94,7 @@ class AIVideoPlayerActivity :
     override fun setFullScreenMode() {
         // Visibility changes are posted so they apply after the current mode switch callback
         // returns.
-        binding.controlGroup.post { binding.controlGroup.visibleIf(true) }
+        binding.fullScreenGroup.post { binding.fullScreenGroup.visibleIf(true) }
         binding.shareVideo.post { binding.shareVideo.visibleIf(true) }
         immersionBar { hideBar(BarHide.FLAG_HIDE_BAR) }
     }
@@ -114,7 +114,7 @@ class AIVideoPlayerActivity :
     }
 
     override fun setWindowMode() {
-        binding.controlGroup.post { binding.controlGroup.visibleIf(false) }
+        binding.fullScreenGroup.post { binding.fullScreenGroup.visibleIf(false) }
         // Window mode hides the controls, but share visibility follows clockInSwitch instead of
         // being forced.
         updateShareVisibility()
@@ -138,8 +138,8 @@ class AIVideoPlayerActivity :
      * finishes and the base result is inverted.
      */
     override fun interceptBackPress(): Boolean {
-        if (binding.superPlayerView.playerMode == PlayerTypes.PlayerMode.FULLSCREEN) {
-            binding.superPlayerView.switchPlayMode(PlayerTypes.PlayerMode.WINDOW)
+        if (binding.videoPlayer.playerMode == PlayerTypes.PlayerMode.FULLSCREEN) {
+            binding.videoPlayer.switchPlayMode(PlayerTypes.PlayerMode.WINDOW)
             return false
         }
         finish()
@@ -150,7 +150,7 @@ class AIVideoPlayerActivity :
     }
 
     fun initView() {
-        ImmersionBar.rOFpdFFF(this, binding.titleBar)
+        ImmersionBar.rOFpdFFF(this, binding.titleLayout)
         immersionBar { pdpprpp(false) }
         setOnClickListeners(
             binding.pageFinish,
@@ -165,11 +165,11 @@ class AIVideoPlayerActivity :
             binding.videoContent.text = "保存到相册"
             binding.saveVideo.text = "重新生成"
         }
-        binding.superPlayerView.setPlayerViewCallback(this)
+        binding.videoPlayer.setPlayerViewCallback(this)
         val playlistItem = PlaylistItem()
         playlistItem.video = aiGenerateInfoBean!!.video
         playlistItem.image = aiGenerateInfoBean!!.image
-        binding.superPlayerView.setPlayerModel(playlistItem)
+        binding.videoPlayer.setPlayerModel(playlistItem)
         presenter.loadActivityConfig()
     }
 
@@ -239,17 +239,17 @@ class AIVideoPlayerActivity :
     override fun onDestroy() {
         super.onDestroy()
         // The player is released after super.onDestroy so it stops with the activity.
-        binding.superPlayerView.release()
+        binding.videoPlayer.release()
     }
 
     override fun onPause() {
         super.onPause()
-        binding.superPlayerView.onPause()
+        binding.videoPlayer.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        binding.superPlayerView.onResume()
+        binding.videoPlayer.onResume()
     }
 
     override fun onPlayStop() {

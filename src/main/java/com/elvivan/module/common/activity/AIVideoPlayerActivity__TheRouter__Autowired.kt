@@ -23,7 +23,7 @@ object AIVideoPlayerActivity__TheRouter__Autowired {
                 try {
                     val variableRightFinal: AIGenerateInfoBean? = provider.parse(AIGenerateInfoBean::class.java.name, activity, AutowiredItem(AIGenerateInfoBean::class.java.name, "", 0, "", AIVideoPlayerActivity::class.java.name, "mAiVideoBean", false, ""))
                     if (variableRightFinal != null) {
-                        activity.mAiVideoBean = variableRightFinal
+                        activity.aiGenerateInfoBean = variableRightFinal
                     }
                 } catch (e: Exception) {
                     // Failures are swallowed per attempt so the remaining parsers still run. The
@@ -37,7 +37,7 @@ object AIVideoPlayerActivity__TheRouter__Autowired {
                     // value wins when both return one.
                     val variableRightFinal: AIGenerateInfoBean? = provider.parse(AIGenerateInfoBean::class.java.name, activity, AutowiredItem(AIGenerateInfoBean::class.java.name, "bean", 0, "", AIVideoPlayerActivity::class.java.name, "mAiVideoBean", false, "No desc."))
                     if (variableRightFinal != null) {
-                        activity.mAiVideoBean = variableRightFinal
+                        activity.aiGenerateInfoBean = variableRightFinal
                     }
                 } catch (e: Exception) {
                     if (TheRouter.isDebug) {

@@ -46,7 +46,7 @@ import toast.ToastUtil
  */
 @AndroidEntryPoint
 class SpecialVIPCenterActivity :
-    Hilt_SpecialVIPCenterActivity<ActivitySpecialVipCenterBinding, SpecialVIPCenterContract.View, SpecialVIPCenterPresenter>(),
+    Hilt_SpecialVIPCenterActivity<ActivitySpecialVipCenterBinding, SpecialVIPCenterContract.SpecialVIPCenterView, SpecialVIPCenterPresenter>(),
     SpecialVIPCenterContract.View {
 
     @JvmField
@@ -141,7 +141,7 @@ class SpecialVIPCenterActivity :
             .uddrppu(true)
             .asCustom(
                 MessageConfirmPopup(this).apply {
-                    setContent("提示", "您已经是会员了，是否继续购买？", "取消", "继续购买")
+                    setPopupContent("提示", "您已经是会员了，是否继续购买？", "取消", "继续购买")
                     setFocusButton(false)
                     setOnMessageClickListener { if (it) startPay() }
                 }
@@ -340,7 +340,7 @@ class SpecialVIPCenterActivity :
 
             setupVideo(bean.cover, bean.video)
             loadImage(guideImage, bean.image)
-            contentText.text = bean.content
+            guideContent.text = bean.content
 
             isPaySubscribe = bean.is_pay_subscribe == 1
             alipayPackage = bean.alipay_info
@@ -483,16 +483,16 @@ class SpecialVIPCenterActivity :
         if (keywordsList.size == 1) {
             SpanUtils.with(binding.startPay)
                 .append(keywordsList[0])
-                .setFontSize(getDimensionPixelSize2(this, com.elvivan.module.screenmatch.R.dimen.sp_16))
+                .setFontSize(getDimensionPixelSize2(com.elvivan.module.screenmatch.R.dimen.sp_16))
                 .setBold()
                 .create()
         } else {
             SpanUtils.with(binding.startPay)
                 .append(keywordsList[0])
-                .setFontSize(getDimensionPixelSize2(this, com.elvivan.module.screenmatch.R.dimen.sp_16))
+                .setFontSize(getDimensionPixelSize2(com.elvivan.module.screenmatch.R.dimen.sp_16))
                 .setBold()
                 .append("\n${keywordsList[1]}")
-                .setFontSize(getDimensionPixelSize2(this, com.elvivan.module.screenmatch.R.dimen.sp_10))
+                .setFontSize(getDimensionPixelSize2(com.elvivan.module.screenmatch.R.dimen.sp_10))
                 .create()
         }
     }
@@ -505,7 +505,7 @@ class SpecialVIPCenterActivity :
                 // Only payType 1 pays by WeChat. Every other value, including the initial 0, pays
                 // by Alipay.
                 1 -> presenter.payByWechat(this.id, this.extended_text?.equity_code_id, source)
-                else -> presenter.payByAlipay(this.id, this.extended_text?.equity_code_id,source, packagePaymentMethod = package_payment_method)
+                else -> presenter.payByAlipay(this.id, this.extended_text?.equity_code_id,source, payMode = package_payment_method)
             }
         }
     }

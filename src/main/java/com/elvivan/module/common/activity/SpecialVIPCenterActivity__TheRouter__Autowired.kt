@@ -34,7 +34,7 @@ object SpecialVIPCenterActivity__TheRouter__Autowired {
                         )
                     ) as String?)?.let {
                         // A null result leaves the field as it was.
-                        obj.mOrderFrom = it
+                        obj.source = it
                     }
                 } catch (e: Exception) {
                     // A failing service is skipped so the other lookups still run. The trace
@@ -61,7 +61,7 @@ object SpecialVIPCenterActivity__TheRouter__Autowired {
                             "No desc."
                         )
                     ) as String?)?.let {
-                        obj.mOrderFrom = it
+                        obj.source = it
                     }
                 } catch (e: Exception) {
                     if (TheRouter.uOpOurpu()) {

@@ -56,6 +56,7 @@ import com.elvivan.module.common.widget.CenterSmoothScroller
 import com.lxj.xpopup.XPopup
 import com.zhpan.bannerview.BannerViewPager
 import contract.VIPCenterContract
+import contract.VipCenterContract
 import dagger.hilt.android.AndroidEntryPoint
 import me.charity.core.ext.getCompatColor
 import me.charity.core.ext.getDimenPx
@@ -69,7 +70,7 @@ import java.math.BigDecimal
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class VIPCenterActivity : Hilt_VIPCenterActivity<ActivityVipCenterBinding, VIPCenterContract.MvpView, VIPCenterPresenter>(), VIPCenterContract.MvpView {
+class VIPCenterActivity : Hilt_VIPCenterActivity<ActivityVipCenterBinding, VipCenterContract.View, VIPCenterPresenter>(), VIPCenterContract.MvpView {
 
     @Inject
     lateinit var mThreeMemberPackageStyleAdapter: ThreeMemberPackageStyleAdapter
@@ -97,8 +98,8 @@ class VIPCenterActivity : Hilt_VIPCenterActivity<ActivityVipCenterBinding, VIPCe
             }
             // packageId and grade come from the popup, but the equity code and payment method are
             // read from selectedPackage, which must be non-null here.
-            setOnStartPayClickListener { payType, packageId, grade ->
-                createOrder(payType, packageId, grade, selectedPackage!!.extended_text?.equity_code_id, selectedPackage!!.package_payment_method)
+            setOnStartPayClickListener { payType, goods ->
+                createOrder(payType, goods!!.id, goods.grade, selectedPackage!!.extended_text?.equity_code_id, selectedPackage!!.package_payment_method)
             }
         }
     }
@@ -114,8 +115,8 @@ class VIPCenterActivity : Hilt_VIPCenterActivity<ActivityVipCenterBinding, VIPCe
             setOnPopupCloseClickListener {
                 finishActivity(isSuccess = false)
             }
-            setOnStartPayClickListener { payType, packageId, grade ->
-                createOrder(payType, packageId, grade, selectedPackage!!.extended_text?.equity_code_id, selectedPackage!!.package_payment_method)
+            setOnStartPayClickListener { payType, goods ->
+                createOrder(payType, goods!!.id, goods.grade, selectedPackage!!.extended_text?.equity_code_id, selectedPackage!!.package_payment_method)
             }
         }
     }
@@ -151,7 +152,7 @@ class VIPCenterActivity : Hilt_VIPCenterActivity<ActivityVipCenterBinding, VIPCe
             OFFpOd_2.rOrdpF(this, TrackKeys.referrerKeys(), "page_name" to "subscribe")
         )
         Tracker.pppFdpr(this, CustomTrackNode())
-        ImmersionBar.rOFpdFFF(this, binding.titleBar)
+        ImmersionBar.rOFpdFFF(this, binding.titleLayout)
         initView()
     }
 
@@ -182,7 +183,7 @@ class VIPCenterActivity : Hilt_VIPCenterActivity<ActivityVipCenterBinding, VIPCe
             binding.paymentAgreementDesc
         )
 
-        vipBannerViewPager = binding.root.findViewById(R.id.banner_view_pager)
+        vipBannerViewPager = binding.root.findViewById<BannerViewPager<VIPCenterBannerBean>>(R.id.banner_view_pager)!!
         vipBannerViewPager.rdpFr(true)
             .pFurdp(true)
             .FrFrFOFdOp(0)
@@ -202,26 +203,26 @@ class VIPCenterActivity : Hilt_VIPCenterActivity<ActivityVipCenterBinding, VIPCe
                     onBannerPageSelected(position)
                 }
             }).create()
-        binding.guidelineTopRecyclerView.layoutManager =
+        binding.bannerRecyclerView.layoutManager =
             LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         vipCenterBannerOptionsAdapter.OOudddudpr { adapter, view, position ->
             vipBannerViewPager.setCurrentItem(position, true)
             vipCenterBannerOptionsAdapter.selectItem(position)
-            binding.guidelineTopRecyclerView.smoothScrollToPosition(position)
+            binding.bannerRecyclerView.smoothScrollToPosition(position)
         }
-        binding.guidelineTopRecyclerView.adapter = vipCenterBannerOptionsAdapter
+        binding.bannerRecyclerView.adapter = vipCenterBannerOptionsAdapter
 
         val bannerItemDecoration = SpacesItemDecoration(this, RecyclerView.HORIZONTAL)
         bannerItemDecoration.setDecoration(
             R.color.transparent,
             com.elvivan.module.screenmatch.R.dimen.dp_15
         )
-        binding.guidelineTopRecyclerView.addItemDecoration(bannerItemDecoration)
-        binding.guidelineCountDown.post {
+        binding.bannerRecyclerView.addItemDecoration(bannerItemDecoration)
+        binding.recyclerView.post {
             // Style 1 uses the three-package adapter and any other style the two-package one. Only
             // one is attached, but onResume checks both.
             if (UserConfig.getMemberPackageStyle() == 1) {
-                binding.guidelineCountDown.layoutManager =
+                binding.recyclerView.layoutManager =
                     LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
                 // Selecting a package refreshes the button text, the agreement and the countdown.
                 mThreeMemberPackageStyleAdapter.Fudrrrd { adapter, view, position ->
@@ -231,7 +232,7 @@ class VIPCenterActivity : Hilt_VIPCenterActivity<ActivityVipCenterBinding, VIPCe
                     updatePackageDetails()
                     updateCountDown()
                 }
-                binding.guidelineCountDown.adapter = mThreeMemberPackageStyleAdapter
+                binding.recyclerView.adapter = mThreeMemberPackageStyleAdapter
                 val itemDecoration = SpacesItemDecoration(this, RecyclerView.HORIZONTAL)
                 itemDecoration.setEdgeDecoration(
                     R.color.transparent,
@@ -239,9 +240,9 @@ class VIPCenterActivity : Hilt_VIPCenterActivity<ActivityVipCenterBinding, VIPCe
                     com.elvivan.module.screenmatch.R.dimen.dp_17,
                     com.elvivan.module.screenmatch.R.dimen.dp_17
                 )
-                binding.guidelineCountDown.addItemDecoration(itemDecoration)
+                binding.recyclerView.addItemDecoration(itemDecoration)
             } else {
-                binding.guidelineCountDown.layoutManager =
+                binding.recyclerView.layoutManager =
                     LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
                 mTwoMemberPackageStyleAdapter.Fudrrrd { adapter, view, position ->
                     mTwoMemberPackageStyleAdapter.setCheckedPosition(position)
@@ -250,7 +251,7 @@ class VIPCenterActivity : Hilt_VIPCenterActivity<ActivityVipCenterBinding, VIPCe
                     updatePackageDetails()
                     updateCountDown()
                 }
-                binding.guidelineCountDown.adapter = mTwoMemberPackageStyleAdapter
+                binding.recyclerView.adapter = mTwoMemberPackageStyleAdapter
                 val itemDecoration = SpacesItemDecoration(this, RecyclerView.HORIZONTAL)
                 itemDecoration.setEdgeDecoration(
                     R.color.transparent,
@@ -258,7 +259,7 @@ class VIPCenterActivity : Hilt_VIPCenterActivity<ActivityVipCenterBinding, VIPCe
                     com.elvivan.module.screenmatch.R.dimen.dp_19,
                     com.elvivan.module.screenmatch.R.dimen.dp_19
                 )
-                binding.guidelineCountDown.addItemDecoration(itemDecoration)
+                binding.recyclerView.addItemDecoration(itemDecoration)
             }
         }
 
@@ -324,21 +325,21 @@ class VIPCenterActivity : Hilt_VIPCenterActivity<ActivityVipCenterBinding, VIPCe
             mTwoMemberPackageStyleAdapter.rduOdOuOpd(packageList)
         }
         // This runs after the adapter has the new list. An existing checked item is kept.
-        // Otherwise the first item is selected, then the last, and selectedPackage can still end
+        // Otherwise the grade-2 package is selected (selectGradeTwo, then checkGradeTwoPackage), and selectedPackage can still end
         // up null.
-        binding.guidelineCountDown.post {
+        binding.recyclerView.post {
             if (UserConfig.getMemberPackageStyle() == 1) {
                 selectedPackage = mThreeMemberPackageStyleAdapter.checkedItem
-                    ?: mThreeMemberPackageStyleAdapter.selectFirst().let {
-                        mThreeMemberPackageStyleAdapter.checkedItem ?: mThreeMemberPackageStyleAdapter.selectLast()
+                    ?: mThreeMemberPackageStyleAdapter.selectGradeTwo().let {
+                        mThreeMemberPackageStyleAdapter.checkedItem ?: mThreeMemberPackageStyleAdapter.checkGradeTwoPackage()
                             .let {
                                 mThreeMemberPackageStyleAdapter.checkedItem
                             }
                     }
             } else {
                 selectedPackage = mTwoMemberPackageStyleAdapter.checkedItem
-                    ?: mTwoMemberPackageStyleAdapter.selectFirst().let {
-                        mTwoMemberPackageStyleAdapter.checkedItem ?: mTwoMemberPackageStyleAdapter.selectLast()
+                    ?: mTwoMemberPackageStyleAdapter.selectGradeTwo().let {
+                        mTwoMemberPackageStyleAdapter.checkedItem ?: mTwoMemberPackageStyleAdapter.checkGradeTwoPackage()
                             .let {
                                 mTwoMemberPackageStyleAdapter.checkedItem
                             }
@@ -468,7 +469,7 @@ class VIPCenterActivity : Hilt_VIPCenterActivity<ActivityVipCenterBinding, VIPCe
                 selectedPackage!!.package_payment_method
             )
         } else {
-            presenter.loadMemberBanners(selectedPackage!!.id)
+            presenter.loadHighPriceGuidance(selectedPackage!!.id)
         }
     }
 
@@ -485,7 +486,7 @@ class VIPCenterActivity : Hilt_VIPCenterActivity<ActivityVipCenterBinding, VIPCe
         val listData = vipCenterBannerOptionsAdapter.data
         // Banner config is requested only while the option strip is empty.
         if (listData.isEmpty())
-            presenter.loadAppConfig()
+            presenter.loadMemberBanners()
     }
 
     private fun updatePayType() {
@@ -498,7 +499,7 @@ class VIPCenterActivity : Hilt_VIPCenterActivity<ActivityVipCenterBinding, VIPCe
         when (v.id) {
             //关闭按钮
             R.id.page_finish -> {
-                // Routed through the back dispatcher so that interceptBackPressed runs the
+                // Routed through the back dispatcher so that interceptBackPress runs the
                 // retention chain.
                 onBackPressedDispatcher.onBackPressed()
             }
@@ -581,7 +582,7 @@ class VIPCenterActivity : Hilt_VIPCenterActivity<ActivityVipCenterBinding, VIPCe
      */
     private fun showSubscribeConfirm() {
         MessageConfirmPopup(this@VIPCenterActivity).run {
-            title("提示", "您已经是会员了，是否继续购买？", "取消", "继续购买")
+            setPopupContent("提示", "您已经是会员了，是否继续购买？", "取消", "继续购买")
             setFocusButton(false)
             setOnMessageClickListener {
                 if (it) {
@@ -609,8 +610,8 @@ class VIPCenterActivity : Hilt_VIPCenterActivity<ActivityVipCenterBinding, VIPCe
         PaymentAgreementConfirmPopup(this@VIPCenterActivity).apply {
             // This follows the same rule: the equity code and payment method come from
             // selectedPackage.
-            setOnStartPayClickListener { payType, packageId, grade ->
-                createOrder(payType, packageId, grade, selectedPackage!!.extended_text?.equity_code_id,selectedPackage!!.package_payment_method)
+            setOnStartPayClickListener {
+                createOrder(payType, selectedPackage!!.id, selectedPackage!!.grade, selectedPackage!!.extended_text?.equity_code_id,selectedPackage!!.package_payment_method)
             }
         }
     }
@@ -669,7 +670,7 @@ class VIPCenterActivity : Hilt_VIPCenterActivity<ActivityVipCenterBinding, VIPCe
         } else {
             UserConfig.needMemberUpgrade = true
             upgradeStep = 1
-            presenter.upgradeStepLoad(upgradeStep)
+            presenter.getUserCoupon(upgradeStep)
         }
     }
 
@@ -681,19 +682,19 @@ class VIPCenterActivity : Hilt_VIPCenterActivity<ActivityVipCenterBinding, VIPCe
     private val countTimer: CountTimer by lazy {
         CountTimer(lifecycle, 3000).apply {
             setOnFinishListener {
-                presenter.querySignStatus(selectedPackage!!.id)
+                presenter.checkAlipayAgreement()
             }
         }
     }
 
-    override fun interceptBackPressed(): Boolean {
+    override fun interceptBackPress(): Boolean {
         val pageFinish = binding.pageFinish
         // The retention chain starts only while the close button is visible, so a back press
         // during the first 3000 ms of direct pay skips it.
         if (pageFinish.visibility == View.VISIBLE) {
             presenter.loadRetentionReminder()
         }
-        return !super.interceptBackPressed()
+        return !super.interceptBackPress()
     }
 
     override fun onDiscountInfo(discountInfoBean: VIPDiscountInfoBean?) {
@@ -725,7 +726,7 @@ class VIPCenterActivity : Hilt_VIPCenterActivity<ActivityVipCenterBinding, VIPCe
      */
     override fun onRetainInfo(retainBean: VIPRetainBean?) {
         if (retainBean == null) {
-            presenter.loadDiscountInfo()
+            presenter.loadPreferentialRetention()
         } else {
             showRetainPopup(retainBean)
         }
@@ -789,7 +790,7 @@ class VIPCenterActivity : Hilt_VIPCenterActivity<ActivityVipCenterBinding, VIPCe
                     // 6000 passes the result to bindMobile. Any other code in onSuccess opens the
                     // bind screen and finishes this page.
                     if (code == 6000) {
-                        presenter.bindMobile(jsonObject)
+                        presenter.loginByOneClick(jsonObject)
                     } else {
                         this@VIPCenterActivity.navigateAndFinish(
                             "/app/entrance/BindMobileActivity",
@@ -927,7 +928,7 @@ class VIPCenterActivity : Hilt_VIPCenterActivity<ActivityVipCenterBinding, VIPCe
     }
 
     private fun onBannerPageSelected(position: Int) {
-        val recyclerView = binding.guidelineTopRecyclerView
+        val recyclerView = binding.bannerRecyclerView
         recyclerView.post {
             if (position == 0) {
                 recyclerView.smoothScrollToPosition(position)
@@ -954,9 +955,11 @@ class VIPCenterActivity : Hilt_VIPCenterActivity<ActivityVipCenterBinding, VIPCe
             val timer = CountDownTimer(lifecycle, millisInFuture, 10L)
             // The remaining time is written back into the bean, so selecting the same package
             // again resumes from what is left instead of restarting.
-            timer.setOnCountDownListener { millisUntilFinished ->
-                bean.custom_millisInFuture = millisUntilFinished
-            }
+            timer.setOnCountDownListener(object : CountDownTimer.TimerListener {
+                override fun onTick(millisUntilFinished: Long) {
+                    bean.custom_millisInFuture = millisUntilFinished
+                }
+            })
             countDownTimer = timer
             timer.start()
         } else {
@@ -1005,7 +1008,7 @@ class VIPCenterActivity : Hilt_VIPCenterActivity<ActivityVipCenterBinding, VIPCe
                             }
                         } else {
                             upgradeStep += 1
-                            presenter.upgradeStepLoad(upgradeStep)
+                            presenter.getUserCoupon(upgradeStep)
                         }
                     }
 

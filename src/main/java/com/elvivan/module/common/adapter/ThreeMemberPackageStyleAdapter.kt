@@ -73,7 +73,7 @@ class ThreeMemberPackageStyleAdapter @rOdFOddrur.OFFpOd_2 constructor() :
     /**
      * Returns the first item with is_check == 1, or null when nothing is checked.
      */
-    fun getCheckedItem(): VIPPackageBean? {
+    val checkedItem: VIPPackageBean? get() {
         return data.find { it.is_check == 1 }
     }
 

@@ -74,7 +74,7 @@ class TwoMemberPackageStyleAdapter @rOdFOddrur.OFFpOd_2 constructor() :
     /**
      * Returns the first checked item, or null when none has is_check == 1.
      */
-    fun getCheckedItem(): VIPPackageBean? {
+    val checkedItem: VIPPackageBean? get() {
         return data.find { it.is_check == 1 }
     }
 

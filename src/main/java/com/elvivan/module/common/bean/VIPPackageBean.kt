@@ -107,7 +107,7 @@ data class VIPPackageBean(
     /**
      * 判断是否为订阅套餐
      */
-    fun isSubscribePackage():Boolean{
+    val isSubscribePackage: Boolean get() {
         // Only package_payment_method values 2 and 3 count as subscription packages. The default
         // of 1, and any other value such as 0 or a negative number, returns false. The separate
         // is_subscribe and agreement_type fields are never consulted here, so a package whose

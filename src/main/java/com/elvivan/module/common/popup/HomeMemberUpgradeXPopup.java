@@ -65,8 +65,8 @@ public class HomeMemberUpgradeXPopup extends CenterPopupView {
      */
     public final void refreshSelection() {
         if (binding != null) {
-            binding.planOne.setSelected(selectedUpgradeType == 1);
-            binding.planTwo.setSelected(selectedUpgradeType == 2);
+            binding.wxPayLayout.setSelected(selectedUpgradeType == 1);
+            binding.aliPayLayout.setSelected(selectedUpgradeType == 2);
         }
     }
 
@@ -79,8 +79,8 @@ public class HomeMemberUpgradeXPopup extends CenterPopupView {
         loadImage();
         refreshSelection();
         binding.xpopupClose.setOnClickListener(this::onCloseClick);
-        binding.planOne.setOnClickListener(this::onSelectPlanOne);
-        binding.planTwo.setOnClickListener(this::onSelectPlanTwo);
+        binding.wxPayLayout.setOnClickListener(this::onSelectPlanOne);
+        binding.aliPayLayout.setOnClickListener(this::onSelectPlanTwo);
         binding.startUpgrade.setOnClickListener(this::onStartUpgradeButtonClick);
     }
 

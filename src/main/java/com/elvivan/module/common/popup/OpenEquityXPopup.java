@@ -48,19 +48,19 @@ public class OpenEquityXPopup extends CenterPopupView {
         super.onCreate();
         XpopupOpenEquityBinding binding = XpopupOpenEquityBinding.bind(getPopupImplView());
         binding.xpopupClose.setOnClickListener(this::onCloseClick);
-        binding.confirmImage.setOnClickListener(this::onConfirmClick);
+        binding.xpopupEnter.setOnClickListener(this::onConfirmClick);
         // equityInfo must be set through setEquityInfo before the popup is created, because it is
         // read here.
         binding.equityContent.setText(equityInfo.getMessage());
-        binding.remarkText.setText(equityInfo.getRemark());
+        binding.equityEndDesc.setText(equityInfo.getRemark());
 
         // Either a positive rate or a price above zero counts as a discount, and a null price
         // counts as none. For example, rate 0 with price 0.00 shows the get image, while price
         // 0.01 shows the use image. compareTo ignores scale, so 0.00 equals zero.
         if (equityInfo.getDiscount_rate() > 0 || (equityInfo.getDiscount_price() != null && equityInfo.getDiscount_price().compareTo(BigDecimal.ZERO) > 0)) {
-            binding.confirmImage.setImageResource(R.mipmap.ic_equity_use);
+            binding.xpopupEnter.setImageResource(R.mipmap.ic_equity_use);
         } else {
-            binding.confirmImage.setImageResource(R.mipmap.ic_equity_get);
+            binding.xpopupEnter.setImageResource(R.mipmap.ic_equity_get);
         }
     }
 

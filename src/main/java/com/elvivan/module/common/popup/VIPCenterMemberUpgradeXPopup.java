@@ -58,8 +58,8 @@ public class VIPCenterMemberUpgradeXPopup extends CenterPopupView {
 
     public final void refreshSelection() {
         if (binding != null) {
-            binding.planOne.setSelected(selectedUpgradeType == 1);
-            binding.planTwo.setSelected(selectedUpgradeType == 2);
+            binding.wxPayLayout.setSelected(selectedUpgradeType == 1);
+            binding.aliPayLayout.setSelected(selectedUpgradeType == 2);
         }
     }
 
@@ -82,9 +82,9 @@ public class VIPCenterMemberUpgradeXPopup extends CenterPopupView {
         binding = XpopupVipCenterMemberUpgradeBinding.bind(getPopupImplView());
         loadUpgradeImage();
         refreshSelection();
-        binding.close.setOnClickListener(this::onPayClick);
-        binding.planOne.setOnClickListener(this::onSelectPlanOne);
-        binding.planTwo.setOnClickListener(this::onSelectPlanTwo);
+        binding.xpopupClose.setOnClickListener(this::onPayClick);
+        binding.wxPayLayout.setOnClickListener(this::onSelectPlanOne);
+        binding.aliPayLayout.setOnClickListener(this::onSelectPlanTwo);
         binding.startUpgrade.setOnClickListener(this::onUpgradeButtonClick);
     }
 

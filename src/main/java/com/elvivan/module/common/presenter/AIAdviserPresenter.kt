@@ -147,7 +147,7 @@ class AIAdviserPresenter @Inject constructor() : BasePresenter<AIAdviserContract
         }
         view.showLoading("请稍后", true)
         zegRoom.insertMessageCollection(
-            MessageCollectionBean(0L, UserCache.userId, 1, title, content, TimeUtils.getNowMills(), 1, null)
+            MessageCollectionBean(0L, UserCache.userId, 1, title, content, TimeUtils.getNowMills())
         ).life(view.lifecycleProvider)
             .subscribe(
                 {

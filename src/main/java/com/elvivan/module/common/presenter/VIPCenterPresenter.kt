@@ -50,10 +50,10 @@ class VIPCenterPresenter @Inject constructor() :
             .toObservableResponse<VipCenterBean>()
             .life(view.getLifecycleOwner())
             .subscribe({
-                view.dismissLoading()
+                view.hideLoading()
                 view.showVipCenter(payType, it)
             }, {
-                view.dismissLoading()
+                view.hideLoading()
                 view.showError(ErrorMapper.errorMessage(it))
             })
     }
@@ -64,10 +64,10 @@ class VIPCenterPresenter @Inject constructor() :
             .toObservableResponse<VIPDiscountInfoBean>()
             .life(view.getLifecycleOwner())
             .subscribe({
-                view.dismissLoading()
+                view.hideLoading()
                 view.showPreferentialRetention(it)
             }, {
-                view.dismissLoading()
+                view.hideLoading()
                 // A failed request yields null rather than an error, so the view decides what to
                 // show without retention data.
                 view.showPreferentialRetention(null)
@@ -96,11 +96,11 @@ class VIPCenterPresenter @Inject constructor() :
                 // onConfigReady, so the one-click login flow always reaches its end even without
                 // config.
                 UserPrefs.applyConfig(it)
-                view.dismissLoading()
+                view.hideLoading()
                 view.onConfigReady()
             }, {
                 UserPrefs.applyConfig(null)
-                view.dismissLoading()
+                view.hideLoading()
                 view.onConfigReady()
             })
     }
@@ -125,10 +125,10 @@ class VIPCenterPresenter @Inject constructor() :
             .toObservableResponse<VIPRetainBean>()
             .life(view.getLifecycleOwner())
             .subscribe({
-                view.dismissLoading()
+                view.hideLoading()
                 view.showRetentionReminder(it)
             }, {
-                view.dismissLoading()
+                view.hideLoading()
                 view.showRetentionReminder(null)
             })
     }
@@ -140,10 +140,10 @@ class VIPCenterPresenter @Inject constructor() :
             .toObservableResponse<MemberUpgradePopupBean>()
             .life(view.getLifecycleOwner())
             .subscribe({
-                view.dismissLoading()
+                view.hideLoading()
                 view.showUpgradePopup(it)
             }, {
-                view.dismissLoading()
+                view.hideLoading()
                 view.showUpgradePopup(null)
             })
     }
@@ -161,10 +161,10 @@ class VIPCenterPresenter @Inject constructor() :
             .toObservableResponse<WechatOrderInfoBean>()
             .life(view.getLifecycleOwner())
             .subscribe({
-                view.dismissLoading()
+                view.hideLoading()
                 launchWechatPay(false, it.wxpay)
             }, {
-                view.dismissLoading()
+                view.hideLoading()
                 view.showError(ErrorMapper.errorMessage(it))
             })
     }
@@ -178,7 +178,7 @@ class VIPCenterPresenter @Inject constructor() :
             .toObservableResponse<AlipayOrderInfoBean>()
             .life(view.getLifecycleOwner())
             .subscribe({
-                view.dismissLoading()
+                view.hideLoading()
                 // Scene 3 gives the raw order string to the view instead of starting the Alipay
                 // SDK here.
                 if (scene == 3) {
@@ -187,7 +187,7 @@ class VIPCenterPresenter @Inject constructor() :
                     callPayWithAlipay(false, it.alipay)
                 }
             }, {
-                view.dismissLoading()
+                view.hideLoading()
                 view.showError(ErrorMapper.errorMessage(it))
             })
     }
@@ -203,10 +203,10 @@ class VIPCenterPresenter @Inject constructor() :
             .toObservableResponse<WechatOrderInfoBean>()
             .life(view.getLifecycleOwner())
             .subscribe({
-                view.dismissLoading()
+                view.hideLoading()
                 launchWechatPay(true, it.wxpay)
             }, {
-                view.dismissLoading()
+                view.hideLoading()
                 view.showError(ErrorMapper.errorMessage(it))
             })
     }
@@ -218,10 +218,10 @@ class VIPCenterPresenter @Inject constructor() :
             .toObservableResponse<AlipayOrderInfoBean>()
             .life(view.getLifecycleOwner())
             .subscribe({
-                view.dismissLoading()
+                view.hideLoading()
                 callPayWithAlipay(true, it.alipay)
             }, {
-                view.dismissLoading()
+                view.hideLoading()
                 view.showError(ErrorMapper.errorMessage(it))
             })
     }
@@ -235,7 +235,7 @@ class VIPCenterPresenter @Inject constructor() :
                 // On success the loading dialog stays up. Only the error branch dismisses it here.
                 view.showAlipayAgreement(it)
             }, {
-                view.dismissLoading()
+                view.hideLoading()
                 view.showError(ErrorMapper.errorMessage(it))
             })
     }
@@ -254,7 +254,7 @@ class VIPCenterPresenter @Inject constructor() :
                 UserPrefs.applyUserInfo(it)
                 loadAppConfig()
             }, {
-                view.dismissLoading()
+                view.hideLoading()
                 view.showError(ErrorMapper.errorMessage(it))
                 view.onLoginFailed()
             })

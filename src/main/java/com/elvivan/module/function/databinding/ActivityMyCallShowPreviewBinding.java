@@ -29,7 +29,11 @@ public final class ActivityMyCallShowPreviewBinding implements ViewBinding {
   @NonNull
   public final VideoView videoPlayer;
 
-  private ActivityMyCallShowPreviewBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatTextView pageFinish, @NonNull AppCompatTextView remake, @NonNull VideoView videoPlayer) {
+  @NonNull
+  public final AppCompatTextView setCallShow;
+
+  private ActivityMyCallShowPreviewBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatTextView pageFinish, @NonNull AppCompatTextView remake, @NonNull VideoView videoPlayer, @NonNull AppCompatTextView setCallShow) {
+    this.setCallShow = setCallShow;
     this.rootView = rootView;
     this.pageFinish = pageFinish;
     this.remake = remake;
@@ -79,7 +83,13 @@ public final class ActivityMyCallShowPreviewBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityMyCallShowPreviewBinding((ConstraintLayout) rootView, pageFinish, remake, videoPlayer);
+      id = R.id.set_call_show;
+      AppCompatTextView setCallShow = ViewBindings.findChildViewById(rootView, id);
+      if (setCallShow == null) {
+        break missingId;
+      }
+
+      return new ActivityMyCallShowPreviewBinding((ConstraintLayout) rootView, pageFinish, remake, videoPlayer, setCallShow);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -35,7 +35,11 @@ public final class ActivitySetCallShowPermissionBinding implements ViewBinding {
   @NonNull
   public final TitleBar titleBar;
 
-  private ActivitySetCallShowPermissionBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatTextView startContractPermission, @NonNull AppCompatTextView startCallPhonePermission, @NonNull AppCompatTextView startFloatWindowPermission, @NonNull AppCompatTextView startNotificationPermission, @NonNull TitleBar titleBar) {
+  @NonNull
+  public final AppCompatTextView oneKeyStart;
+
+  private ActivitySetCallShowPermissionBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatTextView startContractPermission, @NonNull AppCompatTextView startCallPhonePermission, @NonNull AppCompatTextView startFloatWindowPermission, @NonNull AppCompatTextView startNotificationPermission, @NonNull TitleBar titleBar, @NonNull AppCompatTextView oneKeyStart) {
+    this.oneKeyStart = oneKeyStart;
     this.rootView = rootView;
     this.startContractPermission = startContractPermission;
     this.startCallPhonePermission = startCallPhonePermission;
@@ -99,7 +103,13 @@ public final class ActivitySetCallShowPermissionBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivitySetCallShowPermissionBinding((ConstraintLayout) rootView, startContractPermission, startCallPhonePermission, startFloatWindowPermission, startNotificationPermission, titleBar);
+      id = R.id.one_key_start;
+      AppCompatTextView oneKeyStart = ViewBindings.findChildViewById(rootView, id);
+      if (oneKeyStart == null) {
+        break missingId;
+      }
+
+      return new ActivitySetCallShowPermissionBinding((ConstraintLayout) rootView, startContractPermission, startCallPhonePermission, startFloatWindowPermission, startNotificationPermission, titleBar, oneKeyStart);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -31,7 +31,7 @@ class ReloadingAIFaceActivity: Hilt_ReloadingAIFaceActivity<ActivityReloadingAiF
                 override fun onFullScreenVideoCached(ad: TTFullScreenVideoAd?) {
                     // Once a full-screen video is cached, the manager's reloadAd is called with
                     // this activity.
-                    this@apply.reloadAd(this@ReloadingAIFaceActivity)
+                    this@apply.showAd(this@ReloadingAIFaceActivity)
                 }
             })
         }
@@ -42,7 +42,7 @@ class ReloadingAIFaceActivity: Hilt_ReloadingAIFaceActivity<ActivityReloadingAiF
     fun initView() {
         // Tab indices 0, 1 and 2 in onClick and updateTabIcons must match the order of the
         // fragments added below.
-        setClickListeners(arrayOf(binding.pageFinish, binding.tabVideoFace, binding.tabPictureSinging, binding.tabPictureFace))
+        setClickListeners(*arrayOf(binding.pageFinish, binding.tabVideoFace, binding.tabPictureSinging, binding.tabPictureFace))
 
         // 动态设置 ViewPager2
         val fragments = ArrayList<Fragment>().apply {

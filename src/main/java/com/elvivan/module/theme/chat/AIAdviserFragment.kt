@@ -43,11 +43,12 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlin.random.Random
 import me.charity.core.bean.EventBusMessageEvent
-import me.charity.core.ext.buildIntentFromView
+import me.charity.core.ext.buildRouteIntent
 import me.charity.core.ext.loadImageWithPlaceholders
 import me.charity.core.ext.navigateFromFragment
 import me.charity.core.ext.postEvent
 import me.charity.core.ext.removeFromParent
+import me.charity.core.ext.sendEvent
 import me.charity.core.ext.setGone
 import me.charity.core.frame.decoration.SpacesItemDecoration
 import recognizer.RecognizerResult
@@ -156,7 +157,7 @@ class AIAdviserFragment :
         ItemExampleMessageHeadBinding.bind(
             layoutInflater.inflate(
                 R.layout.item_example_message_head,
-                binding.chatRecyclerView,
+                binding.recyclerView,
                 false
             )
         ).apply {
@@ -172,7 +173,7 @@ class AIAdviserFragment :
     }
 
     override fun onMessageStreaming(messageContent: String) {
-        mAIChatAdapter.updateLastMessage(content = messageContent)
+        mAIChatAdapter.updateLastMessage(messageContent = messageContent)
         if (autoScroll) scrollToBottom()
     }
 
@@ -222,7 +223,7 @@ class AIAdviserFragment :
                 AppSettings.getCurrentRoleInfoBean().avatar_left
             )
             // 加载示例初始化提问内容
-            headBinding.displayScriptText.text = exampleScript.displayscript
+            headBinding.examplesTitle.text = exampleScript.displayscript
             // 设置示例内容数据
             examplesAdapter.setList(exampleScript.examplesscript)
             mAIChatAdapter.addHeaderView(mItemAiAdviserExamplesHeadBinding.root)
@@ -235,8 +236,8 @@ class AIAdviserFragment :
         mItemAiAdviserExamplesHeadBinding.root.removeFromParent()
     }
 
-    override fun onPageShown() {
-        super.onPageShown()
+    override fun initView() {
+        super.initView()
         val binding = binding
 
         // 显示 AI 头像旁的气泡提示，5 秒后隐藏
@@ -261,7 +262,7 @@ class AIAdviserFragment :
             binding.resetContext,
         )
 
-        val recyclerView = binding.chatRecyclerView
+        val recyclerView = binding.recyclerView
         // Touch events are not split between children, so two fingers cannot trigger two message
         // items at once.
         recyclerView.setMotionEventSplittingEnabled(false)
@@ -310,7 +311,7 @@ class AIAdviserFragment :
                     player.setPitch(AppSettings.getVoicePitch())
                     player.setListener(this)
                     player.play(content)
-                    mAIChatAdapter.setPlayingPosition(position)
+                    mAIChatAdapter.selectItem(position)
                 }
 
                 R.id.message_collection -> {
@@ -371,7 +372,7 @@ class AIAdviserFragment :
             }
         }
 
-        binding.longPressSpeak.setOnPressStateChangedListener(object : LongPressButton.OnPressStateListener {
+        binding.longPressSpeak.setOnPressStateChangedListener(object : LongPressButton.OnPressStateChangedListener {
             override fun onLongPressStart() {
                 startVoiceInput()
                 binding.apply {
@@ -389,7 +390,7 @@ class AIAdviserFragment :
             }
         })
 
-        binding.longPressSpeak1.setOnPressStateChangedListener(object : LongPressButton.OnPressStateListener {
+        binding.longPressSpeak1.setOnPressStateChangedListener(object : LongPressButton.OnPressStateChangedListener {
             override fun onLongPressStart() {
                 // The floating button records into the already open voice panel without changing
                 // its visibility.
@@ -436,15 +437,15 @@ class AIAdviserFragment :
         AudioPlayer.getInstance().stop()
     }
 
-    override fun initImmersionBar() {
-        super.initImmersionBar()
-        ImmersionBar.urOFOrr(this, binding.titleBar)
+    override fun initTitleBar() {
+        super.initTitleBar()
+        ImmersionBar.urOFOrr(this, binding.titleLayout)
     }
 
     private fun onKeyboardChanged(isPopup: Boolean, keyboardHeight: Int) {
         val binding = binding
         // 输入框获得焦点且键盘弹出时隐藏悬浮的长按说话按钮
-        if (!binding.inputEditText.hasFocus() && !binding.voiceInputEditText.hasFocus() || !isPopup) {
+        if (!binding.messageInput.hasFocus() && !binding.voiceInput.hasFocus() || !isPopup) {
             binding.longPressSpeak1.setGone(false)
             sendEvent(EventBusMessageEvent(2, false))
         } else {
@@ -452,7 +453,7 @@ class AIAdviserFragment :
             sendEvent(EventBusMessageEvent(2, true))
         }
         // Scrolling is posted so that it runs after the layout has been resized for the keyboard.
-        binding.contentLayout.post { scrollToBottom() }
+        binding.root.post { scrollToBottom() }
     }
 
     fun refreshRoleInfo() {
@@ -490,7 +491,7 @@ class AIAdviserFragment :
 
     override fun onReplyReceived(bean: ChatMessageBean) {
         val chatAdapter = mAIChatAdapter
-        chatAdapter.updateLastMessage(content = bean.content)
+        chatAdapter.updateLastMessage(messageContent = bean.content)
         chatAdapter.finishReceiving()
         presenter.insertMessage(bean)
         // 消息不少于 10 条且距上一条提示至少 4 条消息时，插入一条随机提示
@@ -505,11 +506,11 @@ class AIAdviserFragment :
                 val tip = chatTips!![Random.nextInt(chatTips!!.size)]
                 val msg = ChatMessageBean(
                     userId = AppSettings.getUserId(),
-                    conversation = conversationNumber,
+                    conversation_number = conversationNumber,
                     content = tip,
-                    type = 1,
+                    content_type = 1,
                     place = -1,
-                    time = TimeUtils.getNowMills(),
+                    createtime = TimeUtils.getNowMills(),
                     status = 1,
                 )
                 mAIChatAdapter.addData(msg)
@@ -528,7 +529,7 @@ class AIAdviserFragment :
         val lastMessage = mAIChatAdapter.data[mAIChatAdapter.data.lastIndex]
         if (lastMessage.status != -1) return
         val chatAdapter = mAIChatAdapter
-        chatAdapter.replaceLastMessage(errorTips, 0)
+        chatAdapter.updateLastMessage(errorTips, 0)
         chatAdapter.finishReceiving()
         setInputBusy(true)
         scrollToBottom()
@@ -582,9 +583,9 @@ class AIAdviserFragment :
             ToastUtil.show("你的问题不能超过" + AppSettings.getMaxQuestionLength() + "个字符")
             return
         }
-        val voiceInput = binding.voiceInputEditText
-        voiceInput.text = ""
-        voiceInput.text = voiceText
+        val voiceInput = binding.voiceInput
+        voiceInput.setText("")
+        voiceInput.setText(voiceText)
         partialVoiceText = voiceText
     }
 
@@ -595,7 +596,7 @@ class AIAdviserFragment :
         // Partial results are shown on top of the prefix without updating it. The next partial or
         // final result therefore replaces this one instead of stacking.
         val voiceText = partialVoiceText + voiceList[0]
-        binding.voiceInputEditText.text = voiceText
+        binding.voiceInput.setText(voiceText)
     }
 
     override fun onVoiceError(code: Int, subCode: Int, descMessage: String, recognizerResult: RecognizerResult) {
@@ -607,7 +608,7 @@ class AIAdviserFragment :
 
     @SingleClick
     private fun sendExamplesMessage(position: Int) {
-        KeyboardUtils.hideSoftInput(binding.inputEditText)
+        KeyboardUtils.hideSoftInput(binding.messageInput)
         presenter.sendMessage(conversationNumber!!, examplesAdapter.getItem(position).content)
         setInputBusy(false)
     }
@@ -615,15 +616,15 @@ class AIAdviserFragment :
     @Permission(Manifest.permission.RECORD_AUDIO)
     private fun startVoiceInput() {
         VibrateUtils.vibrate(100L)
-        binding.voiceInputEditText.isEnabled = false
+        binding.voiceInput.isEnabled = false
         // The current text becomes the prefix, so new speech is appended after what is already in
         // the field.
-        partialVoiceText = binding.voiceInputEditText.text.toString()
+        partialVoiceText = binding.voiceInput.text.toString()
         speechRecognizer.start()
     }
 
     private fun resetInputFromVoice() {
-        binding.voiceInputEditText.isEnabled = true
+        binding.voiceInput.isEnabled = true
         speechRecognizer.stop()
     }
 
@@ -650,13 +651,13 @@ class AIAdviserFragment :
         // and resends all operate on it as the last item of the list.
         val msg = ChatMessageBean(
             userId = AppSettings.getUserId(),
-            conversation = conversationNumber,
-            type = 1,
+            conversation_number = conversationNumber,
+            content_type = 1,
             place = 2,
-            time = TimeUtils.getNowMills(),
+            createtime = TimeUtils.getNowMills(),
             status = -1,
-            avatar = AppSettings.getCurrentRoleInfoBean().avatar_left,
-            isStreaming = true
+            chatAvatar = AppSettings.getCurrentRoleInfoBean().avatar_left,
+            isReceivingServerMessage = true
         )
         mAIChatAdapter.addData(msg)
         scrollToBottom()
@@ -690,12 +691,12 @@ class AIAdviserFragment :
             }
 
             R.id.send_message -> {
-                val inputContent = binding.inputEditText.text
+                val inputContent = binding.messageInput.text
                 if (inputContent.isNullOrEmpty()) {
                     ToastUtil.show("请输入内容")
                     return
                 }
-                KeyboardUtils.hideSoftInput(binding.inputEditText)
+                KeyboardUtils.hideSoftInput(binding.messageInput)
                 // The text is read before setInputBusy(false) clears inputEditText. Reversing the
                 // order would send an empty string.
                 presenter.sendMessage(conversationNumber!!, inputContent.toString())
@@ -733,7 +734,7 @@ class AIAdviserFragment :
 
             R.id.hide_voice_input_control_layout -> {
                 binding.apply {
-                    voiceInputEditText.text = ""
+                    voiceInput.setText("")
                     partialVoiceText = ""
                     waveLineView.setGone(true)
                     voiceInputControlLayout.setGone(true)
@@ -741,18 +742,18 @@ class AIAdviserFragment :
             }
 
             R.id.send_voice_input_content -> {
-                val inputContent = binding.voiceInputEditText.text
+                val inputContent = binding.voiceInput.text
                 if (inputContent.isNullOrEmpty()) {
                     ToastUtil.show("请输入内容")
                     return
                 }
-                KeyboardUtils.hideSoftInput(binding.voiceInputEditText)
+                KeyboardUtils.hideSoftInput(binding.voiceInput)
                 presenter.sendMessage(conversationNumber!!, inputContent.toString())
                 // setInputBusy only clears inputEditText, so the voice field and its prefix must
                 // be cleared here. Otherwise the next recording would append to text that was
                 // already sent.
                 binding.apply {
-                    voiceInputEditText.text = ""
+                    voiceInput.setText("")
                     partialVoiceText = ""
                     waveLineView.setGone(true)
                     voiceInputControlLayout.setGone(true)
@@ -769,13 +770,13 @@ class AIAdviserFragment :
         waitingReply = !enabled
         val binding = binding
         if (!enabled) {
-            binding.inputEditText.setText("")
+            binding.messageInput.setText("")
         }
         binding.sendMessage.setGone(!enabled)
         val waitView = binding.sendMessageWait
         waitView.setGone(enabled)
         if (enabled) {
-            waitView.pOppFrd()
+            waitView.cancelAnimation()
             // The wait animation is rewound to frame 0, so the next wait starts from the
             // beginning.
             waitView.progress = 0f
@@ -794,7 +795,7 @@ class AIAdviserFragment :
             return
         }
         val intent =
-            buildIntentFromView(this, "/chatgpt/ChooseAIAdviserActivity")
+            buildRouteIntent(requireContext(), "/chatgpt/ChooseAIAdviserActivity")
         activityLauncher.launch(intent) { _, data ->
             var roleInfo: AIRoleInfoBean? = null
             if (data != null) {
@@ -834,8 +835,8 @@ class AIAdviserFragment :
             .show()
     }
 
-    private fun scrollToBottom() {
-        val recyclerView = binding.chatRecyclerView
+    override fun scrollToBottom() {
+        val recyclerView = binding.recyclerView
         recyclerView.post {
             // Scrolling is posted so that it runs after the new items have been laid out. The
             // offset is the content height minus the view height; for example, a range of 2400 and
@@ -852,7 +853,7 @@ class AIAdviserFragment :
         // Only a pending AI bubble (place 2) is resent. It is marked status 0 before the request
         // goes out.
         if (lastMessage.status == -1 && lastMessage.place == 2) {
-            mAIChatAdapter.updateLastMessage(status = 0)
+            mAIChatAdapter.updateLastMessage(statusCode = 0)
             presenter.sendLastMessage(lastMessage)
         }
     }

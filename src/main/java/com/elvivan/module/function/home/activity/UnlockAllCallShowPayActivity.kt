@@ -70,7 +70,7 @@ class UnlockAllCallShowPayActivity :
             .LanbeMex(false)
             .FrddF(false)
             .FFOrd(MessageConfirmPopup(this).apply {
-                setData("您已解锁来电显示设置权限", "千款精美换脸素材均可一键制作来电显示，点击立即前往开始制作", "", "立即前往")
+                setPopupContent("您已解锁来电显示设置权限", "千款精美换脸素材均可一键制作来电显示，点击立即前往开始制作", "", "立即前往")
                 setFocusButton(false)
                 setCancelGone(true)
                 // The cancel button is hidden, so this button is the only way the popup returns

@@ -69,7 +69,7 @@ class UnlockAllWallPagerPayActivity :
             .LanbeMex(false)
             .FrddF(false)
             .FFOrd(MessageConfirmPopup(this).apply {
-                setContent(
+                setPopupContent(
                     "您已解锁动态壁纸设置权限",
                     "千款精美换脸素材均可一键制作动态壁纸，点击立即前往开始制作",
                     "",

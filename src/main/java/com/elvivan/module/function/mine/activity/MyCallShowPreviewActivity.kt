@@ -57,10 +57,10 @@ class MyCallShowPreviewActivity : BaseBindingActivity<ActivityMyCallShowPreviewB
         setClickListeners(binding.pageFinish, binding.remake, binding.setCallShow)
 
         binding.videoPlayer.apply {
-            txVodPlayer = VideoPlayerListener(this@MyCallShowPreviewActivity)
-            this.thumb = mReloadingBean!!.cover
+            setTXVodPlayer(VideoPlayerListener(this@MyCallShowPreviewActivity))
+            this.setThumb(mReloadingBean!!.cover)
             this.play(AppStorage.getRingtoneVideoPath(mReloadingBean!!.customBusinessId))
-            this.loop = true
+            this.setLoop(true)
         }
     }
 

@@ -95,7 +95,7 @@ class ExitAppXPopup(context: Context) : CenterPopupView(context) {
         gmFeedAd.loadFeedAd(
             activity,
             AdConfigUtils.getFeedAdId(),
-            getDimen(R.dimen.dp_290)
+            getDimen(com.elvivan.module.screenmatch.R.dimen.dp_290)
         )
     }
 }

@@ -23,11 +23,16 @@ class MoreTabSelectXPopup(context: Context) : PartShadowPopupView(context) {
 
     private var binding: XpopupFaceMoreTabBinding? = null
 
-    interface OnTabSelectedChangedListener {
+    fun interface OnTabSelectedChangedListener {
         fun onTabSelected(position: Int)
     }
 
-    var onTabSelectedChangedListener: OnTabSelectedChangedListener? = null
+    private var onTabSelectedChangedListener: OnTabSelectedChangedListener? = null
+
+    /** Callers pass a lambda: setOnTabSelectedChangedListener { position -> ... }. */
+    fun setOnTabSelectedChangedListener(listener: OnTabSelectedChangedListener?) {
+        onTabSelectedChangedListener = listener
+    }
 
     override fun getImplLayoutId(): Int = com.elvivan.module.function.R.layout.xpopup_face_more_tab
 

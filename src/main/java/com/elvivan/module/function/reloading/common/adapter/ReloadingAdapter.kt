@@ -54,7 +54,7 @@ class ReloadingAdapter @Inject constructor() :
                 val top = 0
                 val right = view.width
                 val bottom = view.height
-                val cornerRadius = getViewDimension(adView, com.elvivan.module.screenmatch.R.dimen.dp_6)
+                val cornerRadius = adView.getViewDimension(com.elvivan.module.screenmatch.R.dimen.dp_6)
                 outline.setRoundRect(left, top, right, bottom, cornerRadius)
             }
         }
@@ -95,7 +95,7 @@ class ReloadingAdapter @Inject constructor() :
             layoutParams = layoutParams.apply { height = desiredHeight.toInt() }
             loadImage(bean.w_file)
         }
-        binding.titleView.apply {
+        binding.faceName.apply {
             visibility = if (bean.title.isNullOrEmpty()) View.GONE else View.VISIBLE
             text = bean.title
         }

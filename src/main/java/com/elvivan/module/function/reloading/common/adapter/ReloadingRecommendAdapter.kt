@@ -84,7 +84,7 @@ class ReloadingRecommendAdapter @Inject constructor():
         binding.run {
             faceImage.loadImage(item.image_text)
 
-            label.run {
+            faceName.run {
                 // With no name the label is removed from the layout rather than left showing an
                 // empty box.
                 visibility = if (item.name.isEmpty()) View.GONE else View.VISIBLE
@@ -158,7 +158,7 @@ class ReloadingRecommendAdapter @Inject constructor():
          binding.faceImage.loadImage(item.w_file)
         binding.run {
 
-            label.run {
+            faceName.run {
                 visibility = if(item.title.isNullOrEmpty()) View.GONE else View.VISIBLE
                 text = item.title
             }

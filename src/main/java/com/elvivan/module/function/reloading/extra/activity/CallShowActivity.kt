@@ -123,7 +123,7 @@ class CallShowActivity : Hilt_CallShowActivity<ActivityCallShowBinding, CallShow
     }
 
     fun setupViewPager(list: List<ReloadingTabBean>) {
-        val fragmentList = mutableListOf<Fragment?>()
+        val fragmentList = mutableListOf<Fragment>()
         // Tab id -1 shows the recommend list; tab id -2 uses tab type 7
         list.forEach {
             when (it.id) {

@@ -176,7 +176,7 @@ class CallShowPreviewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val position = holder.layoutPosition
         val binding = holder.binding
         val context = holder.itemView.context
-        StatusBarMarginUtils.setStatusBarMargin(context, binding.titleLayout)
+        StatusBarMarginUtils.applyStatusBarMargin(context, binding.titleLayout)
         binding.titleText.text = item.title
         binding.videoCollection.loadImage(
             if (item.collection == 0) {
@@ -218,7 +218,7 @@ class CallShowPreviewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val position = holder.layoutPosition
         val binding = holder.binding
         val context = holder.itemView.context
-        StatusBarMarginUtils.setStatusBarMargin(context, binding.titleLayout)
+        StatusBarMarginUtils.applyStatusBarMargin(context, binding.titleLayout)
         binding.titleText.text = item.title
         binding.videoCollection.loadImage(
             if (item.collection == 0) {
