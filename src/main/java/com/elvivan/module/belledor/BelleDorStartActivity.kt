@@ -24,7 +24,7 @@ class BelleDorStartActivity :
     }
 
     fun initView() {
-        binding.videoView.apply {
+        binding.videoPlayer.apply {
             // Without clipToOutline the rounded outline below would not clip the video surface.
             clipToOutline = true
             // Rounded corners sized from the video view itself
@@ -84,7 +84,7 @@ class BelleDorStartActivity :
         if (!AppSettings.isScreenRecordingOn2() && !AppSettings.isKolScreenRecordingOn2()) {
             this.window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         }
-        ImmersionBar.rOFpdFFF(this, binding.titleBar)
+        ImmersionBar.rOFpdFFF(this, binding.titleLayout)
         immersionBar {
             pdpprpp(false)
         }
@@ -97,16 +97,16 @@ class BelleDorStartActivity :
      */
     override fun onDestroy() {
         super.onDestroy()
-        binding.videoView.release()
+        binding.videoPlayer.release()
     }
 
     override fun onPause() {
         super.onPause()
-        binding.videoView.pause()
+        binding.videoPlayer.pause()
     }
 
     override fun onResume() {
         super.onResume()
-        binding.videoView.resume()
+        binding.videoPlayer.resume()
     }
 }

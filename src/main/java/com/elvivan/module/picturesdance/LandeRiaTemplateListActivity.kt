@@ -41,7 +41,7 @@ class LandeRiaTemplateListActivity : Hilt_LandeRiaTemplateListActivity<ActivityL
             addItemDecoration(GridSpaceItemDecoration(this@LandeRiaTemplateListActivity, com.elvivan.module.screenmatch.R.dimen.dp_13))
         }
         // Later pages also go through the presenter, and every result arrives in showPagingData.
-        binding.smartRefreshLayout.bindPageLoader { page -> presenter.loadTemplates(page) }
+        binding.smartRefreshLayout.setOnPagingListener { page -> presenter.loadTemplates(page) }
     }
 
     @SingleClick
@@ -76,7 +76,7 @@ class LandeRiaTemplateListActivity : Hilt_LandeRiaTemplateListActivity<ActivityL
             // that case.
             window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         }
-        ImmersionBar.setTitleBar(this, binding.titleBar)
+        ImmersionBar.setTitleBar(this, binding.titleLayout)
         ImmersionBar.with(this, false).apply { pdpprpp(false) }.init()
         initView()
     }
@@ -86,7 +86,7 @@ class LandeRiaTemplateListActivity : Hilt_LandeRiaTemplateListActivity<ActivityL
         // Loads only while the list is empty, so returning from the editor keeps the pages already
         // shown. currentPage goes back to 1 before the first request.
         if (landeRiaTemplateAdapter.data.isEmpty()) {
-            currentPage = 1
+            setCurrentPage(1)
             presenter.loadTemplates(1)
         }
     }

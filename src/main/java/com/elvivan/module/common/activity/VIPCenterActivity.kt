@@ -325,8 +325,8 @@ class VIPCenterActivity : Hilt_VIPCenterActivity<ActivityVipCenterBinding, VipCe
             mTwoMemberPackageStyleAdapter.rduOdOuOpd(packageList)
         }
         // This runs after the adapter has the new list. An existing checked item is kept.
-        // Otherwise the grade-2 package is selected (selectGradeTwo, then checkGradeTwoPackage), and selectedPackage can still end
-        // up null.
+        // Otherwise the grade-2 package is selected (selectGradeTwo, then checkGradeTwoPackage),
+        // and selectedPackage can still end up null.
         binding.recyclerView.post {
             if (UserConfig.getMemberPackageStyle() == 1) {
                 selectedPackage = mThreeMemberPackageStyleAdapter.checkedItem

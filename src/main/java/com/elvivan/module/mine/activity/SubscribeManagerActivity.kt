@@ -39,8 +39,7 @@ class SubscribeManagerActivity : Hilt_SubscribeManagerActivity<ActivitySubscribe
     @JvmField
     var mWebsiteConfigBean: WebsiteConfigBean? = null
 
-    override val useBindingLayout: Boolean
-        get() = !super.useBindingLayout
+    override fun useBindingLayout(): Boolean = !super.useBindingLayout()
 
     override fun openHelpAndService(websiteConfigBean: WebsiteConfigBean) {
         launchRouteFromActivity("/mine/HelpAndServiceActivity", bundleOf("bean" to websiteConfigBean))
