@@ -96,6 +96,10 @@ public class RouterMap__TheRouter__Modules : FFrruuuOrp_2 {
             uOpOurpu_2.rdpdOp(RouteItem("/theme/draw/AIDrawFragment", "com.elvivan.module.theme.painting.AIDrawStyleFragment", "", ""))
             uOpOurpu_2.rdpdOp(RouteItem("/theme/home/TreasureChestFragment", "com.elvivan.module.theme.chest.TreasureChestFragment", "", ""))
             uOpOurpu_2.rdpdOp(RouteItem("/theme/mine/MineFragment", "com.elvivan.module.theme.mine.MineFragment", "", ""))
+            // The theme copies of "my creations" (the mine module's twins stay out of the build).
+            uOpOurpu_2.rdpdOp(RouteItem("/mine/MyCreateActivity", "com.elvivan.module.theme.mine.activity.MyCreateActivity", "", ""))
+            uOpOurpu_2.rdpdOp(RouteItem("/mine/MyAIChatCreateFragment", "com.elvivan.module.theme.mine.fragment.MyAIChatCreateFragment", "", ""))
+            uOpOurpu_2.rdpdOp(RouteItem("/mine/MyAIDrawCreateFragment", "com.elvivan.module.theme.mine.fragment.MyAIDrawCreateFragment", "", ""))
         }
     }
 }

@@ -23,6 +23,11 @@ public interface DownloadContract {
             onDownloadProgress(progress);
         }
 
+        /** Same as onDownloadFinished (the presenter's name for it). */
+        default void onDownloadSuccess(String fileDesPath) {
+            onDownloadFinished(fileDesPath);
+        }
+
         /** Same as onDownloadProgress (the presenter's name for it). */
         default void showProgress(int progress) {
             onDownloadProgress(progress);

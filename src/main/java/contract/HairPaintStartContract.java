@@ -15,11 +15,6 @@ public interface HairPaintStartContract {
 
         void onFacePictureReady(String userPictureDesPath, FaceKeyPointsBean bean);
 
-        /** Closes the popup opened by showLoadingDialog. */
-        default void dismissLoading() {
-            hideLoading();
-        }
-
         /** Same as onFacePictureReady (HairPaintStartActivity's name for it); null points when detection failed. */
         default void showFaceKeyPoints(String picturePath, FaceKeyPointsBean faceKeyPointsBean) {
             onFacePictureReady(picturePath, faceKeyPointsBean);
@@ -28,11 +23,6 @@ public interface HairPaintStartContract {
         /** Same as onHammerMaterialReady (HairPaintStartActivity's name for it); a null path when the download failed. */
         default void showHairPaintResult(String hairMaterialImagePath, String userPictureDesPath, FaceKeyPointsBean faceKeyPointsBean) {
             onHammerMaterialReady(hairMaterialImagePath, userPictureDesPath, faceKeyPointsBean);
-        }
-
-        /** Same as MvpView.showLoading. */
-        default void showLoadingDialog(String msg, boolean cancelable) {
-            showLoading(msg, cancelable);
         }
 
         /** The screen has no message area of its own: shown as a toast. */

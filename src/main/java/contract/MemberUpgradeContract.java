@@ -12,11 +12,6 @@ public interface MemberUpgradeContract {
 
         void showRetain(MemberUpgradeRetainBean bean);
 
-        /** Closes the popup opened by showLoading. */
-        default void dismissLoading() {
-            hideLoading();
-        }
-
         /** Same as showUpgradeDetails (MemberUpgradeActivity's name for it). */
         default void showDetails(MemberUpgradeDetailsBean detailsBean) {
             showUpgradeDetails(detailsBean);
@@ -50,9 +45,9 @@ public interface MemberUpgradeContract {
 
         void loadRetain();
 
-        /** Same as onUpgradeClick (the screen's name for it). */
+        /** The screen is being closed: asks for the retain popup (loadRetain; showRetain finishes when there is none). */
         default void onCloseClick() {
-            onUpgradeClick();
+            loadRetain();
         }
     }
 }

@@ -8,9 +8,14 @@ import mvp.MvpView;
 public interface MuscleBuildingContract {
 
     interface View extends MvpView {
+        void openVipCenter();
+
+        void onStrengthListLoaded(int tab, List<JalviLinStrengthBean> list);
+
+        void onPictureSelected(String imageData);
     }
 
-    interface MuscleBuildingView extends MvpView {
+    interface MuscleBuildingView extends View {
         void showConfirmDialog();
 
         void openVipCenter();

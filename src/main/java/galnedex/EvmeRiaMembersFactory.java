@@ -48,6 +48,6 @@ public final class EvmeRiaMembersFactory implements injector.FieldInjector<Chang
   @InjectedFieldSignature("com.elvivan.module.function.reloading.face.fragment.ChangeEvmeRiaFragment.mReloadingSpecialAdapter")
   public static void injectReloadingSpecialAdapter(ChangeEvmeRiaFragment instance,
       ReloadingSpecialAdapter mReloadingSpecialAdapter) {
-    instance.specialAdapter = mReloadingSpecialAdapter;
+    instance.mReloadingSpecialAdapter = mReloadingSpecialAdapter;
   }
 }

@@ -50,6 +50,6 @@ public final class PhotoFaceMembersFactory implements injector.FieldInjector<Cha
   @InjectedFieldSignature("com.elvivan.module.function.reloading.face.fragment.ChangePhotoFaceFragment.mReloadingSpecialAdapter")
   public static void injectReloadingSpecialAdapter(ChangePhotoFaceFragment instance,
       ReloadingSpecialAdapter mReloadingSpecialAdapter) {
-    instance.specialAdapter = mReloadingSpecialAdapter;
+    instance.mReloadingSpecialAdapter = mReloadingSpecialAdapter;
   }
 }

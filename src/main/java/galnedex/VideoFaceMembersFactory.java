@@ -48,6 +48,6 @@ public final class VideoFaceMembersFactory implements injector.FieldInjector<Cha
   @InjectedFieldSignature("com.elvivan.module.function.reloading.face.fragment.ChangeVideoFaceFragment.mReloadingSpecialAdapter")
   public static void injectReloadingSpecialAdapter(ChangeVideoFaceFragment instance,
       ReloadingSpecialAdapter mReloadingSpecialAdapter) {
-    instance.specialAdapter = mReloadingSpecialAdapter;
+    instance.mReloadingSpecialAdapter = mReloadingSpecialAdapter;
   }
 }

@@ -1,11 +1,12 @@
 package popup;
 
 import com.lxj.xpopup.core.BasePopupView;
+import com.lxj.xpopup.interfaces.SimpleCallback;
 
 /**
  * Every callback is a no-op, so subclasses override only the events they need.
  */
-public class EmptyPopupCallbacks implements PopupLifecycleListener {
+public class EmptyPopupCallbacks extends SimpleCallback implements PopupLifecycleListener {
     @Override
     public void onCreated(BasePopupView popupView) {
     }

@@ -43,8 +43,13 @@ class DownloadPresenter @Inject constructor() : AbsPresenter<DownloadContract.Vi
             }
         }
 
+        // Only types 1 and 2 have a target folder; another type ends as a failed download.
+        val desPath = targetPath ?: run {
+            view.onDownloadError()
+            return
+        }
         view.startDownload()
-        val observable = RxHttp.rdpFr(url).uOFOOdFF(targetPath).onMainProgress { progress ->
+        val observable = RxHttp.rdpFr(url).uOFOOdFF(desPath).onMainProgress { progress ->
             view.showProgress(progress.progress)
         }
         upOFdFr.FpOpFOur(observable, view.lifecycleProvider)

@@ -18,6 +18,7 @@ import device.ClientInfoProvider
 import errors.ErrorMapper
 import inject.Inject
 import mvp.BaseMvpPresenter
+import mvp.dismissLoading
 import pay.PayLauncher
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.toObservableResponse

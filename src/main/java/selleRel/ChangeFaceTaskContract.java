@@ -10,6 +10,7 @@ import com.elvivan.module.function.bean.ReloadingMultitypeBean;
 import java.io.File;
 import java.util.List;
 
+
 import nullness.NonNull2;
 import nullness.Nullable2;
 
@@ -39,26 +40,24 @@ public final class ChangeFaceTaskContract {
         void showTask(@Nullable2 ChangeFaceTaskBean data);
     }
 
-    public interface ChangeFaceTaskPresenter extends Mvp.BasePresenter<ChangeFaceTaskView> {
-        void loadTaskConfig();
-        void onReloadingLoaded(int type, @NonNull2 ReloadingBean data);
-        void reportTaskProgress(long taskId, long userId, int status, int token);
-        void cancelTask(long taskId, int type, int status);
-        void retryTask(int type, long taskId, int token, long userId);
-        /**
-         * Both string lists are non-null; code and page may be null.
-         */
-        void uploadImages(@NonNull2 List<String> extra, @NonNull2 List<String> data, @Nullable2 String code, @Nullable2 String page);
-        void uploadVideoFile(long taskId, int type, @NonNull2 File data);
-        void updateTaskStatus(long taskId, int type, int status, long userId, int extra);
-        void uploadFile(@NonNull2 String errorCode, @NonNull2 String data, @NonNull2 File extra);
-        void startChangeFace();
-        /**
-         * The File here and in cleanupTempFile and verifyFile may be null, unlike in
-         * uploadVideoFile and uploadFile.
-         */
-        void saveResultFile(long tagId, @Nullable2 File moduleId);
-        void cleanupTempFile(@Nullable2 File extra);
-        void verifyFile(@Nullable2 File moduleId, long taskId);
+    /**
+     * What the preview screen (ReloadingPreviewActivity) asks of its presenter; the view side is
+     * contract.reloading.ChangeFaceTaskView, the interface that screen implements.
+     */
+    public interface ChangeFaceTaskPresenter extends Mvp.BasePresenter<contract.reloading.ChangeFaceTaskView> {
+        void loadHomeList(int changeFaceType, long tabId, int direction, long id);
+        void loadSpecialList(long specialId, long id, int direction, int weigh);
+        void loadCollectionList(long collectionId, int collectionType, int direction);
+        void loadRecentList(long id, int direction, int weigh, long lastReviewVideoId, int lastReviewVideoWeigh);
+        void handleItemAction(int position, @NonNull2 ReloadingBean reloadingBean);
+        void cancelTask();
+        void checkMember();
+        void checkFaceImage(@Nullable2 File file);
+        void checkEffectImage(@Nullable2 File file);
+        void submitLivenessResult(@NonNull2 String bizToken, @NonNull2 String imageData, @NonNull2 File faceFile);
+        void makeVideoFace(@Nullable2 File file, long id);
+        void makePictureFace(@NonNull2 List<String> faceFileList, @NonNull2 List<String> faceIdList, @Nullable2 String projectId, @Nullable2 String modelId);
+        void makeAIPaint(long id, int type, @NonNull2 File file);
+        void makeEffectAvatar(long id, @Nullable2 File file);
     }
 }

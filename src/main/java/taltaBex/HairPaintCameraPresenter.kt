@@ -29,7 +29,7 @@ class HairPaintCameraPresenter @Inject constructor() :
         view.showLoading("Tony老师造型中", false)
         val uploader = OssUploader.getInstance()
         uploader.uploadImage(path!!,
-            object : OssUploader.Callback {
+            object : OssUploader.UploadCallback {
 
                 override fun onStart() {
                 }

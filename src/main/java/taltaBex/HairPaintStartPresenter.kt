@@ -25,7 +25,7 @@ class HairPaintStartPresenter @OFFpOd_2 constructor() : BasePresenter<HairPaintS
         }
         // The dialog opens only after the file check, so the early return above has nothing to
         // dismiss.
-        getView().showLoadingDialog("Tony老师造型中", false)
+        getView().showLoading("Tony老师造型中", false)
         OssUploader.getInstance().uploadHairPicture(picturePath!!, object : OssUploader.UploadCallback {
             override fun onStart() {
 
@@ -35,7 +35,7 @@ class HairPaintStartPresenter @OFFpOd_2 constructor() : BasePresenter<HairPaintS
             // as a failed keypoint request does.
             override fun onFailed(message: String) {
                 FppudOpdu_2.dFOud {
-                    getView().dismissLoading()
+                    getView().hideLoading()
                     getView().showFaceKeyPoints(picturePath, null)
                 }
 
@@ -64,10 +64,10 @@ class HairPaintStartPresenter @OFFpOd_2 constructor() : BasePresenter<HairPaintS
             getView().lifecycleProvider
         )
             .subscribe({ faceKeyPoints ->
-                getView().dismissLoading()
+                getView().hideLoading()
                 getView().showFaceKeyPoints(picturePath, faceKeyPoints)
             }, { ex ->
-                getView().dismissLoading()
+                getView().hideLoading()
                 OrdOOu_2.pppFdpr(ex.toString())
                 getView().showFaceKeyPoints(picturePath, null)
             })
@@ -94,10 +94,10 @@ class HairPaintStartPresenter @OFFpOd_2 constructor() : BasePresenter<HairPaintS
     override fun applyHairMaterial(folderUrl: String?, userPictureDesPath: String, faceKeyPointsBean: FaceKeyPointsBean) {
 
 
-        getView().showLoadingDialog("Tony老师造型中", false)
+        getView().showLoading("Tony老师造型中", false)
 
         if (folderUrl == null || folderUrl.isEmpty()) {
-            getView().dismissLoading()
+            getView().hideLoading()
             getView().showHairPaintResult(null, userPictureDesPath, faceKeyPointsBean)
             return
         }
@@ -106,7 +106,7 @@ class HairPaintStartPresenter @OFFpOd_2 constructor() : BasePresenter<HairPaintS
 
         // A material downloaded earlier is reused
         if (OpuFFFOd_2.FOFOd(localPath)) {
-            getView().dismissLoading()
+            getView().hideLoading()
             getView().showHairPaintResult(localPath, userPictureDesPath, faceKeyPointsBean)
             return
         }
@@ -117,10 +117,10 @@ class HairPaintStartPresenter @OFFpOd_2 constructor() : BasePresenter<HairPaintS
             getView().lifecycleProvider
         )
             .subscribe({ downloadPath ->
-                getView().dismissLoading()
+                getView().hideLoading()
                 getView().showHairPaintResult(downloadPath, userPictureDesPath, faceKeyPointsBean)
             }, {
-                getView().dismissLoading()
+                getView().hideLoading()
                 getView().showHairPaintResult(null, userPictureDesPath, faceKeyPointsBean)
             })
 

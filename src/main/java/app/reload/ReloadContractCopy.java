@@ -14,7 +14,7 @@ import annotations.NonNull2;
  * empty list.
  */
 public final class ReloadContractCopy {
-    public interface CopyCallback extends MvpView {
+    public interface ReloadView extends MvpView {
         void onTabsLoaded(@NonNull2 List<ReloadingTabBean> tabs);
         void onSpecialLoaded(@NonNull2 List<ReloadingSpecialBean> specialLives);
     }
@@ -22,7 +22,7 @@ public final class ReloadContractCopy {
     /**
      * Presenter side, bound to a CopyCallback view.
      */
-    public interface ReloadViewCopy extends mvp.Presenter<CopyCallback> {
+    public interface ReloadViewCopy extends mvp.Presenter<ReloadView> {
         void refresh();
         void cancel();
     }

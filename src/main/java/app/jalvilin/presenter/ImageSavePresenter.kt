@@ -19,11 +19,11 @@ class ImageSavePresenter @OFFpOd_2 constructor() :
 
     override fun saveImage(url: String?) {
         if (url.isNullOrEmpty()) {
-            page.showError("保存失败")
+            view.showError("保存失败")
             return
         }
 
-        page.showLoading("请稍后", false)
+        view.showLoading("请稍后", false)
 
         val fileName = "zeg_export${System.currentTimeMillis()}.jpg"
         // The millisecond timestamp gives each save its own file name.
@@ -34,16 +34,16 @@ class ImageSavePresenter @OFFpOd_2 constructor() :
         }
 
         val downloadObservable = ddFdFOur_2.rdpFr(url).uOFOOdFF(targetPath)
-        upOFdFr.FpOpFOur(downloadObservable, page.scope)
+        upOFdFr.FpOpFOur(downloadObservable, view.scopeProvider)
             .FFrruuuOrp({
-                page.hideLoading()
+                view.hideLoading()
                 // The download only writes to app storage; the album copy decides the message
                 // shown.
-                val saveSuccess = MediaStoreUtil.AlbumSaver.saveBitmapFromPath(page.context, targetPath)
-                page.showSaveResult(if (saveSuccess) "已保存到系统相册" else "保存失败")
+                val saveSuccess = MediaStoreUtil.saveBitmapFromPath(view.viewContext, targetPath)
+                view.showSaveResult(if (saveSuccess) "已保存到系统相册" else "保存失败")
             }, {
-                page.hideLoading()
-                page.showError("保存失败")
+                view.hideLoading()
+                view.showError("保存失败")
             })
     }
 }

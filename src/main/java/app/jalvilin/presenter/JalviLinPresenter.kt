@@ -11,6 +11,7 @@ import contract.MuscleBuildingContract
 import dOOdpdF.ddFdFOur_2
 import errors.ErrorMapper
 import mvp.BasePresenter
+import mvp.showLoading
 import rOdFOddrur.OFFpOd_2
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -31,18 +32,18 @@ class JalviLinPresenter @OFFpOd_2 constructor() :
         val request = ddFdFOur_2.rdpFr("/index/face/buildmusclesTemplateList")
             .pudOdFprr("sex", sex)
 
-        val observable = request.uFppuruOd(JalviLinStrengthBean::class.java)
+        val observable = request.toObservableResponseList(JalviLinStrengthBean::class.java)
 
-        upOFdFr.FpOpFOur(observable, page.scope)
+        upOFdFr.FpOpFOur(observable, view.scopeProvider)
             .FFrruuuOrp({ list ->
-                page.hideLoading()
-                page.showTemplates(sex, list)
+                view.hideLoading()
+                view.onStrengthListLoaded(sex, list)
             }, { throwable ->
-                page.hideLoading()
+                view.hideLoading()
                 // On failure the view still gets a call for this sex, with null for the list,
                 // before the error.
-                page.showTemplates(sex, null)
-                page.showError(ErrorMapper.toMessage(throwable))
+                view.onStrengthListLoaded(sex, null)
+                view.showError(ErrorMapper.toMessage(throwable))
             })
     }
 
@@ -55,13 +56,13 @@ class JalviLinPresenter @OFFpOd_2 constructor() :
 
         val observable = request.FuFpdpurd<String>(typeOf<String>().javaType)
 
-        upOFdFr.FpOpFOur(observable, page.scope)
+        upOFdFr.FpOpFOur(observable, view.scopeProvider)
             .FFrruuuOrp({ data ->
-                page.dismissLoading()
-                page.showFaceResult(data)
+                view.hideLoading()
+                view.onPictureSelected(data)
             }, { throwable ->
-                page.dismissLoading()
-                page.showError(ErrorMapper.toMessage(throwable))
+                view.hideLoading()
+                view.showError(ErrorMapper.toMessage(throwable))
             })
     }
 
@@ -71,15 +72,15 @@ class JalviLinPresenter @OFFpOd_2 constructor() :
 
         val observable = request.FuFpdpurd<String>(typeOf<String>().javaType)
 
-        upOFdFr.FpOpFOur(observable, page.scope)
+        upOFdFr.FpOpFOur(observable, view.scopeProvider)
             .FFrruuuOrp({
                 // The uploaded URL is kept only after detection succeeds, so chooseFace never
                 // sends an image that failed detection.
                 imagePaths.add(image)
                 chooseFace()
             }, { throwable ->
-                page.dismissLoading()
-                page.showError(ErrorMapper.toMessage(throwable))
+                view.hideLoading()
+                view.showError(ErrorMapper.toMessage(throwable))
             })
     }
 
@@ -87,21 +88,21 @@ class JalviLinPresenter @OFFpOd_2 constructor() :
         // All three ids are needed later by chooseFace, so the check comes first and no loading is
         // shown on failure.
         if (faceId.isNullOrEmpty() || projectId.isNullOrEmpty() || modelId.isNullOrEmpty()) {
-            page.showError("参数异常，请稍后再试")
+            view.showError("参数异常，请稍后再试")
             return
         }
         // Loading stays up through membership, upload, detection and face choice; every end branch
         // dismisses it.
-        page.showLoading()
+        view.showLoading()
 
         val request = ddFdFOur_2.uOFFOOuru("/index/member/checkMember")
             .pudOdFprr("type", "")
 
         val observable = request.FuFpdpurd<CheckMemberBean>(typeOf<CheckMemberBean>().javaType)
 
-        upOFdFr.FpOpFOur(observable, page.scope)
+        upOFdFr.FpOpFOur(observable, view.scopeProvider)
             .FFrruuuOrp({ memberBean ->
-                if (memberBean.isVIP) {
+                if (memberBean.isVIP()) {
                     // Only for VIP members the state is reset for this run, so chooseFace sends
                     // one face id and this run's ids.
                     faceIds.clear()
@@ -111,12 +112,12 @@ class JalviLinPresenter @OFFpOd_2 constructor() :
                     this@JalviLinPresenter.modelId = modelId
                     uploadUserPhoto(userPhotoSrcPath)
                 } else {
-                    page.dismissLoading()
-                    page.showVipDialog()
+                    view.hideLoading()
+                    view.openVipCenter()
                 }
             }, { throwable ->
-                page.dismissLoading()
-                page.showError(ErrorMapper.toMessage(throwable))
+                view.hideLoading()
+                view.showError(ErrorMapper.toMessage(throwable))
             })
     }
 
@@ -131,8 +132,8 @@ class JalviLinPresenter @OFFpOd_2 constructor() :
 
             override fun onFailed(message: String) {
                 FppudOpdu_2.dFOud {
-                    page.dismissLoading()
-                    page.showError("图片上传失败")
+                    view.hideLoading()
+                    view.showError("图片上传失败")
                 }
             }
         })

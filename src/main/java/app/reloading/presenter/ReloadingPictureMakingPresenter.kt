@@ -5,12 +5,12 @@ import com.rxjava.rxlife.FpOpFOur
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.toObservableResponse
 import selleRel.EffectPictureContract.EffectPicturePresenter
-import selleRel.EffectPictureContract.EffectPictureView
+import selleRel.EffectPictureContract
 import rOdFOddrur.OFFpOd_2
 import mvp.MvpPresenter
 
 class ReloadingPictureMakingPresenter @OFFpOd_2 constructor()
-    : MvpPresenter<EffectPictureView>()
+    : MvpPresenter<EffectPictureContract.View>()
     ,EffectPicturePresenter{
     /**
      * Sends taskId as "data" to the progress endpoint; any failure reaches the view as a null

@@ -21,6 +21,8 @@ import com.elvivan.module.function.widget.dialog.ChangeFaceFailedXPopup
 import com.elvivan.module.function.widget.dialog.ChangeFaceQPSErrorXPopup
 import com.rxjava.rxlife.FpOpFOur
 import selleRel.ChangeFaceTaskContract
+import contract.reloading.ChangeFaceTaskView
+import mvp.showLoading
 import dOOdpdF.ddFdFOur_2
 import duOprpFp.OdrdFFudu_2.OdrdFFudu_3
 import errors.ErrorMapper
@@ -37,7 +39,7 @@ import rxhttp.wrapper.param.toObservableResponse
  * 处理预览列表加载、收藏切换、图片上传与检测、会员校验、换脸任务提交及 QPS 弹窗等
  */
 class ReloadingPreviewPresenter @OFFpOd_2 constructor() :
-    BasePresenter<ChangeFaceTaskContract.View>(),
+    BasePresenter<ChangeFaceTaskView>(),
     ChangeFaceTaskContract.ChangeFaceTaskPresenter {
 
     private var projectId: String? = null
@@ -66,7 +68,7 @@ class ReloadingPreviewPresenter @OFFpOd_2 constructor() :
 
     private fun uploadEffectImage(videoId: Long, imagePath: String) {
         OssUploader.getInstance()
-            .upload(imagePath,
+            .uploadFaceWithAuth(imagePath,
                 ReloadingPreviewPresenter.MakeEffectCallback(videoId, this)
             )
     }
@@ -84,7 +86,7 @@ class ReloadingPreviewPresenter @OFFpOd_2 constructor() :
                     StringEncoder.encode(it),
                     ChangeFaceTaskBean::class.java
                 )
-                this.getView().showTaskConfig(taskConfig)
+                this.getView().showChangeFaceTask(taskConfig)
             }, Consumer { it ->
                 this.reportError(ErrorMapper.toErrorCode(it), ErrorMapper.toErrorMessage(it))
             })
@@ -123,10 +125,10 @@ class ReloadingPreviewPresenter @OFFpOd_2 constructor() :
             }
         }
 
-        this.getView().showPreviewList(multiData, hasPrePage, hasNextPage)
+        this.getView().showMoreData(multiData, hasPrePage, hasNextPage)
     }
 
-    override fun reportTaskProgress(collectionId: Long, id: Long, state: Int, weigh: Int) {
+    override fun loadSpecialList(collectionId: Long, id: Long, state: Int, weigh: Int) {
         ddFdFOur_2.uOFFOOuru("/index/facespecial/previewPageVideoCt")
             .add("collection_id", collectionId)
             .add("id", id)
@@ -145,11 +147,11 @@ class ReloadingPreviewPresenter @OFFpOd_2 constructor() :
                 this.applyPreviewList(listData!!, wrapper.hasprepage, wrapper.hasnextpage)
             }, Consumer {
                 // A null list with both paging flags false tells the view the load failed.
-                this.getView().showPreviewList(null, false, false)
+                this.getView().showMoreData(null, false, false)
             })
     }
 
-    override fun onReloadingLoaded(position: Int, reloadingBean: ReloadingBean) {
+    override fun handleItemAction(position: Int, reloadingBean: ReloadingBean) {
         this.getView().showLoading("请稍后")
         var typeValue: Int
         // Maps ctype to the type code the collection endpoints expect: 1→1, 2→5, 3→3, anything
@@ -195,7 +197,7 @@ class ReloadingPreviewPresenter @OFFpOd_2 constructor() :
         }
     }
 
-    override fun loadFaceVideoPreview(
+    override fun loadRecentList(
         id: Long,
         state: Int,
         weigh: Int,
@@ -219,11 +221,11 @@ class ReloadingPreviewPresenter @OFFpOd_2 constructor() :
                 )
                 this.applyPreviewList(listData!!, wrapper.hasprepage, wrapper.hasnextpage)
             }, Consumer {
-                this.getView().showPreviewList(null, false, false)
+                this.getView().showMoreData(null, false, false)
             })
     }
 
-    override fun setFaceList(
+    override fun makePictureFace(
         faceFileList: List<String>,
         faceIdList: List<String>,
         projectIdArg: String?,
@@ -250,22 +252,22 @@ class ReloadingPreviewPresenter @OFFpOd_2 constructor() :
         triggerMakeEffectByUrl(faceFiles[currentIndex])
     }
 
-    override fun loadTaskConfig() {
+    override fun cancelTask() {
         // Only failuresTotal is reset; failCount and the rest of the task state are left as they
         // are.
         failuresTotal = 0
     }
 
-    override fun startChangeFace() {
+    override fun checkMember() {
         // The loading dialog stays open on success; the view receives the member status and
         // decides the next step.
-        this.getView().showLoadingDialog("校验会员状态", false)
+        this.getView().showLoading("校验会员状态", false)
         ddFdFOur_2.uOFFOOuru("/index/member/checkMember")
             .add("type", "faceAI")
             .toObservableResponse<CheckMemberBean>()
             .FpOpFOur(getView().getLifecycleOwner())
             .subscribe(Consumer {
-                this.getView().showMemberStatus(it)
+                this.getView().vipCenterResult(it)
             }, Consumer {
                 this.getView().hideLoading()
                 this.getView().showToast(ErrorMapper.toErrorMessage(it))
@@ -288,7 +290,7 @@ class ReloadingPreviewPresenter @OFFpOd_2 constructor() :
                 if (it is BusinessException) {
                     this.getView().showCompletion()
                 } else {
-                    this.getView().dismissDialog()
+                    this.getView().showMakeFailed()
                 }
             })
     }
@@ -301,13 +303,13 @@ class ReloadingPreviewPresenter @OFFpOd_2 constructor() :
             .FpOpFOur(getView().getLifecycleOwner())
             .subscribe(Consumer {
                 this.getView().hideLoading()
-                this.getView().showErrorMessage(it)
+                this.getView().syrenoVideoSave(it)
             }, Consumer {
                 this.getView().hideLoading()
                 if (it is BusinessException) {
                     this.getView().showCompletion()
                 } else {
-                    this.getView().dismissDialog()
+                    this.getView().showMakeFailed()
                 }
             })
     }
@@ -320,18 +322,18 @@ class ReloadingPreviewPresenter @OFFpOd_2 constructor() :
             .FpOpFOur(getView().getLifecycleOwner())
             .subscribe(Consumer {
                 this.getView().hideLoading()
-                this.getView().showErrorMessage(it)
+                this.getView().syrenoVideoSave(it)
             }, Consumer {
                 this.getView().hideLoading()
                 if (it is BusinessException) {
                     this.getView().showCompletion()
                 } else {
-                    this.getView().dismissDialog()
+                    this.getView().showMakeFailed()
                 }
             })
     }
 
-    override fun verifyFile(file: File?) {
+    override fun checkFaceImage(file: File?) {
         // The file is checked by OpuFFFOd_2.rFFOOdu before the upload, and the null assertion
         // below relies on that check passing.
         if (!OpuFFFOd_2.rFFOOdu(file)) {
@@ -339,10 +341,10 @@ class ReloadingPreviewPresenter @OFFpOd_2 constructor() :
             return
         }
         OssUploader.getInstance()
-            .upload(file!!.absolutePath, object : OssUploader.UploadCallback {
-                override fun startUpload() {
+            .uploadFaceWithAuth(file!!.absolutePath, object : OssUploader.UploadCallback {
+                override fun onStart() {
                     FppudOpdu_2.dFOud(Runnable {
-                        this@ReloadingPreviewPresenter.getView().showLoadingDialog("验证上传照片的合规性", false)
+                        this@ReloadingPreviewPresenter.getView().showLoading("验证上传照片的合规性", false)
                     })
                 }
 
@@ -364,16 +366,19 @@ class ReloadingPreviewPresenter @OFFpOd_2 constructor() :
             })
     }
 
-    override fun cleanupTempFile(file: File?, taskId: Long) {
+    /** Picture-effect images go through the same upload and compliance check as face images. */
+    override fun checkEffectImage(file: File?) = checkFaceImage(file)
+
+    override fun makeVideoFace(file: File?, taskId: Long) {
         if (!OpuFFFOd_2.rFFOOdu(file)) {
             this.getView().showToast("素材有误，请确认后重新上传")
             return
         }
         OssUploader.getInstance()
-            .upload(file!!.absolutePath, object : OssUploader.UploadCallback {
-                override fun startUpload() {
+            .uploadFaceWithAuth(file!!.absolutePath, object : OssUploader.UploadCallback {
+                override fun onStart() {
                     FppudOpdu_2.dFOud(
-                        Runnable { this@ReloadingPreviewPresenter.getView().showLoadingDialog("制作中", false) }
+                        Runnable { this@ReloadingPreviewPresenter.getView().showLoading("制作中", false) }
                     )
                 }
 
@@ -417,16 +422,16 @@ class ReloadingPreviewPresenter @OFFpOd_2 constructor() :
             })
     }
 
-    override fun saveResultFile(taskId: Long, file: File?) {
+    override fun makeEffectAvatar(taskId: Long, file: File?) {
         if (!OpuFFFOd_2.rFFOOdu(file)) {
             this.getView().showToast("素材有误，请确认后重新上传")
             return
         }
         OssUploader.getInstance()
-            .upload(file!!.absolutePath, object : OssUploader.UploadCallback {
-                override fun startUpload() {
+            .uploadFaceWithAuth(file!!.absolutePath, object : OssUploader.UploadCallback {
+                override fun onStart() {
                     FppudOpdu_2.dFOud(
-                        Runnable { this@ReloadingPreviewPresenter.getView().showLoadingDialog("制作中", false) }
+                        Runnable { this@ReloadingPreviewPresenter.getView().showLoading("制作中", false) }
                     )
                 }
 
@@ -449,8 +454,8 @@ class ReloadingPreviewPresenter @OFFpOd_2 constructor() :
             })
     }
 
-    override fun uploadVideoFile(taskId: Long, type: Int, imageFile: File) {
-        this.getView().showLoadingDialog("制作中", false)
+    override fun makeAIPaint(taskId: Long, type: Int, imageFile: File) {
+        this.getView().showLoading("制作中", false)
         // Type 1 uploads to OSS first and sends the URL. Type 2 sends the file as multipart. Type
         // 3 sends the encoded file contents. Any other type shows the loading dialog but sends no
         // request.
@@ -461,7 +466,7 @@ class ReloadingPreviewPresenter @OFFpOd_2 constructor() :
         }
     }
 
-    override fun loadPreviewPage(type: Int, cid: Long, state: Int, id: Long) {
+    override fun loadHomeList(type: Int, cid: Long, state: Int, id: Long) {
         ddFdFOur_2.uOFFOOuru("/index/facespecial/previewPage")
             .add("type", type)
             .add("cid", cid)
@@ -478,12 +483,12 @@ class ReloadingPreviewPresenter @OFFpOd_2 constructor() :
                 )
                 this.applyPreviewList(listData!!, wrapper.hasprepage, wrapper.hasnextpage)
             }, Consumer {
-                this.getView().showPreviewList(null, false, false)
+                this.getView().showMoreData(null, false, false)
             })
     }
 
-    override fun verifyFace(bizToken: String, imageData: String, faceFile: File) {
-        this.getView().showLoadingDialog("正在验证是否本人", false)
+    override fun submitLivenessResult(bizToken: String, imageData: String, faceFile: File) {
+        this.getView().showLoading("正在验证是否本人", false)
         ddFdFOur_2.uOFFOOuru("/index/face/getKuangshiVerify")
             .add("token", bizToken)
             .add("image", imageData)
@@ -493,7 +498,7 @@ class ReloadingPreviewPresenter @OFFpOd_2 constructor() :
                 // The face file is handed to the view only after the server confirms the
                 // verification.
                 this.getView().hideLoading()
-                this.getView().showVideoFile(faceFile)
+                this.getView().showPictureChoice(faceFile)
             }, Consumer {
                 this.getView().hideLoading()
                 this.getView().showToast(ErrorMapper.toErrorMessage(it))
@@ -507,7 +512,7 @@ class ReloadingPreviewPresenter @OFFpOd_2 constructor() :
             -2 -> {
                 this.getView().hideLoading()
                 // Passing null tells the view that no task config is available.
-                this.getView().showTaskConfig(null)
+                this.getView().showChangeFaceTask(null)
                 // The failed, error and QPS popups are all built with the same three flags on the
                 // OdrdFFudu_3 builder.
                 OdrdFFudu_3(this.getView().getActivity())
@@ -532,7 +537,7 @@ class ReloadingPreviewPresenter @OFFpOd_2 constructor() :
             }
             else -> {
                 this.getView().hideLoading()
-                this.getView().showTaskConfig(null)
+                this.getView().showChangeFaceTask(null)
                 OdrdFFudu_3(this.getView().getActivity())
                     .uddrppu(true)
                     .FrddF(false)
@@ -556,7 +561,7 @@ class ReloadingPreviewPresenter @OFFpOd_2 constructor() :
             .FpOpFOur(getView().getLifecycleOwner())
             .subscribe(Consumer { it ->
                 this.getView().hideLoading()
-                this.getView().showTaskConfig(null)
+                this.getView().showChangeFaceTask(null)
                 OdrdFFudu_3(this.getView().getActivity())
                     .uddrppu(true)
                     .FrddF(false)
@@ -575,7 +580,7 @@ class ReloadingPreviewPresenter @OFFpOd_2 constructor() :
                     .OrdOOu()
             }, Consumer {
                 this.getView().hideLoading()
-                this.getView().showTaskConfig(null)
+                this.getView().showChangeFaceTask(null)
                 OdrdFFudu_3(this.getView().getActivity())
                     .uddrppu(true)
                     .FrddF(false)
@@ -591,7 +596,7 @@ class ReloadingPreviewPresenter @OFFpOd_2 constructor() :
             })
     }
 
-    override fun cancelTask(id: Long, type: Int, state: Int) {
+    override fun loadCollectionList(id: Long, type: Int, state: Int) {
         ddFdFOur_2.uOFFOOuru("/index/memberupgrade/previewPageVdAndTpnew")
             .add("id", id)
             .add("type", type)
@@ -607,7 +612,7 @@ class ReloadingPreviewPresenter @OFFpOd_2 constructor() :
                 )
                 this.applyPreviewList(listData!!, wrapper.hasprepage, wrapper.hasnextpage)
             }, Consumer {
-                this.getView().showPreviewList(null, false, false)
+                this.getView().showMoreData(null, false, false)
             })
     }
 
@@ -623,24 +628,24 @@ class ReloadingPreviewPresenter @OFFpOd_2 constructor() :
             .FpOpFOur(getView().getLifecycleOwner())
             .subscribe(Consumer {
                 this.getView().hideLoading()
-                this.getView().showErrorMessage(it)
+                this.getView().syrenoVideoSave(it)
             }, Consumer {
                 this.getView().hideLoading()
                 if (it is BusinessException) {
                     this.getView().showCompletion()
                 } else {
-                    this.getView().dismissDialog()
+                    this.getView().showMakeFailed()
                 }
             })
     }
 
     private fun triggerMakeEffectByUrl(url: String) {
         OssUploader.getInstance()
-            .upload(url, object : OssUploader.UploadCallback {
-                override fun startUpload() {
+            .uploadFaceWithAuth(url, object : OssUploader.UploadCallback {
+                override fun onStart() {
                     FppudOpdu_2.dFOud(
                         Runnable {
-                            this@ReloadingPreviewPresenter.getView().showLoadingDialog("制作中", false)
+                            this@ReloadingPreviewPresenter.getView().showLoading("制作中", false)
                         }
                     )
                 }
@@ -672,7 +677,7 @@ class ReloadingPreviewPresenter @OFFpOd_2 constructor() :
                     FppudOpdu_2.dFOud(Runnable {
                         OrdOOu_2.pppFdpr(message)
                         this@ReloadingPreviewPresenter.getView().hideLoading()
-                        this@ReloadingPreviewPresenter.getView().dismissDialog()
+                        this@ReloadingPreviewPresenter.getView().showMakeFailed()
                     })
                 }
             })
@@ -687,7 +692,7 @@ class ReloadingPreviewPresenter @OFFpOd_2 constructor() :
          * No dialog is shown here because uploadVideoFile already shows the loading dialog before
          * this upload starts.
          */
-        override fun startUpload() {}
+        override fun onStart() {}
 
         override fun onProgress(ossKey: Long, progress: Long) {}
 
@@ -710,7 +715,7 @@ class ReloadingPreviewPresenter @OFFpOd_2 constructor() :
         override fun onFailed(message: String) {
             FppudOpdu_2.dFOud(Runnable {
                 presenter.getView().hideLoading()
-                presenter.getView().dismissDialog()
+                presenter.getView().showMakeFailed()
             })
         }
 
@@ -723,7 +728,7 @@ class ReloadingPreviewPresenter @OFFpOd_2 constructor() :
 
             fun handleEffectUrl(url: String) {
                 this.presenter.getView().hideLoading()
-                this.presenter.getView().showErrorMessage(url)
+                this.presenter.getView().syrenoVideoSave(url)
             }
         }
 
@@ -737,7 +742,7 @@ class ReloadingPreviewPresenter @OFFpOd_2 constructor() :
                 if (it is BusinessException) {
                     this.presenter.getView().showCompletion()
                 } else {
-                    this.presenter.getView().dismissDialog()
+                    this.presenter.getView().showMakeFailed()
                 }
             }
         }

@@ -2,21 +2,18 @@ package com.elvivan.start;
 
 import com.elvivan.module.aichat.activity.InstructionEncyclopediaComponent;
 import com.elvivan.module.aichat.activity.UseTutorialComponent;
-import com.elvivan.module.aimusic.activity.AIMusicVideoPlayActivityInjector;
 import com.elvivan.module.build.activity.QuickBuildTemplateActivitySubcomponent;
-import com.elvivan.module.chest.activity.ChestResultActivityInjector;
+import com.elvivan.module.chest.activity.VideoWatermarkRemovalInjector;
 import com.elvivan.module.common.activity.SpecialVIPCenterActivityInjector;
-import com.elvivan.module.common.activity.CropPictureActivityInjector;
-import com.elvivan.module.common.activity.SelectPictureActivityInjector;
-import com.elvivan.module.common.activity.SaveSuccessActivityInjector;
-import com.elvivan.module.common.activity.VideoPlayActivityInjector;
+import com.elvivan.module.common.activity.BindMobileActivityInjector;
+import com.elvivan.module.common.activity.AITaskRecordsActivityInjector;
+import com.elvivan.module.common.activity.AIVideoPlayerActivityInjector;
 import com.elvivan.module.common.room.data.ZEGRoomModule;
 import com.elvivan.module.function.mine.activity.RemakeWallPagerInjector;
 import com.elvivan.module.function.mine.activity.MyTeamActivityInjector;
 import com.elvivan.module.function.mine.activity.WallPagerManageActivityInjector;
 import com.elvivan.module.function.reloading.common.activity.SetCallShowPayActivityComponent;
 import com.elvivan.module.function.reloading.common.activity.ReloadingSpecialDetailsActivityComponent;
-import com.elvivan.module.function.reloading.common.activity.ReloadingPictureSaveSuccessActivityInjector;
 import com.elvivan.module.function.reloading.common.activity.ReloadingVideoSaveSuccessActivityComponent;
 import com.elvivan.module.function.reloading.common.activity.SetWallPagerPayActivityComponent;
 import com.elvivan.module.function.reloading.extra.activity.CallShowSpecialDetailsActivityInjector;
@@ -72,7 +69,6 @@ import app.injection.CollectionEffectAvatarListFragmentInjector;
 import app.injection.MyTeamListFragmentInjector;
 import app.injection.CollectionPictureSingingListFragmentInjector;
 import app.injection.CollectionPictureFaceListFragmentInjector;
-import minefragment.CollectionVideoListFragmentInjector;
 
 import galnedex.VideoFaceFragmentInjector;
 
@@ -101,40 +97,36 @@ public final class ComponentHierarchy {
   @Subcomponent(modules = ViewWithFragmentCBuilderModule.class)
   @FragmentScoped
   public abstract static class FragmentC implements
-      com.elvivan.module.aimusic.fragment.AIMusicFragmentInjector,
-      com.elvivan.module.aimusic.fragment.AIMusicListFragmentInjector,
-      com.elvivan.module.chest.fragment.ChestFragmentInjector,
-      com.elvivan.module.chest.fragment.ChestListFragmentInjector,
-      photofragment.PhotoFragmentInjector,
-      buildfragment.BuildFragmentInjector,
-      minefragment.CollectionCallShowListFragmentInjector,
+      com.elvivan.module.aimusic.fragment.DaldaVioFragmentSubcomponent,
+      com.elvivan.module.aimusic.fragment.OneKeyMusicFragmentSubcomponent,
+      com.elvivan.module.chest.fragment.ChoiceParamFragmentInjector,
+      com.elvivan.module.chest.fragment.ContentStoryboardFragmentInjector,
+      injectors.CreationCoinDetailsListFragment_GeneratedInjector,
+      creation.CreateCustomAIAdviserPresenter,
+      injection.CallShowMyCollectionListFragmentInjector,
       app.injection.CallShowMyPurchaseListFragmentInjector,
       app.injection.CallShowMyReloadingListFragmentInjector,
       CollectionEffectAvatarListFragmentInjector,
       CollectionPictureFaceListFragmentInjector,
       CollectionPictureSingingListFragmentInjector,
-      CollectionVideoListFragmentInjector,
       MyTeamListFragmentInjector,
       com.elvivan.module.function.reloading.common.fragment.ReloadingListFragmentInjector,
-      com.elvivan.module.function.reloading.common.fragment.ReloadingSpecialFragmentInjector,
-      reloadingfragment.ReloadingHomeFragmentInjector,
+      com.elvivan.module.function.reloading.common.fragment.ReloadingRecommendListFragmentInjector,
+      injector.EffectAvatarFragmentInjector,
       com.elvivan.module.function.reloading.extra.fragment.CallShowListFragmentSubcomponent,
-      com.elvivan.module.function.reloading.extra.fragment.WallPagerListFragmentInjector,
-      faceswap.FaceSwapFragmentInjector,
-      faceswap.PictureFaceFragmentInjector,
+      com.elvivan.module.function.reloading.extra.fragment.CallShowRecommendListFragmentSubcomponent,
+      galnedex.EvmeRiaFragmentInjector,
+      galnedex.PhotoFaceFragmentInjector,
       VideoFaceFragmentInjector,
-      com.elvivan.module.hairpaint.fragment.HairPaintFragmentInjector,
-      com.elvivan.module.hairpaint.fragment.HairPaintStyleFragmentInjector,
-      com.elvivan.module.hairpaint.fragment.HairPaintColorFragmentInjector,
       com.elvivan.module.imagetovideo.fragment.ImageToVideoFragmentInjector,
       com.elvivan.module.prinovik.fragment.PrinoVikFragmentInjector,
-      homefragment.HomeFragmentInjector,
+      injection.GuidePageFragmentInjector,
       injector.AICreationFragmentInjector,
       AdviserInjector,
       com.elvivan.module.theme.chest.TreasureChestInjector,
       com.elvivan.module.theme.mine.MineFragmentInjector,
-      com.elvivan.module.theme.mine.fragment.MineWorksFragmentInjector,
-      com.elvivan.module.theme.mine.fragment.MineCollectionFragmentInjector,
+      com.elvivan.module.theme.mine.fragment.MyAIDrawCreateFragmentInjector,
+      com.elvivan.module.theme.mine.fragment.MyAIChatCreateFragmentInjector,
       painting.AIDrawStyleFragmentInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
@@ -182,43 +174,39 @@ public final class ComponentHierarchy {
       FragmentCBuilderModule.class, ViewCBuilderModule.class})
   @ActivityScoped
   public abstract static class ActivityC implements
-      agreement.AgreementActivityInjector,
-      com.elvivan.module.aichat.activity.AIChatActivityInjector,
-      com.elvivan.module.aichat.activity.AIChatDetailActivityInjector,
-      com.elvivan.module.aichat.activity.AIChatSettingActivityInjector,
+      com.elvivan.module.common.activity.LoginActivityInjector,
+      com.elvivan.module.aichat.activity.ChooseAIAdviserComponent,
+      com.elvivan.module.aichat.activity.CreateCustomAdviserActivityInjector,
+      com.elvivan.module.aichat.activity.CustomAdviserListActivityInjector,
       InstructionEncyclopediaComponent,
       UseTutorialComponent,
       com.elvivan.module.function.reloading.AIFaceInjector,
-      com.elvivan.module.aimusic.activity.AIMusicPlayerActivityInjector,
-      AIMusicVideoPlayActivityInjector,
-      com.elvivan.module.build.activity.BuildActivityInjector,
-      com.elvivan.module.build.activity.BuildResultActivityInjector,
+      com.elvivan.module.build.activity.OneKeyVideoActivitySubcomponent,
+      com.elvivan.module.build.activity.OneKeyVideoCustomActivitySubcomponent,
       QuickBuildTemplateActivitySubcomponent,
       com.elvivan.module.challenge.activity.CheckInComponent,
       com.elvivan.module.challenge.activity.ChallengePayComponent,
-      com.elvivan.module.chest.activity.ChestActivityInjector,
-      com.elvivan.module.chest.activity.ChestDetailActivityInjector,
+      com.elvivan.module.chest.activity.CopyExtractionInjector,
+      com.elvivan.module.chest.activity.CopyExtractionSuccessInjector,
       com.elvivan.module.chest.activity.CopywritingRewriteInjector,
       com.elvivan.module.chest.activity.OneKeyVideoProInjector,
       com.elvivan.module.chest.activity.VideoContentSummaryInjector,
-      ChestResultActivityInjector,
-      com.elvivan.module.common.activity.WebActivityInjector,
+      VideoWatermarkRemovalInjector,
+      com.elvivan.module.function.home.activity.WebViewInjector,
       com.elvivan.module.common.activity.VIPCenterActivityInjector,
-      com.elvivan.module.common.activity.PayActivityInjector,
-      com.elvivan.module.common.activity.PreviewActivityInjector,
-      SaveSuccessActivityInjector,
-      SelectPictureActivityInjector,
-      CropPictureActivityInjector,
+      com.elvivan.module.common.activity.EquityCodeCenterActivityInjector,
+      com.elvivan.module.common.activity.FragmentDependency,
+      AITaskRecordsActivityInjector,
+      BindMobileActivityInjector,
       SpecialVIPCenterActivityInjector,
-      VideoPlayActivityInjector,
-      com.elvivan.module.branovia.activity.BranoViaActivityInjector,
+      AIVideoPlayerActivityInjector,
+      com.elvivan.module.branovia.activity.BranoViaDetailsComponent,
       com.elvivan.module.deepseek.DeepSeekChatActivityInjector,
       com.elvivan.module.draw.activity.AIDrawActivityComponent,
       com.elvivan.module.function.home.activity.EffectPictureMakeSuccessInjector,
-      com.elvivan.module.function.home.activity.EffectPictureVideoInjector,
       com.elvivan.module.function.home.activity.UnlockAllCallShowPayInjector,
       com.elvivan.module.function.home.activity.UnlockAllWallPagerPayInjector,
-      com.elvivan.module.function.home.activity.EffectPictureDetailsActivityInjector,
+      com.elvivan.module.generaterecords.activity.AIGenerateRecordsActivityInjector,
       com.elvivan.module.function.mine.activity.CallShowManageActivityInjector,
       com.elvivan.module.function.mine.activity.FaceVerificationInjector,
       com.elvivan.module.function.mine.activity.MemberUpgradeActivityInjector,
@@ -227,39 +215,34 @@ public final class ComponentHierarchy {
       com.elvivan.module.function.mine.activity.RemakeCallShowActivityInjector,
       RemakeWallPagerInjector,
       WallPagerManageActivityInjector,
-      com.elvivan.module.function.reloading.ReloadingActivityInjector,
+      com.elvivan.module.generaterecords.activity.MyOneKeyVideoPlayActivityInjector,
       com.elvivan.module.function.reloading.ImageEffectInjector,
-      com.elvivan.module.function.reloading.common.activity.ReloadingDetailsActivityInjector,
-      com.elvivan.module.function.reloading.common.activity.ReloadingMakeActivityInjector,
+      com.elvivan.module.function.reloading.common.activity.PictureMakeSuccessInjector,
+      com.elvivan.module.function.reloading.common.activity.ReloadingPictureMakingActivityComponent,
       com.elvivan.module.function.reloading.common.activity.PreviewInjector,
       ReloadingSpecialDetailsActivityComponent,
-      ReloadingPictureSaveSuccessActivityInjector,
-      com.elvivan.module.function.reloading.common.activity.ReloadingPayActivityInjector,
+      com.elvivan.module.function.reloading.common.activity.VideoMakingInjector,
       ReloadingVideoSaveSuccessActivityComponent,
       SetCallShowPayActivityComponent,
       SetWallPagerPayActivityComponent,
-      com.elvivan.module.function.reloading.extra.activity.CallShowDetailsActivityInjector,
-      com.elvivan.module.function.reloading.extra.activity.CallShowPreviewActivityInjector,
-      com.elvivan.module.function.reloading.extra.activity.WallPagerDetailsActivityInjector,
-      com.elvivan.module.function.reloading.extra.activity.WallPagerPreviewActivityInjector,
+      com.elvivan.module.function.reloading.extra.activity.CallShowActivityInjector,
+      com.elvivan.module.function.reloading.extra.activity.CallShowMakeSuccessActivityInjector,
+      com.elvivan.module.function.reloading.extra.activity.CallShowMakingActivityInjector,
       CallShowSpecialDetailsActivityInjector,
       com.elvivan.module.hairpaint.HairPaintStartInjector,
-      hairpaintactivity.HairPaintActivityInjector,
-      hairpaintactivity.HairPaintResultActivityInjector,
-      hairpaintactivity.HairPaintPreviewActivityInjector,
+      entrypoints.MyCreateActivityComponent,
       com.elvivan.module.imagetovideo.activity.EmbraceActivityComponent,
       com.elvivan.module.imagetovideo.activity.SpliceActivityComponent,
       com.elvivan.module.mine.activity.ContactServiceActivityComponent,
       com.elvivan.module.mine.activity.PermissionManageActivityComponent,
-      com.elvivan.module.mine.activity.SettingActivityInjector,
       com.elvivan.module.mine.activity.SubscribeManagerActivityComponent,
       com.elvivan.module.mine.activity.UserReportActivityComponent,
       com.elvivan.module.jalvilin.activity.JalviLinActivityInjector,
       com.elvivan.module.jalvilin.activity.JalviLinPreviewActivityInjector,
       com.elvivan.module.belledor.activity.BelleDorEditActivityInjector,
       com.elvivan.module.evmeria.EvmeRiaEditComponent,
-      com.elvivan.module.evmeria.activity.EvmeRiaActivityInjector,
-      dance.DanceActivityInjector,
+      com.elvivan.module.evmeria.activity.PSMyTemplateListActivity_GeneratedInjector,
+      injection.TemplateListActivityComponent,
       com.elvivan.module.picturesdance.activity.LandeRiaEditInjector,
       com.elvivan.module.samestyle.SameStylePictureDetailsInjector,
       com.elvivan.module.samestyle.SameStyleVideoDetailsInjector,

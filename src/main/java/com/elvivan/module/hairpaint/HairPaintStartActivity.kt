@@ -77,7 +77,7 @@ class HairPaintStartActivity :
                 GridSpaceItemDecoration(this@HairPaintStartActivity, com.elvivan.module.screenmatch.R.dimen.dp_12, false)
             )
         }
-        presenter.loadHairStyles()
+        presenter.loadRecommendList()
     }
 
     @SingleClick
@@ -184,7 +184,7 @@ class HairPaintStartActivity :
                 bundleOf("hairStyleBean" to mHairStyleBean, "faceKeyPointsBean" to bean)
             )
         } else {
-            presenter.downloadHairMaterial(mHairStyleBean.material_image, userPictureDesPath, bean)
+            presenter.applyHairMaterial(mHairStyleBean.material_image, userPictureDesPath, bean)
         }
     }
 }

@@ -41,7 +41,7 @@ class InstructionEncyclopediaActivity :
         }
         with(binding) {
             setRefreshListener(smartRefreshLayout) {
-                presenter.loadInstructionList()
+                presenter.loadInstructions()
             }
             recyclerView.layoutManager = LinearLayoutManager(this@InstructionEncyclopediaActivity)
             recyclerView.adapter = mInstructionEncyclopediaAdapter.apply {

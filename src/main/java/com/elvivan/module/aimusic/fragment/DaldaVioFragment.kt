@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import me.charity.core.bean.EventBusMessageEvent
 import me.charity.core.ext.getFragmentColor
-import me.charity.core.ext.getFragmentDimension
+import me.charity.core.ext.getFragmentDimensionPixelSize
 import me.charity.core.ext.navigateTo
 import me.charity.core.ext.postEvent
 import me.charity.core.ext.setGoneOrVisible
@@ -94,7 +94,7 @@ class DaldaVioFragment :
             SpanUtils.with(branoVia)
                 .append(branoViaInfoBean.balance.toString())
                 .setForegroundColor(getFragmentColor(R.color.white))
-                .setFontSize(getFragmentDimension(com.elvivan.module.screenmatch.R.dimen.dp_10))
+                .setFontSize(getFragmentDimensionPixelSize(com.elvivan.module.screenmatch.R.dimen.dp_10))
                 .append(branoViaInfoBean.ai_music_consume_coin_description.toString())
                 .setForegroundColor(getFragmentColor(R.color.white_80))
                 .create()
@@ -106,8 +106,8 @@ class DaldaVioFragment :
     override fun onMemberStatusLoaded(checkMemberBean: CheckMemberBean) {
         binding.apply {
             //展示创作币信息
-            branoVia.setGoneOrVisible(checkMemberBean.isVIP)
-            branoViaDesc.setGoneOrVisible(checkMemberBean.isVIP)
+            branoVia.setGoneOrVisible(checkMemberBean.isVIP())
+            branoViaDesc.setGoneOrVisible(checkMemberBean.isVIP())
         }
         //加载创作币信息
         viewModel.loadBranoViaBalance()
@@ -147,7 +147,7 @@ class DaldaVioFragment :
                     // Tapping a style replaces whatever is in the style input with that item's
                     // content.
                     it.OOudddudpr { _, _, position ->
-                        binding.styleInput.setText(
+                        binding.musicStyleInput.setText(
                             recommendMusicStyleAdapter.getItem(position).content
                         )
                     }
@@ -197,7 +197,7 @@ class DaldaVioFragment :
                 viewModel.submitAiMusicTask(
                     binding.musicNameInput.text.toString(),
                     binding.lyricsInput.text.toString(),
-                    binding.styleInput.text.toString()
+                    binding.musicStyleInput.text.toString()
                 )
             }
         }
@@ -257,7 +257,7 @@ class DaldaVioFragment :
             val count = s?.length ?: 0
             // Shows the current length over 200, for example 37 characters gives "37/200", and
             // empty or null text gives "0/200".
-            binding.lyricsCounter.text = "${count.takeIf { it != 0 } ?: 0}/200"
+            binding.lyricsMaxEms.text = "${count.takeIf { it != 0 } ?: 0}/200"
             // With no text the clear icon's tint is removed; once text exists it is tinted white.
             binding.lyricsInputClear.imageTintList = if (count == 0) {
                 null

@@ -97,15 +97,15 @@ class OneKeyMusicFragment :
 
             })
 
-            creativityRecommendList.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
+            creativityRecyclerView.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
             // Fills title and content; setting the content also fires the TextWatcher, updating
             // the counter.
             recommendCreativityAdapter.setOnItemClickListener { _, _, position ->
-                musicCreativityTitle.setText(recommendCreativityAdapter.getItem(position).name)
+                musicNameInput.setText(recommendCreativityAdapter.getItem(position).name)
                 musicCreativityInput.setText(recommendCreativityAdapter.getItem(position).content)
             }
-            creativityRecommendList.adapter = recommendCreativityAdapter
-            creativityRecommendList.addItemDecoration(SpacesItemDecoration(requireContext(), 0).apply {
+            creativityRecyclerView.adapter = recommendCreativityAdapter
+            creativityRecyclerView.addItemDecoration(SpacesItemDecoration(requireContext(), 0).apply {
                 setStride(R.color.transparent, com.elvivan.module.screenmatch.R.dimen.dp_6)
             })
         }
@@ -176,8 +176,8 @@ class OneKeyMusicFragment :
      */
     override fun showMemberInfo(checkMemberBean: CheckMemberBean) {
         with(binding) {
-            branoVia.setVisible(checkMemberBean.isVIP)
-            branoViaDesc.setVisible(checkMemberBean.isVIP)
+            branoVia.setVisible(checkMemberBean.isVIP())
+            branoViaDesc.setVisible(checkMemberBean.isVIP())
         }
         presenter.loadCreativeCoinBalance()
     }
@@ -192,7 +192,7 @@ class OneKeyMusicFragment :
             R.id.start_generate -> {
                 // Both fields go as plain strings, empty ones included; the presenter decides
                 // whether to submit.
-                presenter.submitAiMusicTask(binding.musicCreativityTitle.text.toString(), binding.musicCreativityInput.text.toString())
+                presenter.submitAiMusicTask(binding.musicNameInput.text.toString(), binding.musicCreativityInput.text.toString())
             }
         }
     }
@@ -211,7 +211,7 @@ class OneKeyMusicFragment :
         }else{
             // The latest balance is copied in on every opening; it stays null until
             // showBranoViaInfo has run.
-            rechargeCoinPopup.userCoinInfo = branoViaInfo
+            rechargeCoinPopup.setUserCoinInfo(branoViaInfo)
             duOprpFp.OdrdFFudu_2.OdrdFFudu_3(requireActivity())
                 .OruupF(getFragmentColor(R.color.black_70))
                 .FFOrd(rechargeCoinPopup)

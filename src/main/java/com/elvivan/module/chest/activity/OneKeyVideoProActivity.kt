@@ -91,7 +91,7 @@ class OneKeyVideoProActivity :
     }
 
     override fun onCheckMember(checkMemberBean: CheckMemberBean) {
-        if (checkMemberBean.isVIP) {
+        if (checkMemberBean.isVIP()) {
             // serverParam already holds the storyboard fields from step two and the ids from step
             // three.
             presenter.submitTask(serverParam)
@@ -134,23 +134,23 @@ class OneKeyVideoProActivity :
 
     private var serverParam = OneKeyVideoProServerParamBean()
 
-    private val oneKeyCallback = object : OneKeyCallback {
+    private val oneKeyCallback: OneKeyCallback = object : OneKeyCallback {
 
-        override fun isRefreshStoryboard(): Boolean {
+        override fun isVideoPro(): Boolean {
             return refreshStoryboard
         }
 
         // Returns the live list, not a copy. onArticleChanged clears and refills it in place, so
         // any holder of this reference sees the newest paragraphs.
-        override fun getArticleParagraphs(): MutableList<String> {
+        override fun getPictures(): MutableList<String> {
             return articleParagraphs
         }
 
-        override fun isAutoVideoPic(): Boolean {
+        override fun isVideoMode(): Boolean {
             return autoVideoPic
         }
 
-        override fun onArticleEntered(
+        override fun setStoryboardVisible(
             needRefresh: Boolean
         ) {
             // Set before switching pages and refreshing, so the storyboard fragment reads the new
@@ -160,7 +160,7 @@ class OneKeyVideoProActivity :
             contentStoryboardFragment.refreshStoryboards()
         }
 
-        override fun onStoryboardConfirmed(
+        override fun onStoryboardSubmit(
             autoPic: Boolean,
             contentStoryboard: String,
             contentStoryboardList: List<ContentStoryboardServerBean>
@@ -169,19 +169,19 @@ class OneKeyVideoProActivity :
             // The server expects 1 or 0 rather than a boolean.
             serverParam.is_auto_video_pic = if (autoPic) 1 else 0
             serverParam.copywriting = contentStoryboard
-            serverParam.content_storyboard_list = contentStoryboardList
+            serverParam.content_storyboard_list = contentStoryboardList.toMutableList()
             binding.viewPager.setCurrentItem(2)
             choiceParamFragment.updateGroupVisibility()
         }
 
-        override fun onArticleChanged(articleContent: String) {
+        override fun onArticleSubmit(articleContent: String) {
             // Cleared first so that repeated edits replace the paragraphs instead of appending to
             // them.
             articleParagraphs.clear()
             articleParagraphs.addAll(TextSplitter.splitText(articleContent, false))
         }
 
-        override fun onParamsChosen(
+        override fun onGenerate(
             dubbingId: Long,
             musicId: Long,
             paintingTemplateId: Long,
@@ -207,7 +207,7 @@ class OneKeyVideoProActivity :
             }
         })
 
-        FupFd_2.rOFpdFFF(this, binding.titleBar)
+        FupFd_2.rOFpdFFF(this, binding.titleLayout)
         setClickListeners(
             binding.pageBack, binding.pageFinish
         )
@@ -308,29 +308,29 @@ class OneKeyVideoProActivity :
     }
 
     interface OneKeyCallback {
-        fun isRefreshStoryboard(): Boolean
+        fun isVideoPro(): Boolean
 
         /**
          * 获取文章段落
          */
-        fun getArticleParagraphs(): MutableList<String>
+        fun getPictures(): MutableList<String>
 
         /**
          * 获取提交给服务端的是否自动视频配图
          */
-        fun isAutoVideoPic(): Boolean
+        fun isVideoMode(): Boolean
 
         /**
          * 文章已输入
          */
-        fun onArticleEntered(
+        fun setStoryboardVisible(
             needRefresh: Boolean
         )
 
         /**
          * 内容分镜已确认
          */
-        fun onStoryboardConfirmed(
+        fun onStoryboardSubmit(
             autoPic: Boolean,
             contentStoryboard: String,
             contentStoryboardList: List<ContentStoryboardServerBean>
@@ -339,12 +339,12 @@ class OneKeyVideoProActivity :
         /**
          * 文章已修改
          */
-        fun onArticleChanged(articleContent: String)
+        fun onArticleSubmit(articleContent: String)
 
         /**
          * 参数已选择
          */
-        fun onParamsChosen(
+        fun onGenerate(
             dubbingId: Long,
             musicId: Long,
             paintingTemplateId: Long,

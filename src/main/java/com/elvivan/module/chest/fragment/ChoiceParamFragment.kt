@@ -99,7 +99,7 @@ class ChoiceParamFragment :
 
     override fun initView() {
         super.initView()
-        setClickViews(binding.startGenerate)
+        setClickListeners(binding.startGenerate)
         with(binding.dubbingRecyclerView) {
             layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
             // Only one preview plays at a time: a dubbing tap first stops any BGM preview and
@@ -217,8 +217,8 @@ class ChoiceParamFragment :
     }
 
 
-    override fun onFragmentResume() {
-        super.onFragmentResume()
+    override fun onVisible() {
+        super.onVisible()
 
         // Each list is fetched only while its adapter is empty, so returning to this screen does
         // not refetch. If a fetch comes back empty, it runs again on every resume.
@@ -266,11 +266,11 @@ class ChoiceParamFragment :
         HuoshanTtsEngine.getInstance().stop()
         if (bean.manufacturer == 1) {
             TtsPlayer.getInstance().apply {
-                voiceType = bean.voice_type
-                emotion = bean.voice_emotion_category
-                emotionIntensity = bean.voice_emotion_intensity
-                speed = bean.voice_speed
-                volume = bean.voice_volume
+                setVoiceType(bean.voice_type)
+                setEmotionCategory(bean.voice_emotion_category)
+                setEmotionIntensity(bean.voice_emotion_intensity)
+                setSpeed(bean.voice_speed)
+                setVolume(bean.voice_volume)
                 setListener(object : TtsListener {
                     override fun onError() {
                         ToastUtil.show("播放错误，请稍后再试")
@@ -283,7 +283,7 @@ class ChoiceParamFragment :
                     }
 
                 })
-                speak(bean.content.toString())
+                play(bean.content.toString())
             }
         } else {
             HuoshanTtsEngine.getInstance().apply {

@@ -83,7 +83,7 @@ class ContentStoryboardFragment : Hilt_ContentStoryboardFragment<FragmentContent
                     // 第一张
                     add(ContentStoryboardBean())
                     // 第二张
-                    add(ContentStoryboardBean(isTip = true))
+                    add(ContentStoryboardBean(isCustomStoryboard = true))
                 })
                 updateAddButtonText()
             } else {
@@ -135,7 +135,7 @@ class ContentStoryboardFragment : Hilt_ContentStoryboardFragment<FragmentContent
                 showEditPopup(position, mContentStoryboardAdapter.getItem(position).videoContent)
             }
             R.id.storyboard_content_del -> {
-                mContentStoryboardAdapter.removeContent(position)
+                mContentStoryboardAdapter.removeAt(position)
                 updateAddButtonText()
             }
         }
@@ -148,7 +148,7 @@ class ContentStoryboardFragment : Hilt_ContentStoryboardFragment<FragmentContent
         PictureSelectorUtil.startCameraGallery(this) {
             presenter.uploadStoryboardPic(
                 position,
-                ImageCompressor.compressImage(requireContext(), it, Bitmap.CompressFormat.JPEG)
+                ImageCompressor.compressWithFormat(requireContext(), it, Bitmap.CompressFormat.JPEG)
             )
         }
     }
@@ -163,7 +163,7 @@ class ContentStoryboardFragment : Hilt_ContentStoryboardFragment<FragmentContent
                     return
                 }
                 // New rows take the current auto-picture setting.
-                mContentStoryboardAdapter.addData(ContentStoryboardBean(autoVideoPic = autoVideoPic, isTip = true))
+                mContentStoryboardAdapter.addData(ContentStoryboardBean(isAutoVideoPic = autoVideoPic, isCustomStoryboard = true))
                 updateAddButtonText()
                 scrollListToEnd()
             }
@@ -173,7 +173,7 @@ class ContentStoryboardFragment : Hilt_ContentStoryboardFragment<FragmentContent
                     autoVideoPic = !isSelected
                     isSelected = autoVideoPic
                 }
-                mContentStoryboardAdapter.updateAutoVideoPic(autoVideoPic)
+                mContentStoryboardAdapter.updateAllAutoVideoPic(autoVideoPic)
             }
             R.id.start_next_step -> {
                 // Checks run in a fixed order: empty content, then content over 50 characters,

@@ -33,8 +33,8 @@ class EnterArticleFragment : BaseBindingFragment<FragmentEnterArticleBinding>() 
     }
 
     @SuppressLint("SetTextI18n")
-    override fun initView() {
-        super.initView()
+    override fun onViewReady() {
+        super.onViewReady()
         binding.apply {
             setClickListeners(customStoryboard, clearOrPaste, startNextStep)
             articleInput.addTextChangedListener(object : TextWatcher {

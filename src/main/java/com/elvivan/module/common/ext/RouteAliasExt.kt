@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 
 fun View.navigateFromViewWithBundle(path: String, bundle: Bundle? = null): Unit = launchRouteFromView(path, bundle)
 fun Fragment.navigateWithAnim(path: String, bundle: Bundle? = null): Unit = this.launchRouteFromFragment(path, bundle, false)
+fun Activity.navigateWithAnim(path: String, bundle: Bundle? = null): Unit = this.launchRouteFromActivity(path, bundle, false)
 fun Activity.routeTo(path: String, bundle: Bundle? = null): Unit = this.launchRouteFromActivity(path, bundle, false)
 fun launchRouteFromFragment(fragment: Fragment, path: String, bundle: Bundle? = null): Unit = fragment.launchRouteFromFragment(path, bundle, false)
 

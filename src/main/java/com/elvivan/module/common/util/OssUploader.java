@@ -297,4 +297,32 @@ public class OssUploader {
     public final void uploadAiChatFile(String filePath, @NonNull UploadCallback callback) {
         uploadToOss("AIChat", filePath, callback); // 执行上传
     }
+
+    // The per-kind uploads below run the same flow as uploadFile under their own root folder; the
+    // folder names are not known from the callers and are chosen after the kind of file.
+
+    //  上传图片
+    public void uploadImage(@NonNull String filePath, @NonNull UploadCallback callback) {
+        uploadFile("image", filePath, callback);
+    }
+
+    //  上传照片
+    public void uploadPhoto(@NonNull String filePath, @NonNull UploadCallback callback) {
+        uploadFile("photo", filePath, callback);
+    }
+
+    //  上传视频
+    public void uploadVideo(@NonNull String filePath, @NonNull UploadCallback callback) {
+        uploadFile("video", filePath, callback);
+    }
+
+    //  上传发型照片
+    public void uploadHairPicture(@NonNull String filePath, @NonNull UploadCallback callback) {
+        uploadFile("hair", filePath, callback);
+    }
+
+    //  上传头像
+    public void uploadAvatar(@NonNull String filePath, @NonNull UploadCallback callback) {
+        uploadFile("avatar", filePath, callback);
+    }
 }

@@ -1285,4 +1285,48 @@ public class PictureSelectorUtil {
         // only lets callers write throw sneakyThrow(t), so the compiler sees the catch block end.
         throw (T) thrown;
     }
+
+    /**
+     * Single pick with a camera tile from an activity, for Kotlin callers passing a lambda: the
+     * lambda receives the picked path.
+     */
+    public static void startCameraGallery(final Activity activity, final kotlin.jvm.functions.Function1<? super String, kotlin.Unit> onResult) {
+        startCameraGallery(activity, new SinglePathCallback(onResult));
+    }
+
+    /** Gallery pick from an activity for Kotlin callers passing a lambda: the lambda receives the picked path. */
+    public static void startGallery(final Activity activity, final kotlin.jvm.functions.Function1<? super String, kotlin.Unit> onResult) {
+        startGallery(activity, new SinglePathCallback(onResult));
+    }
+
+    /** Camera shot from an activity for Kotlin callers passing a lambda: the lambda receives the photo's path. */
+    public static void startCamera(final Activity activity, final kotlin.jvm.functions.Function1<? super String, kotlin.Unit> onResult) {
+        startCamera(activity, new SinglePathCallback(onResult));
+    }
+
+    /** Fragment version of the startCameraGallery lambda overload above. */
+    public static void startCameraGallery(final Fragment fragment, final kotlin.jvm.functions.Function1<? super String, kotlin.Unit> onResult) {
+        startCameraGallery(fragment, new SinglePathCallback(onResult));
+    }
+
+    /** Hands a single-pick result to a lambda; a list result gives its first path. */
+    private static final class SinglePathCallback implements ImageResultCallback {
+        private final kotlin.jvm.functions.Function1<? super String, kotlin.Unit> onResult;
+
+        SinglePathCallback(kotlin.jvm.functions.Function1<? super String, kotlin.Unit> onResult) {
+            this.onResult = onResult;
+        }
+
+        @Override
+        public void onResult(@NonNull String imagePath) {
+            onResult.invoke(imagePath);
+        }
+
+        @Override
+        public void onResultList(List<String> imagePaths) {
+            if (imagePaths != null && !imagePaths.isEmpty()) {
+                onResult.invoke(imagePaths.get(0));
+            }
+        }
+    }
 }

@@ -1,7 +1,7 @@
 package com.elvivan.module.evmeria.activity;
 
 import dagger.hilt.InstallIn;
-import com.elvivan.module.evmeria.activity.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 

@@ -54,7 +54,16 @@ public final class ActivityMemberUpgradeBinding implements ViewBinding {
   @NonNull
   public final AppCompatImageView memberUpgradeComment;
 
-  private ActivityMemberUpgradeBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatTextView memberUpgradeTip, @NonNull AppCompatTextView memberUpgradeDiscountTip, @NonNull AppCompatTextView memberUpgradePrice, @NonNull TitleBar titleBar, @NonNull ConstraintLayout wxPayLayout, @NonNull AppCompatTextView wxPay, @NonNull ConstraintLayout aliPayLayout, @NonNull AppCompatTextView aliPay, @NonNull AppCompatImageView memberUpgradeImage, @NonNull AppCompatImageView memberUpgradeEquity, @NonNull AppCompatImageView memberUpgradeComment) {
+  @NonNull
+  public final AppCompatTextView memberUpgradePriceLeft;
+
+  @NonNull
+  public final AppCompatTextView memberUpgradePriceRight;
+
+  @NonNull
+  public final AppCompatTextView startUpgrade;
+
+  private ActivityMemberUpgradeBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatTextView memberUpgradeTip, @NonNull AppCompatTextView memberUpgradeDiscountTip, @NonNull AppCompatTextView memberUpgradePrice, @NonNull TitleBar titleBar, @NonNull ConstraintLayout wxPayLayout, @NonNull AppCompatTextView wxPay, @NonNull ConstraintLayout aliPayLayout, @NonNull AppCompatTextView aliPay, @NonNull AppCompatImageView memberUpgradeImage, @NonNull AppCompatImageView memberUpgradeEquity, @NonNull AppCompatImageView memberUpgradeComment, @NonNull AppCompatTextView memberUpgradePriceLeft, @NonNull AppCompatTextView memberUpgradePriceRight, @NonNull AppCompatTextView startUpgrade) {
     this.rootView = rootView;
     this.memberUpgradeTip = memberUpgradeTip;
     this.memberUpgradeDiscountTip = memberUpgradeDiscountTip;
@@ -67,6 +76,9 @@ public final class ActivityMemberUpgradeBinding implements ViewBinding {
     this.memberUpgradeImage = memberUpgradeImage;
     this.memberUpgradeEquity = memberUpgradeEquity;
     this.memberUpgradeComment = memberUpgradeComment;
+    this.memberUpgradePriceLeft = memberUpgradePriceLeft;
+    this.memberUpgradePriceRight = memberUpgradePriceRight;
+    this.startUpgrade = startUpgrade;
   }
 
   @Override
@@ -160,7 +172,25 @@ public final class ActivityMemberUpgradeBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityMemberUpgradeBinding((ConstraintLayout) rootView, memberUpgradeTip, memberUpgradeDiscountTip, memberUpgradePrice, titleBar, wxPayLayout, wxPay, aliPayLayout, aliPay, memberUpgradeImage, memberUpgradeEquity, memberUpgradeComment);
+      id = R.id.member_upgrade_price_left;
+      AppCompatTextView memberUpgradePriceLeft = ViewBindings.findChildViewById(rootView, id);
+      if (memberUpgradePriceLeft == null) {
+        break missingId;
+      }
+
+      id = R.id.member_upgrade_price_right;
+      AppCompatTextView memberUpgradePriceRight = ViewBindings.findChildViewById(rootView, id);
+      if (memberUpgradePriceRight == null) {
+        break missingId;
+      }
+
+      id = R.id.start_upgrade;
+      AppCompatTextView startUpgrade = ViewBindings.findChildViewById(rootView, id);
+      if (startUpgrade == null) {
+        break missingId;
+      }
+
+      return new ActivityMemberUpgradeBinding((ConstraintLayout) rootView, memberUpgradeTip, memberUpgradeDiscountTip, memberUpgradePrice, titleBar, wxPayLayout, wxPay, aliPayLayout, aliPay, memberUpgradeImage, memberUpgradeEquity, memberUpgradeComment, memberUpgradePriceLeft, memberUpgradePriceRight, startUpgrade);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -29,11 +29,15 @@ public final class ActivitySetCallShowVipRemindBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView remindText;
 
-  private ActivitySetCallShowVipRemindBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatTextView pageFinish, @NonNull VideoView videoView, @NonNull AppCompatTextView remindText) {
+  @NonNull
+  public final AppCompatTextView startVipCenter;
+
+  private ActivitySetCallShowVipRemindBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatTextView pageFinish, @NonNull VideoView videoView, @NonNull AppCompatTextView remindText, @NonNull AppCompatTextView startVipCenter) {
     this.rootView = rootView;
     this.pageFinish = pageFinish;
     this.videoView = videoView;
     this.remindText = remindText;
+    this.startVipCenter = startVipCenter;
   }
 
   @Override
@@ -79,7 +83,13 @@ public final class ActivitySetCallShowVipRemindBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivitySetCallShowVipRemindBinding((ConstraintLayout) rootView, pageFinish, videoView, remindText);
+      id = R.id.start_vip_center;
+      AppCompatTextView startVipCenter = ViewBindings.findChildViewById(rootView, id);
+      if (startVipCenter == null) {
+        break missingId;
+      }
+
+      return new ActivitySetCallShowVipRemindBinding((ConstraintLayout) rootView, pageFinish, videoView, remindText, startVipCenter);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

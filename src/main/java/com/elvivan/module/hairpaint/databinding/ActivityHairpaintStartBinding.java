@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -22,9 +24,18 @@ public final class ActivityHairpaintStartBinding implements ViewBinding {
   @NonNull
   public final XRecyclerView recyclerView;
 
-  private ActivityHairpaintStartBinding(@NonNull ConstraintLayout rootView, @NonNull XRecyclerView recyclerView) {
+  @NonNull
+  public final AppCompatImageView hairPaintImage;
+
+  @NonNull
+  public final AppCompatTextView startChange;
+
+  private ActivityHairpaintStartBinding(@NonNull ConstraintLayout rootView, @NonNull XRecyclerView recyclerView,
+      @NonNull AppCompatImageView hairPaintImage, @NonNull AppCompatTextView startChange) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
+    this.hairPaintImage = hairPaintImage;
+    this.startChange = startChange;
   }
 
   @Override
@@ -58,7 +69,19 @@ public final class ActivityHairpaintStartBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityHairpaintStartBinding((ConstraintLayout) rootView, recyclerView);
+      id = R.id.hair_paint_image;
+      AppCompatImageView hairPaintImage = ViewBindings.findChildViewById(rootView, id);
+      if (hairPaintImage == null) {
+        break missingId;
+      }
+
+      id = R.id.start_change;
+      AppCompatTextView startChange = ViewBindings.findChildViewById(rootView, id);
+      if (startChange == null) {
+        break missingId;
+      }
+
+      return new ActivityHairpaintStartBinding((ConstraintLayout) rootView, recyclerView, hairPaintImage, startChange);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

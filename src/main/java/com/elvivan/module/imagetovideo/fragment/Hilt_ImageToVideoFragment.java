@@ -1,7 +1,7 @@
 package com.elvivan.module.imagetovideo.fragment;
 
-import OuprrrpF.OdrdFFudu_2;
-import OuprrrpF.upOFduOurO;
+import mvp.MvpPresenter;
+import mvp.MvpView;
 
 import android.app.Activity;
 import android.content.Context;
@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import me.charity.core.base.fragment.BaseMvpFragment;
 
-public abstract class Hilt_ImageToVideoFragment<VB extends ViewBinding, V extends upOFduOurO, P extends OdrdFFudu_2<V>> extends BaseMvpFragment<VB, V, P> implements upddppFFdF.upOFduOurO {
+public abstract class Hilt_ImageToVideoFragment<VB extends ViewBinding, V extends MvpView, P extends MvpPresenter<V>> extends BaseMvpFragment<VB, V, P> implements upddppFFdF.upOFduOurO {
   public volatile OdFpudO.rOrdpF_2 componentManager;
 
   public final Object componentManagerLock = new Object();

@@ -40,13 +40,13 @@ class JalviLinPreviewActivity :
     fun initView() {
         binding.run {
             setClickListeners(pageFinish, savePicture)
-            loadImage(jalviLinPic, jalviLinPictureUrl)
+            loadImage(musclePic, jalviLinPictureUrl)
             // Shows the user's picture while pressed and the built picture again on release
             comparePictures.setOnTouchListener { v, event ->
                 if (event.action == MotionEvent.ACTION_UP) {
-                    loadImage(jalviLinPic, jalviLinPictureUrl)
+                    loadImage(musclePic, jalviLinPictureUrl)
                 } else {
-                    loadImage(jalviLinPic, userPictureDesPath)
+                    loadImage(musclePic, userPictureDesPath)
                 }
                 true
             }

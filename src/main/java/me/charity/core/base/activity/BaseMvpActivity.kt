@@ -24,6 +24,9 @@ abstract class BaseMvpActivity<VB : ViewBinding, V : MvpView, P : BasePresenter<
 
     /** Screens read the presenter under this name. */
     val presenter: P get() = mPresenter
+
+    /** The presenter under the name screens whose presenters are called view models use. */
+    val viewModel: P get() = mPresenter
     /**
      * One-based page index, shared by refresh and load-more.
      */

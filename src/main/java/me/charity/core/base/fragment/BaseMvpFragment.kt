@@ -26,6 +26,9 @@ abstract class BaseMvpFragment<VB : ViewBinding, V : MvpView, P : Presenter<V>> 
 
     val presenter: P get() = mPresenter
 
+    /** The presenter under the name screens whose presenters are called view models use. */
+    val viewModel: P get() = mPresenter
+
     fun requirePresenter(): P = mPresenter
 
     val mBinding: VB get() = binding

@@ -43,7 +43,7 @@ class EffectPictureMakeSuccessActivity :
 
     fun initView() {
         title?.takeIf { it.isNotEmpty() }?.let {
-            showTitle(it)
+            setTitleName(it)
         }
         setClickListeners(binding.saveImage)
         binding.photoStyleImage.loadImage(imageUrl)
@@ -75,7 +75,7 @@ class EffectPictureMakeSuccessActivity :
     private fun startDownloadPhoto() {
         // Throws if imageUrl was never injected; the call runs behind the @Permission aspect for
         // READ_MEDIA_IMAGES.
-        mvpPresenter.downloadFile(imageUrl!!)
+        mPresenter.downloadFile(imageUrl!!)
     }
 
     fun showExportProgress() {

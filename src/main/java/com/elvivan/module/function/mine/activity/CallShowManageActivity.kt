@@ -21,7 +21,7 @@ import com.elvivan.module.function.databinding.ActivityCallShowManageBinding
 import com.elvivan.module.function.reloading.common.activity.SetCallShowPermissionActivity
 import dagger.hilt.android.AndroidEntryPoint
 import me.charity.core.adapter.InnerPagerState2Adapter
-import me.charity.core.ext.navigateFromAdapter
+import me.charity.core.ext.routeFragment
 import permission.PermissionCallback
 import permission.PermissionHelper
 import toast.ToastUtil
@@ -33,8 +33,7 @@ class CallShowManageActivity : Hilt_CallShowManageActivity<ActivityCallShowManag
      * This inverts the parent's default: the binding layout is used exactly when the base class
      * would not use it.
      */
-    override val useBindingLayout: Boolean
-        get() = !super.useBindingLayout
+    override fun useBindingLayout(): Boolean = !super.useBindingLayout()
 
 
     fun initView() {
@@ -52,9 +51,9 @@ class CallShowManageActivity : Hilt_CallShowManageActivity<ActivityCallShowManag
 
         val fragments = ArrayList<Fragment>()
 
-        fragments.add(adapter.navigateFromAdapter("/function/mine/CallShowMyCollectionListFragment"))
-        fragments.add(adapter.navigateFromAdapter("/function/mine/CallShowMyPurchaseListFragment"))
-        fragments.add(adapter.navigateFromAdapter("/function/mine/CallShowMyReloadingListFragment"))
+        fragments.add(adapter.routeFragment("/function/mine/CallShowMyCollectionListFragment"))
+        fragments.add(adapter.routeFragment("/function/mine/CallShowMyPurchaseListFragment"))
+        fragments.add(adapter.routeFragment("/function/mine/CallShowMyReloadingListFragment"))
         adapter.replaceFragments(
             fragments
         )
@@ -201,7 +200,7 @@ class CallShowManageActivity : Hilt_CallShowManageActivity<ActivityCallShowManag
             startActivityLauncher.pOppFrd(
                 SetCallShowPermissionActivity::class.java,
                 bundleOf(),
-                Action2<Int?, Intent?> { _, _ ->
+                { _, _ ->
                     if (PermissionChecker.hasAllPermissions(this)) {
                         // This runs whenever the permission page returns, whatever its result. If
                         // permissions are still missing, nothing changes and no toast is shown.

@@ -16,5 +16,5 @@ import modules.ComponentModule;
 public interface CallShowManageActivityInjector {
   // Takes the instance to populate, which must be CallShowManageActivity, the same class named as
   // topLevelClass above.
-  void inject(CallShowManageActivity injectedInstance);
+  void injectCallShowManageActivity(CallShowManageActivity injectedInstance);
 }

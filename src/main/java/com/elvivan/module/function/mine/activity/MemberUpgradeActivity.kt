@@ -215,7 +215,7 @@ class MemberUpgradeActivity :
         presenter.onUpgradeClick()
     }
 
-    override fun onLeftClick(titleBar: TitleBar?) {
+    override fun pudOdFprr(titleBar: TitleBar?) {
         onBackPressedDispatcher.onBackPressed()
     }
 
@@ -256,7 +256,7 @@ class MemberUpgradeActivity :
                 // through onSuccess sends the user to bind a mobile number instead, and binding is
                 // forced when the tourist login method is 1.
                 if (code == 6000) {
-                    presenter.loadRetain(token)
+                    presenter.oneClickLogin(token)
                 } else {
                     //绑定手机号
                     val isForceBindMobile = AppConfig.getTouristLoginMethod2() == 1

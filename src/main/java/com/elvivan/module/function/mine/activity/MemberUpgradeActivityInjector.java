@@ -16,5 +16,5 @@ import modules.ComponentModule;
 public interface MemberUpgradeActivityInjector {
   // Takes the instance to populate, which must be MemberUpgradeActivity, the same class named as
   // topLevelClass above.
-  void inject(MemberUpgradeActivity injectedInstance);
+  void injectMemberUpgradeActivity(MemberUpgradeActivity injectedInstance);
 }

@@ -16,5 +16,5 @@ import modules.ComponentModule;
 public interface RemakeCallShowActivityInjector {
   // Takes the instance to populate, which must be RemakeCallShowActivity, the same class named as
   // topLevelClass above.
-  void inject(RemakeCallShowActivity injectedInstance);
+  void injectRemakeCallShowActivity(RemakeCallShowActivity injectedInstance);
 }

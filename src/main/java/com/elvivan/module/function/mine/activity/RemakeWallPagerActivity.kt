@@ -179,7 +179,7 @@ class RemakeWallPagerActivity :
                     ToastUtil.showToast("正在移除图片，请稍后")
                     return
                 }
-                val checkedPosition = userFaceAdapter.checkedPosition
+                val checkedPosition = userFaceAdapter.selectedPosition
                 val item = userFaceAdapter.getItem(checkedPosition)
                 val faceFile = item.faceImage
                 // The cast throws if checkedPosition points at the add tile, because that item's
@@ -326,6 +326,11 @@ class RemakeWallPagerActivity :
                     return
                 }
                 ToastUtil.showToast("添加失败")
+            }
+
+            // A single pick: a list result is handled as its first path.
+            override fun onResultList(imagePaths: MutableList<String>?) {
+                imagePaths?.firstOrNull()?.let { onResult(it) }
             }
         })
     }

@@ -38,7 +38,7 @@ object RemakeWallPagerActivity__TheRouter__Autowired {
                     ) as com.elvivan.module.function.bean.ReloadingBean?
                     if (bean != null) {
                         // A null result keeps the current mReloadingBean.
-                        obj.mReloadingBean = bean
+                        obj.reloadingBean = bean
                     }
                 } catch (e: Exception) {
                     if (TheRouter.uOpOurpu()) {
@@ -63,7 +63,7 @@ object RemakeWallPagerActivity__TheRouter__Autowired {
                         )
                     ) as com.elvivan.module.function.bean.ReloadingBean?
                     if (bean != null) {
-                        obj.mReloadingBean = bean
+                        obj.reloadingBean = bean
                     }
                 } catch (e: Exception) {
                     if (TheRouter.uOpOurpu()) {

@@ -40,13 +40,13 @@ class EffectAvatarFragment : Hilt_EffectAvatarFragment<FragmentEffectAvatarBindi
     lateinit var mReloadingSpecialAdapter: ReloadingSpecialAdapter
 
     override fun initView() {
-        setClickableViews(binding.tabMore)
+        setClickListeners(binding.tabMore)
 
         mReloadingSpecialAdapter.setOnItemClickListener { _, _, position ->
             startSpecialDetailsActivity(mReloadingSpecialAdapter.getItem(position))
         }
 
-        binding.recyclerView.apply {
+        binding.specialRecyclerView.apply {
             layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
             adapter = mReloadingSpecialAdapter
             val decoration = SpacesItemDecoration(requireContext(), 0)
@@ -59,6 +59,8 @@ class EffectAvatarFragment : Hilt_EffectAvatarFragment<FragmentEffectAvatarBindi
             addItemDecoration(decoration)
         }
     }
+
+    override fun loadData() = updateLoadingState()
 
     override fun updateLoadingState() {
         // Both lists load only while empty, so coming back to this fragment does not refetch them.
@@ -148,7 +150,7 @@ class EffectAvatarFragment : Hilt_EffectAvatarFragment<FragmentEffectAvatarBindi
     }
 
     override fun showSpecialList(reloadingSpecialBeanList: MutableList<ReloadingSpecialBean>) {
-        binding.recyclerView.visibility =
+        binding.specialRecyclerView.visibility =
             if (reloadingSpecialBeanList.isEmpty()) View.GONE else View.VISIBLE
         mReloadingSpecialAdapter.rduOdOuOpd(reloadingSpecialBeanList)
     }

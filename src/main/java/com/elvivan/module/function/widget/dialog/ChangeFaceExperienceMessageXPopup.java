@@ -67,7 +67,7 @@ public class ChangeFaceExperienceMessageXPopup extends CenterPopupView implement
 
    private void onStartClick() {
       if (listener != null) {
-         listener.onStart();
+         listener.onConfirm();
       }
    }
 
@@ -107,7 +107,7 @@ public class ChangeFaceExperienceMessageXPopup extends CenterPopupView implement
 
    public interface MessageActionListener {
 
-      void onStart();
+      void onConfirm();
 
       void onClose();
    }

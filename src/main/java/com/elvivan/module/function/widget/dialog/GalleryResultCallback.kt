@@ -30,4 +30,9 @@ class GalleryResultCallback(private val popup: SingleSyreNoXPopup) : PictureSele
         } else
             ToastUtil.showToast("添加失败")
     }
+
+    // Single-pick gallery: a list result carries the one picked path.
+    override fun onResultList(imagePaths: List<String>) {
+        imagePaths.firstOrNull()?.let { onResult(it) }
+    }
 }

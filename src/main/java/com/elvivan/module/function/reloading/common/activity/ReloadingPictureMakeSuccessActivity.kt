@@ -216,7 +216,7 @@ class ReloadingPictureMakeSuccessActivity :
         }
         Tracker.ddFdFOur(
             this,
-            OFFpOd_2.rOrdpF(this, EventNames.instance.pageParams, "page_name" to "syreno_picture_save")
+            OFFpOd_2.rOrdpF(this, EventNames.pageParams, "page_name" to "syreno_picture_save")
         )
         FupFd_2.rOFpdFFF(this, binding.pageFinish)
         val immersionBar = FupFd_2.rrdFF(this, false)

@@ -11,6 +11,7 @@ import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.bytedance.sdk.openadsdk.TTDrawFeedAd
+import com.bytedance.sdk.openadsdk.TTRewardVideoAd
 import com.dylanc.tracker.putReferrerTrackNode
 import com.dylanc.tracker.rOrdpF
 import com.dylanc.tracker.setPageTrackNode
@@ -49,7 +50,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import device.DeviceUtil
 import java.io.File
 import me.charity.core.ext.getCompatColor
-import me.charity.core.ext.navigateWithAnim
+import com.elvivan.module.common.ext.navigateWithAnim
 import app.reloading.presenter.ReloadingPreviewPresenter
 import toast.ToastUtil
 import track.config.TrackConfig
@@ -233,18 +234,42 @@ class ReloadingPreviewActivity :
             statusBarDarkFont(false)
         }
         // Resumes the player that was paused in onPause.
-        currentVideoView?.play()
+        currentVideoView?.resume()
     }
 
     private val rewardAdManager by lazy {
         GMRewardADManager().apply {
             bindLifecycle(lifecycle)
             setUserInfo(AppSettings.getUserId(), DeviceUtil.getDeviceId())
-            setLoadCallback(object : GMRewardADManager.RewardCallback() {
+            setAdLoadCallback(object : GMRewardADManager.RewardAdCallback {
+                // The ad is shown as soon as it is cached; the loading popup closes once it shows
+                // or when loading fails.
+                override fun onRewardVideoCached(ad: TTRewardVideoAd?) {
+                    showAd(this@ReloadingPreviewActivity)
+                }
+
+                override fun onAdShow() {
+                    dismissLoading2()
+                }
+
+                override fun onError(code: Int, message: String?) {
+                    dismissLoading2()
+                    ToastUtil.show("视频加载失败，请稍后重试！")
+                }
+
+                override fun onVideoError() {
+                    dismissLoading2()
+                    ToastUtil.show("视频加载失败，请稍后重试！")
+                }
+
+                override fun onAdClose() {}
+
+                override fun onVideoComplete() {}
+
                 // An invalid reward does nothing. A valid one unlocks the current page, closes
                 // both popups and retries the make with the inputs stored by startMakeVideoFace /
                 // startMakePictureFace. api_type 1 is video, and every other type is picture.
-                override fun onRewardArrived(isRewardValid: Boolean, rewardType: Int) {
+                override fun onRewardArrived(isRewardValid: Boolean, rewardType: Int, extra: Bundle?) {
                     // 奖励到账后继续制作
                     if (isRewardValid) {
                         rewardUnlocked = true
@@ -271,8 +296,8 @@ class ReloadingPreviewActivity :
         // The popup instance is reused. Its start button leads to a reward video only for non-VIP
         // users.
         val renderBody = changeFaceRewardPopup ?: ChangeFaceByRewardVideoXPopup(this).apply {
-            setOnStartChangeClickListener(object : ChangeFaceByRewardVideoXPopup.OnStartChangeClickListener {
-                override fun onStartChange(isVip: Boolean) {
+            setOnStartChangeClickListener(object : ChangeFaceByRewardVideoXPopup.OnResultListener {
+                override fun onResult(isVip: Boolean) {
                     if (!isVip) {
                         showRewardVideo()
                     }
@@ -300,23 +325,23 @@ class ReloadingPreviewActivity :
         // one.
         if (vipRemindPopup == null) {
             vipRemindPopup = IAAVIPOpenRemindXPopup(this).apply {
-                setUseOrSaveFree(true)
-                setForcedPayment(true)
-                setOnVIPRemindClickListener(object : IAAVIPOpenRemindXPopup.VipRemindClickListener {
+                useOrSaveFree = true
+                forcedPayment = true
+                onVIPRemindClickListener = object : IAAVIPOpenRemindXPopup.VipRemindClickListener {
                     override fun onBuyClick(): Boolean {
                         return true
                     }
 
-                    override fun onWatchAdClick(): Boolean {
+                    override fun onVipCenterClick(): Boolean {
                         startVIPCenterActivity(false)
                         return false
                     }
 
-                    override fun onBuyClickAlt(): Boolean {
+                    override fun onWatchAdClick(): Boolean {
                         showRewardVideo()
                         return false
                     }
-                })
+                }
             }
         }
         val renderBody = vipRemindPopup!!
@@ -333,9 +358,9 @@ class ReloadingPreviewActivity :
      */
     private fun loadDrawAdAt(position: Int) {
         DrawFeedAdLoader().apply {
-            setCallback(object : DrawFeedAdLoader.DrawAdLoadCallback {
+            setOnGMDrawADLoadCallback(object : DrawFeedAdLoader.DrawAdLoadCallback {
                 override fun onAdLoaded(drawFeedAD: TTDrawFeedAd) {
-                    adapter.getItem(position).setGmDrawAd(drawFeedAD)
+                    adapter.getItem(position).gmDrawAd = drawFeedAD
                     adapter.notifyItemChanged(position)
                 }
             })
@@ -352,48 +377,48 @@ class ReloadingPreviewActivity :
     }
 
     private fun setupAdapter(list: List<ReloadingMultitypeBean>) {
-        adapter.setList(list)
-        adapter.setOnBackClickListener {
+        adapter.replaceItems(list)
+        adapter.onAddClick {
             onBackPressedDispatcher.onBackPressed()
         }
-        adapter.setOnItemActionListener { type ->
+        adapter.onItemClick { type ->
             if (reloadingBean == null) {
                 ToastUtil.show("数据异常，请稍后再试")
-                return@setOnItemActionListener
+                return@onItemClick
             }
             presenter.handleItemAction(type, reloadingBean!!)
         }
-        adapter.setOnChooseFaceListener { isCamera ->
+        adapter.onCollectChanged { isCamera ->
             chooseChangeFaceSource(isCamera)
         }
-        adapter.setOnReplaceFaceListener { isCamera ->
+        adapter.onStartGalleryClick { isCamera ->
             chooseChangeFaceSource(isCamera)
         }
-        adapter.setOnMakeVideoFaceListener { file ->
+        adapter.onFaceSelected { file ->
             if (reloadingBean == null) {
                 ToastUtil.show("数据异常，请稍后再试")
-                return@setOnMakeVideoFaceListener
+                return@onFaceSelected
             }
             startMakeVideoFace(file)
         }
-        adapter.setOnMakePictureFaceListener { faceImageFileList, faceIdList ->
+        adapter.onChangeFaceClick { faceImageFileList, faceIdList ->
             if (reloadingBean == null) {
                 ToastUtil.show("数据异常，请稍后再试")
-                return@setOnMakePictureFaceListener
+                return@onChangeFaceClick
             }
             startMakePictureFace(faceImageFileList, faceIdList)
         }
-        adapter.setOnMakeEffectAvatarListener {
+        adapter.onTypeFourClick {
             if (reloadingBean == null) {
                 ToastUtil.show("数据异常，请稍后再试")
-                return@setOnMakeEffectAvatarListener
+                return@onTypeFourClick
             }
             startMakeEffectAvatar()
         }
-        adapter.setOnMakeAIPaintListener {
+        adapter.onTypeThreeClick {
             if (reloadingBean == null) {
                 ToastUtil.show("数据异常，请稍后再试")
-                return@setOnMakeAIPaintListener
+                return@onTypeThreeClick
             }
             startMakeAIPaint()
         }
@@ -441,14 +466,14 @@ class ReloadingPreviewActivity :
                 // selecting position 20 or later (30 - 10) fetches the page after the last
                 // ReloadingBean.
                 if (isScrollUp && position <= 10) {
-                    adapter.getFirstReloadingBean()?.let {
+                    adapter.findFirstBean()?.let {
                         loadDirection = 2
                         loadPrevPage(it)
                     }
                     return
                 }
                 if (position >= adapter.data.size - 10) {
-                    adapter.getLastReloadingBean()?.let {
+                    adapter.findLastBean()?.let {
                         loadDirection = 3
                         loadNextPage(it)
                     }
@@ -465,7 +490,7 @@ class ReloadingPreviewActivity :
             val holder =
                 recyclerView!!.findViewHolderForAdapterPosition(index)
             if (holder is ReloadingPreviewAdapter.ReloadingVideoPreviewViewHolder) {
-                holder.binding.videoView.release()
+                holder.binding.itemVideoView.release()
             }
         }
     }
@@ -494,8 +519,8 @@ class ReloadingPreviewActivity :
         val bean = adapter.getItem(position)
         if (holder is ReloadingPreviewAdapter.ReloadingVideoPreviewViewHolder) {
             reloadingBean = bean.reloadingBean
-            val videoView = holder.binding.videoView
-            videoView.play()
+            val videoView = holder.binding.itemVideoView
+            videoView.resume()
             currentVideoView = videoView
         } else if (holder is ReloadingPreviewAdapter.ReloadingPicturePreviewViewHolder) {
             reloadingBean = bean.reloadingBean
@@ -660,7 +685,7 @@ class ReloadingPreviewActivity :
                 MakeFailedXPopup(this).apply {
                     // Passing true shows the completion state of the shared popup. showMakeFailed
                     // passes false.
-                    setMakeFailedState(true)
+                    makeFailedState = true
                 }
             )
             .show()
@@ -673,7 +698,7 @@ class ReloadingPreviewActivity :
             .dismissOnTouchOutside(false)
             .asCustom(
                 MakeFailedXPopup(this).apply {
-                    setMakeFailedState(false)
+                    makeFailedState = false
                 }
             )
             .show()
@@ -787,7 +812,7 @@ class ReloadingPreviewActivity :
             }
 
             3, 4 -> {
-                if (checkMemberBean.isNormalVIP) {
+                if (checkMemberBean.isNormalVIP()) {
                     showPictureChoiceXPopup()
                 } else {
                     startVIPCenterActivity(true)
@@ -815,7 +840,7 @@ class ReloadingPreviewActivity :
 
             else -> {
                 dismissLoading()
-                adapter.setFaceFile(faceFile)
+                adapter.onFaceChanged(faceFile)
             }
         }
     }
@@ -840,7 +865,7 @@ class ReloadingPreviewActivity :
 
                 else -> {
                     dismissLoading()
-                    adapter.setFaceFile(faceFile)
+                    adapter.onFaceChanged(faceFile)
                 }
             }
         } else {
@@ -879,7 +904,7 @@ class ReloadingPreviewActivity :
                 nextLoadState = 3
                 return
             }
-            adapter.addPageData(list, false)
+            adapter.addItems(list, false)
             nextLoadState = if (hasNextPage) 2 else 3
             binding.pager.post {
                 loadMissingDrawAds()
@@ -891,7 +916,7 @@ class ReloadingPreviewActivity :
             loadMoreNext = 5
             return
         }
-        adapter.addPageData(list, true)
+        adapter.addItems(list, true)
         loadMoreNext = if (hasPrePage) 4 else 5
         binding.pager.post {
             loadMissingDrawAds()

@@ -250,7 +250,7 @@ class ReloadingVideoMakingActivity :
                     finish()
                 }
 
-                override fun onConfirm() {
+                override fun onStart() {
                     openVipCenter()
                 }
             })

@@ -32,10 +32,10 @@ object ReloadingVideoMakingActivity__TheRouter__Autowired {
                 // Each lookup has its own try block, so a failure for one field does not stop the
                 // lookups after it.
                 try {
-                    it.provide("com.elvivan.module.function.bean.ChangeFaceTaskBean", activity,rdpdOp_2("com.elvivan.module.function.bean.ChangeFaceTaskBean","",0,"","com.elvivan.module.function.reloading.common.activity.ReloadingVideoMakingActivity","changeFaceTaskBean",false,""),)
+                    it.provide<ChangeFaceTaskBean>("com.elvivan.module.function.bean.ChangeFaceTaskBean", activity,rdpdOp_2("com.elvivan.module.function.bean.ChangeFaceTaskBean","",0,"","com.elvivan.module.function.reloading.common.activity.ReloadingVideoMakingActivity","changeFaceTaskBean",false,""),)
                         ?.let(
                             fun ChangeFaceTaskBean.() {
-                                activity?.changeFaceTaskBean = this
+                                activity?.changeFaceTask = this
                             }
                         )
                 } catch (e: Exception) {
@@ -49,10 +49,10 @@ object ReloadingVideoMakingActivity__TheRouter__Autowired {
                     // This is the second lookup for the same field, under the key
                     // "changeFaceTaskBean". It runs after the keyless lookup, so a non-null result
                     // here overwrites the first.
-                    it.provide("com.elvivan.module.function.bean.ChangeFaceTaskBean", activity,rdpdOp_2("com.elvivan.module.function.bean.ChangeFaceTaskBean","changeFaceTaskBean",0,"","com.elvivan.module.function.reloading.common.activity.ReloadingVideoMakingActivity","changeFaceTaskBean",false,"No desc."),)
+                    it.provide<ChangeFaceTaskBean>("com.elvivan.module.function.bean.ChangeFaceTaskBean", activity,rdpdOp_2("com.elvivan.module.function.bean.ChangeFaceTaskBean","changeFaceTaskBean",0,"","com.elvivan.module.function.reloading.common.activity.ReloadingVideoMakingActivity","changeFaceTaskBean",false,"No desc."),)
                         ?.let(
                             fun ChangeFaceTaskBean.() {
-                                activity?.changeFaceTaskBean = this
+                                activity?.changeFaceTask = this
                             }
                         )
                 } catch (e: Exception) {
@@ -61,7 +61,7 @@ object ReloadingVideoMakingActivity__TheRouter__Autowired {
                     }
                 }
                 try {
-                    it.provide("com.elvivan.module.function.bean.ReloadingBean", activity,rdpdOp_2("com.elvivan.module.function.bean.ReloadingBean","",0,"","com.elvivan.module.function.reloading.common.activity.ReloadingVideoMakingActivity","reloadingBean",false,""),)
+                    it.provide<ReloadingBean>("com.elvivan.module.function.bean.ReloadingBean", activity,rdpdOp_2("com.elvivan.module.function.bean.ReloadingBean","",0,"","com.elvivan.module.function.reloading.common.activity.ReloadingVideoMakingActivity","reloadingBean",false,""),)
                         ?.let(
                             fun ReloadingBean.() {
                                 activity?.reloadingBean = this
@@ -75,7 +75,7 @@ object ReloadingVideoMakingActivity__TheRouter__Autowired {
                 try {
                     // The key is "changeFaceBean", not the field name, so callers must pass the
                     // bean under that key.
-                    it.provide("com.elvivan.module.function.bean.ReloadingBean", activity,rdpdOp_2("com.elvivan.module.function.bean.ReloadingBean","changeFaceBean",0,"","com.elvivan.module.function.reloading.common.activity.ReloadingVideoMakingActivity","reloadingBean",false,"No desc."),)
+                    it.provide<ReloadingBean>("com.elvivan.module.function.bean.ReloadingBean", activity,rdpdOp_2("com.elvivan.module.function.bean.ReloadingBean","changeFaceBean",0,"","com.elvivan.module.function.reloading.common.activity.ReloadingVideoMakingActivity","reloadingBean",false,"No desc."),)
                         ?.let(
                             fun ReloadingBean.() {
                                 activity?.reloadingBean = this
@@ -87,10 +87,10 @@ object ReloadingVideoMakingActivity__TheRouter__Autowired {
                     }
                 }
                 try {
-                    it.provide("kotlin.Int", activity,rdpdOp_2("kotlin.Int","",0,"","com.elvivan.module.function.reloading.common.activity.ReloadingVideoMakingActivity","mPageStartFrom",false,""),)
+                    it.provide<Int>("kotlin.Int", activity,rdpdOp_2("kotlin.Int","",0,"","com.elvivan.module.function.reloading.common.activity.ReloadingVideoMakingActivity","mPageStartFrom",false,""),)
                         ?.let(
                             fun Int.() {
-                                activity?.mPageStartFrom = this
+                                activity?.pageStartFrom = this
                             }
                         )
                 } catch (e: Exception) {
@@ -101,10 +101,10 @@ object ReloadingVideoMakingActivity__TheRouter__Autowired {
                 try {
                     // The value is read under "pageStartFrom", although the field is
                     // mPageStartFrom.
-                    it.provide("kotlin.Int", activity,rdpdOp_2("kotlin.Int","pageStartFrom",0,"","com.elvivan.module.function.reloading.common.activity.ReloadingVideoMakingActivity","mPageStartFrom",false,"No desc."),)
+                    it.provide<Int>("kotlin.Int", activity,rdpdOp_2("kotlin.Int","pageStartFrom",0,"","com.elvivan.module.function.reloading.common.activity.ReloadingVideoMakingActivity","mPageStartFrom",false,"No desc."),)
                         ?.let(
                             fun Int.() {
-                                activity?.mPageStartFrom = this
+                                activity?.pageStartFrom = this
                             }
                         )
                 } catch (e: Exception) {

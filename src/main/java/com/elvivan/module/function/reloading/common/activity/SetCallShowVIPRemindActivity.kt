@@ -81,7 +81,7 @@ class SetCallShowVIPRemindActivity : BaseBindingActivity<ActivitySetCallShowVipR
         Tracker.ddFdFOur(
             this, OFFpOd_2.rOrdpF(
                 this,
-                EventNames.PAGE_VIEW_PARAMS,
+                EventNames.pageParams,
                 "page_name" to "syreno_ringtone"
             )
         )

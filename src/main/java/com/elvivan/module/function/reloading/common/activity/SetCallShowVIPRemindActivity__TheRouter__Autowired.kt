@@ -154,7 +154,7 @@ public object SetCallShowVIPRemindActivity__TheRouter__Autowired {
                             )
                         )
                     if (value != null) {
-                        thisActivity.mRemindContent = value as kotlin.String
+                        thisActivity.mRemindText = value as kotlin.String
                     }
                 } catch (e: Exception) {
                     if (uOFFprFp_2.uOpOurpu()) {
@@ -229,7 +229,7 @@ public object SetCallShowVIPRemindActivity__TheRouter__Autowired {
                             )
                         )
                     if (value != null) {
-                        thisActivity.mRemindContent = value as kotlin.String
+                        thisActivity.mRemindText = value as kotlin.String
                     }
                 } catch (e: Exception) {
                     if (uOFFprFp_2.uOpOurpu()) {

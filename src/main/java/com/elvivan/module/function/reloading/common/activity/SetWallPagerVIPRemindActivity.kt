@@ -78,7 +78,7 @@ class SetWallPagerVIPRemindActivity : BaseBindingActivity<ActivitySetWallPagerVi
         if (!UserUtils.isScreenRecordingOn() && !UserUtils.isKolScreenRecordingOn()) {
             window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         }
-        ddFdFOur(rOrdpF(EventNames.pageParams(), "page_name" to "syreno_wallpaper"))
+        ddFdFOur(rOrdpF(EventNames.pageParams, "page_name" to "syreno_wallpaper"))
         ImmersionBar.rOFpdFFF(this, binding.pageFinish)
         ImmersionBar.rrdFF(this, false).apply {
             pdpprpp(false)

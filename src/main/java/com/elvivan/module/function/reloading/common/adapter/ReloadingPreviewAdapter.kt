@@ -97,9 +97,9 @@ class ReloadingPreviewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
             val binding = viewHolder.binding
             // Any player left from an earlier attach is released before a new player listener is
             // set. The video plays looped only while its page is attached.
-            binding.itemImageView.release()
+            binding.itemVideoView.release()
             val bean = items[viewHolder.layoutPosition].reloadingBean
-            val videoView = binding.itemImageView
+            val videoView = binding.itemVideoView
             val context = videoView.context
             val videoPlayerMode = VideoPlayerListener(context)
             videoView.setTXVodPlayer(videoPlayerMode)
@@ -114,7 +114,7 @@ class ReloadingPreviewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
             val viewHolder: ReloadingVideoPreviewViewHolder = holder
             val binding = viewHolder.binding
             // Releasing on detach stops pages that scroll off screen from playing on.
-            binding.itemImageView.release()
+            binding.itemVideoView.release()
         }
     }
 
@@ -260,7 +260,7 @@ class ReloadingPreviewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
             AppStorage.listImageFiles().mapIndexed { index, file ->
                 UserFaceBean().apply {
                     faceImage = file
-                    checked = index == 0
+                    isChecked = index == 0
                 }
             }
         )
@@ -291,7 +291,7 @@ class ReloadingPreviewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
     fun onFaceChanged(faceFile: File) {
         faceAdapter.addSelectedFace(faceFile)
         multipleSyreNoXPopup?.let {
-            if (it.isShowing) {
+            if (it.isShow) {
                 // Position 1 is read as the face just added, and it goes to the multi-face popup
                 // only while that popup is showing.
                 it.addFaceImage(faceAdapter.data[1].faceImage as File)
@@ -371,14 +371,14 @@ class ReloadingPreviewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
         val context = holder.itemView.context
         val binding = holder.binding
         StatusBarMarginUtils.applyStatusBarMargin(holder.itemView.context, binding.titleLayout)
-        binding.title.text = bean.title
+        binding.videoTitle.text = bean.title
         val collectionImage = if (bean.collection == 0) {
             R.mipmap.ic_video_collection_normal
         } else {
             R.mipmap.ic_video_collection_checked
         }
         binding.videoCollection.loadImage(collectionImage)
-        binding.itemImageView.setThumb(bean.cover)
+        binding.itemVideoView.setThumb(bean.cover)
 
         val recyclerView = binding.recyclerView
         // The face list is shown only for api_type 1 and 2; other types hide it.
@@ -426,7 +426,7 @@ class ReloadingPreviewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
         val context = holder.itemView.context
         val binding = holder.binding
         StatusBarMarginUtils.applyStatusBarMargin(holder.itemView.context, binding.titleLayout)
-        binding.title.text = bean.title
+        binding.videoTitle.text = bean.title
         val collectionImage = if (bean.collection == 0) {
             R.mipmap.ic_video_collection_normal
         } else {
@@ -487,7 +487,7 @@ class ReloadingPreviewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
                 if (faceAdapter.data.size == 1) {
                     showChoiceFaceXPopup()
                 } else {
-                    onFaceSelected?.invoke(faceAdapter.getItem(faceAdapter.checkedPosition).faceImage as File)
+                    onFaceSelected?.invoke(faceAdapter.getItem(faceAdapter.selectedPosition).faceImage as File)
                 }
             }
 
@@ -504,7 +504,7 @@ class ReloadingPreviewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
                     } else {
                         // 正常处理数据的阶段
                         if (value.size == 1) {
-                            val faceFile = faceAdapter.getItem(faceAdapter.checkedPosition).faceImage as File
+                            val faceFile = faceAdapter.getItem(faceAdapter.selectedPosition).faceImage as File
                             processSingleFaceData(bean, faceFile)
                         } else {
                             showMultipleSyreNoXPopup(bean)
@@ -542,7 +542,7 @@ class ReloadingPreviewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
                 if (faceAdapter.data.size == 1) {
                     showChoiceFaceXPopup()
                 } else {
-                    onFaceSelected?.invoke(faceAdapter.getItem(faceAdapter.checkedPosition).faceImage as File)
+                    onFaceSelected?.invoke(faceAdapter.getItem(faceAdapter.selectedPosition).faceImage as File)
                 }
             }
 
@@ -556,7 +556,7 @@ class ReloadingPreviewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
                     } else {
                         // 正常处理数据的阶段
                         if (value.size == 1) {
-                            val faceFile = faceAdapter.getItem(faceAdapter.checkedPosition).faceImage as File
+                            val faceFile = faceAdapter.getItem(faceAdapter.selectedPosition).faceImage as File
                             processSingleFaceData(bean, faceFile)
                         } else {
                             showMultipleSyreNoXPopup(bean)

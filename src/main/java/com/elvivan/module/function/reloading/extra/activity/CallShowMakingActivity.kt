@@ -57,8 +57,7 @@ class CallShowMakingActivity : Hilt_CallShowMakingActivity<ActivityReloadingMaki
     /**
      * Inverts the base class setting for this screen.
      */
-    override val useBindingLayout: Boolean
-        get() = !super.useBindingLayout
+    override fun useBindingLayout(): Boolean = !super.useBindingLayout()
 
     private fun showExitPopup() {
         // The back button and the close button both lead here, so a repeated press must not stack

@@ -49,7 +49,7 @@ class ChangeVideoFaceFragment : Hilt_ChangeVideoFaceFragment<FragmentVideoFaceBi
             setOnItemClickListener { _, _, position -> startSpecialDetailsActivity(getItem(position)) }
         }
 
-        mBinding.recyclerSpecial.apply {
+        mBinding.specialRecyclerView.apply {
             layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
             adapter = mReloadingSpecialAdapter
             addItemDecoration(
@@ -140,7 +140,7 @@ class ChangeVideoFaceFragment : Hilt_ChangeVideoFaceFragment<FragmentVideoFaceBi
     }
 
     override fun onSpecialLoaded(reloadingSpecialBeanList: List<ReloadingSpecialBean>) {
-        mBinding.recyclerSpecial.visibility = if (reloadingSpecialBeanList.isEmpty()) View.GONE else View.VISIBLE
+        mBinding.specialRecyclerView.visibility = if (reloadingSpecialBeanList.isEmpty()) View.GONE else View.VISIBLE
 
         mReloadingSpecialAdapter.rduOdOuOpd(reloadingSpecialBeanList)
     }
