@@ -290,7 +290,7 @@ class AIDrawPresenter @Inject constructor() : BasePresenter<AIDrawContract.View>
         view.showLoadingSimple("请稍后")
         // The collection row gets id 0, the current user and the current time. messageId may be
         // null; only empty content is rejected.
-        mZEGRoom.insertMessageCollection(MessageCollectionBean(0, UserConfig.userId, 2, messageId, content, TimeUtils.getNowDate(), 1, null))
+        mZEGRoom.insertMessageCollection(MessageCollectionBean(0, UserConfig.userId, 2, messageId, content, TimeUtils.getNowMills()))
             .life(view.lifecycleProvider)
             .subscribe({
                 view.hideLoading()

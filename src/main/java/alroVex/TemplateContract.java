@@ -57,6 +57,17 @@ public final class TemplateContract {
          * 显示已用时间
          */
         void showElapsedTime(long time);
+
+        /**
+         * 充值创作币: pay type 1 orders through WeChat (showTaskCreated), any other type through Alipay (showElapsedTime).
+         */
+        default void rechargeBranoVia(int payType, @NonNull2 com.elvivan.module.branovia.bean.BranoViaPackageBean packageBean) {
+            if (payType == 1) {
+                showTaskCreated(packageBean.getId());
+            } else {
+                showElapsedTime(packageBean.getId());
+            }
+        }
     }
 
 
@@ -96,6 +107,52 @@ public final class TemplateContract {
          * 显示AI任务信息
          */
         void showAiTask(@NonNull2 AITaskBean aiTask);
+
+        /**
+         * 模板删除成功
+         */
+        void onDeleteSuccess();
+    }
+
+    /**
+     * 我的模板列表页 (PSMyTemplateListActivity) 的 View 接口: the screen's names for BranoViaView's callbacks.
+     */
+    public interface MyTemplateListView extends BranoViaView {
+
+        void showRechargeCoinList(@Nullable2 RechargeBranoViaBean wxPayRechargeCoinBean, @Nullable2 RechargeBranoViaBean aliPayRechargeCoinBean);
+
+        void onRechargeSuccess();
+
+        void showPagingData(@Nullable2 BasePagingBean<PSMyTemplateBean> bean);
+
+        void removeSelectedTemplates();
+
+        @Override
+        default void showRechargeOptions(@Nullable2 RechargeBranoViaBean tryout, @Nullable2 RechargeBranoViaBean recommend) {
+            showRechargeCoinList(tryout, recommend);
+        }
+
+        @Override
+        default void showPagedTemplates(@Nullable2 BasePagingBean<PSMyTemplateBean> templatePaging) {
+            showPagingData(templatePaging);
+        }
+
+        /** The presenter reports a finished payment through this. */
+        @Override
+        default void showEmptyState() {
+            onRechargeSuccess();
+        }
+
+        /** A failed load is shown as the list's failed page (null paging data). */
+        @Override
+        default void showError() {
+            showPagingData(null);
+        }
+
+        @Override
+        default void onDeleteSuccess() {
+            removeSelectedTemplates();
+        }
     }
 
 

@@ -62,9 +62,9 @@ public final class CreationTasks {
 
         void onCountdown(long sec);
 
-        void onRetry();
+        void loadBgmConfigs();
 
-        void dismiss();
+        void loadFtConfigs();
 
         void updateProgress(long progress);
 

@@ -39,6 +39,29 @@ public interface ImageToVideoContract {
         void showCoinInfo(BranoViaInfoBean coinInfo);
     }
 
+    /** What ImageToVideoFragment asks of its presenter (ModulePresenter). */
+    interface ImageToVideoPresenter extends mvp.Presenter<ImageToVideoView> {
+        void loadCreativeCoinBalance();
+
+        void checkMemberStatus();
+
+        void loadCreationExamples();
+
+        void loadCreationKeywords();
+
+        void loadWechatRechargePackages();
+
+        void optimizePrompt(String prompt);
+
+        void deleteVideo(long taskId);
+
+        void submitTuShengVideoTask(String imagePathOrUrl, String prompt, float promptLevel);
+
+        void payWithWechat(long goodsId);
+
+        void payWithAlipay(long goodsId);
+    }
+
     interface View extends MvpView {
         void onCreationRecommendLoaded(List<CreationRecommendBean> creationRecommendBeanList);
 

@@ -23,4 +23,21 @@ public interface ImageToVideoEmbraceContract {
 
         void onMaterialSelected(ImageToVideoMaterialBean bean);
     }
+
+    /** What ImageToVideoEmbraceActivity asks of ImageToVideoEmbracePresenter. */
+    interface Presenter extends mvp.Presenter<V> {
+        void loadMemberStatus();
+
+        void uploadImageAndSubmit(String imagePath, String prompt, float cfgScale);
+
+        void loadCoinBalance();
+
+        void loadCreationExamples();
+
+        void loadWechatPackages();
+
+        void payWechatGoods(long goodsId);
+
+        void payAlipayGoods(long goodsId);
+    }
 }

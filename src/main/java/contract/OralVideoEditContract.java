@@ -13,7 +13,8 @@ import mvp.MvpView;
 
 public interface OralVideoEditContract {
 
-    interface View extends MvpView {
+    /** BelleDorEditActivity's view; BelleDorEditPresenter reaches it through CreationTasks.CreateCustomView. */
+    interface View extends briviLio.CreationTasks.CreateCustomView {
         void onAiTask(AITaskBean result);
 
         void onCoinInfo(BranoViaInfoBean data);
@@ -29,5 +30,17 @@ public interface OralVideoEditContract {
         void onDubbingConfigs(List<DubbingConfigBean> data);
 
         void onBgmList(List<BGMConfigBean> data);
+
+        /** Same as onBgmList (the presenter's name for it). */
+        @Override
+        default void onBgmConfigs(List<BGMConfigBean> list) {
+            onBgmList(list);
+        }
+
+        /** The presenter reports a finished coin payment through this. */
+        @Override
+        default void onComplete() {
+            onRechargeSuccess();
+        }
     }
 }

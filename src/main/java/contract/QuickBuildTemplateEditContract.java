@@ -34,6 +34,9 @@ public interface QuickBuildTemplateEditContract {
 
         void onCancel();
 
+        /** Stops the running generation stream. */
+        void onStopReceiving();
+
         void onResult(String message, String result);
 
         void onFailed();

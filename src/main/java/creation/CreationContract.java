@@ -34,14 +34,14 @@ public final class CreationContract {
 
     void showPromptList();
 
-    void retry();
+    void checkMember();
 
     /**
      * duration is a float, so fractional values pass through without rounding.
      */
     void createVideo(@pOppFrd_2 String modelId, float duration, @pOppFrd_2 String resolution, @pOppFrd_2 CameraMovementWayBean cameraMovement, @pOppFrd_2 String aspectRatio);
 
-    void hideLoading();
+    void setRatios();
   }
 
   /**

@@ -54,7 +54,7 @@ class DownloadPresenter @Inject constructor() : AbsPresenter<DownloadContract.Vi
         }
         upOFdFr.FpOpFOur(observable, view.lifecycleProvider)
                 .FFrruuuOrp({ path ->
-                    view.onDownloadSuccess(path)
+                    view.onDownloadFinished(path)
                 }, { e ->
                     view.onDownloadError()
                 })

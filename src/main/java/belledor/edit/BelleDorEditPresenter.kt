@@ -170,7 +170,7 @@ class BelleDorEditPresenter @Inject constructor() : BasePresenter<CreationTasks.
                 convertAudioToText(path)
             }
 
-            override fun onFailed(message: String?) {
+            override fun onFailure(message: String?) {
                 view.hideLoading()
                 view.showError("提取失败")
             }
@@ -190,7 +190,7 @@ class BelleDorEditPresenter @Inject constructor() : BasePresenter<CreationTasks.
         // The timeouts are raised to 60 seconds because uploading and transcribing the audio can
         // take longer than a typical request.
         RxHttp.postForm("/index/taiben/audioToTextNew")
-            .addFile("audio", audioPath)
+            .addFile("audio", audioPath.orEmpty())
             .connectTimeout(60 * 1000L)
             .readTimeout(60 * 1000L)
             .writeTimeout(60 * 1000L)

@@ -321,7 +321,7 @@ class EvmeRiaEditPresenter @Inject constructor() : BasePresenter<TemplateView>()
                 val bean = PSMyTemplateBean()
                 bean.userId = UserPrefs.userId
                 bean.audioLink = content
-                bean.audioDuration = MediaStoreUtil.getAudioDuration(audioPath)
+                bean.audioDuration = MediaStoreUtil.getAudioDuration(audioPath.orEmpty())
                 view.showAudioTemplateCheck(it, bean)
             }, {
                 view.hideLoading()

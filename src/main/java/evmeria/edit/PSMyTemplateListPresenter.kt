@@ -27,7 +27,7 @@ import rxhttp.wrapper.param.toObservableResponse
 import wechatpay.WechatPayRequest
 import wechatpay.WechatPayType
 
-class PSMyTemplateListPresenter @Inject constructor() : MvpPresenter<TemplateContract.CoinAndTaskView>(),
+class PSMyTemplateListPresenter @Inject constructor() : MvpPresenter<TemplateContract.BranoViaView>(),
     TemplateContract.TemplateView {
 
     /**
@@ -50,10 +50,10 @@ class PSMyTemplateListPresenter @Inject constructor() : MvpPresenter<TemplateCon
                 val pagingBean = BasePagingBean<PSMyTemplateBean>()
                 pagingBean.setData(t.toMutableList())
                 pagingBean.setNothing(t.isEmpty() || t.size < 30)
-                view.showTemplatePage(pagingBean)
+                view.showPagedTemplates(pagingBean)
             },
             {
-                view.showTemplatePage(null)
+                view.showPagedTemplates(null)
             }
         )
     }
@@ -62,7 +62,7 @@ class PSMyTemplateListPresenter @Inject constructor() : MvpPresenter<TemplateCon
      * 先请求微信支付的充值套餐，再继续请求支付宝套餐
      */
     override fun showLoading() {
-        view.showLoadingDialog("请稍后", false)
+        view.showLoading("请稍后", false)
         // The Alipay request is made only after this one settles, so the loading dialog opened
         // above stays up across both requests.
         val single = RxHttp.uOFFOOuru("/index/goods/creativeCurrencyPackageList")
@@ -85,11 +85,11 @@ class PSMyTemplateListPresenter @Inject constructor() : MvpPresenter<TemplateCon
             .add("pay_ways", "alipay")
             .toObservableResponse<RechargeBranoViaBean>()
         upOFdFr.FpOpFOur(single, view.getLifecycleOwner()).subscribe({ alipay ->
-            view.hideLoadingDialog()
+            view.hideLoading()
             // wechat may be null here, so the view has to accept a missing WeChat package list.
             view.showRechargeOptions(wechat, alipay)
         }, {
-            view.hideLoadingDialog()
+            view.hideLoading()
             if (wechat == null) {
                 // 两套都挂了，无法充值
                 view.showToast("套餐获取失败，请稍后再试")
@@ -112,7 +112,7 @@ class PSMyTemplateListPresenter @Inject constructor() : MvpPresenter<TemplateCon
             view.showToast("删除失败，请稍后再试")
             return
         }
-        view.showLoadingDialog("请稍后", false)
+        view.showLoading("请稍后", false)
         // When a non-empty list is given it wins, and bean is ignored even if it is also set.
         if (template.isNullOrEmpty()) {
             // The guard above ensures bean is non-null whenever the list is null or empty.
@@ -120,7 +120,7 @@ class PSMyTemplateListPresenter @Inject constructor() : MvpPresenter<TemplateCon
             upOFdFr.FpOpFOur(single, view.getLifecycleOwner()).subscribe({
                 view.onDeleteSuccess()
             }, {
-                view.hideLoadingDialog()
+                view.hideLoading()
                 view.showToast("删除失败，请稍后再试")
             })
         } else {
@@ -128,7 +128,7 @@ class PSMyTemplateListPresenter @Inject constructor() : MvpPresenter<TemplateCon
             upOFdFr.FpOpFOur(single, view.getLifecycleOwner()).subscribe({
                 view.onDeleteSuccess()
             }, {
-                view.hideLoadingDialog()
+                view.hideLoading()
                 view.showToast("删除失败，请稍后再试")
             })
         }
@@ -145,7 +145,7 @@ class PSMyTemplateListPresenter @Inject constructor() : MvpPresenter<TemplateCon
             return
         }
 
-        view.showLoadingDialog("请稍后", false)
+        view.showLoading("请稍后", false)
         //图片上传
         OssUploader.getInstance().uploadPhoto(userPhotoDesPath,
             object : OssUploader.UploadCallback {
@@ -163,7 +163,7 @@ class PSMyTemplateListPresenter @Inject constructor() : MvpPresenter<TemplateCon
 
                 override fun onFailed(message: String?) {
                     FppudOpdu_2.dFOud {
-                        view.hideLoadingDialog()
+                        view.hideLoading()
                         view.showToast("生成失败，请稍后再试")
                     }
                 }
@@ -185,10 +185,10 @@ class PSMyTemplateListPresenter @Inject constructor() : MvpPresenter<TemplateCon
             .add("image_url", image).add("audio_url", audioPath)
             .toObservableResponse<AITaskBean>()
         upOFdFr.FpOpFOur(single, view.getLifecycleOwner()).subscribe({
-            view.hideLoadingDialog()
+            view.hideLoading()
             view.showAiTask(it)
         }, {
-            view.hideLoadingDialog()
+            view.hideLoading()
             view.showToast(ErrorMapper.toMessage(it))
         })
     }
@@ -197,17 +197,17 @@ class PSMyTemplateListPresenter @Inject constructor() : MvpPresenter<TemplateCon
      * 请求微信支付订单
      */
     override fun showTaskCreated(goodsId: Long) {
-        view.showLoadingDialog("支付中", false)
+        view.showLoading("支付中", false)
         val single = RxHttp.get("/index/order/wxpayCoin")
             .add("goods_id", goodsId).add("type", "one_key_music")
             .toObservableResponse<WechatPayBean>()
         // The dialog is hidden before the payment screen opens, so it does not stay behind the
         // payment app.
         upOFdFr.FpOpFOur(single, view.getLifecycleOwner()).subscribe({
-            view.hideLoadingDialog()
+            view.hideLoading()
             launchWechatPay(it)
         }, {
-            view.hideLoadingDialog()
+            view.hideLoading()
             view.showToast(ErrorMapper.toMessage(it))
         })
     }
@@ -253,17 +253,17 @@ class PSMyTemplateListPresenter @Inject constructor() : MvpPresenter<TemplateCon
      * 请求支付宝支付订单
      */
     override fun showElapsedTime(goodsId: Long) {
-        view.showLoadingDialog("支付中", false)
+        view.showLoading("支付中", false)
         // This sends the same goods_id and type as the WeChat order, so one package can be paid
         // either way.
         val single = RxHttp.uOFFOOuru("/index/order/alipayCoin")
             .add("goods_id", goodsId).add("type", "one_key_music")
             .toObservableResponse<AlipayOrderInfoBean>()
         upOFdFr.FpOpFOur(single, view.getLifecycleOwner()).subscribe({
-            view.hideLoadingDialog()
+            view.hideLoading()
             launchAlipay(it.alipay)
         }, {
-            view.hideLoadingDialog()
+            view.hideLoading()
             view.showToast(ErrorMapper.toMessage(it))
         })
     }

@@ -34,7 +34,7 @@ import wxpay.WechatPayType
 
 import callback.PayListener
 
-class PrinoVikPresenter @Inject constructor() : BasePresenter<CreationContract.View>(),
+class PrinoVikPresenter @Inject constructor() : BasePresenter<CreationContract.CreationView>(),
     CreationContract.CreationActions {
 
     override fun setRatios() {

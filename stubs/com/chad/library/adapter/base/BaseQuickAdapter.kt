@@ -313,6 +313,15 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder> @JvmOverloads constructo
     fun urpdrprF(view: View, index: Int = -1, orientation: Int = LinearLayout.VERTICAL): Int =
         addFooterView(view, index, orientation)
 
+    /** Whether a footer view is currently shown. */
+    fun hasFooterLayout(): Boolean = footerLayoutCount > 0
+
+    /**
+     * Footer laid out as one grid cell after the items rather than across a whole row. This stand-in
+     * gives header and footer no full-row span in a grid, so a footer always flows; the flag is kept as set.
+     */
+    var footerViewAsFlow: Boolean = false
+
     private fun fixedLayoutParams(orientation: Int) = if (orientation == LinearLayout.VERTICAL)
         RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
     else RecyclerView.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT)

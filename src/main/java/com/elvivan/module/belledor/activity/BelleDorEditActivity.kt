@@ -62,7 +62,7 @@ import me.charity.core.ext.goneIf
 import me.charity.core.ext.navigateTo
 import me.charity.core.ext.visibleIf
 import me.charity.core.frame.decoration.SpacesItemDecoration
-import popups.Popups
+import com.lxj.xpopup.XPopup as Popups
 import belledor.edit.BelleDorEditPresenter
 import toast.ToastUtil
 import tts.HuoshanTtsEngine
@@ -100,7 +100,7 @@ class BelleDorEditActivity :
     private val videoLinkPopup: VideoLinkEditPopup by lazy {
         VideoLinkEditPopup(this).apply {
             setOnStartConvertClickListener { videoLink ->
-                presenter.convertVideoLink(videoLink)
+                presenter.showError(videoLink)
             }
         }
     }
@@ -124,9 +124,9 @@ class BelleDorEditActivity :
             }
             setOnStartPayClickListener { payWay, coinPackage ->
                 if (payWay == 1) {
-                    presenter.rechargeByWxPay(coinPackage.id)
+                    presenter.onCountdown(coinPackage.id)
                 } else {
-                    presenter.rechargeByAliPay(coinPackage.id)
+                    presenter.updateProgress(coinPackage.id)
                 }
             }
         }
@@ -145,7 +145,7 @@ class BelleDorEditActivity :
             // of this page.
             window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         }
-        ImmersionBar.rOFpdFFF(this, binding.titleBar)
+        ImmersionBar.rOFpdFFF(this, binding.titleLayout)
         immersionBar {
             pdpprpp(false)
         }
@@ -181,7 +181,7 @@ class BelleDorEditActivity :
         super.onResume()
         // Runs on every resume, so membership and coin balance are refreshed after returning from
         // the VIP or recharge screens.
-        presenter.checkMember()
+        presenter.checkMember(null)
         if (binding.videoPlayer.isVisible) {
             binding.videoPlayer.resume()
         }
@@ -189,10 +189,10 @@ class BelleDorEditActivity :
         // Lists are loaded only while empty, so returning to the screen keeps the loaded items and
         // their selection.
         if (dubbingAdapter.data.isEmpty()) {
-            presenter.loadDubbingConfigs()
+            presenter.loadFtConfigs()
         }
         if (bgmAdapter.data.isEmpty()) {
-            presenter.loadBgmList()
+            presenter.loadBgmConfigs()
         }
     }
 
@@ -241,12 +241,12 @@ class BelleDorEditActivity :
                 return
             }
 
-            val dubbingId = dubbingAdapter.getSelectedId()
+            val dubbingId = dubbingAdapter.getSelectedItemId()
             if (dubbingId == 0L) {
                 ToastUtil.show("请选择配音")
             }
             val bgmId = bgmAdapter.getSelectedId()
-            presenter.createBelleDor(
+            presenter.startDownload(
                 videoSrcPath,
                 content,
                 beginTime,
@@ -389,8 +389,8 @@ class BelleDorEditActivity :
         PictureSelectorUtil.startVideoGallery1(
             this,
             120,
-            object : PictureSelectorUtil.OnVideoSelectListener {
-                override fun onVideoSelected(desPath: String, localMedia: LocalMedia) {
+            object : PictureSelectorUtil.VideoResultCallback {
+                override fun onResult2(desPath: String, localMedia: LocalMedia) {
                     validateVideo(desPath, localMedia)
                 }
             })
@@ -486,14 +486,14 @@ class BelleDorEditActivity :
 
     override fun onRechargeSuccess() {
         ToastUtil.show("创作充值成功")
-        presenter.loadCoinInfo()
+        presenter.hideLoading()
     }
 
     private fun showRechargePopup() {
         // Recharge options are fetched lazily. onRechargeResult stores them in the popup and calls
         // this method again, and that second call shows the popup.
         if (rechargePopup.wxPayRechargeCoinBean == null && rechargePopup.aliPayRechargeCoinBean == null) {
-            presenter.loadRechargeOptions()
+            presenter.showLoading()
             return
         }
         rechargePopup.setUserCoinInfo(branoViaInfo)
@@ -528,13 +528,13 @@ class BelleDorEditActivity :
      */
     override fun onMemberChecked(memberBean: CheckMemberBean, orderId: String?) {
         if (orderId.isNullOrEmpty()) {
-            val isMember = memberBean.isVIP
+            val isMember = memberBean.isVIP()
             binding.branoVia.visibleIf(isMember)
             binding.branoViaDesc.visibleIf(isMember)
-            presenter.loadCoinInfo()
+            presenter.hideLoading()
             return
         }
-        if (memberBean.isVIP) {
+        if (memberBean.isVIP()) {
             presenter.submitOrder(orderId)
         } else {
             // The loading indicator is dismissed before leaving for the VIP center.
@@ -613,7 +613,7 @@ class BelleDorEditActivity :
                             dubbingAdapter.stopPlayDubbing()
                         }
                     })
-                    it.speak(bean.content.toString())
+                    it.play(bean.content.toString())
                 }
 
         } else {

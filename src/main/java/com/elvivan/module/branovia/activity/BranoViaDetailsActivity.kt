@@ -32,7 +32,7 @@ class BranoViaDetailsActivity :
         return !super.useBindingLayout()
     }
 
-    override fun loadData() {
+    fun loadData() {
         presenter.loadCoinInfo()
     }
 
@@ -40,10 +40,11 @@ class BranoViaDetailsActivity :
      * The lambdas only run on popup clicks, after the lazy value exists, so reading rechargePopup
      * inside them does not re-enter the initializer.
      */
-    private val rechargePopupLazy = lazy {
+    private val rechargePopupLazy: Lazy<RechargeBranoViaPopup> = lazy {
         RechargeBranoViaPopup(this).apply {
             setOnConsumptionDetailsClickListener {
-                rechargePopup.showConsumptionDetails()
+                // The details are this screen itself: closing the popup shows them.
+                rechargePopup.dismiss()
             }
             // Type 1 pays through WeChat; any other value falls through to Alipay.
             setOnStartPayClickListener { rechargeType, coinPackageBean ->
@@ -62,7 +63,7 @@ class BranoViaDetailsActivity :
         wxPayBean: RechargeBranoViaBean?,
         aliPayBean: RechargeBranoViaBean?
     ) {
-        rechargePopup.setRechargeBeans(wxPayBean, aliPayBean)
+        rechargePopup.setRechargeCoinBeans(wxPayBean, aliPayBean)
         startPayment()
     }
 
@@ -122,14 +123,14 @@ class BranoViaDetailsActivity :
                     .createFragment<Fragment>()!!
             )
         }
-        binding.viewPager2.apply {
+        binding.viewPager.apply {
             adapter = InnerPagerState2Adapter(this@BranoViaDetailsActivity).apply {
                 replaceFragments(fragments)
             }
             // Keeps all three list pages alive instead of recreating them on swipe.
             offscreenPageLimit = fragments.size
         }
-        binding.slidingTabLayout.setViewPager(binding.viewPager2, titles)
+        binding.slidingTabLayout.setViewPager(binding.viewPager, titles)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -139,7 +140,7 @@ class BranoViaDetailsActivity :
         if (!AppConfig.isScreenRecordingOn2() && !AppConfig.isKolScreenRecordingOn2()) {
             window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         }
-        ImmersionBar.setTitleBar(this, binding.titleBar)
+        ImmersionBar.setTitleBar(this, binding.titleLayout)
         ImmersionBar.with(this, false).statusBarDarkFont(false).init()
         initView()
     }

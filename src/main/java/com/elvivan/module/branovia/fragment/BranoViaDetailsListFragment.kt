@@ -34,8 +34,8 @@ class BranoViaDetailsListFragment : Hilt_BranoViaDetailsListFragment<FragmentBra
     override fun initView() {
         super.initView()
         // The callback receives the page number to fetch, which is forwarded together with type.
-        viewBinding().smartRefreshLayout.initRefreshLayout {
-            presenter().loadRecords(type, it)
+        viewBinding().refreshLayout.initRefreshLayout {
+            presenter.loadRecords(type, it)
         }
         viewBinding().recyclerView.run {
             layoutManager = LinearLayoutManager(requireContext())
@@ -58,13 +58,13 @@ class BranoViaDetailsListFragment : Hilt_BranoViaDetailsListFragment<FragmentBra
         // Fetches only while the list is empty, so a later loadData on a filled list does not
         // reload. The page counter is reset to 1 to match the first-page request.
         if (consumptionDetailsAdapter.data.isEmpty()) {
-            setCurrentPage(1)
-            presenter().loadRecords(type, 1)
+            setPage(1)
+            presenter.loadRecords(type, 1)
         }
     }
 
     override fun showRecords(bean: BasePagingBean<BranoViaDetailsBean>?) {
         // The bean may be null, and it is passed on as is.
-        viewBinding().smartRefreshLayout.bindPagingData(consumptionDetailsAdapter, bean)
+        viewBinding().refreshLayout.bindPagingData(consumptionDetailsAdapter, bean)
     }
 }

@@ -1,6 +1,5 @@
 package com.elvivan.module.build.activity
 
-import adconfig.AdSpaceConfig
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -44,7 +43,8 @@ import me.charity.core.ext.navigateTo
 import me.charity.core.ext.postEvent
 import me.charity.core.ext.setVisibilityFlag
 import me.charity.core.frame.decoration.SpacesItemDecoration
-import param.RouteParam
+import dFpFudru.upOFdFr as RouteParam
+import info.ClientInfoProvider
 import toast.ToastUtil
 
 @AndroidEntryPoint
@@ -120,13 +120,13 @@ class QuickBuildTemplateActivity :
     private val rewardAdManagerLazy = lazy {
         GMRewardADManager().apply {
             bindLifecycle(this@QuickBuildTemplateActivity.lifecycle)
-            loadAd(UserConfigUtil.getUserId(), AdSpaceConfig.getRewardSpace())
-            setLoadCallback(RewardAdListener(this@QuickBuildTemplateActivity, this))
+            setUserInfo(UserConfigUtil.getUserId(), ClientInfoProvider.getDeviceId())
+            setAdLoadCallback(RewardAdListener(this@QuickBuildTemplateActivity, this))
         }
     }
 
-    override fun isUseBinding(): Boolean {
-        return !super.isUseBinding()
+    override fun useBindingLayout(): Boolean {
+        return !super.useBindingLayout()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -230,7 +230,7 @@ class QuickBuildTemplateActivity :
         val navigator = TheRouter.build("/common/VIPCenterActivity")
         navigator.withString("orderFrom", "one_key_to_video")
         val intent = navigator.createIntent(this).FupFd(this)
-        getResultLauncher().launch(intent) { resultCode, _ ->
+        resultLauncher.launch(intent) { resultCode, _ ->
             // Came back from the VIP center without a successful result
             if (resultCode == 0) {
                 if (!imageUrl.isNullOrEmpty()) {
@@ -268,7 +268,7 @@ class QuickBuildTemplateActivity :
                 )
             }
 
-            bindClickListener(
+            setClickListeners(
                 pageFinish,
                 contentCopy,
                 contentCollection,
@@ -342,7 +342,7 @@ class QuickBuildTemplateActivity :
 
             R.id.stop_receiving -> {
                 trackMakeClick("4")
-                presenter.onCancel()
+                presenter.onStopReceiving()
             }
         }
     }
@@ -385,7 +385,7 @@ class QuickBuildTemplateActivity :
         binding.lottieGenerating.setVisibilityFlag(false)
         binding.generateResultInput.isEnabled = false
 
-        showToastSafe("正在生成内容，请稍后", false)
+        showLoading("正在生成内容，请稍后", false)
 
         presenter.onChatTemplate(conversationId!!, chatTemplate!!)
     }
@@ -477,7 +477,7 @@ class QuickBuildTemplateActivity :
     fun createConversation() {
         mRewardGranted = false
         showLoading("正在加载", false)
-        getRewardAdManager().requestAd(this, UserConfigUtil.getRewardUserData())
+        getRewardAdManager().loadAd(this, UserConfigUtil.getRewardAdId())
     }
 
     /**
@@ -529,7 +529,7 @@ class QuickBuildTemplateActivity :
          */
         override fun onAdClose() {
             if (activity.mRewardGranted) {
-                activity.presenter.onRewardVerified()
+                activity.presenter.onCancel()
             } else {
                 activity.showJoinMembershipPopup()
                 ToastUtil.show("观看完整视频才能解锁次数")
@@ -561,6 +561,9 @@ class QuickBuildTemplateActivity :
             activity.hideLoading()
             ToastUtil.show("视频加载失败，请稍后再试")
         }
+
+        // The reward is settled by onRewardArrived and onAdClose, not by the end of playback.
+        override fun onVideoComplete() {}
     }
 
     private fun onReturnConfirmed(isTrue: Boolean) {
@@ -568,7 +571,7 @@ class QuickBuildTemplateActivity :
             // Cleared before cancelling so that any onStatus or onCleared caused by the cancel
             // returns early instead of updating a finishing screen.
             isGenerating = false
-            presenter.onCancel()
+            presenter.onStopReceiving()
             finish()
         }
     }

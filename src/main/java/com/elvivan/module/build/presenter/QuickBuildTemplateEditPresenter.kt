@@ -119,6 +119,10 @@ class QuickBuildTemplateEditPresenter @Inject constructor() :
     }
 
 
+    override fun onStopReceiving() {
+        apiClient.cancelStream()
+    }
+
     override fun onDestroy() {
         // Reading apiClient here creates the client if nothing was ever sent, so the cancel always
         // has an instance.

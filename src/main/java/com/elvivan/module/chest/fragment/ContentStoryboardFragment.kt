@@ -91,9 +91,9 @@ class ContentStoryboardFragment : Hilt_ContentStoryboardFragment<FragmentContent
                     mContentStoryboardAdapter.removeAllFooterView()
                 }
                 mContentStoryboardAdapter.rduOdOuOpd(arrayListOf<ContentStoryboardBean>().apply {
-                    // Picture entries are trimmed before use.
+                    // Each article paragraph becomes one storyboard row, trimmed.
                     for (item in getPictures()) {
-                        add(ContentStoryboardBean(videoPic = item.trim()))
+                        add(ContentStoryboardBean(videoContent = item.trim()))
                     }
                 })
             }

@@ -67,7 +67,7 @@ class AIVideoActivity : Hilt_AIVideoActivity<ActivityAiVideoBinding>() {
                 })
             }
 
-            with(tabLayout) {
+            with(slidingTabLayout) {
                 setupWithViewPager(viewPager2, tabs)
                 setCurrentTab(fragmentIndex, false)
             }

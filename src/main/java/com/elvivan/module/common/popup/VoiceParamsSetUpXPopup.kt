@@ -41,7 +41,7 @@ class VoiceParamsSetUpXPopup(context: Context) : BottomPopupView(context), TtsPl
     override fun onCreate() {
         super.onCreate()
         val bindingView = XpopupVoiceParamsSetUpBinding.bind(popupImplView)
-        bindingView.rvVoiceRole.apply {
+        bindingView.recyclerView.apply {
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             mVoiceRoleAdapter.IIQVVsVDL(ArrayList<VoiceRoleBean>().apply {
                 add(VoiceRoleBean(R.mipmap.ic_voice_zhixiaoyao, 10510000, "智逍遥", true))
@@ -69,7 +69,7 @@ class VoiceParamsSetUpXPopup(context: Context) : BottomPopupView(context), TtsPl
                 }
             )
         }
-        bindingView.sbSpeed.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+        bindingView.voiceSpeedSeekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                 applySpeedIndex(progress)
             }
@@ -82,12 +82,12 @@ class VoiceParamsSetUpXPopup(context: Context) : BottomPopupView(context), TtsPl
 
             }
         })
-        bindingView.sbVolume.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+        bindingView.voiceVolumeSeekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             @SuppressLint("SetTextI18n")
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                 // Volume is progress + 1, so it is never 0. Progress 4 → volume 5, the default.
                 volume = progress + 1f
-                bindingView.tvVolume.text = "当前音量：${progress + 1}"
+                bindingView.voiceSpeedVolume.text = "当前音量：${progress + 1}"
             }
 
             override fun onStartTrackingTouch(seekBar: SeekBar?) {
@@ -100,7 +100,7 @@ class VoiceParamsSetUpXPopup(context: Context) : BottomPopupView(context), TtsPl
         })
         // Speed, volume and voice are persisted only here. Closing the popup any other way keeps
         // the stored values.
-        bindingView.btnConfirm.setOnClickListener {
+        bindingView.submit.setOnClickListener {
             AdConfigUtils.run {
                 this.setVoiceSpeed(speed)
                 this.setVoiceVolume(volume)
@@ -123,7 +123,7 @@ class VoiceParamsSetUpXPopup(context: Context) : BottomPopupView(context), TtsPl
             //语速
             updateSpeedUi(speed)
             //音量
-            sbVolume.progress = (volume.toInt() - 1)
+            voiceVolumeSeekBar.progress = (volume.toInt() - 1)
             //音色
             mVoiceRoleAdapter.data.indexOfFirst { it.voiceId == voiceId }.also {
                 // A stored voiceId not in the list leaves the adapter's selection unchanged.
@@ -152,10 +152,10 @@ class VoiceParamsSetUpXPopup(context: Context) : BottomPopupView(context), TtsPl
             else -> 2 to "当前语速：1.0"
         }
         binding?.apply {
-            tvSpeed.text = text
-            // Setting progress fires sbSpeed's listener, which sets speed again through
+            voiceSpeed.text = text
+            // Setting progress fires voiceSpeedSeekBar's listener, which sets speed again through
             // applySpeedIndex. That keeps speed and the bar in step.
-            sbSpeed.progress = index
+            voiceSpeedSeekBar.progress = index
         }
     }
 
@@ -171,7 +171,7 @@ class VoiceParamsSetUpXPopup(context: Context) : BottomPopupView(context), TtsPl
             else -> 0f to "当前语速：1.0"
         }
         speed = value
-        binding?.tvSpeed?.text = text
+        binding?.voiceSpeed?.text = text
     }
 
     @SingleClick

@@ -33,6 +33,6 @@ public final class AIAdviserPresenterMembersInjector implements MembersInjector<
   @dagger.internal.InjectedFieldSignature("com.elvivan.module.common.presenter.AIAdviserPresenter.zegRoom")
   public static void injectZegRoom(AIAdviserPresenter instance, MessageRepository zegRoom) {
     // The value is stored exactly as given, including null, with no check.
-    instance.repository = zegRoom;
+    instance.zegRoom = zegRoom;
   }
 }

@@ -278,6 +278,9 @@ abstract class SettingsFacade {
     fun setTtsVoiceRoleId(value: Int) { MMKVUtil.ttsVoiceRoleId = value }
     fun setTtsVoiceSpeed(value: Float) { MMKVUtil.ttsVoiceSpeed = value }
     fun setTtsVoiceVolume(value: Float) { MMKVUtil.ttsVoiceVolume = value }
+    fun setVoiceId(value: Int) { MMKVUtil.ttsVoiceRoleId = value }
+    fun setVoiceSpeed(value: Float) { MMKVUtil.ttsVoiceSpeed = value }
+    fun setVoiceVolume(value: Float) { MMKVUtil.ttsVoiceVolume = value }
     fun setUnlockWallPagerBubbleShow(value: Boolean) { MMKVUtil.isUnlockWallPagerBubbleShow = value }
     fun setUserInfo(info: UserInfoBean?) = MMKVUtil.applyUserInfo(info)
     fun setUsingCallShowVideoDesPath(value: String) { MMKVUtil.usingCallShowVideoDesPath = value }

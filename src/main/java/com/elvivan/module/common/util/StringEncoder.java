@@ -31,4 +31,14 @@ public class StringEncoder {
         byte[] original = reversedBackBase64.getBytes();
         return OuFdrF_2.FFrruuuOrp(original);
     }
+
+    /** URL-encodes (UTF-8) a value for use as a query parameter; null becomes an empty string. */
+    public static String encodeUrl(String input) {
+        if (input == null) return "";
+        try {
+            return java.net.URLEncoder.encode(input, "UTF-8");
+        } catch (java.io.UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

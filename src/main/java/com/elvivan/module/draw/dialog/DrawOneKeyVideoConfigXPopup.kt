@@ -66,7 +66,7 @@ class DrawOneKeyVideoConfigXPopup(context: Context) : BottomPopupView(context), 
 
         configBinding = XpopupDrawOneKeyVideoConfigBinding.bind(popupImplView)
         configBinding!!.also {
-            it.xpopupClose.setOnClickListener(this)
+            it.closeButton.setOnClickListener(this)
             it.startGenerate.setOnClickListener(this)
 
             it.screenSwitchAdd.setOnClickListener { _: View ->
@@ -91,7 +91,7 @@ class DrawOneKeyVideoConfigXPopup(context: Context) : BottomPopupView(context), 
             picAdapter = DrawOneKeyVideoPicAdapter().also { adapter ->
                 adapter.setList(videoPicList)
                 adapter.setOnItemClickListener { _, _, position ->
-                    if (!picAdapter!!.canToggle(position)) {
+                    if (!picAdapter!!.canDeselect(position)) {
                         ToastUtil.show("至少选择一张配图")
                         return@setOnItemClickListener
                     }
@@ -203,7 +203,7 @@ class DrawOneKeyVideoConfigXPopup(context: Context) : BottomPopupView(context), 
             }
 
             R.id.start_generate -> {
-                if (picAdapter == null || picAdapter!!.selectedItems.isEmpty()) {
+                if (picAdapter == null || picAdapter!!.getSelectedItems().isEmpty()) {
                     ToastUtil.show("还未生成绘画，请先制作图片")
                     return
                 }
@@ -211,7 +211,7 @@ class DrawOneKeyVideoConfigXPopup(context: Context) : BottomPopupView(context), 
                 // Selected items with null or empty content are skipped, so the list may be
                 // shorter than the selection, or even empty.
                 val urls: MutableList<String> = mutableListOf()
-                picAdapter!!.selectedItems.forEach {
+                picAdapter!!.getSelectedItems().forEach {
                     val imgUrl = it.content
 
                     if (imgUrl.isNullOrEmpty()) {

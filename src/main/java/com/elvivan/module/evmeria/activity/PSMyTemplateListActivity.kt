@@ -33,6 +33,8 @@ import me.charity.core.ext.setVerticalGradientColorRes
 import me.charity.core.ext.visible
 import me.charity.core.frame.decoration.SpacesItemDecoration
 import player2.MediaPlayerController
+import player2.MediaPlayInfoListener
+import android.media.MediaPlayer
 import evmeria.edit.PSMyTemplateListPresenter
 import toast.ToastUtil
 
@@ -57,21 +59,16 @@ class PSMyTemplateListActivity : Hilt_PSMyTemplateListActivity<ActivityPsMyTempl
             setCancelContent("删除")
             setSubmitContent("取消")
             setFocusButton(false)
-            setOnMessageClickListener(object : MessageConfirmPopup.OnMessageClickListener {
-                // The delete label sits on the cancel-side button, so onCancel performs the
-                // deletion and onSubmit is a no-op dismiss.
-                override fun onCancel(popup: MessageConfirmPopup) {
+            setOnMessageClickListener { isConfirm ->
+                // The delete label sits on the cancel-side button, so cancel (false) performs the
+                // deletion and submit (true) only dismisses.
+                if (!isConfirm) {
                     // Exactly one target is set here: for a single delete the list is cleared and
                     // selectedTemplate is set, and for a batch delete selectedTemplate is null and
                     // the list holds the selection.
-                    presenter.deleteTemplates(selectedTemplates, selectedTemplate)
+                    presenter.showTemplateList(selectedTemplates, selectedTemplate)
                 }
-
-                override fun onSubmit(popup: MessageConfirmPopup) {
-
-                }
-
-            })
+            }
         }
     }
 
@@ -112,7 +109,7 @@ class PSMyTemplateListActivity : Hilt_PSMyTemplateListActivity<ActivityPsMyTempl
     override fun onRechargeSuccess() {
         ToastUtil.show("创作充值成功")
         // The balance is reloaded so the next recharge popup shows the new coin count.
-        presenter.getBranoViaInfo()
+        presenter.hideLoading()
     }
 
     override fun showCoinInfo(branoViaInfoBean: BranoViaInfoBean) {
@@ -122,7 +119,7 @@ class PSMyTemplateListActivity : Hilt_PSMyTemplateListActivity<ActivityPsMyTempl
         setPagingData(binding.smartRefreshLayout, userTemplateAdapter, bean)
         // Only the first page replaces the list, so the visibility of batchOperations, which
         // depends on an empty list, is rechecked only then.
-        if (getCurrentPage() == 1) {
+        if (getPage() == 1) {
             updateEditViews()
         }
     }
@@ -131,7 +128,7 @@ class PSMyTemplateListActivity : Hilt_PSMyTemplateListActivity<ActivityPsMyTempl
         this.keyword = keyword
         // The picker result is sent with the audioLink stored when a template was tapped, and it
         // is null if no template was tapped.
-        presenter.createEvmeRiaTask(keyword, audioLink)
+        presenter.showSaveResult(keyword.orEmpty(), audioLink)
     }
 
     private fun updateEditViews() {
@@ -145,7 +142,7 @@ class PSMyTemplateListActivity : Hilt_PSMyTemplateListActivity<ActivityPsMyTempl
         }
     }
 
-    override fun interceptBackPressed(): Boolean {
+    override fun interceptBackPress(): Boolean {
         // In edit mode, back leaves edit mode and does not close the screen.
         if (editMode) {
             editMode = false
@@ -154,7 +151,7 @@ class PSMyTemplateListActivity : Hilt_PSMyTemplateListActivity<ActivityPsMyTempl
             updateSelectionViews()
             return true
         }
-        return super.interceptBackPressed()
+        return super.interceptBackPress()
     }
 
     private fun initView() {
@@ -199,11 +196,11 @@ class PSMyTemplateListActivity : Hilt_PSMyTemplateListActivity<ActivityPsMyTempl
                 }
                 addItemDecoration(decoration)
             }
-            initSmartRefreshLayout(smartRefreshLayout) {
+            setupPaging(smartRefreshLayout) {
                 // Audio stops on every refresh or load-more, before the presenter loads the
                 // requested page.
                 stopAllAudio()
-                presenter.getPage(it)
+                presenter.showTabIndex(it)
             }
             binding.smartRefreshLayout.autoRefresh()
         }
@@ -236,20 +233,26 @@ class PSMyTemplateListActivity : Hilt_PSMyTemplateListActivity<ActivityPsMyTempl
         MediaPlayerController.getInstance().run {
             // The player is a shared singleton, so any previous template is stopped first and only
             // one plays at a time.
-            stop()
-            setDataSource(item.audioLink)
+            reset()
+            setNetSource(item.audioLink)
             // Both completion and error reset the adapter's play icons through stopAllAudio.
-            setOnCompletionListener { stopAllAudio() }
-            setOnErrorListener { stopAllAudio() }
-            start()
+            setInfoListener(object : MediaPlayInfoListener {
+                override fun onCompletion(player: MediaPlayer?) = stopAllAudio()
+                override fun onError(player: MediaPlayer?, what: Int, extra: Int) = stopAllAudio()
+                override fun onSeekComplete(player: MediaPlayer?) {}
+                override fun onProgress(currentPosition: Int) {}
+                override fun onBufferingUpdate(player: MediaPlayer?, percent: Int) {}
+            })
+            // A network source starts playing as soon as it is prepared.
+            prepare()
         }
     }
 
     private fun updateSelectionViews() {
         binding.run {
-            startDel.visible(userTemplateAdapter.selectedItems.isEmpty())
+            startDel.visible(userTemplateAdapter.getSelectedItems().isEmpty())
             // The label flips once every loaded item is selected.
-            selectedAll.text = if (userTemplateAdapter.selectedItems.size == userTemplateAdapter.data.size) "取消全选" else "全选"
+            selectedAll.text = if (userTemplateAdapter.getSelectedItems().size == userTemplateAdapter.data.size) "取消全选" else "全选"
         }
     }
 
@@ -260,7 +263,7 @@ class PSMyTemplateListActivity : Hilt_PSMyTemplateListActivity<ActivityPsMyTempl
             presenter.showLoading()
         } else {
             // This is null until showCoinInfo has run at least once.
-            rechargePopup.userCoinInfo = coinInfo
+            rechargePopup.setUserCoinInfo(coinInfo)
             XPopup.Builder(this)
                 .OruupF(getCompatColor(R.color.black_70))
                 .asCustom(rechargePopup)
@@ -288,13 +291,13 @@ class PSMyTemplateListActivity : Hilt_PSMyTemplateListActivity<ActivityPsMyTempl
                 binding.startDel.visible(true)
             }
             R.id.selected_all -> {
-                userTemplateAdapter.selectAll()
+                userTemplateAdapter.toggleSelectAll()
                 updateSelectionViews()
             }
             R.id.start_del -> {
                 // A copy is taken so later selection changes in the adapter do not alter the set
                 // that is confirmed and removed.
-                selectedTemplates = userTemplateAdapter.selectedItems.toMutableList()
+                selectedTemplates = userTemplateAdapter.getSelectedItems().toMutableList()
                 if (selectedTemplates.isNullOrEmpty()) {
                     ToastUtil.show("请选择需要删除的音频模板")
                     return
@@ -311,7 +314,7 @@ class PSMyTemplateListActivity : Hilt_PSMyTemplateListActivity<ActivityPsMyTempl
         if (!AppConfig.isScreenRecordingOn2 && !AppConfig.isKolScreenRecordingOn2) {
             window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         }
-        ImmersionBar.rOFpdFFF(this, binding.titleBar)
+        ImmersionBar.rOFpdFFF(this, binding.titleLayout)
         ImmersionBar.with(this, false)
             .pdpprpp(false)
             .init()
@@ -330,7 +333,7 @@ class PSMyTemplateListActivity : Hilt_PSMyTemplateListActivity<ActivityPsMyTempl
     }
 
     private fun stopAllAudio() {
-        MediaPlayerController.getInstance().stop()
+        MediaPlayerController.getInstance().reset()
         userTemplateAdapter.stopPlayAudio()
     }
 

@@ -44,7 +44,10 @@ public final class ActivitySetWallPagerPayBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout aliPayLayout;
 
-  private ActivitySetWallPagerPayBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatTextView payContent, @NonNull AppCompatTextView pageFinish, @NonNull VideoView videoView, @NonNull AppCompatTextView startPay, @NonNull AppCompatTextView timeText, @NonNull AppCompatTextView dateText, @NonNull ConstraintLayout wxPayLayout, @NonNull ConstraintLayout aliPayLayout) {
+  @NonNull
+  public final AppCompatTextView setWallPager;
+
+  private ActivitySetWallPagerPayBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatTextView payContent, @NonNull AppCompatTextView pageFinish, @NonNull VideoView videoView, @NonNull AppCompatTextView startPay, @NonNull AppCompatTextView timeText, @NonNull AppCompatTextView dateText, @NonNull ConstraintLayout wxPayLayout, @NonNull ConstraintLayout aliPayLayout, @NonNull AppCompatTextView setWallPager) {
     this.rootView = rootView;
     this.payContent = payContent;
     this.pageFinish = pageFinish;
@@ -54,6 +57,7 @@ public final class ActivitySetWallPagerPayBinding implements ViewBinding {
     this.dateText = dateText;
     this.wxPayLayout = wxPayLayout;
     this.aliPayLayout = aliPayLayout;
+    this.setWallPager = setWallPager;
   }
 
   @Override
@@ -129,7 +133,13 @@ public final class ActivitySetWallPagerPayBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivitySetWallPagerPayBinding((ConstraintLayout) rootView, payContent, pageFinish, videoView, startPay, timeText, dateText, wxPayLayout, aliPayLayout);
+      id = R.id.set_wall_pager;
+      AppCompatTextView setWallPager = ViewBindings.findChildViewById(rootView, id);
+      if (setWallPager == null) {
+        break missingId;
+      }
+
+      return new ActivitySetWallPagerPayBinding((ConstraintLayout) rootView, payContent, pageFinish, videoView, startPay, timeText, dateText, wxPayLayout, aliPayLayout, setWallPager);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

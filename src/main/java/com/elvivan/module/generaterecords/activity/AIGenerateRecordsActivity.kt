@@ -42,12 +42,12 @@ class AIGenerateRecordsActivity :
 
     private val tabBeans = mutableListOf<AIGenerateRecordsTabBean>()
 
-    override fun isTitleBarHidden(): Boolean {
-        return !super.isTitleBarHidden()
+    override fun useBindingLayout(): Boolean {
+        return !super.useBindingLayout()
     }
 
-    override fun isNavigationBarHidden(): Boolean {
-        return !super.isNavigationBarHidden()
+    override fun useEventBus(): Boolean {
+        return !super.useEventBus()
     }
 
     /**
@@ -100,7 +100,7 @@ class AIGenerateRecordsActivity :
         }
         binding.apply {
             viewPager2.adapter = InnerPagerState2Adapter(this@AIGenerateRecordsActivity).apply {
-                setItems(fragments)
+                replaceFragments(fragments)
             }
             // Keeps every page attached so none is recreated when swiping between tabs.
             viewPager2.offscreenPageLimit = fragments.size
@@ -118,8 +118,8 @@ class AIGenerateRecordsActivity :
         }
     }
 
-    override fun onTitleBarLeftClick(titleBar: TitleBar?) {
-        super.onTitleBarLeftClick(titleBar)
+    override fun pudOdFprr(titleBar: TitleBar?) {
+        super.pudOdFprr(titleBar)
         this.finish()
     }
 
@@ -128,7 +128,7 @@ class AIGenerateRecordsActivity :
             titleBar.setOnTitleBarListener(this@AIGenerateRecordsActivity)
             subtitle.isSelected = true
         }
-        mViewModel.initView()
+        viewModel.initView()
     }
 
     override fun messageEventBusMain(messageEvent: EventBusMessageEvent) {

@@ -26,7 +26,7 @@ import com.elvivan.module.generaterecords.databinding.ActivityMyOneKeyVideoPlayB
 import com.elvivan.module.superplayer.PlayerDefs
 import com.elvivan.module.superplayer.SuperPlayerModel
 import com.elvivan.module.superplayer.SuperPlayerView
-import aop.Permissions
+import com.flyjingfish.android_aop_core.annotations.Permission
 import aop.SingleClick
 import contract.MyOneKeyVideoPlayContract
 import ext.ViewVisibility
@@ -113,7 +113,7 @@ class MyOneKeyVideoPlayActivity :
         immersionBar.HHDff()
         setOnClickListener(
             binding.pageFinish,
-            binding.delVideo,
+            binding.deleteVideo,
             binding.videoContent,
             binding.saveVideo,
         )
@@ -194,7 +194,7 @@ class MyOneKeyVideoPlayActivity :
 
     fun showAiContentPopup() {
         val aiContentPopup = aiContentPopup
-        aiContentPopup.setContentText(mAiVideoBean!!.copywriting.toString())
+        aiContentPopup.setContent(mAiVideoBean!!.copywriting.toString())
         fDsLQ.fDsLQ_2(this)
             .ILisiQL(false)
             .DIDLi(aiContentPopup)
@@ -266,8 +266,8 @@ class MyOneKeyVideoPlayActivity :
     override fun onPlayerError() {
     }
 
-    override fun shouldInterceptBack(): Boolean {
-        return !super.shouldInterceptBack()
+    override fun interceptBackPress(): Boolean {
+        return !super.interceptBackPress()
     }
 
     override fun hideSystemBar() {
@@ -302,7 +302,7 @@ class MyOneKeyVideoPlayActivity :
         exportPopup.setProgress(progress)
     }
 
-    @Permissions([Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE])
+    @Permission(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
     private fun requestDownloadVideoPermission() {
         viewModel.downloadVideo(mAiVideoBean!!.video)
     }

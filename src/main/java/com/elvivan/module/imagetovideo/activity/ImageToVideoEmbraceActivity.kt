@@ -114,8 +114,8 @@ class ImageToVideoEmbraceActivity :
     override fun onCheckMember(checkMemberBean: CheckMemberBean) {
         binding.apply {
             // The coin balance and bonus text are shown only to VIP users and hidden otherwise.
-            branoVia.visibleOrGone(checkMemberBean.isVIP)
-            creationDesc.visibleOrGone(checkMemberBean.isVIP)
+            branoVia.visibleOrGone(checkMemberBean.isVIP())
+            creationDesc.visibleOrGone(checkMemberBean.isVIP())
         }
         // The balance is reloaded on every member check, and onResume triggers that check each
         // time the screen returns.
@@ -141,7 +141,7 @@ class ImageToVideoEmbraceActivity :
 
     private fun initView() {
         binding.apply {
-            setClickListeners(arrayOf(pageFinish, taskRecords, startCreate))
+            setClickListeners(pageFinish, taskRecords, startCreate)
             loadImage(embracePic, R.mipmap.itv_embrace)
         }
     }
@@ -167,7 +167,7 @@ class ImageToVideoEmbraceActivity :
             // being on leaves the window capturable.
             window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         }
-        FupFd_2.rOFpdFFF(this, binding.titleBar)
+        FupFd_2.rOFpdFFF(this, binding.titleLayout)
         FupFd_2.rrdFF(this, false).pdpprpp(false).rOuddudOd()
         initView()
     }
@@ -176,16 +176,16 @@ class ImageToVideoEmbraceActivity :
         super.onResume()
         // Member status and balance are refreshed each time, so they stay current after a purchase
         // on another screen.
-        presenter.checkMember()
+        presenter.loadMemberStatus()
     }
 
     private fun uploadImage() {
         // The material is fetched only on the first upload; onMaterialSelected caches it and
         // creates the task, so later uploads reuse it.
         if (materialBean == null) {
-            presenter.loadMaterial()
+            presenter.loadCreationExamples()
         } else {
-            presenter.createVideoTask(
+            presenter.uploadImageAndSubmit(
                 srcPath, materialBean!!.prompt, materialBean!!.cfg_scale
             )
         }
@@ -195,11 +195,11 @@ class ImageToVideoEmbraceActivity :
         // With no recharge options yet, this fetches them and stops; onRechargeBeansLoaded stores
         // them and calls back here to show the popup.
         if (rechargePopup.wxPayRechargeCoinBean == null && rechargePopup.aliPayRechargeCoinBean == null) {
-            presenter.loadRechargeBeans()
+            presenter.loadWechatPackages()
             return
         }
         // The coin info comes from the last onBranoViaInfo and may still be null.
-        rechargePopup.userCoinInfo = branoViaInfo
+        rechargePopup.setUserCoinInfo(branoViaInfo)
         duOprpFp.OdrdFFudu_2.OdrdFFudu_3(this)
             .OruupF(this.getCompatColor(R.color.black_70))
             .FFOrd(rechargePopup)
@@ -233,14 +233,14 @@ class ImageToVideoEmbraceActivity :
         aliPayBean: RechargeBranoViaBean?
     ) {
         // The options must be stored before showRechargePopup runs, or it would fetch them again.
-        rechargePopup.setRechargeBeans(weChatBean, aliPayBean)
+        rechargePopup.setRechargeCoinBeans(weChatBean, aliPayBean)
         showRechargePopup()
     }
 
     override fun onMaterialSelected(bean: ImageToVideoMaterialBean) {
         // The cache is set first, so the next uploadImage skips the material request.
         materialBean = bean
-        presenter.createVideoTask(
+        presenter.uploadImageAndSubmit(
             srcPath, materialBean!!.prompt, materialBean!!.cfg_scale
         )
     }

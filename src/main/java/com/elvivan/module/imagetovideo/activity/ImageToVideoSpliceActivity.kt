@@ -115,7 +115,7 @@ class ImageToVideoSpliceActivity :
     fun finishSplice() {
         // The markers and the replace button are hidden first, and drawing waits 1000 ms so the
         // capture is taken after the hidden state is laid out.
-        showLoading("请稍后", false)
+        showLoadingDialog("请稍后", false)
         viewBinding.leftPhotoViewSelected.setVisible(false)
         viewBinding.rightPhotoViewSelected.setVisible(false)
         viewBinding.replaceImage.setHidden(true)
@@ -132,11 +132,11 @@ class ImageToVideoSpliceActivity :
             val canvas = Canvas(bitmap)
             viewBinding.photoViewContainer.draw(canvas)
             // 保存原图
-            val srcFile = MediaStoreUtil.saveBitmap(bitmap, AppStorage.getRootDir())
+            val srcFile = MediaStoreUtil.saveBitmapToDirectory(bitmap, AppStorage.getRootDir())
 
             // 压缩图片
             val compressedFile = ImageCompressUtil.compressWithFormat(
-                this, srcFile, Bitmap.CompressFormat.JPEG
+                this, srcFile.orEmpty(), Bitmap.CompressFormat.JPEG
             )
             OrdOOu_2.FupFd(
                 "控件保存图片是否成功：${OpuFFFOd_2.FOFOd(srcFile)}",

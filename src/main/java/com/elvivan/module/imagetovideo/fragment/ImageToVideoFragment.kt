@@ -93,8 +93,8 @@ class ImageToVideoFragment :
     lateinit var materialAdapter: ImageToVideoMaterialAdapter
 
     @SuppressLint("SetTextI18n")
-    override fun onInitView() {
-        super.onInitView()
+    override fun initView() {
+        super.initView()
         mBinding.apply {
             val view = arrayOf(
                 startGallery,
@@ -104,7 +104,7 @@ class ImageToVideoFragment :
                 cropUploadPicture,
                 promptOptimization
             )
-            setOnClickListeners(view)
+            setOnClickListeners(*view)
 
             // 模糊View
             val algorithm: BlurAlgorithm = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
@@ -112,7 +112,7 @@ class ImageToVideoFragment :
             } else {
                 RenderScriptBlur(requireContext())
             }
-            bottomLayout.setupWith(blurTarget, algorithm)
+            bottomLayout.setupWith(rootContainer, algorithm)
                 .setFrameClearDrawable(requireActivity().window.decorView.background)
                 .setOverlayColor(getViewColor(bottomLayout, R.color.c_171717_alpha30))
                 .setBlurRadius(16f)
@@ -207,16 +207,16 @@ class ImageToVideoFragment :
         if (promptAdapter.data.isEmpty())
             presenter.loadCreationKeywords()
         if (materialAdapter.data.isEmpty())
-            presenter.loadPromptTemplates()
+            presenter.loadCreationExamples()
         // The first access here builds the lazy details popup. A playing preview is paused
         // whenever data is loaded.
-        if (materialDetailsPopup.isVideoPlaying())
+        if (materialDetailsPopup.isShow())
             materialDetailsPopup.pauseVideo()
     }
 
-    override fun onStopPlayback() {
-        super.onStopPlayback()
-        if (materialDetailsPopup.isVideoPlaying())
+    override fun onFragmentPause() {
+        super.onFragmentPause()
+        if (materialDetailsPopup.isShow())
             materialDetailsPopup.resumeVideo()
     }
 
@@ -224,8 +224,8 @@ class ImageToVideoFragment :
         mBinding.run {
             // Coin views follow VIP status, and the balance is only requested after the membership
             // check returns.
-            branoVia.setShown(checkMemberBean.isVIP)
-            branoViaDesc.setShown(checkMemberBean.isVIP)
+            branoVia.setShown(checkMemberBean.isVIP())
+            branoViaDesc.setShown(checkMemberBean.isVIP())
         }
         presenter.loadCreativeCoinBalance()
     }
@@ -285,7 +285,7 @@ class ImageToVideoFragment :
                 val info = generateInfo
                 // Only a prefilled item whose itemType is 2 is removed once the task is accepted.
                 if (info != null && info.itemType == 2)
-                    presenter.removeGeneration(info.id)
+                    presenter.deleteVideo(info.id)
                 AITaskQueryService.stopQuery()
                 // 跳转AI任务记录页
                 TheRouter.build("/common/AITaskRecordsActivity")
@@ -339,10 +339,10 @@ class ImageToVideoFragment :
                         }
                         return@thread
                     }
-                    val bitmapPath = MediaStoreUtil.saveBitmapToDir(bitmap, AppStorage.getRootDir())
+                    val bitmapPath = MediaStoreUtil.saveBitmapToDirectory(bitmap, AppStorage.getRootDir())
                     // After this, imageSource holds the compressed JPEG path instead of the
                     // Bitmap, so a later retry skips re-encoding.
-                    imageSource = ImageCompressUtil.compressWithFormat(requireContext(), bitmapPath, Bitmap.CompressFormat.JPEG)
+                    imageSource = ImageCompressUtil.compressWithFormat(requireContext(), bitmapPath.orEmpty(), Bitmap.CompressFormat.JPEG)
                 }
                 // At this point imageSource must be a String. Only a Bitmap is converted above, so
                 // any other type fails this cast.

@@ -25,7 +25,7 @@ object ImageToVideoFragment__TheRouter__Autowired {
                         )) as com.elvivan.module.common.bean.AIGenerateInfoBean?
                     if (bean != null) {
                         // A null result keeps the field's current value.
-                        obj.aiGenerateInfoBean = bean
+                        obj.generateInfo = bean
                     }
                 } catch(e: Exception) {
                    // A failing lookup is skipped so the remaining lookups still run. The trace is
@@ -45,7 +45,7 @@ object ImageToVideoFragment__TheRouter__Autowired {
                             "aiGenerateInfoBean", false, "No desc."
                         )) as com.elvivan.module.common.bean.AIGenerateInfoBean?
                     if (bean != null) {
-                        obj.aiGenerateInfoBean = bean
+                        obj.generateInfo = bean
                     }
                 } catch(e: Exception) {
                    if (TheRouter.isDebug) {

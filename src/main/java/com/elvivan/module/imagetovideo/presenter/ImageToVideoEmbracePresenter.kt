@@ -15,7 +15,7 @@ import com.elvivan.module.branovia.bean.BranoViaInfoBean
 import com.elvivan.module.branovia.bean.RechargeBranoViaBean
 import com.elvivan.module.imagetovideo.bean.ImageToVideoMaterialBean
 import com.rxjava.rxlife.life
-import contract.ImageToVideoContract
+import contract.ImageToVideoEmbraceContract
 import exception.toMessage
 import javax.inject.Inject
 import mvp.BasePresenter
@@ -25,14 +25,14 @@ import rxhttp.wrapper.param.toObservableResponse
 import wechat.WechatPayParams
 import wechat.WechatPayType
 
-class ImageToVideoEmbracePresenter @Inject constructor() : BasePresenter<ImageToVideoContract.View>(), ImageToVideoContract.Presenter {
+class ImageToVideoEmbracePresenter @Inject constructor() : BasePresenter<ImageToVideoEmbraceContract.V>(), ImageToVideoEmbraceContract.Presenter {
 
     override fun loadMemberStatus() {
         RxHttp.postForm("/index/member/checkMember")
             .add("type", "")
             .toObservableResponse<CheckMemberBean>()
             .life(view.scopeProvider)
-            .subscribe { view.showMemberStatus(it) }
+            .subscribe { view.onCheckMember(it) }
     }
 
     /**
@@ -48,7 +48,7 @@ class ImageToVideoEmbracePresenter @Inject constructor() : BasePresenter<ImageTo
             .life(view.scopeProvider)
             .subscribe({
                 view.hideLoading()
-                view.onTaskSubmitted(it)
+                view.onAiTaskResult(it)
             }, {
                 view.hideLoading()
                 view.showToast(it.toMessage())
@@ -62,7 +62,7 @@ class ImageToVideoEmbracePresenter @Inject constructor() : BasePresenter<ImageTo
         }
         // The user cannot dismiss this dialog, so every later path has to call hideLoading. The
         // upload failure does it below, and submitTask does it on both its outcomes.
-        view.showLoading("请稍后", cancelable = false)
+        view.showLoading("请稍后", false)
         // Upload the image first, then submit the task with the uploaded image url
         OssUploader.getInstance().uploadImage(imagePath!!, object : OssUploader.UploadCallback {
             override fun onStart() = Unit
@@ -87,7 +87,7 @@ class ImageToVideoEmbracePresenter @Inject constructor() : BasePresenter<ImageTo
         RxHttp.get("/index/tushengvideo/creativeCurrencyBalance")
             .toObservableResponse<BranoViaInfoBean>()
             .life(view.scopeProvider)
-            .subscribe { view.showCoinBalance(it) }
+            .subscribe { view.onBranoViaInfo(it) }
     }
 
     override fun loadCreationExamples() {
@@ -95,7 +95,7 @@ class ImageToVideoEmbracePresenter @Inject constructor() : BasePresenter<ImageTo
             .toObservableResponse<ImageToVideoMaterialBean>()
             .life(view.scopeProvider)
             .subscribe({
-                view.showMaterial(it)
+                view.onMaterialSelected(it)
             }, {
                 view.hideLoading()
                 view.showToast("制作任务提交失败，请稍后再试")
@@ -103,7 +103,7 @@ class ImageToVideoEmbracePresenter @Inject constructor() : BasePresenter<ImageTo
     }
 
     override fun loadWechatPackages() {
-        view.showLoading("请稍后", cancelable = false)
+        view.showLoading("请稍后", false)
         // WeChat packages are loaded first; the Alipay packages are loaded afterwards either way
         RxHttp.postForm("/index/goods/creativeCurrencyPackageList")
             .add("pay_ways", "wechat")
@@ -132,7 +132,7 @@ class ImageToVideoEmbracePresenter @Inject constructor() : BasePresenter<ImageTo
             .life(view.scopeProvider)
             .subscribe({
                 view.hideLoading()
-                view.showPackages(rechargeBean, it)
+                view.onRechargeBeansLoaded(rechargeBean, it)
             }, {
                 view.hideLoading()
                 // Neither list loaded, so show a toast instead of an empty package view.
@@ -141,12 +141,12 @@ class ImageToVideoEmbracePresenter @Inject constructor() : BasePresenter<ImageTo
                     return@subscribe
                 }
                 // Only the WeChat list loaded, so it is shown with a null Alipay list.
-                view.showPackages(rechargeBean, null)
+                view.onRechargeBeansLoaded(rechargeBean, null)
             })
     }
 
     override fun payWechatGoods(goodsId: Long) {
-        view.showLoading("支付中", cancelable = false)
+        view.showLoading("支付中", false)
         RxHttp.get("/index/order/wxpayCoin")
             .add("goods_id", goodsId)
             .add("type", "figure_video")
@@ -164,7 +164,7 @@ class ImageToVideoEmbracePresenter @Inject constructor() : BasePresenter<ImageTo
     }
 
     override fun payAlipayGoods(goodsId: Long) {
-        view.showLoading("支付中", cancelable = false)
+        view.showLoading("支付中", false)
         RxHttp.postForm("/index/order/alipayCoin")
             .add("goods_id", goodsId)
             .add("type", "figure_video")
@@ -191,7 +191,7 @@ class ImageToVideoEmbracePresenter @Inject constructor() : BasePresenter<ImageTo
         }
         PayLauncher.launch(WechatPayType, ActivityUtils.getTopActivity(), params, object : PayListener {
             override fun onSuccess() {
-                view.showPaySuccess()
+                view.onCoinRechargeSuccess()
             }
 
             override fun onFailed(code: Int, msg: String?) {
@@ -212,7 +212,7 @@ class ImageToVideoEmbracePresenter @Inject constructor() : BasePresenter<ImageTo
         }
         PayLauncher.launch(AlipayPayType(), ActivityUtils.getTopActivity(), AlipayRequestParam(orderInfo), object : PayListener {
             override fun onSuccess() {
-                view.showPaySuccess()
+                view.onCoinRechargeSuccess()
             }
 
             override fun onFailed(code: Int, msg: String?) {

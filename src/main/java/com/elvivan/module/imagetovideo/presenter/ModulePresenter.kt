@@ -33,7 +33,7 @@ import wechatpay.WechatPayType
 import contract.ImageToVideoContract
 
 class ModulePresenter @Inject constructor() :
-    BasePresenter<ImageToVideoContract.View>(), ImageToVideoContract.Presenter {
+    BasePresenter<ImageToVideoContract.ImageToVideoView>(), ImageToVideoContract.ImageToVideoPresenter {
     /**
      * Both values are kept for the presenter's lifetime and shared by every later generation.
      */
@@ -43,27 +43,27 @@ class ModulePresenter @Inject constructor() :
     // Streams the generated content of the chat template into the view
     private val streamClientLazy = lazy {
         ChatStreamClient().apply {
-            listener = object : ChatStreamClient.StreamListener {
+            setListener(object : ChatStreamClient.ChatStreamListener {
                 override fun onStart() {
                     // This closes the loading shown by optimizePrompt once streaming starts;
                     // content then arrives in pieces through onContent.
-                    view.dismissLoading()
+                    view.hideLoading()
                 }
 
                 override fun onContent(data: String) {
-                    view.appendContent(data)
+                    view.onOptimizePromptResult(data)
                 }
 
                 override fun onComplete() {
-                    view.dismissLoading()
-                    view.onGenerateComplete()
+                    view.hideLoading()
+                    view.onReplayFinished()
                 }
 
                 override fun onError(code: Int, message: String, errorJson: String?) {
-                    view.dismissLoading()
+                    view.hideLoading()
                     view.showToast("生成失败")
                 }
-            }
+            })
         }
     }
 
@@ -74,9 +74,9 @@ class ModulePresenter @Inject constructor() :
                 conversationNumber = it.conversation_number
                 generateVideo()
             }, {
-                view.dismissLoading()
+                view.hideLoading()
                 view.showToast("生成失败")
-                view.onGenerateError()
+                view.onReplayFinished()
             })
     }
 
@@ -84,7 +84,7 @@ class ModulePresenter @Inject constructor() :
         RxHttp.get("/index/tushengvideo/creativeCurrencyBalance").toObservableResponse<BranoViaInfoBean>()
             .life(view.lifecycleOwner)
             .subscribe {
-                view.showCoinBalance(it)
+                view.showCoinInfo(it)
             }
     }
 
@@ -94,7 +94,7 @@ class ModulePresenter @Inject constructor() :
             .toObservableResponse<CheckMemberBean>()
             .life(view.lifecycleOwner)
             .subscribe {
-                view.showMemberStatus(it)
+                view.onCheckMemberResult(it)
             }
     }
 
@@ -103,7 +103,7 @@ class ModulePresenter @Inject constructor() :
             .toObservableResponseList(ImageToVideoMaterialBean::class.java)
             .life(view.lifecycleOwner)
             .subscribe {
-                view.showCreationExamples(it)
+                view.onMaterialListLoaded(it)
             }
     }
 
@@ -112,7 +112,7 @@ class ModulePresenter @Inject constructor() :
             .toObservableResponseList(CreationPromptBean::class.java)
             .life(view.lifecycleOwner)
             .subscribe {
-                view.showCreationKeywords(it)
+                view.onCreationPromptListLoaded(it)
             }
     }
 
@@ -150,9 +150,9 @@ class ModulePresenter @Inject constructor() :
                 template = it
                 buildMessageTemplate(prompt)
             }, {
-                view.dismissLoading()
+                view.hideLoading()
                 view.showToast("生成失败")
-                view.onGenerateError()
+                view.onReplayFinished()
             })
     }
 
@@ -184,10 +184,10 @@ class ModulePresenter @Inject constructor() :
             .subscribe({
                 // Loading is dismissed on both outcomes, although this method never shows it
                 // itself.
-                view.dismissLoading()
-                view.onTaskCreated(it)
+                view.hideLoading()
+                view.onAiTaskResult(it)
             }, {
-                view.dismissLoading()
+                view.hideLoading()
                 view.showToast(ErrorMapper.getMessage(it))
             })
     }
@@ -201,10 +201,10 @@ class ModulePresenter @Inject constructor() :
             .life(view.lifecycleOwner)
             .subscribe({
                 // Loading is closed before the payment UI takes over.
-                view.dismissLoading()
+                view.hideLoading()
                 launchWechatPay(it)
             }, {
-                view.dismissLoading()
+                view.hideLoading()
                 view.showToast(ErrorMapper.getMessage(it))
             })
     }
@@ -217,10 +217,10 @@ class ModulePresenter @Inject constructor() :
             .toObservableResponse<AlipayOrderInfoBean>()
             .life(view.lifecycleOwner)
             .subscribe({
-                view.dismissLoading()
+                view.hideLoading()
                 launchAlipay(it.alipay)
             }, {
-                view.dismissLoading()
+                view.hideLoading()
                 view.showToast(ErrorMapper.getMessage(it))
             })
     }
@@ -237,7 +237,7 @@ class ModulePresenter @Inject constructor() :
             AlipayRequestParam(orderStr),
             object : PayCallbacks {
                 override fun onSuccess() {
-                    view.paySuccess()
+                    view.onCoinRechargeSuccess()
                 }
 
                 override fun onFailed(code: Int, message: String?) {
@@ -253,16 +253,16 @@ class ModulePresenter @Inject constructor() :
             .toObservableResponse<RechargeBranoViaBean>()
             .life(view.lifecycleOwner)
             .subscribe({
-                view.dismissLoading()
-                view.showAlipayPackages(wechatPackages, it)
+                view.hideLoading()
+                view.rechargeSelected(wechatPackages, it)
             }, {
-                view.dismissLoading()
+                view.hideLoading()
                 // Both lists failed only when wechatPackages is null. Otherwise the WeChat
                 // packages are still shown, with null for Alipay.
                 if (wechatPackages == null) {
                     view.showToast("套餐获取失败，请稍后再试")
                 } else {
-                    view.showAlipayPackages(wechatPackages, null)
+                    view.rechargeSelected(wechatPackages, null)
                 }
             })
     }
@@ -287,7 +287,7 @@ class ModulePresenter @Inject constructor() :
 
             override fun onFailed(message: String) {
                 FppudOpdu_2.dFOud {
-                    view.dismissLoading()
+                    view.hideLoading()
                     view.showToast("图片上传失败，请稍后再试")
                 }
             }
@@ -310,7 +310,7 @@ class ModulePresenter @Inject constructor() :
             request,
             object : PayCallbacks {
                 override fun onSuccess() {
-                    view.paySuccess()
+                    view.onCoinRechargeSuccess()
                 }
 
                 override fun onFailed(code: Int, message: String?) {
@@ -348,9 +348,9 @@ class ModulePresenter @Inject constructor() :
         // Reaching here without a template or conversation number ends the generation as a failure
         // instead of sending.
         if (template == null || conversationNumber.isNullOrEmpty()) {
-            view.dismissLoading()
+            view.hideLoading()
             view.showToast("生成失败")
-            view.onGenerateError()
+            view.onReplayFinished()
             return
         }
         // Both values are non-null here because of the check above.

@@ -94,7 +94,7 @@ class UserReportActivity : Hilt_UserReportActivity<ActivityUserReportBinding>() 
                     return
                 }
                 // Submission is only simulated with a delay; nothing is sent
-                showLoading("正在提交", false)
+                showLoadingDialog("正在提交", false)
                 // Posted to the main looper. After 3000 ms the loading is dismissed, a success
                 // toast is shown and the screen finishes.
                 Handler(Looper.getMainLooper()).postDelayed({
@@ -112,7 +112,7 @@ class UserReportActivity : Hilt_UserReportActivity<ActivityUserReportBinding>() 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setActivityTitle("举报")
+        setTitleText("举报")
         initView()
     }
 

@@ -129,7 +129,7 @@ class LandeRiaEditActivity :
         wxRechargeCoinBean: RechargeBranoViaBean?,
         aliPayRechargeCoin: RechargeBranoViaBean?
     ) {
-        rechargePopup.setCoinInfo(wxRechargeCoinBean, aliPayRechargeCoin)
+        rechargePopup.setRechargeCoinBeans(wxRechargeCoinBean, aliPayRechargeCoin)
         showRechargePopup()
     }
 
@@ -160,10 +160,10 @@ class LandeRiaEditActivity :
     override fun onCheckMember(checkMember: CheckMemberBean) {
         // Non-members keep the current visibility and never load a balance. onResume calls
         // checkMember each time, so the balance refreshes whenever the page comes back.
-        if (checkMember.isVIP) {
+        if (checkMember.isVIP()) {
             binding.apply {
-                branoVia.setVisible(checkMember.isVIP)
-                branoViaDesc.setVisible(checkMember.isVIP)
+                branoVia.setVisible(checkMember.isVIP())
+                branoViaDesc.setVisible(checkMember.isVIP())
             }
             viewModel.loadBranoViaBalance()
         }
@@ -198,7 +198,7 @@ class LandeRiaEditActivity :
         if (!AppConfig.isScreenRecordingOn2() && !AppConfig.isKolScreenRecordingOn2()) {
             window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         }
-        ImmersionBar.setTitleBar(this, binding.titleBar)
+        ImmersionBar.setTitleBar(this, binding.titleLayout)
         ImmersionBar.with(this, false).apply {
             statusBarDarkFont(false)
         }.init()
@@ -232,7 +232,7 @@ class LandeRiaEditActivity :
 
     private fun initView() {
         binding.apply {
-            registerClick(pageFinish, taskRecords, videoPlayer, startCreate)
+            setClickListeners(pageFinish, taskRecords, videoPlayer, startCreate)
             videoPlayer.apply {
                 // The outline only clips the player when clipToOutline is set. The rounded rect is
                 // rebuilt from the current width and height each time.
@@ -250,7 +250,7 @@ class LandeRiaEditActivity :
             }
 
             bottomLayout.setupWith(
-                blurTarget,
+                containerLayout,
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     RenderEffectBlur()
                 } else {
@@ -325,7 +325,7 @@ class LandeRiaEditActivity :
             viewModel.loadWechatRechargePackages()
         } else {
             // The popup receives the most recent balance, or null if none has loaded yet.
-            rechargePopup.userCoinInfo = branoViaInfo
+            rechargePopup.setUserCoinInfo(branoViaInfo)
             XPopup
                 .Builder(this)
                 .shadowBgColor(getCompatColor(R.color.black_70))

@@ -15,7 +15,7 @@ public object LandeRiaEditActivity__TheRouter__Autowired {
       for (serviceProvider in TheRouter.OdFFrrFpu()) {
         try {
           val bean =
-              serviceProvider.autowire("com.elvivan.module.picturesdance.bean.LandeRiaTemplateBean",
+              serviceProvider.parse<Any?>("com.elvivan.module.picturesdance.bean.LandeRiaTemplateBean",
               obj,
               rdpdOp_2(
                 "com.elvivan.module.picturesdance.bean.LandeRiaTemplateBean",
@@ -29,11 +29,11 @@ public object LandeRiaEditActivity__TheRouter__Autowired {
                 )) as LandeRiaTemplateBean?
           if (bean != null) {
             // A null result never clears a value already set.
-            obj.landeRiaTemplateBean = bean
+            obj.template = bean
           }
         } catch (e: Exception) {
           // Failures are swallowed and printed only in debug builds, leaving the field unchanged.
-          if (TheRouter.isDebug()) {
+          if (TheRouter.isDebug) {
             e.printStackTrace() 
           }
         }
@@ -41,7 +41,7 @@ public object LandeRiaEditActivity__TheRouter__Autowired {
         // replaces the first, keyless result.
         try {
           val bean =
-              serviceProvider.autowire("com.elvivan.module.picturesdance.bean.LandeRiaTemplateBean",
+              serviceProvider.parse<Any?>("com.elvivan.module.picturesdance.bean.LandeRiaTemplateBean",
               obj,
               rdpdOp_2(
                 "com.elvivan.module.picturesdance.bean.LandeRiaTemplateBean",
@@ -54,10 +54,10 @@ public object LandeRiaEditActivity__TheRouter__Autowired {
                 "No desc.",
                 )) as LandeRiaTemplateBean?
           if (bean != null) {
-            obj.landeRiaTemplateBean = bean
+            obj.template = bean
           }
         } catch (e: Exception) {
-          if (TheRouter.isDebug()) {
+          if (TheRouter.isDebug) {
             e.printStackTrace() 
           }
         }

@@ -47,7 +47,7 @@ import toast.ToastUtil
  * 文本转视频
  */
 @AndroidEntryPoint
-class PrinoVikFragment : Hilt_PrinoVikFragment<FragmentPrinoVikBinding, CreationContract.View, PrinoVikPresenter>(), CreationContract.View {
+class PrinoVikFragment : Hilt_PrinoVikFragment<FragmentPrinoVikBinding, CreationContract.CreationView, PrinoVikPresenter>(), CreationContract.CreationView {
 
     @Inject
     lateinit var videoRatioAdapter: VideoRatioAdapter
@@ -78,9 +78,9 @@ class PrinoVikFragment : Hilt_PrinoVikFragment<FragmentPrinoVikBinding, Creation
             }
             setOnStartPayClickListener { payChannel, coinPackage ->
                 if (payChannel == 1) {
-                    presenter.wxPay(coinPackage.id)
+                    presenter.deleteTask(coinPackage.id)
                 } else {
-                    presenter.aliPay(coinPackage.id)
+                    presenter.selectVideo(coinPackage.id)
                 }
             }
         }
@@ -95,7 +95,7 @@ class PrinoVikFragment : Hilt_PrinoVikFragment<FragmentPrinoVikBinding, Creation
     override fun initView() {
         super.initView()
         mBinding.apply {
-            clickViews(creativityInputClear, cameraControlLayout, negativePromptInputClear, startGenerate)
+            setClickListeners(creativityInputClear, cameraControlLayout, negativePromptInputClear, startGenerate)
             // API 31 (S) and above use RenderEffectBlur, and older versions fall back to
             // RenderScriptBlur. The window background fills the frame behind the blur.
             bottomLayout.setupWith(mBinding.containerLayout, if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) RenderEffectBlur() else RenderScriptBlur(requireContext()))
@@ -156,14 +156,14 @@ class PrinoVikFragment : Hilt_PrinoVikFragment<FragmentPrinoVikBinding, Creation
 
     override fun loadData() {
         super.loadData()
-        presenter.retry()
+        presenter.checkMember()
         // Runs only while no prompts are held, so returning to the fragment keeps the list it
         // already has.
         if (creativityAdapter.data.isEmpty()) {
             presenter.onAddImage()
         }
         if (videoRatioAdapter.data.isEmpty()) {
-            presenter.hideLoading()
+            presenter.setRatios()
         }
     }
 
@@ -216,8 +216,8 @@ class PrinoVikFragment : Hilt_PrinoVikFragment<FragmentPrinoVikBinding, Creation
     override fun onMemberChecked(checkMemberBean: CheckMemberBean) {
         mBinding.apply {
             // The coin balance and its description are visible only to VIP members.
-            branoVia.setVisible(checkMemberBean.isVIP)
-            branoViaDesc.setVisible(checkMemberBean.isVIP)
+            branoVia.setVisible(checkMemberBean.isVIP())
+            branoViaDesc.setVisible(checkMemberBean.isVIP())
         }
         presenter.showPromptList()
     }
@@ -258,7 +258,7 @@ class PrinoVikFragment : Hilt_PrinoVikFragment<FragmentPrinoVikBinding, Creation
             return
         }
         // This may still be null if the coin info has not arrived yet.
-        rechargeCoinPopup.userCoinInfo = branoViaInfo
+        rechargeCoinPopup.setUserCoinInfo(branoViaInfo)
         OdrdFFudu_2.OdrdFFudu_3(requireActivity()).OruupF(getFragmentColor(R.color.black_70)).FFOrd(rechargeCoinPopup).OrdOOu()
     }
 

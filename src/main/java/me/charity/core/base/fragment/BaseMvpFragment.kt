@@ -139,6 +139,13 @@ abstract class BaseMvpFragment<VB : ViewBinding, V : MvpView, P : Presenter<V>> 
     fun setRefreshListener(refreshLayout: SmartRefreshLayout, load: (Int) -> Unit) =
         setRefreshAction(refreshLayout, load)
 
+    /** setRefreshAction on this layout, in the extension form list screens use. */
+    fun SmartRefreshLayout.initRefreshLayout(load: (Int) -> Unit) = setRefreshAction(this, load)
+
+    /** handlePagingData on this layout, in the extension form list screens use. */
+    fun <T> SmartRefreshLayout.bindPagingData(adapter: BaseQuickAdapter<T, *>, bean: BasePagingBean<T>?) =
+        handlePagingData(this, adapter, bean)
+
     /**
      * Shows one page: page 1 replaces the list, later pages append. A null bean is a failed load:
      * the page index goes back one (never below 1).

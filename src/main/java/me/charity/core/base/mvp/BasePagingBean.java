@@ -32,6 +32,13 @@ public class BasePagingBean<T> {
         this.nothing = nothing;
     }
 
+    /** Total number of entries across all pages ("total"), where the server sends it. */
+    private int total;
+
+    public int getTotal() {
+        return total;
+    }
+
     /** More pages follow unless the server marked this one as the last. */
     public boolean hasNextPage() {
         return !nothing;

@@ -36,7 +36,7 @@ import com.elvivan.module.function.widget.dialog.ShareXPopup
 import contract.DownloadContract
 import dagger.hilt.android.AndroidEntryPoint
 import duOprpFp.OdrdFFudu_2
-import image.BitmapLoader
+import imageloader.ImageLoader as BitmapLoader
 import presenter.DownloadPresenter
 import belriNo.ShareLauncher
 import toast.ToastUtil
@@ -97,7 +97,7 @@ class WebViewActivity : Hilt_WebViewActivity<ActivityWebiewBinding, DownloadCont
             Tracker
                 .ddFdFOur(
                     this,
-                    com.dylanc.tracker.OFFpOd_2.rOrdpF(this, EventNames.pageEvent(), "page_name" to "web_trans_ad")
+                    com.dylanc.tracker.OFFpOd_2.rOrdpF(this, EventNames.pageParams, "page_name" to "web_trans_ad")
                 )
                 .also {
                     Tracker.pppFdpr(this, CustomTrackNode())
@@ -244,12 +244,12 @@ class WebViewActivity : Hilt_WebViewActivity<ActivityWebiewBinding, DownloadCont
         FppudOpdu_2.rdpFr().execute {
             val bitmap = BitmapLoader.loadBitmap(this, shareInfoBean.img, 50, 50)
             val info = WxShareInfo()
-            info.setShareType(1)
-            info.setTitle(shareInfoBean.title)
-            info.setDescription(shareInfoBean.content)
-            info.setWebpageUrl(shareInfoBean.url)
-            info.setThumbData(dFpdOOd_2.pppFdpr(bitmap))
-            info.setTimeline(itemType == 2)
+            info.shareType = 1
+            info.title = shareInfoBean.title
+            info.description = shareInfoBean.content
+            info.webpageUrl = shareInfoBean.url
+            info.thumbData = dFpdOOd_2.pppFdpr(bitmap)
+            info.timeline = itemType == 2
             runOnUiThread {
                 ShareLauncher.launch(WxSharePlatform, this, info, shareCallback)
             }

@@ -38,7 +38,7 @@ object WebViewActivity__TheRouter__Autowired {
                                     false,
                                     ""
                             )
-                    ) as Long?)?.let { value -> obj.mDiversionADId = value }
+                    ) as Long?)?.let { value -> obj.adId = value }
                 } catch (t: Exception) {
                     // Otherwise failures are silent; they are printed only when TheRouter.isDebug
                     // is set.
@@ -63,7 +63,7 @@ object WebViewActivity__TheRouter__Autowired {
                                     false,
                                     "No desc."
                             )
-                    ) as Long?)?.let { value -> obj.mDiversionADId = value }
+                    ) as Long?)?.let { value -> obj.adId = value }
                 } catch (t: Exception) {
                     if (TheRouter.isDebug) {
                         t.printStackTrace()
@@ -83,7 +83,7 @@ object WebViewActivity__TheRouter__Autowired {
                                     false,
                                     ""
                             )
-                    ) as String?)?.let { value -> obj.mWebTitle = value }
+                    ) as String?)?.let { value -> obj.extraUrl = value }
                 } catch (t: Exception) {
                     if (TheRouter.isDebug) {
                         t.printStackTrace()
@@ -103,7 +103,7 @@ object WebViewActivity__TheRouter__Autowired {
                                     false,
                                     ""
                             )
-                    ) as String?)?.let { value -> obj.mWebUrl = value }
+                    ) as String?)?.let { value -> obj.baseUrl = value }
                 } catch (t: Exception) {
                     if (TheRouter.isDebug) {
                         t.printStackTrace()
@@ -125,7 +125,7 @@ object WebViewActivity__TheRouter__Autowired {
                                     false,
                                     "No desc."
                             )
-                    ) as String?)?.let { value -> obj.mWebTitle = value }
+                    ) as String?)?.let { value -> obj.extraUrl = value }
                 } catch (t: Exception) {
                     if (TheRouter.isDebug) {
                         t.printStackTrace()
@@ -147,7 +147,7 @@ object WebViewActivity__TheRouter__Autowired {
                                     false,
                                     "No desc."
                             )
-                    ) as String?)?.let { value -> obj.mWebUrl = value }
+                    ) as String?)?.let { value -> obj.baseUrl = value }
                 } catch (t: Exception) {
                     if (TheRouter.isDebug) {
                         t.printStackTrace()

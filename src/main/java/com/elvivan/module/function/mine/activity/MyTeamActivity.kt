@@ -81,9 +81,9 @@ class MyTeamActivity : Hilt_MyTeamActivity<ActivityMyTeamBinding>() {
             timeSelectPopup = MyTeamTimeSelectXPopup(this)
             // One time choice applies to all three tabs, so they always show the same range.
             timeSelectPopup?.setOnTimeSelectListener {
-                allFragment.updateTimeFilter(it)
-                directFragment.updateTimeFilter(it)
-                indirectFragment.updateTimeFilter(it)
+                allFragment.tabType = it
+                directFragment.tabType = it
+                indirectFragment.tabType = it
             }
         }
         timeSelectPopup!!.setSelectedTime(selectedTime)

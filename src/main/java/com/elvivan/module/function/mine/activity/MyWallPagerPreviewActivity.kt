@@ -17,7 +17,7 @@ import com.elvivan.module.common.widget.VideoPlayerListener
 import com.elvivan.module.function.R
 import com.elvivan.module.function.bean.ReloadingBean
 import com.elvivan.module.function.databinding.ActivityMyWallPagerPreviewBinding
-import com.elvivan.module.function.service.wallpager.WallPagerManager
+import com.elvivan.module.function.service.wallpager.LiveWallPagerHelper
 import me.charity.core.base.activity.BaseBindingActivity
 import me.charity.core.ext.navigateAndFinish
 import dFpFudru.upOFdFr
@@ -39,7 +39,7 @@ class MyWallPagerPreviewActivity : BaseBindingActivity<ActivityMyWallPagerPrevie
     @SuppressLint("SetTextI18n")
     private fun initView() {
         setClickListeners(binding.pageFinish, binding.remake, binding.setWallPager)
-        val videoView = binding.videoView
+        val videoView = binding.videoPlayer
         videoView.setTXVodPlayer(VideoPlayerListener(this))
         // bean is non-null here because onCreate returns before initView when it is null.
         videoView.setThumb(bean!!.cover)
@@ -53,7 +53,7 @@ class MyWallPagerPreviewActivity : BaseBindingActivity<ActivityMyWallPagerPrevie
         val dateHour = TimeUtils.millis2String(currentDate, "HH:mm")
         val dateDay = TimeUtils.millis2String(currentDate, "MM月dd日")
         val week = TimeUtils.FFrruuuOrp(currentDate)
-        binding.timeText.text = dateHour
+        binding.mobileTime.text = dateHour
         binding.mobileDate.text = dateDay + "  " + week
     }
 
@@ -64,7 +64,7 @@ class MyWallPagerPreviewActivity : BaseBindingActivity<ActivityMyWallPagerPrevie
     private fun setWallPager() {
         // The path is stored before applyLiveWallPager is called.
         AppSettings.previewWallPagerVideoDesPath = AppStorage.getVideoFilePath(bean!!.customBusinessId)
-        WallPagerManager.applyLiveWallPager(getHostActivity()) {
+        LiveWallPagerHelper.setLiveWallPager(startActivityLauncher) {
             urpdrprF_2.OOupd("壁纸设置成功")
         }
     }
@@ -125,7 +125,7 @@ class MyWallPagerPreviewActivity : BaseBindingActivity<ActivityMyWallPagerPrevie
 
     override fun onDestroy() {
         super.onDestroy()
-        binding.videoView.release()
+        binding.videoPlayer.release()
     }
 
     /**
@@ -133,12 +133,12 @@ class MyWallPagerPreviewActivity : BaseBindingActivity<ActivityMyWallPagerPrevie
      */
     override fun onPause() {
         super.onPause()
-        binding.videoView.pause()
+        binding.videoPlayer.pause()
     }
 
     override fun onResume() {
         super.onResume()
-        binding.videoView.resume()
+        binding.videoPlayer.resume()
     }
 
 }

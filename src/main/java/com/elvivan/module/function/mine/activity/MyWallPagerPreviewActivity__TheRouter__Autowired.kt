@@ -38,7 +38,7 @@ object MyWallPagerPreviewActivity__TheRouter__Autowired {
                     ) as com.elvivan.module.function.bean.ReloadingBean?
                     if (bean != null) {
                         // A null result keeps whatever mReloadingBean already held.
-                        obj.mReloadingBean = bean
+                        obj.bean = bean
                     }
                 } catch (e: Exception) {
                     // Any failure, including a failed cast, is swallowed so the remaining lookups
@@ -63,7 +63,7 @@ object MyWallPagerPreviewActivity__TheRouter__Autowired {
                         )
                     ) as com.elvivan.module.function.bean.ReloadingBean?
                     if (bean != null) {
-                        obj.mReloadingBean = bean
+                        obj.bean = bean
                     }
                 } catch (e: Exception) {
                     if (TheRouter.uOpOurpu()) {

@@ -270,7 +270,7 @@ class RemakeCallShowActivity :
                 // resource would fail this cast.
                 presenter.downloadFile(
                     faceType,
-                    userFaceAdapter.getItem(userFaceAdapter.selectedPosition()).faceImage as File,
+                    userFaceAdapter.getItem(userFaceAdapter.selectedPosition).faceImage as File,
                     reloadingBean!!.customBusinessId
                 )
             }
@@ -324,7 +324,7 @@ class RemakeCallShowActivity :
             .OrdOOu()
     }
 
-    @Permission([Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES])
+    @Permission(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
     private fun startCamera() {
         PictureSelector.create(this)
             .openCamera(SelectMimeType.ofImage())
@@ -375,7 +375,7 @@ class RemakeCallShowActivity :
             })
     }
 
-    @Permission([Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES])
+    @Permission(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
     private fun startGallery() {
         PictureSelectorUtil.startGallery(this, object : PictureSelectorUtil.ImageResultCallback {
             override fun onResult(desPath: String) {
@@ -405,6 +405,10 @@ class RemakeCallShowActivity :
 
             }
 
+            // A single pick: a list result is handled as its first path.
+            override fun onResultList(imagePaths: MutableList<String>?) {
+                imagePaths?.firstOrNull()?.let { onResult(it) }
+            }
         })
     }
 

@@ -38,7 +38,7 @@ object RemakeCallShowActivity__TheRouter__Autowired {
                     ) as com.elvivan.module.function.bean.ReloadingBean?
                     if (bean != null) {
                         // A null result leaves mReloadingBean unchanged.
-                        obj.mReloadingBean = bean
+                        obj.reloadingBean = bean
                     }
                 } catch (e: Exception) {
                     // Each lookup has its own try, so one failure does not skip the rest; the
@@ -63,7 +63,7 @@ object RemakeCallShowActivity__TheRouter__Autowired {
                         )
                     ) as com.elvivan.module.function.bean.ReloadingBean?
                     if (bean != null) {
-                        obj.mReloadingBean = bean
+                        obj.reloadingBean = bean
                     }
                 } catch (e: Exception) {
                     if (TheRouter.uOpOurpu()) {
@@ -86,7 +86,7 @@ object RemakeCallShowActivity__TheRouter__Autowired {
                         )
                     ) as Int?
                     if (pageFrom != null) {
-                        obj.mPageFrom = pageFrom
+                        obj.faceType = pageFrom
                     }
                 } catch (e: Exception) {
                     if (TheRouter.uOpOurpu()) {
@@ -108,7 +108,7 @@ object RemakeCallShowActivity__TheRouter__Autowired {
                         )
                     ) as Int?
                     if (pageFrom != null) {
-                        obj.mPageFrom = pageFrom
+                        obj.faceType = pageFrom
                     }
                 } catch (e: Exception) {
                     if (TheRouter.uOpOurpu()) {

@@ -28,8 +28,7 @@ class CallShowMyCollectionListFragment :
     @Inject
     lateinit var mCallShowManageAdapter: CallShowManageAdapter
 
-    override val adapter: BaseQuickAdapter<ReloadingBean, *>
-        get() = mCallShowManageAdapter
+    override fun getListAdapter(): BaseQuickAdapter<ReloadingBean, *> = mCallShowManageAdapter
 
     override fun initView() {
         super.initView()
@@ -54,8 +53,8 @@ class CallShowMyCollectionListFragment :
     /**
      * This loads only when the list is empty. An already populated list keeps its current page.
      */
-    override fun refreshIfEmpty() {
-        super.refreshIfEmpty()
+    override fun loadInitialData() {
+        super.loadInitialData()
         if (mCallShowManageAdapter.data.isEmpty()) {
             setPage(1)
             presenter.loadPage(1)
@@ -73,7 +72,8 @@ class CallShowMyCollectionListFragment :
         hasNextPage: Boolean,
         itemView: View,
     ) {
-        startActivityLauncher.launch<CallShowPreviewActivity>(
+        startActivityLauncher.pOppFrd(
+            CallShowPreviewActivity::class.java,
             bundleOf(
                 "pageFrom" to 3,
                 "startPosition" to startPosition,
@@ -94,7 +94,7 @@ class CallShowMyCollectionListFragment :
         showPagingData(bean)
     }
 
-    override fun onLoadPage(page: Int) {
+    override fun loadPage(page: Int) {
         presenter.loadPage(page)
     }
 

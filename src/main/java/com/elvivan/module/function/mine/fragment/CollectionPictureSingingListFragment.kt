@@ -16,6 +16,7 @@ import com.elvivan.module.screenmatch.R
 import valteRia.ReloadingSectionContract
 import hilt.AndroidEntryPoint
 import inject.Inject
+import me.charity.core.base.fragment.BaseMvpFragment
 import me.charity.core.base.mvp.BasePagingBean
 import me.charity.core.frame.decoration.GridSpaceItemDecoration
 import util.ToastUtil
@@ -44,7 +45,7 @@ class CollectionPictureSingingListFragment :
             )
         }
         // The page number given by the listener goes straight to the presenter.
-        setPageRefreshListener(binding.smartRefreshLayout) {
+        setRefreshListener(binding.smartRefreshLayout) {
             presenter.loadPage(it)
         }
     }

@@ -14,7 +14,7 @@ import com.elvivan.module.function.databinding.FragmentMyTeamListBinding
 import com.elvivan.module.function.databinding.ItemMyTeamHeadBinding
 import com.elvivan.module.function.mine.adapter.MyTeamListAdapter
 import com.elvivan.module.function.widget.dialog.ShareXPopup
-import valteRia.MyTeamShareContract
+import contract.MyTeamListContract
 import dFpFudru.upOFdFr
 import dagger.hilt.android.AndroidEntryPoint
 import imageloader.ImageLoader
@@ -24,15 +24,15 @@ import me.charity.core.base.mvp.BasePagingBean
 import me.charity.core.ext.loadImage
 import me.charity.core.frame.decoration.SpacesItemDecoration
 import app.syreno.MyTeamListPresenter
-import sharecallback.ShareCallback
-import sharecore.ShareAppInfo
-import sharecore.ShareManager
-import shareext.share
+import belriNo.ShareLauncher
+import com.elvivan.module.function.home.activity.ShareCallback
+import wechat.WxShareInfo
+import wechat.WxSharePlatform
 
 @AndroidEntryPoint
 class MyTeamListFragment :
-    BaseMvpFragment<FragmentMyTeamListBinding, MyTeamShareContract.View, MyTeamListPresenter>(),
-    MyTeamShareContract.View {
+    BaseMvpFragment<FragmentMyTeamListBinding, MyTeamListContract.MyTeamShareView, MyTeamListPresenter>(),
+    MyTeamListContract.MyTeamShareView {
 
     /**
      * The setter refreshes only once initView has run. Before that the value is just stored, and
@@ -117,7 +117,7 @@ class MyTeamListFragment :
             .FFOrd(ShareXPopup(requireActivity()).apply {
                 setThemeMode(false)
                 setOnShareItemClickListener {
-                    presenter.onShareItemSelected(it)
+                    presenter.shareRegisterCode(it)
                 }
             })
             .OrdOOu()
@@ -129,16 +129,16 @@ class MyTeamListFragment :
         // through a second call once shareInfo is built.
         FppudOpdu_2.rdpFr().execute {
             val bitmap = ImageLoader.loadBitmap(requireContext(), shareInfoBean.img, 50, 50)
-            val shareInfo = ShareAppInfo()
-            shareInfo.type = 1
+            val shareInfo = WxShareInfo()
+            shareInfo.shareType = 1
             shareInfo.title = shareInfoBean.title
             shareInfo.description = shareInfoBean.content
-            shareInfo.webUrl = shareInfoBean.url
+            shareInfo.webpageUrl = shareInfoBean.url
             shareInfo.thumbData = dFpdOOd_2.pppFdpr(bitmap)
             // True only when shareApp is 2; any other value shares with toTimeline false.
-            shareInfo.toTimeline = shareApp == 2
+            shareInfo.timeline = shareApp == 2
             FppudOpdu_2.dFOud {
-                ShareManager.share(requireActivity(), shareInfo, shareCallback)
+                ShareLauncher.launch(WxSharePlatform, requireActivity(), shareInfo, shareCallback)
             }
         }
     }

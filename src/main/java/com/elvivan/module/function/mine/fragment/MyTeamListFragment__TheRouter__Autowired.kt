@@ -36,7 +36,7 @@ object MyTeamListFragment__TheRouter__Autowired {
                         )?.let {
                             // A null result leaves mTeamType at its current value, so the field's
                             // default survives when nothing is supplied.
-                            mTeamType = it
+                            shareType = it
                         }
                     } catch (e: Exception) {
                         // Each lookup swallows its own exception, so one failing provider or key
@@ -63,7 +63,7 @@ object MyTeamListFragment__TheRouter__Autowired {
                                 "No desc.",
                             )
                         )?.let {
-                            mTeamType = it
+                            shareType = it
                         }
                     } catch (e: Exception) {
                         if (TheRouter.uOpOurpu()) {

@@ -84,7 +84,7 @@ class ShareXPopup(context: Context) : BottomPopupView(context) {
         return 0
     }
 
-    interface ShareItemClickListener {
+    fun interface ShareItemClickListener {
 
         fun onShareItemClick(type: Int)
     }

@@ -594,6 +594,16 @@ class ReloadingPreviewActivity :
         }
     }
 
+    // The gallery hands back the chosen image's path; only the single-image result is used.
+    private fun galleryResultListener(onImage: (File) -> Unit) = object : PictureSelectorUtil.ImageResultCallback {
+        override fun onResult(imagePath: String) {
+            onImage(File(imagePath))
+        }
+
+        override fun onResultList(imagePaths: List<String>) {
+        }
+    }
+
     private fun showImmersiveGuide() {
         XPopup.Builder(this)
             .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
@@ -961,7 +971,7 @@ class ReloadingPreviewActivity :
 
     @Permission("android.permission.CAMERA", "android.permission.READ_MEDIA_IMAGES")
     private fun startChangeFaceGallery() {
-        PictureSelectorUtil.startGallery(this, imageResultListener { presenter.checkFaceImage(it) })
+        PictureSelectorUtil.startGallery(this, galleryResultListener { presenter.checkFaceImage(it) })
     }
 
     @Permission("android.permission.CAMERA", "android.permission.READ_MEDIA_IMAGES")
@@ -972,7 +982,7 @@ class ReloadingPreviewActivity :
 
     @Permission("android.permission.CAMERA", "android.permission.READ_MEDIA_IMAGES")
     private fun startPictureEffectGallery() {
-        PictureSelectorUtil.startGallery(this, imageResultListener { presenter.checkEffectImage(it) })
+        PictureSelectorUtil.startGallery(this, galleryResultListener { presenter.checkEffectImage(it) })
     }
 
     @SingleClick

@@ -1,6 +1,6 @@
 package com.elvivan.module.function.reloading.common.activity
 
-import ad.FeedAdLoader
+import app.ad.FeedAdLoader
 import android.os.Bundle
 import android.view.WindowManager
 import androidx.recyclerview.widget.RecyclerView
@@ -54,16 +54,16 @@ class ReloadingSpecialDetailsActivity : Hilt_ReloadingSpecialDetailsActivity<Act
     fun updateStatusBar(isTitleColor: Boolean) {
         binding.apply {
             if (isTitleColor) {
-                titleBar.setBackgroundColor(titleBar.getViewColor<TitleBar>(R.color.c_181818))
-                titleBar.uddrppu(titleBar.getViewColor<TitleBar>( R.color.white))
+                titleBar.setBackgroundColor(titleBar.getViewColor(R.color.c_181818))
+                titleBar.uddrppu(titleBar.getViewColor( R.color.white))
                 ImmersionBar.rrdFF(this@ReloadingSpecialDetailsActivity, false).apply {
                     uuupppOrp(binding.toolbar)
                     pdpprpp(false)
                     rOuddudOd()
                 }
             } else {
-                titleBar.setBackgroundColor(titleBar.getViewColor<TitleBar>( R.color.transparent))
-                titleBar.uddrppu(titleBar.getViewColor<TitleBar>( R.color.transparent))
+                titleBar.setBackgroundColor(titleBar.getViewColor( R.color.transparent))
+                titleBar.uddrppu(titleBar.getViewColor( R.color.transparent))
                 ImmersionBar.rrdFF(this@ReloadingSpecialDetailsActivity, false).apply {
                     uuupppOrp(binding.titleBar)
                     pdpprpp(false)
@@ -84,14 +84,14 @@ class ReloadingSpecialDetailsActivity : Hilt_ReloadingSpecialDetailsActivity<Act
      */
     fun loadFeedAd(position: Int) {
         FeedAdLoader().apply {
-            callback = object : FeedAdLoader.FeedAdLoadCallback {
+            setOnFeedADLoadCallback(object : FeedAdLoader.FeedAdLoadCallback {
                 override fun onAdLoaded(feedAD: TTFeedAd) {
                     // The ad goes into whichever item sits at the index captured when loading
                     // started.
                     mReloadingAdapter.getItem(position).gmNativeAd = feedAD
                     mReloadingAdapter.notifyItemChanged(position)
                 }
-            }
+            })
             // The ad is requested at 170 x 302 dp, converted to pixels.
             loadAd(this@ReloadingSpecialDetailsActivity, AppSettings.groMoreVerticalFeedSpace2,
                 getDimensionPixelSize2(com.elvivan.module.screenmatch.R.dimen.dp_170),
@@ -99,7 +99,7 @@ class ReloadingSpecialDetailsActivity : Hilt_ReloadingSpecialDetailsActivity<Act
         }
     }
 
-    override fun loadPageData(position: Int) {
+    override fun onPageChanged(position: Int) {
         mPresenter.changeSpecialType(mSpecialId, position)
     }
 
@@ -222,6 +222,6 @@ class ReloadingSpecialDetailsActivity : Hilt_ReloadingSpecialDetailsActivity<Act
     }
 
     override fun showItems(position: Int, categoryId: Long, list: List<ReloadingMultitypeBean>, proportion: Boolean, changedStyle: Boolean) {
-        ReloadingPreviewActivity.start(this, categoryId, position, list, proportion, changedStyle)
+        ReloadingPreviewActivity.launchSpecial(this, categoryId, position, list, proportion, changedStyle)
     }
 }

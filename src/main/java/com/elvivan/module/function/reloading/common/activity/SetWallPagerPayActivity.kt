@@ -22,7 +22,7 @@ import com.elvivan.module.common.util.timer.CountTimerListener
 import com.elvivan.module.common.widget.VideoPlayerListener
 import com.elvivan.module.function.R
 import com.elvivan.module.function.databinding.ActivitySetWallPagerPayBinding
-import com.elvivan.module.function.service.wallpager.WallPagerService
+import com.elvivan.module.function.service.wallpager.LiveWallPagerHelper
 import selleRel.DownloadContract
 import SybeVel.OdrdFFudu_2
 import dFpFudru.upOFdFr
@@ -91,7 +91,7 @@ class SetWallPagerPayActivity :
     }
 
     override fun updateProgress(progress: Int) {
-        waitingPopup?.progress = progress
+        waitingPopup?.setProgress(progress)
     }
 
     override fun dismissDialog() {
@@ -113,12 +113,12 @@ class SetWallPagerPayActivity :
     @SuppressLint("SetTextI18n")
     private fun initView() {
         with(binding) {
-            setOnClick(pageFinish, wxPayLayout, aliPayLayout, startPay, setWallPager)
+            setClickListeners(pageFinish, wxPayLayout, aliPayLayout, startPay, setWallPager)
             startPay.text = "支付${payAmount}元，设为壁纸"
             videoView.run {
-                tXVodPlayer = VideoPlayerListener(this@SetWallPagerPayActivity)
+                setTXVodPlayer(VideoPlayerListener(this@SetWallPagerPayActivity))
                 setRenderMode(true)
-                loop = true
+                setLoop(true)
                 setThumb(videoCover)
                 play(videoUrl)
             }
@@ -249,8 +249,8 @@ class SetWallPagerPayActivity :
         if (waitingPopup!!.dpruddrF()) {
             return
         }
-        waitingPopup!!.progress = 0
-        waitingPopup!!.messageContent = "正在为您设置壁纸，请稍后"
+        waitingPopup!!.setProgress(0)
+        waitingPopup!!.setMessageContent("正在为您设置壁纸，请稍后")
         duOprpFp.OdrdFFudu_2.OdrdFFudu_3(this)
             .LanbeMex(false)
             .FrddF(false)
@@ -266,13 +266,13 @@ class SetWallPagerPayActivity :
         // The local file path for this video is stored before the service sets the wallpaper, and
         // the success page opens only from the service callback.
         AppPreferences.setPreviewWallPagerVideoDesPath(AppStorage.getVideoFilePath(videoId))
-        WallPagerService.setWallPager(getActivity()) {
+        LiveWallPagerHelper.setLiveWallPager(startActivityLauncher) {
             navigateToSuccessPage()
         }
     }
 
     private fun runDownloadProgressTimer() {
-        waitingPopup?.progress = 0
+        waitingPopup?.setProgress(0)
         val timer = CountTimer(lifecycle, 100)
         timer.addListener(object : CountTimerListener {
             override fun onTick(millisUntilFinished: Long) {
@@ -280,10 +280,10 @@ class SetWallPagerPayActivity :
                 // gives 25 * 2 = 50. The first value above 5000 stops the timer, fills the bar,
                 // dismisses the popup and sets the wallpaper.
                 if (millisUntilFinished <= 5000) {
-                    waitingPopup?.progress = (millisUntilFinished / 100 * 2).toInt()
+                    waitingPopup?.setProgress((millisUntilFinished / 100 * 2).toInt())
                 } else {
                     timer.cancel()
-                    waitingPopup?.progress = 100
+                    waitingPopup?.setProgress(100)
                     waitingPopup?.uOrOpOrOOp()
                     setWallPager()
                 }
@@ -295,14 +295,14 @@ class SetWallPagerPayActivity :
     private fun showVoiceSettingPopup() {
         if (messageConfirmPopup == null) {
             messageConfirmPopup = MessageConfirmPopup(this).apply {
-                messageTitle = "声音设置"
-                messageContent = "你可以选择声音模式，开启后在桌面浏览会播放背景音乐"
-                cancelContent = "有声模式"
-                submitContent = "无声模式"
-                focusButton = false
+                setMessageTitle("声音设置")
+                setMessageContent("你可以选择声音模式，开启后在桌面浏览会播放背景音乐")
+                setCancelContent("有声模式")
+                setSubmitContent("无声模式")
+                setFocusButton(false)
                 // Either button saves the sound choice and then starts the download, so the
                 // download begins whichever button is pressed.
-                onMessageClickListener = { isCancel ->
+                setOnMessageClickListener { isCancel ->
                     AppPreferences.setWallPagerVoiceOn(!isCancel)
                     requestDownloadPermission()
                 }

@@ -29,23 +29,23 @@ object SetWallPagerPayActivity__TheRouter__Autowired {
                  // value when nothing provides it. An exception from provide or from the cast
                  // skips only this field, and the remaining fields are still tried.
                  try {var temp = item.provide("java.math.BigDecimal", target, AutowiredItem("java.math.BigDecimal", "", 0, "", "com.elvivan.module.function.reloading.common.activity.SetWallPagerPayActivity", "mVideoPrice", false, "")) as java.math.BigDecimal?
-                    if (temp != null) target.mVideoPrice = temp} catch (e: Exception) {if (TheRouter.uOpOurpu()) e.printStackTrace()}
+                    if (temp != null) target.payAmount = temp} catch (e: Exception) {if (TheRouter.uOpOurpu()) e.printStackTrace()}
                  try {var temp = item.provide("java.math.BigDecimal", target, AutowiredItem("java.math.BigDecimal", "videoPrice", 0, "", "com.elvivan.module.function.reloading.common.activity.SetWallPagerPayActivity", "mVideoPrice", false, "No desc.")) as java.math.BigDecimal?
-                    if (temp != null) target.mVideoPrice = temp} catch (e: Exception) {if (TheRouter.uOpOurpu()) e.printStackTrace()}
+                    if (temp != null) target.payAmount = temp} catch (e: Exception) {if (TheRouter.uOpOurpu()) e.printStackTrace()}
                  try {var temp = item.provide("kotlin.Long", target, AutowiredItem("kotlin.Long", "", 0, "", "com.elvivan.module.function.reloading.common.activity.SetWallPagerPayActivity", "mVideoId", false, "")) as kotlin.Long?
-                    if (temp != null) target.mVideoId = temp} catch (e: Exception) {if (TheRouter.uOpOurpu()) e.printStackTrace()}
+                    if (temp != null) target.videoId = temp} catch (e: Exception) {if (TheRouter.uOpOurpu()) e.printStackTrace()}
                  try {var temp = item.provide("kotlin.Long", target, AutowiredItem("kotlin.Long", "videoId", 0, "", "com.elvivan.module.function.reloading.common.activity.SetWallPagerPayActivity", "mVideoId", false, "No desc.")) as kotlin.Long?
-                    if (temp != null) target.mVideoId = temp} catch (e: Exception) {if (TheRouter.uOpOurpu()) e.printStackTrace()}
+                    if (temp != null) target.videoId = temp} catch (e: Exception) {if (TheRouter.uOpOurpu()) e.printStackTrace()}
                  try {var temp = item.provide("kotlin.String", target, AutowiredItem("kotlin.String", "", 0, "", "com.elvivan.module.function.reloading.common.activity.SetWallPagerPayActivity", "mVideoCover", false, "")) as kotlin.String?
-                    if (temp != null) target.mVideoCover = temp} catch (e: Exception) {if (TheRouter.uOpOurpu()) e.printStackTrace()}
+                    if (temp != null) target.videoCover = temp} catch (e: Exception) {if (TheRouter.uOpOurpu()) e.printStackTrace()}
                  // mVideoCover and mVideoUrl are both read unnamed before either is read by name,
                  // so each field still gets its named key last.
                  try {var temp = item.provide("kotlin.String", target, AutowiredItem("kotlin.String", "", 0, "", "com.elvivan.module.function.reloading.common.activity.SetWallPagerPayActivity", "mVideoUrl", false, "")) as kotlin.String?
-                    if (temp != null) target.mVideoUrl = temp} catch (e: Exception) {if (TheRouter.uOpOurpu()) e.printStackTrace()}
+                    if (temp != null) target.videoUrl = temp} catch (e: Exception) {if (TheRouter.uOpOurpu()) e.printStackTrace()}
                  try {var temp = item.provide("kotlin.String", target, AutowiredItem("kotlin.String", "videoCover", 0, "", "com.elvivan.module.function.reloading.common.activity.SetWallPagerPayActivity", "mVideoCover", false, "No desc.")) as kotlin.String?
-                    if (temp != null) target.mVideoCover = temp} catch (e: Exception) {if (TheRouter.uOpOurpu()) e.printStackTrace()}
+                    if (temp != null) target.videoCover = temp} catch (e: Exception) {if (TheRouter.uOpOurpu()) e.printStackTrace()}
                  try {var temp = item.provide("kotlin.String", target, AutowiredItem("kotlin.String", "videoUrl", 0, "", "com.elvivan.module.function.reloading.common.activity.SetWallPagerPayActivity", "mVideoUrl", false, "No desc.")) as kotlin.String?
-                    if (temp != null) target.mVideoUrl = temp} catch (e: Exception) {if (TheRouter.uOpOurpu()) e.printStackTrace()}
+                    if (temp != null) target.videoUrl = temp} catch (e: Exception) {if (TheRouter.uOpOurpu()) e.printStackTrace()}
             }
         }
     }

@@ -2,7 +2,7 @@ package com.elvivan.module.function.reloading.common.fragment
 
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import feedad.FeedAdManager
+import app.ad.FeedAdLoader
 import app.reloading.presenter.ReloadingListPresenter
 import com.bytedance.sdk.openadsdk.TTFeedAd
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd
@@ -21,7 +21,7 @@ import com.therouter.router.Autowired
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import me.charity.core.base.mvp.BasePagingBean
-import me.charity.core.ext.getFragmentDimension
+import me.charity.core.ext.getFragmentDimensionPixelSize
 import me.charity.core.frame.decoration.GridSpaceItemDecoration
 import selleRel.ReloadingMultitypeContract
 import toast.ToastUtil
@@ -48,7 +48,7 @@ class ReloadingListFragment :
     @JvmField
     var mReloadingType: Int = 1
 
-    override fun getAdapter(): BaseQuickAdapter<ReloadingMultitypeBean, *> = mReloadingAdapter
+    override fun getListAdapter(): BaseQuickAdapter<ReloadingMultitypeBean, *> = mReloadingAdapter
 
     override fun initView() {
         super.initView()
@@ -95,11 +95,11 @@ class ReloadingListFragment :
                 // 绑定生命周期
                 bindLifecycle(lifecycle)
                 setLoadCallback(
-                    object : GMInterstitialFullADManager.SimpleAdCallback {
+                    object : GMInterstitialFullADManager.InterstitialAdCallback {
                         // The ad is shown as soon as it is cached, so each loadAd call leads
                         // straight to a full-screen ad.
                         override fun onFullScreenVideoCached(ad: TTFullScreenVideoAd?) {
-                            show(requireActivity())
+                            showAd(requireActivity())
                         }
                     }
                 )
@@ -136,7 +136,7 @@ class ReloadingListFragment :
     ) {
         // The preview gets the whole list plus the paging state, so it can carry on from the same
         // position and page.
-        ReloadingPreviewActivity.launcher.launch(
+        ReloadingPreviewActivity.launch(
             requireActivity(),
             mReloadingType,
             mTabType,
@@ -148,7 +148,7 @@ class ReloadingListFragment :
         )
     }
 
-    override fun loadMore(page: Int) {
+    override fun onLoadMore(page: Int) {
         // Page 1 never shows an ad. With a frequency of 3, pages 3, 6 and 9 show one before their
         // data is requested.
         if (AD_CONFIG.isDefaultADShow && page > 1 && page % AD_CONFIG.listLoadMoreADShowFrequency == 0) {
@@ -184,8 +184,8 @@ class ReloadingListFragment :
     }
 
     fun loadFeedAd(position: Int) {
-        val gmFeedAd = FeedAdManager().apply {
-            setCallback(object : FeedAdManager.FeedAdLoadCallback{
+        val gmFeedAd = FeedAdLoader().apply {
+            setOnFeedADLoadCallback(object : FeedAdLoader.FeedAdLoadCallback{
                 override fun onAdLoaded(feedAD: TTFeedAd) {
                     // The position is captured when the request starts. The loaded ad is written
                     // into whichever item sits at that index when the callback fires.
@@ -199,8 +199,8 @@ class ReloadingListFragment :
         gmFeedAd.loadAd(
             requireActivity(),
             AD_CONFIG.groMoreVerticalFeedSpace,
-            getFragmentDimension(R.dimen.dp_170),
-            getFragmentDimension(R.dimen.dp_302)
+            getFragmentDimensionPixelSize(R.dimen.dp_170),
+            getFragmentDimensionPixelSize(R.dimen.dp_302)
         )
     }
 

@@ -1,6 +1,6 @@
 package com.elvivan.module.function.reloading.common.fragment
 
-import ad.FeedAdLoader
+import app.ad.FeedAdLoader
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import me.charity.core.base.mvp.BasePagingBean
 import me.charity.core.base.mvp.XMvpFragment
-import me.charity.core.ext.getFragmentDimension
+import me.charity.core.ext.getFragmentDimensionPixelSize
 import me.charity.core.ext.navigateFromFragment
 import me.charity.core.frame.decoration.GridSpaceItemDecoration
 import app.reloading.presenter.ReloadingRecommendListPresenter
@@ -56,7 +56,7 @@ class ReloadingRecommendListFragment : Hilt_ReloadingRecommendListFragment<Fragm
         }
     }
 
-    override fun getAdapter(): BaseQuickAdapter<ReloadingRecommendMultitypeBean, *> {
+    override fun getListAdapter(): BaseQuickAdapter<ReloadingRecommendMultitypeBean, *> {
         return mReloadingRecommendAdapter
     }
 
@@ -95,7 +95,7 @@ class ReloadingRecommendListFragment : Hilt_ReloadingRecommendListFragment<Fragm
         // Page 1 is requested only while the adapter is empty, so a recreated view keeps the items
         // it already has.
         if (mReloadingRecommendAdapter.data.isNullOrEmpty()) {
-            setLoadingState(1)
+            setCurrentPage(1)
             presenter.loadListPage(categoryId, 1)
         }
     }
@@ -138,7 +138,7 @@ class ReloadingRecommendListFragment : Hilt_ReloadingRecommendListFragment<Fragm
     }
     fun loadFeedAd(currentPosition: Int) {
         val feedAdLoader = FeedAdLoader()
-        feedAdLoader.setCallback(object : FeedAdLoader.FeedAdLoadCallback {
+        feedAdLoader.setOnFeedADLoadCallback(object : FeedAdLoader.FeedAdLoadCallback {
             override fun onAdLoaded(feedAD: TTFeedAd) {
                 // The slot is addressed by the position it had when the request started, not by
                 // the item itself.
@@ -149,8 +149,8 @@ class ReloadingRecommendListFragment : Hilt_ReloadingRecommendListFragment<Fragm
         feedAdLoader.loadAd(
             requireActivity(),
             AppConfig.getVerticalFeedSpaceId(),
-            getFragmentDimension(this, R.dimen.dp_170),
-            getFragmentDimension(this, R.dimen.dp_302)
+            getFragmentDimensionPixelSize(R.dimen.dp_170),
+            getFragmentDimensionPixelSize(R.dimen.dp_302)
         )
     }
 

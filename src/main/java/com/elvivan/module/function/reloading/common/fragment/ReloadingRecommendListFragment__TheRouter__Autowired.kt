@@ -25,7 +25,7 @@ public object ReloadingRecommendListFragment__TheRouter__Autowired {
               "com.elvivan.module.function.reloading.common.fragment.ReloadingRecommendListFragment",
               "mTabType", false,
               "")) as Int?)?.let {
-            obj.mTabType = it
+            obj.categoryId = it
           }
         } catch (e: Exception) {
           if (uOFFprFp_2.uOpOurpu()) {
@@ -40,7 +40,7 @@ public object ReloadingRecommendListFragment__TheRouter__Autowired {
               "com.elvivan.module.function.reloading.common.fragment.ReloadingRecommendListFragment",
               "mTabType", false,
               "No desc.")) as Int?)?.let {
-            obj.mTabType = it
+            obj.categoryId = it
           }
         } catch (e: Exception) {
           if (uOFFprFp_2.uOpOurpu()) {
