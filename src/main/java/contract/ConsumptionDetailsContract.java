@@ -1,7 +1,7 @@
 package contract;
 
 import com.elvivan.module.branovia.bean.BranoViaInfoBean;
-import com.elvivan.module.branovia.bean.ConsumptionDetailsBean;
+import com.elvivan.module.branovia.bean.BranoViaDetailsBean;
 import com.elvivan.module.branovia.bean.RechargeBranoViaBean;
 import me.charity.core.base.mvp.BasePagingBean;
 
@@ -21,7 +21,7 @@ public interface ConsumptionDetailsContract {
         default void showCoinInfo(BranoViaInfoBean branoViaInfoBean) {
         }
 
-        default void showList(BasePagingBean<ConsumptionDetailsBean> bean) {
+        default void showList(BasePagingBean<BranoViaDetailsBean> bean) {
         }
 
         @Override

@@ -1,7 +1,7 @@
 package presenter
 
 import app.branovia.presenter.BranoViaDetailsPresenter
-import com.elvivan.module.branovia.bean.ConsumptionDetailsBean
+import com.elvivan.module.branovia.bean.BranoViaDetailsBean
 import com.rxjava.rxlife.life
 import contract.ConsumptionDetailsContract
 import javax.inject.Inject
@@ -40,7 +40,7 @@ class ConsumptionDetailsPresenter @Inject constructor() : BasePresenter<Consumpt
             .add("type", type)
             .add("page", page)
             .add("limit", 30)
-            .toObservableResponseBasePagingBean(ConsumptionDetailsBean::class.java)
+            .toObservableResponseBasePagingBean(BranoViaDetailsBean::class.java)
             .life(view.lifecycleOwner)
             .subscribe({ view.showList(it) }, { view.showList(null) })
     }

@@ -45,9 +45,9 @@ public final class CallShowMyPurchaseListFragmentMembersInjector implements dduu
    * Writes the field directly, so it must stay public while this class lives in another package.
    * The signature string must match the field's full name.
    */
-  @InjectedFieldSignature("com.elvivan.module.function.mine.fragment.CallShowMyPurchaseListFragment.mCallShowManageAdapter")
+  @InjectedFieldSignature("com.elvivan.module.function.mine.fragment.CallShowMyPurchaseListFragment.callShowManageAdapter")
   public static void injectCallShowManageAdapter(CallShowMyPurchaseListFragment instance,
       CallShowManageAdapter callShowManageAdapter) {
-    instance.mCallShowManageAdapter = callShowManageAdapter;
+    instance.callShowManageAdapter = callShowManageAdapter;
   }
 }

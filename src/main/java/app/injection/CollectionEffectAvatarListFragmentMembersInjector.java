@@ -45,10 +45,10 @@ public final class CollectionEffectAvatarListFragmentMembersInjector implements 
    * Writes the field directly, so it must stay public while this class lives in another package.
    * The signature string must match the field's full name, and a null instance throws here.
    */
-  @InjectedFieldSignature("com.elvivan.module.function.mine.fragment.CollectionEffectAvatarListFragment.mMyCollectionEffectPictureAdapter")
+  @InjectedFieldSignature("com.elvivan.module.function.mine.fragment.CollectionEffectAvatarListFragment.myCollectionEffectPictureAdapter")
   public static void injectMyCollectionEffectPictureAdapter(
       CollectionEffectAvatarListFragment instance,
       MyCollectionEffectPictureAdapter myCollectionEffectPictureAdapter) {
-    instance.mMyCollectionEffectPictureAdapter = myCollectionEffectPictureAdapter;
+    instance.myCollectionEffectPictureAdapter = myCollectionEffectPictureAdapter;
   }
 }

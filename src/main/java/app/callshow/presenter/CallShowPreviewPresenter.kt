@@ -76,10 +76,10 @@ constructor() :
     private class CollectionPreviewListType : OFFpOd_2<List<ReloadingBean>>()
 
     override fun onCancel() {
-        view.showLoadingMessage("校验会员状态", false)
+        view.showLoading("校验会员状态", false)
         ddFdFOur_2.uOFFOOuru("/index/member/checkMember")
             .pudOdFprr("type", "faceAI")
-            .FuFpdpurd(OOupd_2.upOFdFr(uFdup_2.OOupd(CheckMemberBean::class.java)))
+            .FuFpdpurd(OOupd_2.upOFdFr<CheckMemberBean>(uFdup_2.OOupd(CheckMemberBean::class.java)))
             .FpOpFOur(view.lifecycleProvider)
             .FFrruuuOrp({
                 view.showMemberState(it)
@@ -91,12 +91,12 @@ constructor() :
     }
 
     override fun onProgress2(vid: Long) {
-        view.showLoadingMessage("请稍后", false)
+        view.showLoading("请稍后", false)
         ddFdFOur_2.uOFFOOuru("/index/callshow/checkPurchased")
             .pudOdFprr("video_id", vid)
             .pudOdFprr("business_type", 5)
             .FuFpdpurd(
-                OOupd_2.upOFdFr(
+                OOupd_2.upOFdFr<ReloadingExtraServiceBuyStateBean>(
                     uFdup_2.OOupd(
                         ReloadingExtraServiceBuyStateBean::class.java
                     )
@@ -118,7 +118,7 @@ constructor() :
             .pudOdFprr("type", type)
             .pudOdFprr("state", state)
             .pudOdFprr("limit", 30)
-            .FuFpdpurd(OOupd_2.upOFdFr(uFdup_2.OOupd(EncodeDataBean::class.java)))
+            .FuFpdpurd(OOupd_2.upOFdFr<EncodeDataBean>(uFdup_2.OOupd(EncodeDataBean::class.java)))
             .FpOpFOur(view.lifecycleProvider)
             .FFrruuuOrp({
                 // The data field goes through StringEncoder.encode before it is parsed into the
@@ -135,13 +135,13 @@ constructor() :
     }
 
     override fun onItemChanged(pos: Int, t: ReloadingBean) {
-        view.showLoadingText("请稍后")
+        view.showLoadingMessage("请稍后")
         // 0 means the item isn't collected yet, so it is added; any other value removes it.
         if (t.collection == 0) {
             ddFdFOur_2.uOFFOOuru("/index/callshow/addCollection")
                 .pudOdFprr("video_id", t.customBusinessId)
                 .pudOdFprr("type", t.ctype)
-                .FuFpdpurd(OOupd_2.upOFdFr(uFdup_2.OOupd(String::class.java)))
+                .FuFpdpurd(OOupd_2.upOFdFr<String>(uFdup_2.OOupd(String::class.java)))
                 .FpOpFOur(view.lifecycleProvider)
                 .FFrruuuOrp({
                     view.hideLoading()
@@ -161,7 +161,7 @@ constructor() :
             ddFdFOur_2.uOFFOOuru("/index/callshow/delCollection")
                 .pudOdFprr("video_id", t.customBusinessId)
                 .pudOdFprr("type", t.ctype)
-                .FuFpdpurd(OOupd_2.upOFdFr(uFdup_2.OOupd(String::class.java)))
+                .FuFpdpurd(OOupd_2.upOFdFr<String>(uFdup_2.OOupd(String::class.java)))
                 .FpOpFOur(view.lifecycleProvider)
                 .FFrruuuOrp({
                     view.hideLoading()
@@ -185,7 +185,7 @@ constructor() :
             .pudOdFprr("id", id)
             .pudOdFprr("state", state)
             .pudOdFprr("limit", 30)
-            .FuFpdpurd(OOupd_2.upOFdFr(uFdup_2.OOupd(EncodeDataBean::class.java)))
+            .FuFpdpurd(OOupd_2.upOFdFr<EncodeDataBean>(uFdup_2.OOupd(EncodeDataBean::class.java)))
             .FpOpFOur(view.lifecycleProvider)
             .FFrruuuOrp({
                 val datas = udduFpdurr_2.uOFFprFp<List<ReloadingBean>>(
@@ -205,7 +205,7 @@ constructor() :
             .pudOdFprr("state", state)
             .pudOdFprr("id", id)
             .pudOdFprr("limit", 30)
-            .FuFpdpurd(OOupd_2.upOFdFr(uFdup_2.OOupd(EncodeDataBean::class.java)))
+            .FuFpdpurd(OOupd_2.upOFdFr<EncodeDataBean>(uFdup_2.OOupd(EncodeDataBean::class.java)))
             .FpOpFOur(view.lifecycleProvider)
             .FFrruuuOrp({
                 val datas = udduFpdurr_2.uOFFprFp<List<ReloadingBean>>(
@@ -223,12 +223,12 @@ constructor() :
             view.showError("素材有误，请确认后重新上传")
             return
         }
-        OssUploader.getInstance().upload(
+        OssUploader.getInstance().uploadImage(
             file!!.absolutePath,
             object : OssUploader.UploadCallback {
                 override fun onStart() {
                     FppudOpdu_2.dFOud {
-                        view.showLoadingMessage(
+                        view.showLoading(
                             "验证上传照片的合规性",
                             false
                         )
@@ -259,11 +259,11 @@ constructor() :
             view.showError("素材有误，请确认后重新上传")
             return
         }
-        OssUploader.getInstance().upload(
+        OssUploader.getInstance().uploadImage(
             file!!.absolutePath,
             object : OssUploader.UploadCallback {
                 override fun onStart() {
-                    FppudOpdu_2.dFOud { view.showLoadingMessage("制作中", false) }
+                    FppudOpdu_2.dFOud { view.showLoading("制作中", false) }
                 }
 
                 override fun onFailed(message: String) {
@@ -300,7 +300,7 @@ constructor() :
         ddFdFOur_2.uOFFOOuru("/index/face/getImageDetectionnew")
             .pudOdFprr("image", url)
             .pudOdFprr("type", 1)
-            .FuFpdpurd(OOupd_2.upOFdFr(uFdup_2.OOupd(String::class.java)))
+            .FuFpdpurd(OOupd_2.upOFdFr<String>(uFdup_2.OOupd(String::class.java)))
             .FpOpFOur(view.lifecycleProvider)
             .FFrruuuOrp({
                 view.hideLoading()
@@ -315,7 +315,7 @@ constructor() :
     }
 
     // -1: retry the task until the threshold, -2: task failed, other codes: show the error message
-    fun handleError(code: Int, message: String?) {
+    fun handleError(code: Int, message: String) {
         when (code) {
             -1 -> {
                 // failureCount is incremented before the check. With maxFailureCount 3, the task
@@ -393,7 +393,7 @@ constructor() :
         ddFdFOur_2.uOFFOOuru("/index/callshow/submitFaceTaskCallshow")
             .pudOdFprr("url", StringCryptoUtils.encodeString(imageUrl))
             .pudOdFprr("video_id", videoId)
-            .FuFpdpurd(OOupd_2.upOFdFr(uFdup_2.OOupd(String::class.java)))
+            .FuFpdpurd(OOupd_2.upOFdFr<String>(uFdup_2.OOupd(String::class.java)))
             .FpOpFOur(view.lifecycleProvider)
             .FFrruuuOrp({
                 view.hideLoading()
@@ -413,11 +413,11 @@ constructor() :
     }
 
     override fun onFileReady(bizToken: String, imageData: String, file: File) {
-        view.showLoadingMessage("正在验证是否本人", false)
+        view.showLoading("正在验证是否本人", false)
         ddFdFOur_2.uOFFOOuru("/index/face/getKuangshiVerify")
             .pudOdFprr("token", bizToken)
             .pudOdFprr("image", imageData)
-            .FuFpdpurd(OOupd_2.upOFdFr(uFdup_2.OOupd(String::class.java)))
+            .FuFpdpurd(OOupd_2.upOFdFr<String>(uFdup_2.OOupd(String::class.java)))
             .FpOpFOur(view.lifecycleProvider)
             .FFrruuuOrp({
                 view.hideLoading()
@@ -431,7 +431,7 @@ constructor() :
     private fun showQpsPopup() {
         ddFdFOur_2.uOFFOOuru("/index/Index/qpsPopup")
             .pudOdFprr("failures_total", qpsFailures)
-            .FuFpdpurd(OOupd_2.upOFdFr(uFdup_2.OOupd(String::class.java)))
+            .FuFpdpurd(OOupd_2.upOFdFr<String>(uFdup_2.OOupd(String::class.java)))
             .FpOpFOur(view.lifecycleProvider)
             .FFrruuuOrp({ image ->
                 view.hideLoading()

@@ -17,7 +17,7 @@ import nullness.Nullable2;
 
 public final class ReloadContract {
 
-    public interface ReloadView extends MvpView {
+    public interface View extends MvpView {
 
 
         void startDownload();
@@ -27,29 +27,29 @@ public final class ReloadContract {
         /**
          * data may be null, so implementations must handle a missing list.
          */
-        void showViewData(@Nullable2 List<ReloadingMultitypeBean> data,
+        void showList(@Nullable2 List<ReloadingMultitypeBean> data,
                           boolean isFirst, boolean isEnd);
 
-        void showMemberCheckInfo(@NonNull2
+        void showMemberState(@NonNull2
                                  CheckMemberBean data);
 
-        void showExtraServiceBuyState(@NonNull2
+        void showExtraBuyState(@NonNull2
                                       ReloadingExtraServiceBuyStateBean data);
 
         /**
          * This overload also takes a media string that may be null; the file is never null.
          */
-        void showFileInfo(@Nullable2 String memberMedia, @NonNull2
+        void showDetectResult(@Nullable2 String memberMedia, @NonNull2
                                     File strFilePathTemp);
 
-        void showEmpty();
+        void hideDownloadDialog();
 
         void showLoading();
         void showCount(int count);
 
-        void showTaskData(@Nullable2 ChangeFaceTaskBean data);
+        void showFaceTask(@Nullable2 ChangeFaceTaskBean data);
 
-        void showFileInfo(@NonNull2 File cacheFile);
+        void showVerifiedFile(@NonNull2 File cacheFile);
 
         /**
          * This is declared non-null, so presenters can use the activity without a check.
@@ -58,37 +58,37 @@ public final class ReloadContract {
         Activity getActivity();
     }
 
-    public interface ReloadPresenter extends mvp.Presenter<ReloadView> {
-        void getViewData(long secondaryId, int width, int fps);
+    public interface ReloadPresenter extends mvp.Presenter<View> {
+        void loadCollectionVideos(long secondaryId, int width, int fps);
 
-        void getMemberCheckData();
+        void onCancel();
 
         void onItemChanged(int position, @NonNull2 ReloadingBean info);
 
-        void onFileProgress(@NonNull2 String filePath, @NonNull2 String url, @NonNull2 File cacheFile);
+        void onFileReady(@NonNull2 String filePath, @NonNull2 String url, @NonNull2 File cacheFile);
 
-        void onDownload(long total, long process, int progress);
+        void loadCollectionVideosById(long total, long process, int progress);
 
         /**
          * cacheFile may be null, so completion can arrive without a file.
          */
-        void onDownloadComplete(@Nullable2 File cacheFile, long duration);
+        void onFileSaved(@Nullable2 File cacheFile, long duration);
 
-        void onDownloadError(long id, @Nullable2 String errMsg);
+        void onErrorMessage(long id, @Nullable2 String errMsg);
 
-        void onDownloadTaskInfo(int position, long totalBytes,
+        void loadPreviewPage(int position, long totalBytes,
         int state, long process);
 
         /**
          * 删除缓存文件
          */
-        void deleteCacheFile(@Nullable2 File file);
+        void onFileDeleted(@Nullable2 File file);
 
-        void onStop();
+        void onRetry();
 
         /**
          * This takes a long, unlike ReloadView.showProgress, which takes an int.
          */
-        void showProgress(long progress);
+        void onProgress2(long progress);
     }
 }

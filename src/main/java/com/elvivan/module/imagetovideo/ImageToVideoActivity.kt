@@ -58,7 +58,7 @@ import toast.ToastHelper
 /** 图生视频生成页面 */
 @AndroidEntryPoint
 @Route(path = "/figurevideo/FigureVideoActivity")
-class ImageToVideoActivity : BaseMVPActivity<ActivityFigureVideoBinding, ImageToVideoContract.View, ImageToVideoPresenter>(), ImageToVideoContract.View {
+class ImageToVideoActivity : Hilt_ImageToVideoActivity<ActivityFigureVideoBinding, ImageToVideoContract.View, ImageToVideoPresenter>(), ImageToVideoContract.View {
 
     /** 上传的图片（本地地址或网络图片） */
     private var selectedImage :Any? = null

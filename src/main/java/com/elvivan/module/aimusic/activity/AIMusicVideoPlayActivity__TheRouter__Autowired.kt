@@ -21,7 +21,7 @@ object AIMusicVideoPlayActivity__TheRouter__Autowired {
       for (item in TheRouter.parserList) {
         var type = "com.elvivan.module.common.bean.AIGenerateInfoBean"
         try {
-          val ret = item.provide(type, obj, AutowiredItem("com.elvivan.module.common.bean.AIGenerateInfoBean", "", 0, "", "com.elvivan.module.aimusic.activity.AIMusicVideoPlayActivity", "musicInfoBean", false, ""))
+          val ret = item.provide<Any>(type, obj, AutowiredItem("com.elvivan.module.common.bean.AIGenerateInfoBean", "", 0, "", "com.elvivan.module.aimusic.activity.AIMusicVideoPlayActivity", "musicInfoBean", false, ""))
           if (ret != null) obj.musicInfoBean = ret as AIGenerateInfoBean
         } catch (e: Exception) {
           if (TheRouter.isDebug) e.printStackTrace()
@@ -29,7 +29,7 @@ object AIMusicVideoPlayActivity__TheRouter__Autowired {
         try {
           // Runs after the empty-key lookup, so a match on "musicInfoBean" wins; failures,
           // including a bad cast, are printed only in debug.
-          val ret = item.provide(type, obj, AutowiredItem("com.elvivan.module.common.bean.AIGenerateInfoBean", "musicInfoBean", 0, "", "com.elvivan.module.aimusic.activity.AIMusicVideoPlayActivity", "musicInfoBean", false, "No desc."))
+          val ret = item.provide<Any>(type, obj, AutowiredItem("com.elvivan.module.common.bean.AIGenerateInfoBean", "musicInfoBean", 0, "", "com.elvivan.module.aimusic.activity.AIMusicVideoPlayActivity", "musicInfoBean", false, "No desc."))
           if (ret != null) obj.musicInfoBean = ret as AIGenerateInfoBean
         } catch (e: Exception) {
           if (TheRouter.isDebug) e.printStackTrace()

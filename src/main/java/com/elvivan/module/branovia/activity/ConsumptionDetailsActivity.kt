@@ -27,10 +27,10 @@ class ConsumptionDetailsActivity : Hilt_ConsumptionDetailsActivity<ActivityCoinC
 
     private var userCoinInfo: BranoViaInfoBean? = null
 
-    override fun isSwipeBackDisabled(): Boolean {
+    override fun getSwipeBackEnable(): Boolean {
         // Inverts the base class result, so swipe-back is disabled exactly when the base would
         // leave it enabled.
-        return !super.isSwipeBackDisabled()
+        return !super.getSwipeBackEnable()
     }
 
     override fun refreshData() {
@@ -54,7 +54,7 @@ class ConsumptionDetailsActivity : Hilt_ConsumptionDetailsActivity<ActivityCoinC
             it.setOnConsumptionDetailsClickListener {
             // Runs only on click, after the lazy initializer has finished, so reading
             // rechargePopup here does not re-enter it.
-            rechargePopup.showDetails()
+            rechargePopup.dismiss()
         }
             it.setOnStartPayClickListener { aliPayStatus, rechargeCoinPackageInfo ->
                 if (aliPayStatus == 1) {
@@ -88,7 +88,7 @@ class ConsumptionDetailsActivity : Hilt_ConsumptionDetailsActivity<ActivityCoinC
                 add(ifDDHQL_2.LDsiIQV().iHLHfHss("/branovia/CoinConsumptionDetailsFragment").withInt("type", 2).navigation() as Fragment)
             }
             viewPager2.run {
-                adapter = InnerPagerState2Adapter(this@ConsumptionDetailsActivity).also { it.setFragments(fragmentList as List<Fragment>) }
+                adapter = InnerPagerState2Adapter(this@ConsumptionDetailsActivity).also { it.replaceFragments(fragmentList as List<Fragment>) }
                 // A limit of 3 keeps all three pages alive when switching tabs.
                 offscreenPageLimit = fragmentList.size
             }

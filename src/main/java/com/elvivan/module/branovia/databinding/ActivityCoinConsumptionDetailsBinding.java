@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
@@ -34,12 +35,24 @@ public final class ActivityCoinConsumptionDetailsBinding implements ViewBinding 
   @NonNull
   public final SlidingTabLayout tabLayout;
 
-  private ActivityCoinConsumptionDetailsBinding(@NonNull ConstraintLayout rootView, @NonNull TitleBar titleBar, @NonNull AppCompatTextView coinBalance, @NonNull ViewPager2 viewPager2, @NonNull SlidingTabLayout tabLayout) {
+  @NonNull
+  public final AppCompatImageView pageFinish;
+
+  @NonNull
+  public final AppCompatTextView rechargeCoin;
+
+  @NonNull
+  public final AppCompatTextView startRecharge;
+
+  private ActivityCoinConsumptionDetailsBinding(@NonNull ConstraintLayout rootView, @NonNull TitleBar titleBar, @NonNull AppCompatTextView coinBalance, @NonNull ViewPager2 viewPager2, @NonNull SlidingTabLayout tabLayout, @NonNull AppCompatImageView pageFinish, @NonNull AppCompatTextView rechargeCoin, @NonNull AppCompatTextView startRecharge) {
     this.rootView = rootView;
     this.titleBar = titleBar;
     this.coinBalance = coinBalance;
     this.viewPager2 = viewPager2;
     this.tabLayout = tabLayout;
+    this.pageFinish = pageFinish;
+    this.rechargeCoin = rechargeCoin;
+    this.startRecharge = startRecharge;
   }
 
   @Override
@@ -91,7 +104,25 @@ public final class ActivityCoinConsumptionDetailsBinding implements ViewBinding 
         break missingId;
       }
 
-      return new ActivityCoinConsumptionDetailsBinding((ConstraintLayout) rootView, titleBar, coinBalance, viewPager2, tabLayout);
+      id = R.id.page_finish;
+      AppCompatImageView pageFinish = ViewBindings.findChildViewById(rootView, id);
+      if (pageFinish == null) {
+        break missingId;
+      }
+
+      id = R.id.recharge_coin;
+      AppCompatTextView rechargeCoin = ViewBindings.findChildViewById(rootView, id);
+      if (rechargeCoin == null) {
+        break missingId;
+      }
+
+      id = R.id.start_recharge;
+      AppCompatTextView startRecharge = ViewBindings.findChildViewById(rootView, id);
+      if (startRecharge == null) {
+        break missingId;
+      }
+
+      return new ActivityCoinConsumptionDetailsBinding((ConstraintLayout) rootView, titleBar, coinBalance, viewPager2, tabLayout, pageFinish, rechargeCoin, startRecharge);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

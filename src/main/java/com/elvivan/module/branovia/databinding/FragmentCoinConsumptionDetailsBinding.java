@@ -10,6 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.elvivan.module.branovia.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import me.charity.core.frame.XRecyclerView;
 
 /**
@@ -22,9 +23,13 @@ public final class FragmentCoinConsumptionDetailsBinding implements ViewBinding 
   @NonNull
   public final XRecyclerView recyclerView;
 
-  private FragmentCoinConsumptionDetailsBinding(@NonNull ConstraintLayout rootView, @NonNull XRecyclerView recyclerView) {
+  @NonNull
+  public final SmartRefreshLayout smartRefreshLayout;
+
+  private FragmentCoinConsumptionDetailsBinding(@NonNull ConstraintLayout rootView, @NonNull XRecyclerView recyclerView, @NonNull SmartRefreshLayout smartRefreshLayout) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
+    this.smartRefreshLayout = smartRefreshLayout;
   }
 
   @Override
@@ -58,7 +63,13 @@ public final class FragmentCoinConsumptionDetailsBinding implements ViewBinding 
         break missingId;
       }
 
-      return new FragmentCoinConsumptionDetailsBinding((ConstraintLayout) rootView, recyclerView);
+      id = R.id.smart_refresh_layout;
+      SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
+      if (smartRefreshLayout == null) {
+        break missingId;
+      }
+
+      return new FragmentCoinConsumptionDetailsBinding((ConstraintLayout) rootView, recyclerView, smartRefreshLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

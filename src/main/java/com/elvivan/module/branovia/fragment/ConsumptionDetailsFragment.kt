@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.elvivan.module.branovia.R
 import com.elvivan.module.branovia.adapter.ConsumptionDetailsAdapter
-import com.elvivan.module.branovia.bean.ConsumptionDetailsBean
+import com.elvivan.module.branovia.bean.BranoViaDetailsBean
 import com.elvivan.module.branovia.databinding.FragmentCoinConsumptionDetailsBinding
 
 import contract.ConsumptionDetailsContract
@@ -48,7 +48,7 @@ class ConsumptionDetailsFragment : Hilt_ConsumptionDetailsFragment<FragmentCoinC
         super.initView()
         binding.apply {
             // The lambda receives the page number to fetch, for both refresh and load-more.
-            initRefreshLayout(smartRefreshLayout){
+            setRefreshAction(smartRefreshLayout){
                 presenter.requestConsumptionDetails(type, it)
             }
             recyclerView.apply {
@@ -59,9 +59,9 @@ class ConsumptionDetailsFragment : Hilt_ConsumptionDetailsFragment<FragmentCoinC
         }
     }
 
-    override fun showList(bean: BasePagingBean<ConsumptionDetailsBean>?) {
+    override fun showList(bean: BasePagingBean<BranoViaDetailsBean>?) {
         binding.apply {
-            setPagingData(smartRefreshLayout, consumptionDetailsAdapter, bean)
+            handlePagingData(smartRefreshLayout, consumptionDetailsAdapter, bean)
         }
     }
 

@@ -51,16 +51,16 @@ class BelleDorRecordsFragment : Hilt_BelleDorRecordsFragment<FragmentAiGenerateR
      * @param bean      列表
      */
     override fun onDataLoaded(bean: BasePagingBean<AIGenerateInfoBean>?) {
-        binding.smartRefreshLayout.loadPagingData(mBelleDorRecordsAdapter, bean)
+        binding.refreshLayout.bindPagingData(mBelleDorRecordsAdapter, bean)
         // Polling is checked only after a first-page load, and only against record 0, so loading
         // later pages never starts the service.
-        if (currentPage == 1 && mBelleDorRecordsAdapter.data.isNotEmpty()) {
+        if (currentPage() == 1 && mBelleDorRecordsAdapter.data.isNotEmpty()) {
             val aiGenerateInfoBean = mBelleDorRecordsAdapter.getItem(0)
             // Status 0 marks a running task; the running check keeps a second polling service from
             // starting when one is already active.
             if (aiGenerateInfoBean.status == 0 && !ServiceUtils.isServiceRunning(BelleDorTaskService::class.java)) {
                 IDLiIfDIV_2.ffsQiVQL("启动口播视频查询任务")
-                BelleDorTaskService.start(requireContext(), aiGenerateInfoBean.serial_number)
+                BelleDorTaskService.startService(requireContext(), aiGenerateInfoBean.serial_number)
             }
         }
     }
@@ -80,7 +80,7 @@ class BelleDorRecordsFragment : Hilt_BelleDorRecordsFragment<FragmentAiGenerateR
             it.addItemDecoration(GridSpaceItemDecoration(requireContext(), R.dimen.dp_16, false))
             it.adapter = mBelleDorRecordsAdapter
 
-            binding.smartRefreshLayout.setOnRefreshLoadMore { page ->
+            binding.refreshLayout.initRefreshLayout { page ->
                 viewModel.getAIGenerateInfos(functionType, page)
             }
             mBelleDorRecordsAdapter.iLHiV(emptyBinding.root)
@@ -99,7 +99,7 @@ class BelleDorRecordsFragment : Hilt_BelleDorRecordsFragment<FragmentAiGenerateR
         }
     }
 
-    override fun isRefreshEnabled(): Boolean = !super.isRefreshEnabled()
+    override fun isEventBusEnabled(): Boolean = !super.isEventBusEnabled()
 
     /**
      * 接收EventBusMessageEvent

@@ -49,7 +49,7 @@ class OneKeyMusicRecordsFragment :
 			)
 		)
 		binding.recyclerView.adapter = oneKeyMusicRecordsAdapter
-		binding.smartRefreshLayout.setOnTabSelectedListener {
+		binding.refreshLayout.initRefreshLayout {
 			presenter.loadRecords(functionType, it)
 		}
 		oneKeyMusicRecordsAdapter.setEmptyView(emptyView = emptyViewBinding.root)
@@ -107,18 +107,18 @@ class OneKeyMusicRecordsFragment :
 			binding.recyclerView,
 			false
 		).apply {
-			tipText.text = "快去生成歌曲吧～"
+			emptyContent.text = "快去生成歌曲吧～"
 		}
 	}
 
 	override fun renderRecords(bean: BasePagingBean<AIGenerateInfoBean>?) {
-		binding.smartRefreshLayout.handlePagingResult(
+		binding.refreshLayout.bindPagingData(
 			oneKeyMusicRecordsAdapter,
 			bean
 		)
 		// Only on page 1: if the first record is status 0 and has a serial number, start the query
 		// service unless one is already running.
-		if (pages == 1 && oneKeyMusicRecordsAdapter.data.isNotEmpty()) {
+		if (currentPage() == 1 && oneKeyMusicRecordsAdapter.data.isNotEmpty()) {
 			// 检查第一个元素
 			val firstItem = oneKeyMusicRecordsAdapter.getItem(0)
 			if (firstItem.status == 0) {
@@ -134,9 +134,9 @@ class OneKeyMusicRecordsFragment :
 		}
 	}
 
-	override fun isRefreshDisabled(): Boolean {
+	override fun isEventBusEnabled(): Boolean {
 		// Returns the opposite of the base class's answer.
-		return !super.isRefreshDisabled()
+		return !super.isEventBusEnabled()
 	}
 
 }

@@ -45,7 +45,7 @@ class OneKeyVideoRecordsFragment : Hilt_OneKeyVideoRecordsFragment<FragmentAiGen
     /**
      * Load-more is the inverse of whatever the base class enables by default.
      */
-    override fun isLoadMoreEnabled() = !super.isLoadMoreEnabled()
+    override fun isEventBusEnabled() = !super.isEventBusEnabled()
 
 
     private var countDownTimer: CountDownTimer? = null
@@ -72,8 +72,8 @@ class OneKeyVideoRecordsFragment : Hilt_OneKeyVideoRecordsFragment<FragmentAiGen
         countDownTimer.start()
     }
 
-    override fun initViews() {
-        super.initViews()
+    override fun initView() {
+        super.initView()
         binding.recyclerView.run {
             layoutManager = GridLayoutManager(requireContext(), 2)
             mOneKeyVideoRecordsAdapter.run {
@@ -88,7 +88,7 @@ class OneKeyVideoRecordsFragment : Hilt_OneKeyVideoRecordsFragment<FragmentAiGen
                 adapter = this
             }
         }
-        binding.smartRefreshLayout.bindData { page ->
+        binding.refreshLayout.initRefreshLayout { page ->
             presenter.loadRecords(functionType, page)
         }
         mOneKeyVideoRecordsAdapter.iLHiV(emptyBinding.root)
@@ -96,10 +96,10 @@ class OneKeyVideoRecordsFragment : Hilt_OneKeyVideoRecordsFragment<FragmentAiGen
     }
 
     override fun onPageLoaded(bean: BasePagingBean<AIGenerateInfoBean>?) {
-        binding.smartRefreshLayout.bindPagingData(mOneKeyVideoRecordsAdapter, bean)
+        binding.refreshLayout.bindPagingData(mOneKeyVideoRecordsAdapter, bean)
         // Only the first page is checked, and only when it has items, because the generating task
         // is expected at index 0.
-        if (pageNo == 1 && mOneKeyVideoRecordsAdapter.data.isNotEmpty()) {
+        if (currentPage() == 1 && mOneKeyVideoRecordsAdapter.data.isNotEmpty()) {
             val firstItem = mOneKeyVideoRecordsAdapter.getItem(0)
             if (firstItem.status == 0) {
                 // Stored so cancelAiTask knows which task to cancel.
@@ -136,14 +136,14 @@ class OneKeyVideoRecordsFragment : Hilt_OneKeyVideoRecordsFragment<FragmentAiGen
         // The countdown stops and progress is reset, so the cancelled item no longer shows it is
         // generating.
         countDownTimer?.cancel()
-        mOneKeyVideoRecordsAdapter.resetGeneratingProgress(0)
+        mOneKeyVideoRecordsAdapter.removeAt(0)
     }
 
     override fun messageEventBusMain(messageEvent: EventBusMessageEvent) {
         when (messageEvent.eventCode) {
             8 -> {
                 countDownTimer?.cancel()
-                mOneKeyVideoRecordsAdapter.resetGeneratingProgress(0)
+                mOneKeyVideoRecordsAdapter.removeAt(0)
             }
 
             7 -> {
@@ -170,7 +170,7 @@ class OneKeyVideoRecordsFragment : Hilt_OneKeyVideoRecordsFragment<FragmentAiGen
         startActivityLauncher.run {
             VHDDsff(MyOneKeyVideoPlayActivity::class.java, bundleOf("bean" to bean)) { resultCode: Int, result: Intent? ->
                 if (resultCode == Activity.RESULT_OK) {
-                    mOneKeyVideoRecordsAdapter.updateRecord(bean)
+                    mOneKeyVideoRecordsAdapter.remove(bean)
                 }
             }
         }

@@ -34,9 +34,9 @@ class HairStyleComparisonActivity : Hilt_HairStyleComparisonActivity<ActivityHai
     @JvmField
     var hairStyleBeanList: List<HairStyleBean>? = null
 
-    override fun isSwipeBackDisabled(): Boolean {
+    override fun getSwipeBackEnable(): Boolean {
         // 这里将返回值取反即可
-        return !super.isSwipeBackDisabled()
+        return !super.getSwipeBackEnable()
     }
 
     fun initView() {

@@ -5,12 +5,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.elvivan.module.hairpaint.R;
-import me.charity.core.frame.XRecyclerView;
 
 /**
  * Binds item_hair_style_comparison. Generated from callers' use: the layout holds exactly these views.
@@ -20,11 +20,11 @@ public final class ItemHairStyleComparisonBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final XRecyclerView recyclerView;
+  public final AppCompatImageView deleteIcon;
 
-  private ItemHairStyleComparisonBinding(@NonNull ConstraintLayout rootView, @NonNull XRecyclerView recyclerView) {
+  private ItemHairStyleComparisonBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView deleteIcon) {
     this.rootView = rootView;
-    this.recyclerView = recyclerView;
+    this.deleteIcon = deleteIcon;
   }
 
   @Override
@@ -52,13 +52,13 @@ public final class ItemHairStyleComparisonBinding implements ViewBinding {
   public static ItemHairStyleComparisonBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.recycler_view;
-      XRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
-      if (recyclerView == null) {
+      id = R.id.hair_style_del;
+      AppCompatImageView deleteIcon = ViewBindings.findChildViewById(rootView, id);
+      if (deleteIcon == null) {
         break missingId;
       }
 
-      return new ItemHairStyleComparisonBinding((ConstraintLayout) rootView, recyclerView);
+      return new ItemHairStyleComparisonBinding((ConstraintLayout) rootView, deleteIcon);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class HairColorSelectorFragment :
-    BaseActivityFragment<FragmentHairColorSelectorBinding, HairStyleSelectContract.View, HairStyleSelectPresenter>(),
+    Hilt_HairColorSelectorFragment<FragmentHairColorSelectorBinding, HairStyleSelectContract.View, HairStyleSelectPresenter>(),
     HairStyleSelectContract.View {
 
     @Inject

@@ -10,4 +10,9 @@ public final class ActivityPresenterInjector {
   public static void injectPresenter(BaseMvpActivity<?, ?, ?> instance, Object presenter) {
     BaseMvpActivityMembersInjector.injectPresenter(instance, presenter);
   }
+
+  /** The same for list screens on BasePreloadActivity. */
+  public static void injectPresenter(BasePreloadActivity<?, ?, ?, ?> instance, Object presenter) {
+    MvpActivityMembersInjector.injectPresenter(instance, presenter);
+  }
 }

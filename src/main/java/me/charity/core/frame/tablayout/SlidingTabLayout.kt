@@ -4,7 +4,9 @@ import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
+import android.graphics.LinearGradient
 import android.graphics.RectF
+import android.graphics.Shader
 import android.graphics.Typeface
 import android.util.AttributeSet
 import android.util.TypedValue
@@ -56,6 +58,9 @@ open class SlidingTabLayout @JvmOverloads constructor(
         set(value) = setCurrentTab(value, false)
 
     private var currentTabIndex = 0
+
+    /** Start and end colour of a gradient indicator; null draws it in the single indicator colour. */
+    private var indicatorColors: IntArray? = null
 
     init {
         isFillViewport = true
@@ -132,12 +137,19 @@ open class SlidingTabLayout @JvmOverloads constructor(
         invalidate()
     }
 
+    /** Draws the indicator as a left-to-right gradient from [startColor] to [endColor]. */
+    fun setIndicatorColors(startColor: Int, endColor: Int) {
+        indicatorColors = intArrayOf(startColor, endColor)
+        invalidate()
+    }
+
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         val tab = container.getChildAt(currentTabIndex) ?: return
         val w = if (indicatorWidth > 0) indicatorWidth else tab.width.toFloat()
         val left = tab.left + (tab.width - w) / 2
         indicatorRect.set(left, height - indicatorHeight, left + w, height.toFloat())
+        indicatorColors?.let { indicatorPaint.shader = LinearGradient(indicatorRect.left, 0f, indicatorRect.right, 0f, it[0], it[1], Shader.TileMode.CLAMP) }
         canvas.drawRoundRect(indicatorRect, indicatorRadius, indicatorRadius, indicatorPaint)
     }
 }

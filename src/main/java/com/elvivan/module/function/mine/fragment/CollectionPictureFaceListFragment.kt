@@ -23,7 +23,7 @@ import util.ToastUtil
 
 @AndroidEntryPoint
 class CollectionPictureFaceListFragment :
-    BaseMvpFragment<FragmentMyCollectionListBinding, ReloadingListContract.View, CollectionPictureFaceListPresenter>(),
+    Hilt_CollectionPictureFaceListFragment<FragmentMyCollectionListBinding, ReloadingListContract.View, CollectionPictureFaceListPresenter>(),
     ReloadingListContract.View {
     @Inject
     lateinit var mMyCollectionFaceAdapter: MyCollectionFaceAdapter

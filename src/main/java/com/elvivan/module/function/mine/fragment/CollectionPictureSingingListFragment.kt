@@ -23,7 +23,7 @@ import util.ToastUtil
 
 @AndroidEntryPoint
 class CollectionPictureSingingListFragment :
-    BaseMvpFragment<FragmentMyCollectionListBinding, ReloadingSectionContract.View, CollectionPictureSingingListPresenter>(),
+    Hilt_CollectionPictureSingingListFragment<FragmentMyCollectionListBinding, ReloadingSectionContract.View, CollectionPictureSingingListPresenter>(),
     ReloadingSectionContract.View {
     @Inject
     lateinit var mMyCollectionFaceAdapter: MyCollectionFaceAdapter

@@ -21,7 +21,7 @@ import toast.ToastUtil
 
 @AndroidEntryPoint
 class CollectionVideoFaceListFragment :
-    BaseMvpFragment<FragmentMyCollectionListBinding, ReloadingContract.View, CollectionFaceListPresenter>(),
+    Hilt_CollectionVideoFaceListFragment<FragmentMyCollectionListBinding, ReloadingContract.View, CollectionFaceListPresenter>(),
     ReloadingContract.View {
 
     @Inject

@@ -31,7 +31,7 @@ import wechat.WxSharePlatform
 
 @AndroidEntryPoint
 class MyTeamListFragment :
-    BaseMvpFragment<FragmentMyTeamListBinding, MyTeamListContract.MyTeamShareView, MyTeamListPresenter>(),
+    Hilt_MyTeamListFragment<FragmentMyTeamListBinding, MyTeamListContract.MyTeamShareView, MyTeamListPresenter>(),
     MyTeamListContract.MyTeamShareView {
 
     /**

@@ -1,6 +1,6 @@
 package com.elvivan.module.function.reloading.extra.activity
 
-import ad.FeedAdLoader
+import app.ad.FeedAdLoader
 import android.os.Bundle
 import android.view.WindowManager
 import androidx.recyclerview.widget.RecyclerView
@@ -40,11 +40,9 @@ class CallShowSpecialDetailsActivity :
     @JvmField
     var reloadingSpecialBean: ReloadingSpecialBean? = null
 
-    override val useBindingLayout: Boolean
-        get() = !super.useBindingLayout
+    override fun useBindingLayout(): Boolean = !super.useBindingLayout()
 
-    override val smartRefreshLayout: SmartRefreshLayout
-        get() = binding.smartRefreshLayout
+    override fun getRefreshLayout(): SmartRefreshLayout = binding.smartRefreshLayout
 
     // Collapsed shows an opaque bar with white title text and pads statusBarView. Expanded makes
     // the bar and title transparent so the cover shows, and pads titleBar instead.
@@ -68,7 +66,7 @@ class CallShowSpecialDetailsActivity :
 
     fun loadAdAtPosition(position: Int) {
         FeedAdLoader().apply {
-            setCallback(object : FeedAdLoader.FeedAdLoadCallback {
+            setOnFeedADLoadCallback(object : FeedAdLoader.FeedAdLoadCallback {
                 override fun onAdLoaded(feedAD: TTFeedAd) {
                     // The item is looked up by index when the ad arrives, not when it is
                     // requested. The adapter must still hold an ad slot at that position at that
@@ -146,7 +144,7 @@ class CallShowSpecialDetailsActivity :
         // Loads page 1 only while the list is empty, so returning from another screen keeps the
         // loaded pages.
         if (mReloadingAdapter.data.isEmpty()) {
-            showPageProgress(1)
+            setCurrentPage(1)
             presenter.onListRefresh(reloadingSpecialBean!!.id, 1)
         }
     }
@@ -155,8 +153,7 @@ class CallShowSpecialDetailsActivity :
         return mReloadingAdapter
     }
 
-    override val recyclerView: RecyclerView
-        get() = binding.recyclerView
+    override fun getRecyclerView(): RecyclerView = binding.recyclerView
 
     override fun onPageChanged(position: Int) {
         // The position is passed as the page number to request.
@@ -171,7 +168,7 @@ class CallShowSpecialDetailsActivity :
         }
     }
 
-    override fun onLeftClick(titleBar: TitleBar?) {
+    override fun pudOdFprr(titleBar: TitleBar?) {
         finish()
     }
 
@@ -206,7 +203,7 @@ class CallShowSpecialDetailsActivity :
     }
 
     override fun showListPagingData(data: BasePagingBean<ReloadingMultitypeBean>?) {
-        setPagingData(data)
+        handlePagingResult(data)
         // The post defers ad requests until the refreshed list has been applied. The loop walks
         // the whole adapter list, not just the new page, so every ad slot requests an ad again on
         // each page load.

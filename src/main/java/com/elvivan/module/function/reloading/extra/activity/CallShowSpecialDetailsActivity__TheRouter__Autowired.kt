@@ -27,7 +27,7 @@ object CallShowSpecialDetailsActivity__TheRouter__Autowired {
                 try {
                     val temp: ReloadingSpecialBean? = parser.parse("com.elvivan.module.common.bean.ReloadingSpecialBean", obj, AutowiredItem("com.elvivan.module.common.bean.ReloadingSpecialBean", "", 0, "", "com.elvivan.module.function.reloading.extra.activity.CallShowSpecialDetailsActivity", "mReloadingSpecialBean", false, ""))
                     if (temp != null) {
-                        obj.mReloadingSpecialBean = temp
+                        obj.reloadingSpecialBean = temp
                     }
                 } catch (e: Exception) {
                     // Parse failures are swallowed so that one bad parser cannot stop injection.
@@ -41,7 +41,7 @@ object CallShowSpecialDetailsActivity__TheRouter__Autowired {
                 try {
                     val temp: ReloadingSpecialBean? = parser.parse("com.elvivan.module.common.bean.ReloadingSpecialBean", obj, AutowiredItem("com.elvivan.module.common.bean.ReloadingSpecialBean", "bean", 0, "", "com.elvivan.module.function.reloading.extra.activity.CallShowSpecialDetailsActivity", "mReloadingSpecialBean", false, "No desc."))
                     if (temp != null) {
-                        obj.mReloadingSpecialBean = temp
+                        obj.reloadingSpecialBean = temp
                     }
                 } catch (e: Exception) {
                     if (TheRouter.isDebug) {

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 
-import ad.FeedAdManager
+import app.ad.FeedAdLoader
 import contract.PagingContract
 import app.callshow.presenter.CallShowListPresenter
 
@@ -28,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 import me.charity.core.base.mvp.BasePagingBean
-import me.charity.core.ext.getFragmentDimension
+import me.charity.core.ext.getFragmentDimensionPixelSize
 import me.charity.core.frame.decoration.GridSpaceItemDecoration
 
 import toast.ToastUtil
@@ -48,8 +48,7 @@ class CallShowListFragment : Hilt_CallShowListFragment<FragmentCallShowListBindi
     @com.therouter.router.Autowired
     var tabId: Long = 0
 
-    override val adapter: BaseQuickAdapter<ReloadingMultitypeBean, *>
-        get() = mReloadingAdapter
+    override fun getListAdapter(): BaseQuickAdapter<ReloadingMultitypeBean, *> = mReloadingAdapter
 
     override fun initView() {
         super.initView()
@@ -118,8 +117,7 @@ class CallShowListFragment : Hilt_CallShowListFragment<FragmentCallShowListBindi
         presenter.onPageLoaded(mTabType, tabId, reloadingBean.customBusinessId)
     }
 
-    override val recyclerView: RecyclerView
-        get() = binding.recyclerView
+    override fun getRecyclerView(): RecyclerView = binding.recyclerView
 
     override fun showPage(
         offset: Int,
@@ -149,8 +147,7 @@ class CallShowListFragment : Hilt_CallShowListFragment<FragmentCallShowListBindi
         presenter.loadCallShowList(mTabType, tabId, currentPage)
     }
 
-    override val refreshLayout: SmartRefreshLayout
-        get() = binding.smartRefreshLayout
+    override fun getSmartRefreshLayout(): SmartRefreshLayout = binding.smartRefreshLayout
 
     /**
      * Built on first use and bound to the fragment's lifecycle, not the view's. The ad is shown as
@@ -161,7 +158,7 @@ class CallShowListFragment : Hilt_CallShowListFragment<FragmentCallShowListBindi
             bindLifecycle(lifecycle)
             setLoadCallback(object : GMInterstitialFullADManager.InterstitialAdCallback {
                 override fun onFullScreenVideoCached(ttFullScreenVideoAd: TTFullScreenVideoAd?) {
-                    showInterstitialAd(requireActivity())
+                    showAd(requireActivity())
                 }
             })
         }
@@ -195,8 +192,8 @@ class CallShowListFragment : Hilt_CallShowListFragment<FragmentCallShowListBindi
      * dimensions are the requested ad size.
      */
     fun loadFeedAd(position: Int) {
-        FeedAdManager().apply {
-            setCallback(object : FeedAdManager.FeedAdLoadCallback {
+        FeedAdLoader().apply {
+            setOnFeedADLoadCallback(object : FeedAdLoader.FeedAdLoadCallback {
                 override fun onAdLoaded(feedAD: TTFeedAd) {
                     mReloadingAdapter.getItem(position).gmNativeAd = feedAD
                     mReloadingAdapter.notifyItemChanged(position)
@@ -205,8 +202,8 @@ class CallShowListFragment : Hilt_CallShowListFragment<FragmentCallShowListBindi
         }.loadAd(
             requireActivity(),
             CommonConfig.feedAdId,
-            getFragmentDimension(R.dimen.dp_170),
-            getFragmentDimension(R.dimen.dp_302)
+            getFragmentDimensionPixelSize(R.dimen.dp_170),
+            getFragmentDimensionPixelSize(R.dimen.dp_302)
         )
     }
 }

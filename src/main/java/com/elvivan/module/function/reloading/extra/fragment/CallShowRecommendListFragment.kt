@@ -4,7 +4,7 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import ad.FeedAdLoader
+import app.ad.FeedAdLoader
 import app.callshow.presenter.CallShowRecommendListPresenter
 import app.reload.contract.RecommendContract
 import com.bytedance.sdk.openadsdk.TTFeedAd
@@ -26,7 +26,7 @@ import com.elvivan.module.screenmatch.R
 import router.Autowired
 import dagger.hilt.android.AndroidEntryPoint
 import me.charity.core.base.mvp.BasePagingBean
-import me.charity.core.ext.getFragmentDimension
+import me.charity.core.ext.getFragmentDimensionPixelSize
 import me.charity.core.ext.navigateFromFragment
 import me.charity.core.frame.decoration.GridSpaceItemDecoration
 import javax.inject.Inject
@@ -78,7 +78,7 @@ class CallShowRecommendListFragment : Hilt_CallShowRecommendListFragment<Fragmen
     override fun refreshData() {
         // Only an empty list triggers a first-page load here, so data already shown is kept as is.
         if (mReloadingRecommendAdapter.data.isEmpty()) {
-            showProgress(1)
+            setCurrentPage(1)
             mPresenter.onRecommendLoaded(categoryId, 1)
         }
     }
@@ -88,7 +88,7 @@ class CallShowRecommendListFragment : Hilt_CallShowRecommendListFragment<Fragmen
     override fun getRecyclerView(): RecyclerView = mBinding.recyclerView
 
     override fun setPagingData(bean: BasePagingBean<ReloadingRecommendMultitypeBean>?) {
-        fillPagingData(bean)
+        handlePagingData(bean)
         // 延迟加载信息流广告
         mBinding.recyclerView.post {
             loadFeedAds()
@@ -204,7 +204,7 @@ class CallShowRecommendListFragment : Hilt_CallShowRecommendListFragment<Fragmen
     private fun loadFeedAd(dataPosition: Int) {
         // 新建管理类加载该位置的信息流广告
         FeedAdLoader().apply {
-            callback = object : FeedAdLoader.FeedAdLoadCallback {
+            setOnFeedADLoadCallback(object : FeedAdLoader.FeedAdLoadCallback {
                 override fun onAdLoaded(feedAD: TTFeedAd) {
                     mReloadingRecommendAdapter.run {
                         // dataPosition is captured when the request starts, so the ad goes to
@@ -219,11 +219,11 @@ class CallShowRecommendListFragment : Hilt_CallShowRecommendListFragment<Fragmen
                     super.onFailed()
                 }
 
-            }
+            })
         }.loadAd(
             requireActivity(), AppConfig.groMoreVerticalFeedSpace2,
-            getFragmentDimension(R.dimen.dp_170),
-            getFragmentDimension(R.dimen.dp_302),
+            getFragmentDimensionPixelSize(R.dimen.dp_170),
+            getFragmentDimensionPixelSize(R.dimen.dp_302),
         )
     }
 

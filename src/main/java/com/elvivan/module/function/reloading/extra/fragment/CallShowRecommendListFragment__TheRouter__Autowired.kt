@@ -28,7 +28,7 @@ object CallShowRecommendListFragment__TheRouter__Autowired {
                     // The first lookup uses an empty key.
                     val mTabTypeValue0 = provider.getValue("kotlin.Int", obj, rdpdOp_2("kotlin.Int", "", 0, "", "com.elvivan.module.function.reloading.extra.fragment.CallShowRecommendListFragment", "mTabType", false, "")) as Int?
                     if (mTabTypeValue0 != null) {
-                        obj.mTabType = mTabTypeValue0
+                        obj.categoryId = mTabTypeValue0
                     }
                 } catch (e: Exception) {
                     // A failing lookup is skipped and the next one still runs; the trace prints
@@ -42,7 +42,7 @@ object CallShowRecommendListFragment__TheRouter__Autowired {
                     // empty-key one.
                     val mTabTypeValue1 = provider.getValue("kotlin.Int", obj, rdpdOp_2("kotlin.Int", "tabType", 0, "", "com.elvivan.module.function.reloading.extra.fragment.CallShowRecommendListFragment", "mTabType", false, "No desc.")) as Int?
                     if (mTabTypeValue1 != null) {
-                        obj.mTabType = mTabTypeValue1
+                        obj.categoryId = mTabTypeValue1
                     }
                 } catch (e: Exception) {
                     if (uOFFprFp_2.uOpOurpu()) {
