@@ -257,6 +257,16 @@ class AIDrawPresenter @Inject constructor() : BasePresenter<AIDrawContract.View>
             .subscribe({ id: Long -> message.id = id }) { }
     }
 
+    override fun saveDrawRecord(message: AIDrawMessageBean) {
+        // A drawn picture is kept as an AI-draw (type 2) record, the list "My creations" shows.
+        // Nothing is shown to the user; failures are ignored like saveAiDrawMessage's.
+        val image = message.content
+        if (image.isNullOrEmpty()) return
+        mZEGRoom.insertMessageCollection(MessageCollectionBean(0, UserConfig.userId, MessageCollectionBean.COLLECTION_AI_DRAW_TYPE, null, image, TimeUtils.getNowMills()))
+            .life(view.lifecycleProvider)
+            .subscribe({ }) { }
+    }
+
     override fun loadExamples(modelId: Long) {
         RxHttp.postForm("/index/ai_painting/paintingExamplesScriptList")
             .add("role_id", modelId)

@@ -71,12 +71,14 @@ public interface AIDrawContract {
             onConversationInit(type);
         }
 
-        /** Same as onConversationInit (the presenter's name for it). */
+        /** Same as onClearConversationSuccess (the presenter's name for it): the reset conversation's new config. */
         default void showConversationConfig(ConversationConfigBean type) {
-            onConversationInit(type);
+            onClearConversationSuccess(type);
         }
 
+        /** The download failed: reported as a save without a path (the screen shows the failure toast). */
         default void showDownloadError() {
+            onSaveImage(null);
         }
 
         /** Same as onExamplesMessageLoaded (the presenter's name for it). */
@@ -97,10 +99,14 @@ public interface AIDrawContract {
             onVideoPicListLoaded(list, fullPage);
         }
 
+        /** Same as onStartMake (the presenter's name for it): the draw task is being submitted. */
         default void showProgress() {
+            onStartMake();
         }
 
+        /** The result query failed: handed on as no result (the screen marks the message failed). */
         default void showQueryError() {
+            onTaskResult(null);
         }
 
         /** Same as onOneKeyVideoPicLoaded (AIDrawActivity's name for it): the latest drawn pictures; null when the query failed. */
@@ -118,7 +124,9 @@ public interface AIDrawContract {
             onSaveImage(imagePath);
         }
 
+        /** The submit failed: handed on as no check result (the screen marks the message failed). */
         default void showSubmitError() {
+            onSubmitTaskCheckResult(null);
         }
 
         /** Same as onSubmitTaskCheckResult (the presenter's name for it). */
@@ -158,6 +166,8 @@ public interface AIDrawContract {
         void clearChatHistory(long categoryId);
 
         void saveAiDrawMessage(AIDrawMessageBean message);
+
+        void saveDrawRecord(AIDrawMessageBean message);
 
         void loadExamples(long modelId);
 

@@ -100,6 +100,7 @@ public final class AppComponent {
     "app.injection.CollectionPictureSingingListFragmentInjector",
     "app.injection.CollectionVideoFaceListFragmentInjector",
     "app.injection.MyTeamListFragmentInjector",
+    "com.bralevex.action.mine.activity.FilingInfoActivityInjector",
     "com.elvivan.module.aichat.activity.ChooseAIAdviserComponent",
     "com.elvivan.module.aichat.activity.CreateCustomAdviserActivityInjector",
     "com.elvivan.module.aichat.activity.CustomAdviserListActivityInjector",

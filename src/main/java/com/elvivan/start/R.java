@@ -144,6 +144,15 @@ public final class R {
         public static int layoutRes2131493808=2131493808;
         public static int layoutRes2131493809=2131493809;
         public static int layoutRes2131493810=2131493810;
+        public static int zkilcom_elvivan_android_acts_quchuangzuo_code_bvybzb1_activity_ifklea0=2131493844;
+        public static int zkilcom_elvivan_android_acts_quchuangzuo_code_cxzjqc2_activity_ieiaya0=2131493845;
+        public static int zkilcom_elvivan_android_acts_quchuangzuo_code_emtszh7_activity_ccowba0=2131493846;
+        public static int zkilcom_elvivan_android_acts_quchuangzuo_code_hbuapj9_activity_zztpwa0=2131493847;
+        public static int zkilcom_elvivan_android_acts_quchuangzuo_code_hidqnk10_activity_knsmaa0=2131493848;
+        public static int zkilcom_elvivan_android_acts_quchuangzuo_code_hrkvoa0_activity_qzmrta0=2131493849;
+        public static int zkilcom_elvivan_android_acts_quchuangzuo_code_ozanyf5_activity_ijojza0=2131493850;
+        public static int zkilcom_elvivan_android_acts_quchuangzuo_code_puljxd3_activity_zrzmha0=2131493851;
+        public static int zkilcom_elvivan_android_acts_quchuangzuo_code_sthrsi8_activity_suplba0=2131493852;
         private layout() {
         }
     }

@@ -28,7 +28,7 @@ class SchemeProcessActivity: Activity() {
             "/app/entrance/MainActivity",
             bundleOf(
                 "schemeInfoBean" to SchemeInfoBean(
-                    schemeLink = intent.data.toString(),
+                    schemeUrl = intent.data.toString(),
                     pushChannel = uri.getQueryParameter("pushChannel"),
                     pushType = uri.getQueryParameter("pushType"),
                     routePath = uri.getQueryParameter("routePath")?.let {
@@ -40,7 +40,7 @@ class SchemeProcessActivity: Activity() {
                             else -> it
                         }
                     },
-                    routeParams = uri.getQueryParameter("pushValue"),
+                    pushValue = uri.getQueryParameter("pushValue"),
                     pushExtraParam = uri.getQueryParameter("pushExtraParam"),
                     pushExtraParam1 = uri.getQueryParameter("pushExtraParam1"),
                     imageUrl = uri.getQueryParameter("imageUrl"),

@@ -16,7 +16,7 @@ import me.charity.core.frame.decoration.SpacesItemDecoration
 
 @AndroidEntryPoint
 class FilingInfoActivity:
-        BaseMvpActivity<ActivityFilingInfoBinding, FilingInfoContract.View, FilingInfoPresenter>(), FilingInfoContract.View {
+        Hilt_FilingInfoActivity<ActivityFilingInfoBinding, FilingInfoContract.View, FilingInfoPresenter>(), FilingInfoContract.View {
 
     @Inject
     lateinit var mFilingInfoAdapter: FilingInfoAdapter
@@ -36,7 +36,7 @@ class FilingInfoActivity:
 
     fun initView() {
         binding.run {
-            setRefreshAction(smartRefreshLayout) { mPresenter.loadFilingInfoList() }
+            setRefreshListener(smartRefreshLayout) { mPresenter.loadFilingInfoList() }
             recyclerView.layoutManager = LinearLayoutManager(this@FilingInfoActivity)
             recyclerView.adapter = mFilingInfoAdapter.apply {
                 OOudddudpr { _, _, position ->
@@ -55,7 +55,7 @@ class FilingInfoActivity:
     }
 
     override fun onFilingInfoLoaded(it: List<FilingInfoBean>?) {
-        binding.smartRefreshLayout.applyRefreshData(mFilingInfoAdapter, it)
+        setAdapterData(binding.smartRefreshLayout, mFilingInfoAdapter, it)
     }
 
     @SingleClick

@@ -92,7 +92,7 @@ class TemplateOneKeyVideoConfigXPopup constructor(
         }
 
         // 配音
-        binding.dubbingRecycler.apply {
+        binding.dubbingRecyclerView.apply {
             layoutManager = LinearLayoutManager(
                 this@TemplateOneKeyVideoConfigXPopup.context,
                 LinearLayoutManager.HORIZONTAL,
@@ -105,13 +105,13 @@ class TemplateOneKeyVideoConfigXPopup constructor(
                 HDViVD { _, _, position ->
                     // 点击播放/停止对应的配音
                     // 在播放之前，停止所有正在播放的音频
-                    bgmAdapter?.stopPlaying()
+                    bgmAdapter?.stopPlayBGM()
                     AudioPlayer.instance().stop()
 
                     val item = dubbingAdapter!!.getItem(position)
                     // 正在播放则停止
                     if (item.isPlaying) {
-                        dubbingAdapter!!.stopPlaying()
+                        dubbingAdapter!!.stopPlayDubbing()
                         // Manufacturer 1 is spoken by VoiceEngine and every other value by
                         // HuoshanEngine. Stopping must pick the same engine that playDubbing used.
                         if (item.manufacturer == 1) {
@@ -121,14 +121,14 @@ class TemplateOneKeyVideoConfigXPopup constructor(
                         }
                     } else {
                         // 设置为播放状态
-                        dubbingAdapter!!.setPlayingPosition(position)
+                        dubbingAdapter!!.startPlayDubbing(position)
                         playDubbing(dubbingAdapter!!.getItem(position))
                     }
                 }
 
                 fLHDLif { _, _, position ->
                     // 点击子View，则设置为全局唯一的选中状态
-                    dubbingAdapter?.setSelectedPosition(position)
+                    dubbingAdapter?.setDubbingItemSelected(position)
                 }
             }
             adapter = dubbingAdapter
@@ -149,7 +149,7 @@ class TemplateOneKeyVideoConfigXPopup constructor(
         }
 
         // BGM
-        binding.bgmRecycler.apply {
+        binding.bgmRecyclerView.apply {
             layoutManager = LinearLayoutManager(
                 this@TemplateOneKeyVideoConfigXPopup.context,
                 LinearLayoutManager.HORIZONTAL,
@@ -161,17 +161,17 @@ class TemplateOneKeyVideoConfigXPopup constructor(
                 // before a BGM preview is toggled.
                 HDViVD { _, _, position ->
                     // 点击播放/停止BGM，在播放之前，停止所有正在播放的配音
-                    dubbingAdapter?.stopPlaying()
+                    dubbingAdapter?.stopPlayDubbing()
                     VoiceEngine.get().stop()
                     HuoshanEngine.get().stop()
 
                     // 正在播放则停止
                     if (bgmAdapter!!.getItem(position).isPlaying) {
-                        bgmAdapter!!.stopPlaying()
+                        bgmAdapter!!.stopPlayBGM()
                         AudioPlayer.instance().stop()
                     } else {
                         // 设置为播放状态
-                        bgmAdapter?.setPlayingPosition(position)
+                        bgmAdapter?.startPlayBGM(position)
                         playBgm(bgmAdapter!!.getItem(position))
                     }
                 }
@@ -180,7 +180,7 @@ class TemplateOneKeyVideoConfigXPopup constructor(
                     // 点击勾选，则设置为全局唯一的选中状态
                     // 并且取消“无BGM”的选中状态
                     setClearBGMSelected(false)
-                    bgmAdapter!!.setSelectedPosition(position)
+                    bgmAdapter!!.setBGMItemSelected(position)
                 }
             }
             adapter = bgmAdapter
@@ -201,7 +201,7 @@ class TemplateOneKeyVideoConfigXPopup constructor(
         }
 
         // 画面模式
-        binding.drawModelRecycler.apply {
+        binding.modelRecyclerView.apply {
             layoutManager = LinearLayoutManager(
                 this@TemplateOneKeyVideoConfigXPopup.context,
                 LinearLayoutManager.HORIZONTAL,
@@ -210,7 +210,7 @@ class TemplateOneKeyVideoConfigXPopup constructor(
             drawModelAdapter = TemplateOneKeyVideoDrawModelAdapter().apply {
                 IIQVVsVDL(drawModelList)
                 fLHDLif { _, _, position ->
-                    drawModelAdapter?.setSelectedPosition(position)
+                    drawModelAdapter?.setDrawModelItemSelected(position)
                 }
             }
             adapter = drawModelAdapter
@@ -231,7 +231,7 @@ class TemplateOneKeyVideoConfigXPopup constructor(
         }
 
         // 把BGM的列表的head创建出来
-        bgmHeadBinding = ItemOneKeyVideoBgmHeadBinding.inflate(LayoutInflater.from(context), binding.bgmRecycler, false).apply {
+        bgmHeadBinding = ItemOneKeyVideoBgmHeadBinding.inflate(LayoutInflater.from(context), binding.bgmRecyclerView, false).apply {
             clearBgm.setOnClickListener(this@TemplateOneKeyVideoConfigXPopup)
         }
         // The popup opens with "no BGM" selected, so a BGM id of 0 is sent unless the user picks a
@@ -337,10 +337,10 @@ class TemplateOneKeyVideoConfigXPopup constructor(
     override fun LDQDHQHs() {
         super.LDQDHQHs()
 
-        dubbingAdapter?.stopPlaying()
+        dubbingAdapter?.stopPlayDubbing()
         VoiceEngine.get().stop()
         HuoshanEngine.get().stop()
-        bgmAdapter?.stopPlaying()
+        bgmAdapter?.stopPlayBGM()
         AudioPlayer.instance().stop()
     }
 
@@ -353,19 +353,19 @@ class TemplateOneKeyVideoConfigXPopup constructor(
                 // toast, so the start callback always receives a non-zero dubbing id. The BGM id
                 // falls back to 0 when there is no BGM adapter. The draw-model adapter is assumed
                 // to exist.
-                val dubbingId = dubbingAdapter!!.getSelectedItemId().takeIf { it != 0L }
+                val dubbingId = dubbingAdapter!!.getSelectedId().takeIf { it != 0L }
                 if (dubbingId == null) {
                     ToastUtils.show("请选择配音")
                 } else {
                     onStartGenerateClickListener?.invoke(
-                        dubbingAdapter!!.getSelectedItemId(),
+                        dubbingAdapter!!.getSelectedId(),
                         bgmAdapter?.getSelectedItemId() ?: 0L,
                         drawModelAdapter!!.getSelectedItemId()
                     )
                 }
             }
             CommonR.id.clear_bgm -> {
-                bgmAdapter?.clearSelection()
+                bgmAdapter?.setClearItemSelected()
                 setClearBGMSelected(true)
             }
             else -> {}
@@ -404,7 +404,7 @@ class TemplateOneKeyVideoConfigXPopup constructor(
                 // When playback stops or fails, the adapter's playing flag is cleared so the row's
                 // play state matches the player.
                 override fun stop() {
-                    bgmAdapter?.stopPlaying()
+                    bgmAdapter?.stopPlayBGM()
                 }
 
                 override fun reset() {
@@ -428,7 +428,7 @@ class TemplateOneKeyVideoConfigXPopup constructor(
                 }
 
                 override fun onError(mp: MediaPlayer?, what: Int, extra: Int) {
-                    bgmAdapter?.stopPlaying()
+                    bgmAdapter?.stopPlayBGM()
                 }
 
                 override fun onSeekComplete(mediaPlayer: MediaPlayer?) {
@@ -463,12 +463,12 @@ class TemplateOneKeyVideoConfigXPopup constructor(
                     // The playing flag is cleared on both completion and error, so the item can be
                     // tapped to play again.
                     override fun onComplete() {
-                        dubbingAdapter?.stopPlaying()
+                        dubbingAdapter?.stopPlayDubbing()
                     }
 
                     override fun onError() {
                         ToastUtils.show("播放错误，请稍后再试")
-                        dubbingAdapter?.stopPlaying()
+                        dubbingAdapter?.stopPlayDubbing()
                     }
                 })
 
@@ -486,12 +486,12 @@ class TemplateOneKeyVideoConfigXPopup constructor(
 
                 setCallback(object : VoiceCallback {
                     override fun onComplete() {
-                        dubbingAdapter?.stopPlaying()
+                        dubbingAdapter?.stopPlayDubbing()
                     }
 
                     override fun onError() {
                         ToastUtils.show("播放错误，请稍后再试")
-                        dubbingAdapter?.stopPlaying()
+                        dubbingAdapter?.stopPlayDubbing()
                     }
                 })
 

@@ -5,6 +5,6 @@ package com.elvivan.module.common.activity
  */
 class VIPBindFinishAction(private val activity: VIPCenterActivity) : () -> Unit {
     override fun invoke() {
-        activity.finishWithResultOf(false)
+        activity.finishActivity(false)
     }
 }

@@ -80,7 +80,7 @@ class VIPCenterActivity : Hilt_VIPCenterActivity<ActivityVipCenterBinding, VipCe
 
     @Inject
     lateinit var vipCenterBannerOptionsAdapter: VIPCenterBannerOptionsAdapter
-    private var countDownTimer: CountDownTimer? = null
+    internal var countDownTimer: CountDownTimer? = null
     private lateinit var vipBannerViewPager: BannerViewPager<VIPCenterBannerBean>
     /**
      * 1 selects wxPay and 2 selects aliPay.
@@ -457,7 +457,7 @@ class VIPCenterActivity : Hilt_VIPCenterActivity<ActivityVipCenterBinding, VipCe
             .show()
     }
 
-    private fun doPay() {
+    internal fun doPay() {
         // Direct-pay mode creates the order at once. Otherwise the presenter is asked with the
         // package id first, and no order is created here.
         if (UserConfig.isDirectPay()) {
@@ -822,7 +822,7 @@ class VIPCenterActivity : Hilt_VIPCenterActivity<ActivityVipCenterBinding, VipCe
      * RESULT_OK only for a completed purchase path. Every exit through a popup gives
      * RESULT_CANCELED.
      */
-    private fun finishActivity(isSuccess: Boolean) {
+    internal fun finishActivity(isSuccess: Boolean) {
         setResult(if (isSuccess) Activity.RESULT_OK else Activity.RESULT_CANCELED)
         finish()
     }
@@ -859,7 +859,7 @@ class VIPCenterActivity : Hilt_VIPCenterActivity<ActivityVipCenterBinding, VipCe
      * 创建订单
      * @param packageGrade 套餐等级
      */
-    private fun createOrder(
+    internal fun createOrder(
         payType: Int,
         packageId: Long,
         packageGrade: Int,

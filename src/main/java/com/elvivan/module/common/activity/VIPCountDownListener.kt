@@ -11,7 +11,7 @@ import me.charity.core.ext.gone
 class VIPCountDownListener(val bean: VIPPackageBean, val activity: VIPCenterActivity) :
     CountDownTimer.OnCountDownListener {
     override fun onFinish() {
-        activity.getCountDownTimerOf()?.cancel()
+        activity.countDownTimer?.cancel()
         // Clears the countdown state stored on the bean.
         bean.custom_millisInFuture = 0L
         bean.is_count_down = 0
@@ -40,9 +40,9 @@ class VIPCountDownListener(val bean: VIPPackageBean, val activity: VIPCenterActi
             binding.countDownSec.text = "$SECOND"
         }
         if (MILLISECOND < 10L) {
-            binding.countDownMs.text = "0$MILLISECOND"
+            binding.countDownMillis.text = "0$MILLISECOND"
         } else {
-            binding.countDownMs.text = "$MILLISECOND"
+            binding.countDownMillis.text = "$MILLISECOND"
         }
     }
 }

@@ -10,11 +10,11 @@ class VIPPackageResultAction(private val activity: VIPCenterActivity) :
         // false result.
         if (bean == null) {
             ToastUtil.show("数据异常，请稍后再试")
-            activity.finishWithResultOf(false)
+            activity.finishActivity(false)
             return
         }
         // equity_code_id is passed as null when extended_text is absent.
-        activity.startPayOf(
+        activity.createOrder(
             code, bean.id, bean.grade,
             bean.extended_text?.equity_code_id, bean.package_payment_method
         )

@@ -5,6 +5,6 @@ package com.elvivan.module.common.activity
  */
 class VIPStartPayAction(private val activity: VIPCenterActivity) : () -> Unit {
     override fun invoke() {
-        activity.startPaymentOf()
+        activity.doPay()
     }
 }

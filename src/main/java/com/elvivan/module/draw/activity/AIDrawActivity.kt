@@ -31,7 +31,6 @@ import com.elvivan.module.common.popup.MessageConfirmPopup
 import com.elvivan.module.common.popup.OneKeyVideoRetainPopup
 import com.elvivan.module.common.service.AITaskQueryService
 import com.elvivan.module.common.util.ActivityStackHelper
-import com.elvivan.module.common.util.IdUtils
 import com.elvivan.module.common.util.ImageSaveUtil
 import com.elvivan.module.common.util.timer.CountTimer
 import com.elvivan.module.draw.R
@@ -50,7 +49,7 @@ import com.therouter.uOFFprFp_2
 import contract.AIDrawContract
 import dagger.hilt.android.AndroidEntryPoint
 import duOprpFp.OdrdFFudu_2
-import injection.InjectExtra
+import com.therouter.router.Autowired
 import javax.inject.Inject
 import me.charity.core.bean.EventBusMessageEvent
 import me.charity.core.ext.getColorCompat
@@ -80,8 +79,8 @@ class AIDrawActivity :
     private var taskId: String? = null
 
     @JvmField
-    @InjectExtra
-    var drawStyle: DrawStyleBean? = null
+    @Autowired
+    var mSelectDrawStyleBean: DrawStyleBean? = null
 
     /**
      * The popup is built on first use, so mAIDrawFrameBeanList must be set first. initFrameList
@@ -107,7 +106,7 @@ class AIDrawActivity :
         // passed in here.
         CountTimer(lifecycle, 5000L).apply {
             setOnFinishListener {
-                model.queryTaskResult(taskId)
+                model.queryImageResult(taskId!!)
             }
         }
     }
@@ -128,7 +127,7 @@ class AIDrawActivity :
             setSubmitContent("清空")
             setFocusButton(false)
             setOnMessageClickListener {
-                model.clearConversation(conversationNumber!!)
+                model.clearChatHistory(mSelectDrawStyleBean!!.role_id)
             }
         }
     }
@@ -143,7 +142,7 @@ class AIDrawActivity :
 
     private val exampleHeadBinding: ItemDrawExampleMessageHeadBinding by lazy {
         ItemDrawExampleMessageHeadBinding.bind(
-            layoutInflater.inflate(R.layout.item_draw_example_message_head, binding.messageRecyclerView, false)
+            layoutInflater.inflate(R.layout.item_draw_example_message_head, binding.recyclerView, false)
         )
             .apply {
                 examplesRecyclerView.run {
@@ -187,7 +186,7 @@ class AIDrawActivity :
         DrawOneKeyVideoConfigXPopup(this)
             .apply {
                 setOnStartGenerateClickListener { videoPicUrlList, videoDuration, videoAspectRatio, bgm ->
-                    model.checkMemberForOneKeyVideo(videoPicUrlList, videoDuration, videoAspectRatio, bgm)
+                    model.checkMemberThenCreateVideo(videoPicUrlList, videoDuration, videoAspectRatio, bgm)
                 }
                 // Closing the config popup shows the retain popup instead of leaving directly.
                 setOnPopupCloseClickListener {
@@ -212,7 +211,7 @@ class AIDrawActivity :
     private var videoPicList: MutableList<AIDrawMessageBean> = mutableListOf()
 
     override fun getRoleAvatar(): String? {
-        return drawStyle?.role_avatar
+        return mSelectDrawStyleBean?.role_avatar
     }
 
     override fun useBindingLayout() = !super.useBindingLayout()
@@ -288,7 +287,7 @@ class AIDrawActivity :
         mAIDrawMessageAdapter.rduOdOuOpd(null)
         conversationNumber = conversationConfigBean.conversation_number
         currentPage = 1
-        model.loadMessageList(conversationNumber!!, currentPage)
+        model.requestLocalMessageRecordList(conversationNumber!!, currentPage)
     }
 
     override fun onExamplesMessageLoaded(examplesMessageBean: ExamplesMessageBean) {
@@ -300,8 +299,8 @@ class AIDrawActivity :
         }
 
         exampleHeadBinding.run {
-            userAvatar.loadImage(drawStyle?.role_avatar)
-            displayScriptText.text = examplesMessageBean.displayscript
+            userAvatar.loadImage(mSelectDrawStyleBean?.role_avatar)
+            examplesTitle.text = examplesMessageBean.displayscript
             exampleContentAdapter.rduOdOuOpd(examplesMessageBean.examplesscript)
             mAIDrawMessageAdapter.FuFpdpurd(exampleHeadBinding.root)
         }
@@ -316,7 +315,7 @@ class AIDrawActivity :
         }
         conversationNumber = type.conversation_number
         currentPage = 1
-        model.loadMessageList(conversationNumber!!, currentPage)
+        model.requestLocalMessageRecordList(conversationNumber!!, currentPage)
     }
 
     @SingleClick
@@ -327,38 +326,36 @@ class AIDrawActivity :
         }
 
         val userMessageBean = AIDrawMessageBean(
-            makeTaskId = IdUtils.nextId(),
-            conversationNumber = conversationNumber,
+            conversation_number = conversationNumber,
             content = examplesMessageBean.content,
             content_type = 1,
             place = 1,
-            createTime = OOdudd_2.dFpFrdd(),
+            createtime = OOdudd_2.dFpFrdd(),
         )
         mAIDrawMessageAdapter.FupFd(userMessageBean)
-        model.saveMessage(userMessageBean)
+        model.saveAiDrawMessage(userMessageBean)
 
         // An example with no image becomes a text failure message (content_type 1). Otherwise the
         // image URL is stored as content_type 3.
         val aiMessageBean = AIDrawMessageBean(
-            makeTaskId = IdUtils.nextId(),
-            conversationNumber = conversationNumber,
+            conversation_number = conversationNumber,
             content = if (examplesMessageBean.image.isNullOrEmpty()) "生成失败，请重试" else examplesMessageBean.image,
             content_type = if (examplesMessageBean.image.isNullOrEmpty()) 1 else 3,
             place = 2,
-            createTime = OOdudd_2.dFpFrdd(),
+            createtime = OOdudd_2.dFpFrdd(),
             statusCode = 1,
-            frameWidth = mSelectDrawFrameBean.frameWidth,
-            frameHeight = mSelectDrawFrameBean.frameHeight,
-            role_avatar = getRoleAvatar(),
+            imageWidth = mSelectDrawFrameBean.frameWidth,
+            imageHeight = mSelectDrawFrameBean.frameHeight,
+            chatAvatar = getRoleAvatar(),
         )
         mAIDrawMessageAdapter.FupFd(aiMessageBean)
-        model.saveMessage(aiMessageBean)
+        model.saveAiDrawMessage(aiMessageBean)
         model.saveDrawRecord(aiMessageBean)
         scrollMessageListToBottom()
     }
 
     private fun scrollMessageListToBottom() {
-        binding.messageRecyclerView.run {
+        binding.recyclerView.run {
             post {
                 // Posting waits for layout so newly added items count in the scroll range. For
                 // example, a range of 3000 px and a height of 1800 px scrolls by 1200 px. If the
@@ -390,7 +387,7 @@ class AIDrawActivity :
         // runs only on that path, before navigating.
         if (checkMemberBean.isVIP()) {
             oneKeyConfigPopup.uOrOpOrOOp()
-            model.startOneKeyVideo(videoPicUrlList, video_duration, video_aspect_ratio, bgm)
+            model.createVideoTask(videoPicUrlList, video_duration, video_aspect_ratio, bgm)
         } else {
             dismissLoading()
             trackVipEntry("aidraw_video_make_one_key_video")
@@ -449,22 +446,22 @@ class AIDrawActivity :
                     ToastHelper.show("请输入内容")
                     return
                 }
-                if (drawStyle == null) {
+                if (mSelectDrawStyleBean == null) {
                     ToastHelper.show("数据异常，请稍后再试")
                     return
                 }
                 KeyboardUtils.OdFFrrFpu(binding.messageInput)
 
                 mAIDrawStartMakeBean = AIDrawStartMakeBean(
-                    conversation_number = conversationNumber,
+                    conversationNumber = conversationNumber,
                     makeType = 2,
                     prompt = text.toString(),
-                    role_id = drawStyle!!.id,
-                    frame = mSelectDrawFrameBean.id.toInt(),
-                    frameWidth = mSelectDrawFrameBean.frameWidth,
-                    frameHeight = mSelectDrawFrameBean.frameHeight,
+                    modelId = mSelectDrawStyleBean!!.id,
+                    frameType = mSelectDrawFrameBean.id.toInt(),
+                    imageWidth = mSelectDrawFrameBean.frameWidth,
+                    imageHeight = mSelectDrawFrameBean.frameHeight,
                 )
-                model.startMake(mAIDrawStartMakeBean)
+                model.submitDrawTask(mAIDrawStartMakeBean)
             }
 
             R.id.clear_message_record -> {
@@ -484,9 +481,9 @@ class AIDrawActivity :
                 // The BGM list is fetched only while the cache is empty. Both paths end by loading
                 // the video picture list.
                 if (bgmConfigList.isEmpty()) {
-                    model.loadBGMList()
+                    model.loadBgmList()
                 } else {
-                    model.loadVideoPicList(conversationNumber!!)
+                    model.loadRecentMessages(conversationNumber!!)
                 }
             }
         }
@@ -494,7 +491,7 @@ class AIDrawActivity :
 
     private fun initView() {
         binding.run {
-            pageTitle.text = drawStyle!!.name
+            titleName.text = mSelectDrawStyleBean!!.name
 
             setClickListeners(
                 pageFinish,
@@ -509,7 +506,7 @@ class AIDrawActivity :
                 copyMode = !it.isNullOrEmpty()
             }
 
-            messageRecyclerView.run {
+            recyclerView.run {
                 // Turning off splitting keeps touches from going to two message rows at the same
                 // time.
                 setMotionEventSplittingEnabled(false)
@@ -550,21 +547,21 @@ class AIDrawActivity :
                 )
             }
 
-            refreshLayout.run {
+            smartRefreshLayout.run {
                 rddur {
                     onPullToRefresh()
                 }
             }
         }
 
-        model.initConversation(drawStyle!!.role_id)
+        model.createConversation(mSelectDrawStyleBean!!.role_id)
     }
 
     private fun onPullToRefresh() {
         // The page is raised before the request. If that page comes back empty,
         // onVideoPicListLoaded rolls it back.
         currentPage++
-        model.loadMessageList(conversationNumber!!, currentPage)
+        model.requestLocalMessageRecordList(conversationNumber!!, currentPage)
     }
 
     override fun onStartMake() {
@@ -572,8 +569,7 @@ class AIDrawActivity :
         binding.messageInput.setText("")
 
         val userMessageBean = AIDrawMessageBean(
-            makeTaskId = IdUtils.nextId(),
-            conversationNumber = conversationNumber,
+            conversation_number = conversationNumber,
             content = if (mAIDrawStartMakeBean.makeType == 1) {
                 "${mAIDrawStartMakeBean.examplesContent}\n画风：${mAIDrawStartMakeBean.modelName}\n画幅：${mAIDrawStartMakeBean.frameName}"
             } else {
@@ -581,22 +577,21 @@ class AIDrawActivity :
             },
             content_type = 1,
             place = 1,
-            createTime = OOdudd_2.dFpFrdd(),
+            createtime = OOdudd_2.dFpFrdd(),
         )
         mAIDrawMessageAdapter.FupFd(userMessageBean)
-        model.saveMessage(userMessageBean)
+        model.saveAiDrawMessage(userMessageBean)
         // Placeholder reply shown while the image is being generated
         mAIDrawMessageAdapter.FupFd(
             AIDrawMessageBean(
-                makeTaskId = IdUtils.nextId(),
-                conversationNumber = conversationNumber,
+                conversation_number = conversationNumber,
                 content_type = 1,
                 place = 2,
-                createTime = OOdudd_2.dFpFrdd(),
-                frameWidth = mSelectDrawFrameBean.frameWidth,
-                frameHeight = mSelectDrawFrameBean.frameHeight,
-                role_avatar = getRoleAvatar(),
-                isLoading = true,
+                createtime = OOdudd_2.dFpFrdd(),
+                imageWidth = mSelectDrawFrameBean.frameWidth,
+                imageHeight = mSelectDrawFrameBean.frameHeight,
+                chatAvatar = getRoleAvatar(),
+                isReceivingServerMessage = true,
             )
         )
         scrollMessageListToBottom()
@@ -609,7 +604,7 @@ class AIDrawActivity :
             bgmConfigList.clear()
             bgmConfigList.addAll(list)
         }
-        model.loadVideoPicList(conversationNumber!!)
+        model.loadRecentMessages(conversationNumber!!)
     }
 
     private fun submitStyleConfig() {
@@ -731,12 +726,12 @@ class AIDrawActivity :
     }
 
     override fun onVideoPicListLoaded(list: List<AIDrawMessageBean>?, isEmpty: Boolean) {
-        binding.refreshLayout.ruuuuurF()
+        binding.smartRefreshLayout.ruuuuurF()
         // Page 1 replaces the list and jumps to the bottom. The examples are loaded only when
         // isEmpty is false and no list came back.
         if (currentPage == 1) {
             if (!isEmpty && list.isNullOrEmpty()) {
-                model.loadExamplesMessage(drawStyle!!.role_id)
+                model.loadExamples(mSelectDrawStyleBean!!.role_id)
             }
             mAIDrawMessageAdapter.rduOdOuOpd(list)
             scrollMessageListToBottom()
@@ -829,7 +824,7 @@ class AIDrawActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        FupFd_2.rOFpdFFF(this, binding.titleBar)
+        FupFd_2.rOFpdFFF(this, binding.titleLayout)
         FupFd_2.rrdFF(this, false)
             .apply {
                 uddpOFO(true)
@@ -837,8 +832,8 @@ class AIDrawActivity :
             .rOuddudOd()
 
         // This check must come before the tracking and initView below, because both dereference
-        // drawStyle with !!.
-        if (drawStyle == null) {
+        // mSelectDrawStyleBean with !!.
+        if (mSelectDrawStyleBean == null) {
             ToastHelper.show("数据异常，请稍后再试")
             finish()
             return
@@ -854,7 +849,7 @@ class AIDrawActivity :
         // The model id is attached to the node pushed just above, before aidraw_show is reported.
         updateThreadTrackNode(CustomTrackNode::class.java) {
             val map = LinkedHashMap<String, String>()
-            map["aidraw_model_id"] = drawStyle!!.id.toString()
+            map["aidraw_model_id"] = mSelectDrawStyleBean!!.id.toString()
             paramsMap = map
         }
         uOFFprFp("aidraw_show", CustomTrackNode::class.java)
@@ -887,11 +882,11 @@ class AIDrawActivity :
         val item = mAIDrawMessageAdapter.getItem(position)
         when (view.id) {
             R.id.draw_image, R.id.browse_image -> {
-                model.checkMember(1, view.findViewById<AppCompatImageView>(R.id.draw_image), item.content)
+                model.checkMemberBeforeDraw(1, view.findViewById<AppCompatImageView>(R.id.draw_image), item.content)
             }
 
             R.id.download_image -> {
-                model.checkMember(2, imageUrl = item.content)
+                model.checkMemberBeforeDraw(2, null, item.content)
             }
 
             R.id.collection_image -> {
@@ -899,7 +894,7 @@ class AIDrawActivity :
                 val previousPosition = position - 1
                 val previous = if (previousPosition >= 0) mAIDrawMessageAdapter.getItem(previousPosition) else null
                 val prompt = if (previous != null && previous.place == 1) previous.content else ""
-                model.collectImage(prompt, mAIDrawMessageAdapter.getItem(position).content)
+                model.collectMessage(prompt, mAIDrawMessageAdapter.getItem(position).content)
             }
         }
     }
@@ -925,7 +920,7 @@ class AIDrawActivity :
         // Only the last row is redrawn, because the result was written into that item in place.
         mAIDrawMessageAdapter.notifyItemChanged(mAIDrawMessageAdapter.data.lastIndex)
         mAIDrawMessageAdapter.finishReceivingLastMessage()
-        model.saveMessage(message)
+        model.saveAiDrawMessage(message)
         scrollMessageListToBottom()
     }
 
@@ -940,4 +935,28 @@ class AIDrawActivity :
         }
         ToastHelper.show("保存失败，请稍后再试")
     }
+
+    // Entry points for the callback classes in this package (FrameSelectCallback, InputTextWatcher,
+    // ReloadCallback, RetainPicCheckCallback, VipPopupCallback); each runs the screen's own step.
+    fun setSelectedFrame(frame: AIDrawFrameBean) {
+        mSelectDrawFrameBean = frame
+    }
+
+    fun triggerFrameIconUpdate() = updateFrameIcon()
+
+    fun setClearMode(clearMode: Boolean) {
+        copyMode = clearMode
+    }
+
+    fun triggerOneKeyVideoConfig() = submitStyleConfig()
+
+    fun getOneKeyConfigPopupOf(): DrawOneKeyVideoConfigXPopup = oneKeyConfigPopup
+
+    fun getRetainPicUrl(): String = retainPicUrl
+
+    fun triggerRetainPicPopup() = showRetainPicPopup()
+
+    fun setVipSource(functionType: String) = trackVipEntry(functionType)
+
+    fun triggerVipCenter() = startVIPCenterActivity()
 }

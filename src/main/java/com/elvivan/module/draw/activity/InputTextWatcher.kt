@@ -19,12 +19,12 @@ class InputTextWatcher(
             //点击事件设置为粘贴
             activity.setClearMode(false)
             //文字设置为粘贴
-            binding.uOFFOOuru.text = "粘贴"
+            binding.copyOrClear.text = "粘贴"
         } else {
             //点击事件设置为清空
             activity.setClearMode(true)
             //文字设置为清空
-            binding.uOFFOOuru.text = "清空"
+            binding.copyOrClear.text = "清空"
         }
     }
 }

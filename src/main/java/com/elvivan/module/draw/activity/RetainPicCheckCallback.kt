@@ -9,7 +9,7 @@ class RetainPicCheckCallback(private val activity: AIDrawActivity) :
     private fun checkRetainPic() {
         // Without video picture data, no retain popup is shown. A missing retain URL is loaded
         // first.
-        if (activity.getOneKeyConfigPopupOf().videoPicData.isNullOrEmpty()) return
+        if (activity.getOneKeyConfigPopupOf().getVideoPicData().isNullOrEmpty()) return
         if (activity.getRetainPicUrl().isEmpty()) {
             activity.presenter.loadRetainPopup()
         } else {

@@ -26,7 +26,7 @@ class VipPopupCallback(private val activity: AIDrawActivity) : (Boolean) -> Unit
         fun CustomTrackNode.putPopupType(type: Int) {
             val map = LinkedHashMap<String, String>()
             map["aidraw_vip_popup_type"] = type.toString()
-            setParamsMap(map)
+            paramsMap = map
         }
     }
 }

@@ -27,6 +27,9 @@ abstract class BaseMvpActivity<VB : ViewBinding, V : MvpView, P : BasePresenter<
 
     /** The presenter under the name screens whose presenters are called view models use. */
     val viewModel: P get() = mPresenter
+
+    /** The presenter under the name AIDrawActivity uses. */
+    val model: P get() = mPresenter
     /**
      * One-based page index, shared by refresh and load-more.
      */

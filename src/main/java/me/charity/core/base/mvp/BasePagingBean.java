@@ -43,4 +43,16 @@ public class BasePagingBean<T> {
     public boolean hasNextPage() {
         return !nothing;
     }
+
+    /** Preview pages opened around one item: whether pages exist before / after it ("hasprepage", "hasnextpage"). */
+    private boolean hasprepage;
+    private boolean hasnextpage;
+
+    public boolean getHasprepage() {
+        return hasprepage;
+    }
+
+    public boolean getHasnextpage() {
+        return hasnextpage;
+    }
 }
