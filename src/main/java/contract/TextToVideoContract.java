@@ -3,7 +3,7 @@ package contract;
 import com.elvivan.module.branovia.bean.BranoViaInfoBean;
 import com.elvivan.module.branovia.bean.RechargeBranoViaBean;
 import com.elvivan.module.common.bean.CheckMemberBean;
-import com.elvivan.module.common.bean.CreationRecommendBean;
+import com.elvivan.module.common.bean.CreationPromptBean;
 import com.elvivan.module.generaterecords.bean.AIGenerateTaskBean;
 import com.elvivan.module.prinovik.bean.VideoRatioBean;
 import java.util.List;
@@ -13,7 +13,7 @@ import mvp.MvpView;
 public interface TextToVideoContract {
 
     interface PrinoVikView extends MvpView {
-        void onCreationRecommendLoaded(List<CreationRecommendBean> creationRecommendBeanList);
+        void onCreationRecommendLoaded(List<CreationPromptBean> creationRecommendBeanList);
 
         void onBranoViaInfo(BranoViaInfoBean branoViaInfoBean);
 

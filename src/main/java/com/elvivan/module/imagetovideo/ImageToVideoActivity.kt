@@ -23,10 +23,10 @@ import com.elvivan.module.common.bean.CheckMemberBean
 import com.elvivan.module.common.bean.CreationRecommendBean
 import com.elvivan.module.common.popup.PermissionInterceptorPopup
 import com.elvivan.module.common.util.AdConfigUtils
-import com.elvivan.module.common.util.BitmapCompressUtils
-import com.elvivan.module.common.util.BitmapUtils
+import com.elvivan.module.common.util.ImageCompressUtil
+import com.elvivan.module.common.util.MediaStoreUtil
 import com.elvivan.module.common.util.DownloadPathUtils
-import com.elvivan.module.common.util.ImageSaveUtils
+import com.elvivan.module.common.util.PictureSelectorUtil
 import com.elvivan.module.branovia.bean.BranoViaInfoBean
 import com.elvivan.module.branovia.bean.RechargeBranoViaBean
 import com.elvivan.module.branovia.popup.RechargeBranoViaPopup
@@ -46,11 +46,11 @@ import ext.navigate
 import ext.setGone
 import ext.setTextColorGradient
 import ext.setVisible
-import image.BitmapMerger
+import selveZo.BitmapUtils
 import javax.inject.Inject
 import me.charity.core.frame.decoration.SpacesItemDecoration
 import permission.PermissionUtils
-import popupkit.PopupKit
+import com.lxj.xpopup.XPopup as PopupKit
 import presenter.ImageToVideoPresenter
 import router.RouteLauncher
 import toast.ToastHelper
@@ -132,10 +132,10 @@ class ImageToVideoActivity : Hilt_ImageToVideoActivity<ActivityFigureVideoBindin
 
             // API 31 and up uses EffectBlurAlgorithm; older devices fall back to
             // ScriptBlurAlgorithm.
-            bottomBlurView.setupWith(contentLayout,
+            bottomLayout.setupWith(contentLayout,
                 if (Build.VERSION.SDK_INT >= 31) EffectBlurAlgorithm() else ScriptBlurAlgorithm(this@ImageToVideoActivity))
                 .setFrameClearDrawable(window.decorView.background)
-                .setBlurOverlayColor(bottomBlurView.getColor(R.color.c_171717_alpha30))
+                .setBlurOverlayColor(bottomLayout.getColor(R.color.c_171717_alpha30))
                 .setBlurRadius(16f)
 
             promptWordInput.addTextChangedListener (object: TextWatcher {
@@ -161,7 +161,7 @@ class ImageToVideoActivity : Hilt_ImageToVideoActivity<ActivityFigureVideoBindin
                     promptInputClear.setGone(s.isNullOrEmpty())
                     // Counter is the current length over 200, e.g. "hello" shows "5/200"; empty or
                     // null shows "0/200".
-                    promptWordLengthText.text = "${if (s.isNullOrEmpty()) 0 else s.length}/200"
+                    promptWordLength.text = "${if (s.isNullOrEmpty()) 0 else s.length}/200"
                 }
 
             })
@@ -262,7 +262,7 @@ class ImageToVideoActivity : Hilt_ImageToVideoActivity<ActivityFigureVideoBindin
             presenter.getRecommendTry()
         }
         if (recommendDetailsPopup.isShow){
-            recommendDetailsPopup.resume()
+            recommendDetailsPopup.resumePlayer()
         }
     }
 
@@ -308,8 +308,8 @@ class ImageToVideoActivity : Hilt_ImageToVideoActivity<ActivityFigureVideoBindin
                     // The merged Bitmap is compressed and saved as JPEG, and the saved result
                     // replaces selectedImage. A second tap skips the size check and the
                     // compression.
-                    selectedImage = BitmapUtils.saveBitmap(this,
-                        BitmapCompressUtils.compress(image, DownloadPathUtils.getPath()), Bitmap.CompressFormat.JPEG)
+                    selectedImage = ImageCompressUtil.compressWithFormat(this,
+                        MediaStoreUtil.saveBitmapToDirectory(image, DownloadPathUtils.getPath()).orEmpty(), Bitmap.CompressFormat.JPEG)
                 }
                 // The presenter receives the image as a String, along with the raw prompt text and
                 // the current cfgScale.
@@ -375,7 +375,7 @@ class ImageToVideoActivity : Hilt_ImageToVideoActivity<ActivityFigureVideoBindin
     }
 
     override fun onRechargeResult(wxPayRechargeCoinBean: RechargeBranoViaBean?, aliPayRechargeCoinBean: RechargeBranoViaBean?) {
-        rechargeBranoViaPopup.setRechargeResult(wxPayRechargeCoinBean, aliPayRechargeCoinBean)
+        rechargeBranoViaPopup.setRechargeCoinBeans(wxPayRechargeCoinBean, aliPayRechargeCoinBean)
         // Shows the popup now that the package lists are set; it fetches them again only if both
         // are still null.
         showRechargeOrPay()
@@ -391,15 +391,15 @@ class ImageToVideoActivity : Hilt_ImageToVideoActivity<ActivityFigureVideoBindin
      * either way.
      */
     override fun onMemberInfoLoaded(data: CheckMemberBean) {
-        binding.figureVideoCoin.setVisible(data.isVIP)
-        binding.figureVideoIconDesc.setVisible(data.isVIP)
+        binding.figureVideoCoin.setVisible(data.isVIP())
+        binding.figureVideoIconDesc.setVisible(data.isVIP())
         presenter.getCoinInfo()
     }
 
     /**
      * Returns the opposite of the base class setting.
      */
-    override fun isSwipeBackEnabled() = !super.isSwipeBackEnabled()
+    override fun getSwipeBackEnable() = !super.getSwipeBackEnable()
 
     private fun recycleAllBitmaps() {
         bitmaps.forEach { it.recycle() }
@@ -429,11 +429,11 @@ class ImageToVideoActivity : Hilt_ImageToVideoActivity<ActivityFigureVideoBindin
     }
 
     private fun selectImages() {
-        ImageSaveUtils.selectImages(this, 2, object : ImageSaveUtils.Callback {
+        PictureSelectorUtil.startCameraGallery(this, 2, object : PictureSelectorUtil.ImageResultCallback {
             override fun onResult(desPath: String) {
 
             }
-            override fun onSuccess(desPathList: List<String>) {
+            override fun onResultList(desPathList: List<String>) {
                 // Recycle the previous pick before clearing the list so those Bitmaps are
                 // released, not just dropped.
                 recycleAllBitmaps()
@@ -447,7 +447,7 @@ class ImageToVideoActivity : Hilt_ImageToVideoActivity<ActivityFigureVideoBindin
                     return
                 }
                 // All picked images are merged into one Bitmap, which becomes the selection.
-                selectedImage = BitmapMerger.merge(bitmaps)
+                selectedImage = BitmapUtils.concatHorizontal(bitmaps)
                 updateImagePreview()
             }
         })
@@ -463,7 +463,7 @@ class ImageToVideoActivity : Hilt_ImageToVideoActivity<ActivityFigureVideoBindin
             return
         }
         rechargeBranoViaPopup.setUserCoinInfo(branoViaInfo)
-        PopupKit.Builder(this).popupBackgroundColor(getResColor(R.color.black_70))
+        PopupKit.Builder(this).shadowBgColor(getResColor(R.color.black_70))
             .asCustom(rechargeBranoViaPopup)
             .show()
     }

@@ -18,7 +18,7 @@ import com.blankj.utilcode.util.IDLiIfDIV_2
 import com.blankj.utilcode.util.SpanUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.elvivan.module.common.bean.CheckMemberBean
-import com.elvivan.module.common.bean.CreationRecommendBean
+import com.elvivan.module.common.bean.CreationPromptBean
 import com.elvivan.module.common.util.AdConfigUtils
 import com.elvivan.module.branovia.bean.BranoViaInfoBean
 import com.elvivan.module.branovia.bean.RechargeBranoViaBean
@@ -31,7 +31,7 @@ import com.elvivan.module.prinovik.bean.VideoRatioBean
 import com.elvivan.module.prinovik.databinding.ActivityPrinoVikBinding
 import com.elvivan.module.prinovik.popup.CameraMovementPopup
 import contract.TextToVideoContract
-import dialog.PopupManager
+import com.lxj.xpopup.XPopup as PopupManager
 import entry.InjectionEntry
 import ext.ActivityRouter
 import ext.applyGradient
@@ -40,7 +40,7 @@ import ext.getResDimension
 import ext.getViewResColor
 import ext.goneIf
 import ext.visibleOrGone
-import injection.RouterUtil
+import javax.inject.Inject as RouterUtil
 import me.charity.core.R as CoreR
 import me.charity.core.frame.decoration.SpacesItemDecoration
 import mvp.TextToVideoPresenter
@@ -151,11 +151,11 @@ class PrinoVikActivity : Hilt_PrinoVikActivity<ActivityPrinoVikBinding, TextToVi
             videoRatioRecyclerView.apply {
                 layoutManager = LinearLayoutManager(this@PrinoVikActivity, RecyclerView.HORIZONTAL, false)
                 videoRatioAdapter.fLHDLif { adapter, view, position ->
-                    videoRatioAdapter.selectRatio(position)
+                    videoRatioAdapter.selectItem(position)
                 }
                 adapter = videoRatioAdapter
                 addItemDecoration(SpacesItemDecoration(this@PrinoVikActivity, 0).apply {
-                    setPaddings(R.color.transparent, CoreR.dimen.dp_40, CoreR.dimen.dp_11, CoreR.dimen.dp_11)
+                    setPaddings(R.color.transparent, com.elvivan.module.screenmatch.R.dimen.dp_40, com.elvivan.module.screenmatch.R.dimen.dp_11, com.elvivan.module.screenmatch.R.dimen.dp_11)
                 })
             }
 
@@ -171,7 +171,7 @@ class PrinoVikActivity : Hilt_PrinoVikActivity<ActivityPrinoVikBinding, TextToVi
     }
 
     // Inverts the base class default
-    override fun isSwipeBackEnabled(): Boolean = !super.isSwipeBackEnabled()
+    override fun getSwipeBackEnable(): Boolean = !super.getSwipeBackEnable()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -221,14 +221,14 @@ class PrinoVikActivity : Hilt_PrinoVikActivity<ActivityPrinoVikBinding, TextToVi
             R.id.start_generate -> presenter.generateVideo(
                 binding.creativeDescInput.text.toString(),
                 strength,
-                videoRatioAdapter.getSelectedItem()?.proportion,
+                videoRatioAdapter.selectedItem?.proportion,
                 selectedCameraMovement,
                 binding.negativePromptInput.text.toString()
             )
         }
     }
 
-    override fun onCreationRecommendLoaded(creationRecommendBeanList: MutableList<CreationRecommendBean>) {
+    override fun onCreationRecommendLoaded(creationRecommendBeanList: MutableList<CreationPromptBean>) {
         creativityAdapter.IIQVVsVDL(creationRecommendBeanList)
     }
 
@@ -249,8 +249,8 @@ class PrinoVikActivity : Hilt_PrinoVikActivity<ActivityPrinoVikBinding, TextToVi
     override fun onCheckMember(checkMemberBean: CheckMemberBean) {
         binding.apply {
             // Balance and give description are visible only to VIP members.
-            branoVia.visibleOrGone(checkMemberBean.isVIP)
-            creationIconDesc.visibleOrGone(checkMemberBean.isVIP)
+            branoVia.visibleOrGone(checkMemberBean.isVIP())
+            creationIconDesc.visibleOrGone(checkMemberBean.isVIP())
         }
         // The coin balance is refreshed after every membership check, whatever the VIP result.
         presenter.refreshCoinInfo()
@@ -297,7 +297,7 @@ class PrinoVikActivity : Hilt_PrinoVikActivity<ActivityPrinoVikBinding, TextToVi
     }
 
     override fun onCoinPackageChanged(wxPayRechargeCoinBean: RechargeBranoViaBean?, aliPayRechargeCoinBean: RechargeBranoViaBean?) {
-        rechargePopup.setRechargeBeans(wxPayRechargeCoinBean, aliPayRechargeCoinBean)
+        rechargePopup.setRechargeCoinBeans(wxPayRechargeCoinBean, aliPayRechargeCoinBean)
         refreshCoinPayment()
     }
 
@@ -305,10 +305,10 @@ class PrinoVikActivity : Hilt_PrinoVikActivity<ActivityPrinoVikBinding, TextToVi
         // The recharge popup is shown only once at least one payment package exists. Otherwise the
         // list is requested, and its result comes back through onCoinPackageChanged, which calls
         // this method again.
-        if (rechargePopup.getWxPayRechargeCoinBean() != null || rechargePopup.getAliPayRechargeCoinBean() != null) {
+        if (rechargePopup.wxPayRechargeCoinBean != null || rechargePopup.aliPayRechargeCoinBean != null) {
             // branoViaInfo can still be null here if the balance has not loaded yet.
             rechargePopup.setUserCoinInfo(branoViaInfo)
-            PopupManager.Builder(this).popupBackgroundColor(getResColor(R.color.black_70)).asCustom(rechargePopup).show()
+            PopupManager.Builder(this).shadowBgColor(getResColor(R.color.black_70)).asCustom(rechargePopup).show()
         } else {
             presenter.loadRechargeCoinList()
         }

@@ -45,4 +45,12 @@ class ExportWaitingXPopup(context: Context) : CenterPopupView(context) {
         binding?.exportProgress?.progress = progress
         binding?.progressNum?.text = "$progress%"
     }
+
+    /**
+     * Callers set this once the work behind the popup is done (after setProgress(100)); the popup
+     * has no button, so the finished popup closes and then [listener] runs (at once if not showing).
+     */
+    fun setOnCompleteListener(listener: () -> Unit) {
+        if (isShow) dismissWith { listener() } else listener()
+    }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -30,11 +31,19 @@ public final class ActivityReloadingVideoSaveSuccessBinding implements ViewBindi
   @NonNull
   public final XRecyclerView recyclerView;
 
-  private ActivityReloadingVideoSaveSuccessBinding(@NonNull ConstraintLayout rootView, @NonNull TitleBar titleBar, @NonNull SmartRefreshLayout smartRefreshLayout, @NonNull XRecyclerView recyclerView) {
+  @NonNull
+  public final AppCompatTextView pageFinish;
+
+  @NonNull
+  public final AppCompatTextView backHome;
+
+  private ActivityReloadingVideoSaveSuccessBinding(@NonNull ConstraintLayout rootView, @NonNull TitleBar titleBar, @NonNull SmartRefreshLayout smartRefreshLayout, @NonNull XRecyclerView recyclerView, @NonNull AppCompatTextView pageFinish, @NonNull AppCompatTextView backHome) {
     this.rootView = rootView;
     this.titleBar = titleBar;
     this.smartRefreshLayout = smartRefreshLayout;
     this.recyclerView = recyclerView;
+    this.pageFinish = pageFinish;
+    this.backHome = backHome;
   }
 
   @Override
@@ -80,7 +89,19 @@ public final class ActivityReloadingVideoSaveSuccessBinding implements ViewBindi
         break missingId;
       }
 
-      return new ActivityReloadingVideoSaveSuccessBinding((ConstraintLayout) rootView, titleBar, smartRefreshLayout, recyclerView);
+      id = R.id.page_finish;
+      AppCompatTextView pageFinish = ViewBindings.findChildViewById(rootView, id);
+      if (pageFinish == null) {
+        break missingId;
+      }
+
+      id = R.id.back_home;
+      AppCompatTextView backHome = ViewBindings.findChildViewById(rootView, id);
+      if (backHome == null) {
+        break missingId;
+      }
+
+      return new ActivityReloadingVideoSaveSuccessBinding((ConstraintLayout) rootView, titleBar, smartRefreshLayout, recyclerView, pageFinish, backHome);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -42,7 +42,10 @@ public final class ActivitySetCallShowPayBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout loadingLayout;
 
-  private ActivitySetCallShowPayBinding(@NonNull ConstraintLayout rootView, @NonNull VideoView videoView, @NonNull FrameLayout payContainer, @NonNull AppCompatTextView pageFinish, @NonNull AppCompatTextView startPay, @NonNull ConstraintLayout wxPayLayout, @NonNull ConstraintLayout aliPayLayout, @NonNull ConstraintLayout loadingLayout) {
+  @NonNull
+  public final AppCompatTextView setCallShow;
+
+  private ActivitySetCallShowPayBinding(@NonNull ConstraintLayout rootView, @NonNull VideoView videoView, @NonNull FrameLayout payContainer, @NonNull AppCompatTextView pageFinish, @NonNull AppCompatTextView startPay, @NonNull ConstraintLayout wxPayLayout, @NonNull ConstraintLayout aliPayLayout, @NonNull ConstraintLayout loadingLayout, @NonNull AppCompatTextView setCallShow) {
     this.rootView = rootView;
     this.videoView = videoView;
     this.payContainer = payContainer;
@@ -51,6 +54,7 @@ public final class ActivitySetCallShowPayBinding implements ViewBinding {
     this.wxPayLayout = wxPayLayout;
     this.aliPayLayout = aliPayLayout;
     this.loadingLayout = loadingLayout;
+    this.setCallShow = setCallShow;
   }
 
   @Override
@@ -120,7 +124,13 @@ public final class ActivitySetCallShowPayBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivitySetCallShowPayBinding((ConstraintLayout) rootView, videoView, payContainer, pageFinish, startPay, wxPayLayout, aliPayLayout, loadingLayout);
+      id = R.id.set_call_show;
+      AppCompatTextView setCallShow = ViewBindings.findChildViewById(rootView, id);
+      if (setCallShow == null) {
+        break missingId;
+      }
+
+      return new ActivitySetCallShowPayBinding((ConstraintLayout) rootView, videoView, payContainer, pageFinish, startPay, wxPayLayout, aliPayLayout, loadingLayout, setCallShow);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

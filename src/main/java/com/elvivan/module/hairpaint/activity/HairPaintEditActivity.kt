@@ -67,9 +67,9 @@ class HairPaintEditActivity :
      */
     private val comparisonList = mutableListOf<HairStyleBean>()
 
-    override fun isSwipeBackDisabled(): Boolean {
+    override fun getSwipeBackEnable(): Boolean {
         // Inverts the base class result.
-        return !super.isSwipeBackDisabled()
+        return !super.getSwipeBackEnable()
     }
 
     /**
@@ -126,7 +126,7 @@ class HairPaintEditActivity :
             // showCurrentMode reveals the painted result.
             if (selectedHairStyle!!.hairStyleType != 1) {
                 paintMode = 1
-                presenter.setMode("hair_paint",paintMode)
+                presenter.checkMember("hair_paint",paintMode)
                 userPicture.isVisible = true
                 hairPaintPicture.isInvisible = true
                 comparePressButton.isGone = true
@@ -137,7 +137,7 @@ class HairPaintEditActivity :
                 // pages created.
                 isUserInputEnabled = false
                 val pagerAdapter = InnerPagerState2Adapter(this@HairPaintEditActivity)
-                val fragments = ArrayList<Fragment?>()
+                val fragments = ArrayList<Fragment>()
                 val hairStyleEditFragment =
                     pagerAdapter.createAdapterFragment(
                         "/hairpaint/HairStyleEditFragment",
@@ -175,7 +175,7 @@ class HairPaintEditActivity :
                 // showCurrentMode calls selectTab(1).
                 if (hairStyle != null && hairStyle.hairStyleType != 1) {
                     paintMode = 2
-                    presenter.setMode("hair_paint",paintMode)
+                    presenter.checkMember("hair_paint",paintMode)
                 } else {
                     ToastUtil.show("请先选择发型")
                 }
@@ -187,7 +187,7 @@ class HairPaintEditActivity :
 
             R.id.start_comparison_activity -> {
                 paintMode = 3
-                presenter.setMode("hair_paint",paintMode)
+                presenter.checkMember("hair_paint",paintMode)
             }
 
             R.id.export_image -> {
@@ -201,7 +201,7 @@ class HairPaintEditActivity :
                 } else {
                     selectedHairStyle?.userHairPaintDesPath
                 }
-                val saveSuccess = MediaStoreUtil.AlbumSaver.saveBitmapFromPath(
+                val saveSuccess = MediaStoreUtil.saveBitmapFromPath(
                     this@HairPaintEditActivity,
                     outputPath
                 )
@@ -223,7 +223,7 @@ class HairPaintEditActivity :
             finish()
             return
         }
-        Tracker.ddFdFOur(this, OFFpOd_2.rOrdpF(this, EventNames.instance, "page_name" to "hairchange_make"))
+        Tracker.ddFdFOur(this, OFFpOd_2.rOrdpF(this, EventNames.pageParams, "page_name" to "hairchange_make"))
         Tracker.uOFFprFp(this, "hairchange_make_show")
         Tracker.pppFdpr(this, CustomTrackNode())
         initView()
@@ -277,10 +277,10 @@ class HairPaintEditActivity :
     override fun onVipCheckResult(checkMemberBean: CheckMemberBean, extraTag: Int) {
         // Non-members go to the VIP centre, and the current mode is shown only if that screen
         // returns RESULT_OK.
-        if (checkMemberBean.isNormalVIP) {
+        if (checkMemberBean.isNormalVIP()) {
             showCurrentMode()
         } else {
-            activityLauncher.pOppFrd(
+            startActivityLauncher.pOppFrd(
                 VIPCenterActivity::class.java,
                 bundleOf("orderFrom" to "hair_paint")
             ) { resultCode, _ ->
@@ -310,7 +310,7 @@ class HairPaintEditActivity :
                     selectedHairStyle!!
                 )
                 val savePath =
-                    MediaStoreUtil.AlbumSaver.saveBitmapToDir(hairPaintBitmap, AppStorage.getRootDir())
+                    MediaStoreUtil.saveBitmapToDirectory(hairPaintBitmap, AppStorage.getRootDir())
                 // A failed save is stored as an empty path.
                 selectedHairStyle!!.userHairPaintDesPath = savePath ?: ""
             }
@@ -341,7 +341,7 @@ class HairPaintEditActivity :
                 }
                 // Mode 3 opens the comparison screen. A returned list replaces comparisonList
                 // completely, and if no data or no list comes back, the list is left as it was.
-                activityLauncher.pOppFrd(
+                startActivityLauncher.pOppFrd(
                     HairStyleComparisonActivity::class.java,
                     bundleOf("hairStyleBeanList" to comparisonList)
                 ) { _, data ->

@@ -49,7 +49,7 @@ public object HairPaintEditActivity__TheRouter__Autowired {
                     ),
                 ) as FaceKeyPointsBean?
                 if (result != null) {
-                    obj.mFaceKeyPointsBean = result
+                    obj.faceKeyPoints = result
                 }
             } catch (e: Exception) {
                 // Failures are swallowed. A stack trace is printed only when TheRouter.isDebug is
@@ -76,7 +76,7 @@ public object HairPaintEditActivity__TheRouter__Autowired {
                     ),
                 ) as FaceKeyPointsBean?
                 if (result != null) {
-                    obj.mFaceKeyPointsBean = result
+                    obj.faceKeyPoints = result
                 }
             } catch (e: Exception) {
                 if (TheRouter.isDebug) {
@@ -99,7 +99,7 @@ public object HairPaintEditActivity__TheRouter__Autowired {
                     ),
                 ) as HairStyleBean?
                 if (result != null) {
-                    obj.mHairStyleBean = result
+                    obj.selectedHairStyle = result
                 }
             } catch (e: Exception) {
                 if (TheRouter.isDebug) {
@@ -122,7 +122,7 @@ public object HairPaintEditActivity__TheRouter__Autowired {
                     ),
                 ) as HairStyleBean?
                 if (result != null) {
-                    obj.mHairStyleBean = result
+                    obj.selectedHairStyle = result
                 }
             } catch (e: Exception) {
                 if (TheRouter.isDebug) {

@@ -49,7 +49,10 @@ public final class ActivityHairPaintEditBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView startComparisonActivity;
 
-  private ActivityHairPaintEditBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView userPicture, @NonNull TitleBar titleBar, @NonNull AppCompatImageView hairPaintPicture, @NonNull AppCompatTextView comparePressButton, @NonNull AppCompatTextView tabHairStyle, @NonNull AppCompatTextView tabHairColor, @NonNull ViewPager2 viewPager, @NonNull AppCompatTextView addComparison, @NonNull AppCompatTextView startComparisonActivity) {
+  @NonNull
+  public final AppCompatTextView exportImage;
+
+  private ActivityHairPaintEditBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView userPicture, @NonNull TitleBar titleBar, @NonNull AppCompatImageView hairPaintPicture, @NonNull AppCompatTextView comparePressButton, @NonNull AppCompatTextView tabHairStyle, @NonNull AppCompatTextView tabHairColor, @NonNull ViewPager2 viewPager, @NonNull AppCompatTextView addComparison, @NonNull AppCompatTextView startComparisonActivity, @NonNull AppCompatTextView exportImage) {
     this.rootView = rootView;
     this.userPicture = userPicture;
     this.titleBar = titleBar;
@@ -60,6 +63,7 @@ public final class ActivityHairPaintEditBinding implements ViewBinding {
     this.viewPager = viewPager;
     this.addComparison = addComparison;
     this.startComparisonActivity = startComparisonActivity;
+    this.exportImage = exportImage;
   }
 
   @Override
@@ -141,7 +145,13 @@ public final class ActivityHairPaintEditBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityHairPaintEditBinding((ConstraintLayout) rootView, userPicture, titleBar, hairPaintPicture, comparePressButton, tabHairStyle, tabHairColor, viewPager, addComparison, startComparisonActivity);
+      id = R.id.export_image;
+      AppCompatTextView exportImage = ViewBindings.findChildViewById(rootView, id);
+      if (exportImage == null) {
+        break missingId;
+      }
+
+      return new ActivityHairPaintEditBinding((ConstraintLayout) rootView, userPicture, titleBar, hairPaintPicture, comparePressButton, tabHairStyle, tabHairColor, viewPager, addComparison, startComparisonActivity, exportImage);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -45,7 +45,7 @@ class HairColorSelectorFragment :
                 } else {
                     // The position travels with the request so onMaterialLoaded can check the same
                     // item once loading finishes.
-                    presenter().applyHairStyle(mHairColorSelectorAdapter.getItem(position), position)
+                    presenter.applyHairStyle(mHairColorSelectorAdapter.getItem(position), position)
                 }
             }
             adapter = mHairColorSelectorAdapter
@@ -59,7 +59,7 @@ class HairColorSelectorFragment :
         // A colour list is fetched only for a delivered style with a positive id; otherwise it
         // waits for selectHairStyle.
         if (mHairStyleBean != null && mHairStyleBean!!.id > 0) {
-            presenter().getHairColorList(mHairStyleBean!!.id)
+            presenter.loadColorList(mHairStyleBean!!.id)
         }
         binding.smartRefreshLayout.OdrdFFudu(true)
     }
@@ -81,11 +81,11 @@ class HairColorSelectorFragment :
      */
     fun selectHairStyle(hairStyleBean: HairStyleBean) {
         mHairStyleBean = hairStyleBean
-        presenter().getHairColorList(hairStyleBean.id)
+        presenter.loadColorList(hairStyleBean.id)
     }
 
     override fun showHairColorList(hairColorList: List<HairStyleBean>) {
-        binding.smartRefreshLayout.setupRefresh(mHairColorSelectorAdapter, hairColorList)
+        updateRefreshList(binding.smartRefreshLayout, mHairColorSelectorAdapter, hairColorList)
         binding.smartRefreshLayout.OdrdFFudu(true)
         // Every loaded colour becomes type 4 and shares the user picture path; this runs before
         // the original entry is prepended, so that entry keeps type 3.

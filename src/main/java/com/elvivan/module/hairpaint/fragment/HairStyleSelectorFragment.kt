@@ -102,6 +102,6 @@ class HairStyleSelectorFragment :
 
     fun onStyleSelected(hairStyleBean: HairStyleBean) {
         val context = requireActivity()
-        (context as HairPaintEditActivity).showDetail(hairStyleBean)
+        (context as HairPaintEditActivity).applyHairStyleToColorFragment(hairStyleBean)
     }
 }

@@ -99,7 +99,7 @@ class HairStyleSelectorListFragment : Hilt_HairStyleSelectorListFragment<Fragmen
         // Loads only when the list is empty, so coming back to this tab keeps the rows and page
         // already loaded.
         if(mHairStyleSelectorAdapter.data.isEmpty()) {
-            currentPage = 1
+            setCurrentPage(1)
             presenter.loadHairStyles(mTabId, 1)
         }
     }
@@ -109,16 +109,16 @@ class HairStyleSelectorListFragment : Hilt_HairStyleSelectorListFragment<Fragmen
      * result is RESULT_OK.
      */
     override fun onMemberChecked(checkMemberBean: CheckMemberBean) {
-        if(checkMemberBean.isNormalVIP) {
-            presenter.generateWithMaterial(selectedHairStyle?.material_image)
-        } else if (checkMemberBean.isExperienceMember) {
+        if(checkMemberBean.isNormalVIP()) {
+            presenter.downloadPicture(selectedHairStyle?.material_image)
+        } else if (checkMemberBean.isExperienceMember()) {
             showRewardAd()
         } else {
             startActivityLauncher.launch(
                 VIPCenterActivity::class.java,
                 bundleOf("orderFrom" to "hair_paint")
             ) { resultCode, _ ->
-                if(resultCode == Activity.RESULT_OK) presenter.generateWithMaterial(selectedHairStyle?.material_image)
+                if(resultCode == Activity.RESULT_OK) presenter.downloadPicture(selectedHairStyle?.material_image)
             }
         }
     }
@@ -138,20 +138,20 @@ class HairStyleSelectorListFragment : Hilt_HairStyleSelectorListFragment<Fragmen
     private val rewardAdManager by lazy {
         GMRewardADManager().apply {
             bindLifecycle(this@HairStyleSelectorListFragment.lifecycle)
-            initAd(AppConfig.appId(), ClientInfoProvider.clientId())
-            setLoadCallback(object : GMRewardADManager.RewardAdCallback {
+            setUserInfo(AppConfig.getUserId(), ClientInfoProvider.clientId())
+            setAdLoadCallback(object : GMRewardADManager.RewardAdCallback {
                 override fun onAdClose() {
                     if(rewardGranted) {
                         rewardGranted = false
                         ReportApiUtil.reportAdvNum(this@HairStyleSelectorListFragment)
-                        presenter.generateWithMaterial(selectedHairStyle?.material_image)
+                        presenter.downloadPicture(selectedHairStyle?.material_image)
                     } else {
                         ToastUtil.show("亲~完整观看视频才能制作哦！")
                     }
                 }
 
                 override fun onAdShow() {
-                    dismissLoading()
+                    hideLoading()
                 }
 
                 override fun onRewardArrived(granted: Boolean, code: Int, bundle: Bundle?) {
@@ -159,7 +159,7 @@ class HairStyleSelectorListFragment : Hilt_HairStyleSelectorListFragment<Fragmen
                 }
 
                 override fun onError(code: Int, message: String?) {
-                    dismissLoading()
+                    hideLoading()
                     ToastUtil.show("视频加载失败，请稍后重试！")
                 }
 
@@ -169,8 +169,11 @@ class HairStyleSelectorListFragment : Hilt_HairStyleSelectorListFragment<Fragmen
                     showAd(requireActivity())
                 }
 
+                // The reward is settled by onRewardArrived and onAdClose, not by the end of playback.
+                override fun onVideoComplete() {}
+
                 override fun onVideoError() {
-                    dismissLoading()
+                    hideLoading()
                     ToastUtil.show("视频加载失败，请稍后重试！")
                 }
             })
@@ -182,11 +185,9 @@ class HairStyleSelectorListFragment : Hilt_HairStyleSelectorListFragment<Fragmen
         rewardAdManager.loadAd(requireActivity(), AppConfig.rewardSlotId())
     }
 
-    override val recyclerView: RecyclerView
-        get() = binding.recyclerView
+    override fun getRecyclerView(): RecyclerView = binding.recyclerView
 
-    override val refreshLayout: SmartRefreshLayout
-        get() = binding.smartRefreshLayout
+    override fun getRefreshLayout(): SmartRefreshLayout = binding.smartRefreshLayout
 
     override fun onMaterialPathReady(materialPath: String?) {
         if (materialPath.isNullOrEmpty()) {

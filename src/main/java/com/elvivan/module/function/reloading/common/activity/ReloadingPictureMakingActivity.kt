@@ -90,7 +90,7 @@ class ReloadingPictureMakingActivity :
                 ChangeFaceExperienceMessageXPopup.MessageActionListener {
                 override fun onClose() = finish()
 
-                override fun onStart() = goVipCenter()
+                override fun onConfirm() = goVipCenter()
             })
         }
     }

@@ -250,7 +250,7 @@ class ReloadingVideoMakingActivity :
                     finish()
                 }
 
-                override fun onStart() {
+                override fun onConfirm() {
                     openVipCenter()
                 }
             })

@@ -28,7 +28,7 @@ import com.elvivan.module.common.popup.MessageConfirmPopup
 import com.elvivan.module.common.popup.SetCallShowXPopup
 import com.elvivan.module.common.popup.SetWallPagerXPopup
 import com.elvivan.module.common.util.AppConfig
-import com.elvivan.module.common.util.FfmpegUtils
+import com.elvivan.module.common.util.FfmpegCommands
 import com.elvivan.module.common.util.FilePathUtils
 import com.elvivan.module.common.util.OneKeyLoginUtils
 import com.elvivan.module.common.util.timer.CountTimer
@@ -42,7 +42,7 @@ import com.elvivan.module.function.bean.ReloadingMultitypeBean
 import com.elvivan.module.function.databinding.ActivityReloadingVideoSaveSuccessBinding
 import com.elvivan.module.function.databinding.ItemFaceVideoSaveSuccessHeadBinding
 import com.elvivan.module.function.reloading.common.adapter.ReloadingAdapter
-import com.elvivan.module.function.service.wallpager.WallPagerService
+import com.elvivan.module.function.service.wallpager.LiveWallPagerHelper
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.interfaces.SimpleCallback
@@ -50,11 +50,11 @@ import com.scwang.smart.refresh.footer.ClassicsFooter
 import selleRel.RecommendVideoContract
 import dagger.hilt.android.AndroidEntryPoint
 import device.RomInfo
-import feedad.GMFeedADManager
+import app.ad.FeedAdLoader
 import me.charity.core.base.mvp.BasePagingBean
 import me.charity.core.ext.getDimensionPixelSize
 import me.charity.core.ext.getDimensionPx
-import me.charity.core.ext.getFont
+import me.charity.core.ext.getColor2
 import me.charity.core.ext.navigateAndFinish
 import me.charity.core.ext.navigateFromContext
 import me.charity.core.frame.decoration.GridSpaceItemDecoration
@@ -147,7 +147,7 @@ class ReloadingVideoSaveSuccessActivity : Hilt_ReloadingVideoSaveSuccessActivity
 
                 // Dismissing the popup always continues to the wallpaper pay page, or to mobile
                 // binding for tourists.
-                override fun onDismiss() {
+                override fun onSecondary() {
                     openWallPagerPayPage()
                 }
             })
@@ -187,10 +187,10 @@ class ReloadingVideoSaveSuccessActivity : Hilt_ReloadingVideoSaveSuccessActivity
         ExportWaitingXPopup(this)
     }
 
-    override fun isStatusBarEnabled(): Boolean {
+    override fun useBindingLayout(): Boolean {
         // Inverts the base class's default, so this page reports the opposite of what the base
         // class would.
-        return !super.isStatusBarEnabled()
+        return !super.useBindingLayout()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -221,7 +221,7 @@ class ReloadingVideoSaveSuccessActivity : Hilt_ReloadingVideoSaveSuccessActivity
         }
         mBinding.run {
             smartRefreshLayout.setRefreshFooter(ClassicsFooter(this@ReloadingVideoSaveSuccessActivity).apply {
-                OdOurO(getFont(R.color.black))
+                OdOurO(getColor2(R.color.black))
                 FuFpdpurd(me.charity.core.R.color.white)
             })
             recyclerView.run {
@@ -285,7 +285,7 @@ class ReloadingVideoSaveSuccessActivity : Hilt_ReloadingVideoSaveSuccessActivity
             )
             // Page 1 is requested directly at the end of initView; this listener handles the pages
             // after it.
-            setPagingScrollListener(smartRefreshLayout) { page ->
+            setupPaging(smartRefreshLayout) { page ->
                 presenter.loadPage(channelId, channelType, page)
             }
         }
@@ -442,7 +442,7 @@ class ReloadingVideoSaveSuccessActivity : Hilt_ReloadingVideoSaveSuccessActivity
                     playVisibleVideo()
                 }
 
-                override fun onDismiss() {
+                override fun onSecondary() {
                     openCallShowPreview()
                 }
 
@@ -697,15 +697,15 @@ class ReloadingVideoSaveSuccessActivity : Hilt_ReloadingVideoSaveSuccessActivity
     private fun finishCallShowSetupFlow() {
         val videoDesPath = FilePathUtils.getRingtoneVideoPath(videoId)
         val audioDesPath = FilePathUtils.getRingtoneAudioPath(videoId)
-        // An audio file that already exists for this videoId is reused, so FfmpegUtils runs only
+        // An audio file that already exists for this videoId is reused, so FfmpegCommands runs only
         // the first time.
         if (FileUtils.isFileExists(audioDesPath)) {
             finishCallShowSetup(videoDesPath, audioDesPath)
         } else {
-            FfmpegUtils.addWatermark(
+            FfmpegCommands.extractAudio(
                 videoDesPath,
                 audioDesPath,
-                object : FfmpegUtils.FfmpegCallback {
+                object : FfmpegCommands.FfmpegCallback {
                     override fun onStart() {
                         exportWaitingPopup.run {
                             setProgress(0)
@@ -713,12 +713,12 @@ class ReloadingVideoSaveSuccessActivity : Hilt_ReloadingVideoSaveSuccessActivity
                         }
                     }
 
-                    // The path reported by FfmpegUtils is used, not the precomputed audioDesPath.
+                    // The path reported by FfmpegCommands is used, not the precomputed audioDesPath.
                     override fun onSuccess(outputPath: String) {
                         finishCallShowSetup(videoDesPath, outputPath)
                     }
 
-                    override fun onFailed(errorMessage: String) {
+                    override fun onFailure(errorMessage: String) {
                         exportWaitingPopup.dismiss()
                         ToastUtil.show("来电显示设置失败")
                     }
@@ -757,7 +757,7 @@ class ReloadingVideoSaveSuccessActivity : Hilt_ReloadingVideoSaveSuccessActivity
                         // 来电秀
                         2 -> openCallShowSuccessPage()
                         // 壁纸
-                        3 -> WallPagerService.showWallPagerSuccess(startActivityLauncher) {
+                        3 -> LiveWallPagerHelper.setLiveWallPager(startActivityLauncher) {
                             openWallPagerSuccessPage()
                         }
                     }
@@ -867,8 +867,8 @@ class ReloadingVideoSaveSuccessActivity : Hilt_ReloadingVideoSaveSuccessActivity
     private fun loadFeedAd(position: Int) {
         // One manager per slot. The loaded ad is written into the item at the position captured
         // here, then that row is redrawn.
-        val feedAdManager = GMFeedADManager()
-        feedAdManager.setListener(object : GMFeedADManager.OnFeedAdListener {
+        val feedAdManager = FeedAdLoader()
+        feedAdManager.setOnFeedADLoadCallback(object : FeedAdLoader.FeedAdLoadCallback {
             override fun onAdLoaded(feedAD: TTFeedAd) {
                 mReloadingAdapter.getItem(position).gmNativeAd = feedAD
                 mReloadingAdapter.notifyItemChanged(position)
@@ -886,7 +886,7 @@ class ReloadingVideoSaveSuccessActivity : Hilt_ReloadingVideoSaveSuccessActivity
      * 展示分页数据
      */
     override fun showPagingData(bean: BasePagingBean<ReloadingMultitypeBean>?) {
-        handlePagingData(mBinding.smartRefreshLayout, mReloadingAdapter, bean)
+        setPagingData(mBinding.smartRefreshLayout, mReloadingAdapter, bean)
         // Posted, so ad loading starts on a later main-thread pass, after handlePagingData has
         // returned.
         mBinding.recyclerView.post {
@@ -903,7 +903,7 @@ class ReloadingVideoSaveSuccessActivity : Hilt_ReloadingVideoSaveSuccessActivity
         isFromFunction: Boolean,
         showLockTips: Boolean
     ) {
-        ReloadingPreviewActivity.start(
+        ReloadingPreviewActivity.launchStartPosition(
             this,
             selectPosition,
             reloadingBeans,
@@ -999,7 +999,7 @@ class ReloadingVideoSaveSuccessActivity : Hilt_ReloadingVideoSaveSuccessActivity
                     }
                 }
 
-                override fun onError(code: Int, message: String?) {
+                override fun onFailure(code: Int, message: String?) {
                     if (code == 2) {
                         dismissLoading()
                     }

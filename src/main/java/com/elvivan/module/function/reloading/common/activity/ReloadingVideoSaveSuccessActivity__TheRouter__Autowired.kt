@@ -28,10 +28,10 @@ object ReloadingVideoSaveSuccessActivity__TheRouter__Autowired {
                 try {
                     // This first lookup passes an empty key. The keyed lookup below runs
                     // afterwards, so its value replaces this one when both are non-null.
-                    it.provide("com.elvivan.module.function.bean.ReloadingBean", activity,rdpdOp_2("com.elvivan.module.function.bean.ReloadingBean","",0,"","com.elvivan.module.function.reloading.common.activity.ReloadingVideoSaveSuccessActivity","mReloadingBean",false,""),)
+                    it.provide<ReloadingBean>("com.elvivan.module.function.bean.ReloadingBean", activity,rdpdOp_2("com.elvivan.module.function.bean.ReloadingBean","",0,"","com.elvivan.module.function.reloading.common.activity.ReloadingVideoSaveSuccessActivity","mReloadingBean",false,""),)
                         ?.let(
                             fun ReloadingBean.() {
-                                activity?.mReloadingBean = this
+                                activity?.reloadingBean = this
                             }
                         )
                 } catch (e: Exception) {
@@ -43,10 +43,10 @@ object ReloadingVideoSaveSuccessActivity__TheRouter__Autowired {
                 }
                 try {
                     // Callers must supply the bean under "changeFaceBean", not "mReloadingBean".
-                    it.provide("com.elvivan.module.function.bean.ReloadingBean", activity,rdpdOp_2("com.elvivan.module.function.bean.ReloadingBean","changeFaceBean",0,"","com.elvivan.module.function.reloading.common.activity.ReloadingVideoSaveSuccessActivity","mReloadingBean",false,"No desc."),)
+                    it.provide<ReloadingBean>("com.elvivan.module.function.bean.ReloadingBean", activity,rdpdOp_2("com.elvivan.module.function.bean.ReloadingBean","changeFaceBean",0,"","com.elvivan.module.function.reloading.common.activity.ReloadingVideoSaveSuccessActivity","mReloadingBean",false,"No desc."),)
                         ?.let(
                             fun ReloadingBean.() {
-                                activity?.mReloadingBean = this
+                                activity?.reloadingBean = this
                             }
                         )
                 } catch (e: Exception) {
@@ -55,10 +55,10 @@ object ReloadingVideoSaveSuccessActivity__TheRouter__Autowired {
                     }
                 }
                 try {
-                    it.provide("kotlin.Float", activity,rdpdOp_2("kotlin.Float","",0,"","com.elvivan.module.function.reloading.common.activity.ReloadingVideoSaveSuccessActivity","mVideoDuration",false,""),)
+                    it.provide<Float>("kotlin.Float", activity,rdpdOp_2("kotlin.Float","",0,"","com.elvivan.module.function.reloading.common.activity.ReloadingVideoSaveSuccessActivity","mVideoDuration",false,""),)
                         ?.let(
                             fun Float.() {
-                                activity?.mVideoDuration = this
+                                activity?.progressRatio = this
                             }
                         )
                 } catch (e: Exception) {
@@ -68,10 +68,10 @@ object ReloadingVideoSaveSuccessActivity__TheRouter__Autowired {
                 }
                 try {
                     // The key drops the "m" prefix, so the value comes from "videoDuration".
-                    it.provide("kotlin.Float", activity,rdpdOp_2("kotlin.Float","videoDuration",0,"","com.elvivan.module.function.reloading.common.activity.ReloadingVideoSaveSuccessActivity","mVideoDuration",false,"No desc."),)
+                    it.provide<Float>("kotlin.Float", activity,rdpdOp_2("kotlin.Float","videoDuration",0,"","com.elvivan.module.function.reloading.common.activity.ReloadingVideoSaveSuccessActivity","mVideoDuration",false,"No desc."),)
                         ?.let(
                             fun Float.() {
-                                activity?.mVideoDuration = this
+                                activity?.progressRatio = this
                             }
                         )
                 } catch (e: Exception) {
@@ -80,10 +80,10 @@ object ReloadingVideoSaveSuccessActivity__TheRouter__Autowired {
                     }
                 }
                 try {
-                    it.provide("kotlin.String", activity,rdpdOp_2("kotlin.String","",0,"","com.elvivan.module.function.reloading.common.activity.ReloadingVideoSaveSuccessActivity","mVideoUrl",false,""),)
+                    it.provide<String>("kotlin.String", activity,rdpdOp_2("kotlin.String","",0,"","com.elvivan.module.function.reloading.common.activity.ReloadingVideoSaveSuccessActivity","mVideoUrl",false,""),)
                         ?.let(
                             fun String.() {
-                                activity?.mVideoUrl = this
+                                activity?.videoUrl = this
                             }
                         )
                 } catch (e: Exception) {
@@ -94,10 +94,10 @@ object ReloadingVideoSaveSuccessActivity__TheRouter__Autowired {
                 try {
                     // Likewise this is read from "videoUrl". A null result leaves any earlier
                     // value in place.
-                    it.provide("kotlin.String", activity,rdpdOp_2("kotlin.String","videoUrl",0,"","com.elvivan.module.function.reloading.common.activity.ReloadingVideoSaveSuccessActivity","mVideoUrl",false,"No desc."),)
+                    it.provide<String>("kotlin.String", activity,rdpdOp_2("kotlin.String","videoUrl",0,"","com.elvivan.module.function.reloading.common.activity.ReloadingVideoSaveSuccessActivity","mVideoUrl",false,"No desc."),)
                         ?.let(
                             fun String.() {
-                                activity?.mVideoUrl = this
+                                activity?.videoUrl = this
                             }
                         )
                 } catch (e: Exception) {

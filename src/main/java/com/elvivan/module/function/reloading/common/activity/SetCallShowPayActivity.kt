@@ -25,7 +25,7 @@ import com.elvivan.module.function.R
 import com.elvivan.module.function.databinding.ActivitySetCallShowPayBinding
 import dFpFudru.upOFdFr
 import dagger.hilt.android.AndroidEntryPoint
-import pay.PayRequest
+import com.lxj.xpopup.XPopup
 import contract.ResourceDownloadContract
 import app.reloading.presenter.SetCallShowPayPresenter
 import callshow.CallShowHelper
@@ -250,16 +250,15 @@ class SetCallShowPayActivity :
     private fun startPayment() {
         // While the popup is open, another payment request is not started, so repeated calls
         // cannot stack a second request.
-        if (popup.isShowing) return
+        if (popup.isShow) return
         popup.setProgress(0)
         popup.setMessageContent("正在为您设置来电秀，请稍后")
-        // The popup is passed as the dialog, so payment and progress share one dialog; auto-pay
-        // and login are both turned off.
-        PayRequest.Builder(this)
-            .setAutoPay(false)
-            .setNeedLogin(false)
-            .setDialog(popup)
-            .pay()
+        // Neither back nor an outside touch closes the popup; the code dismisses it.
+        XPopup.Builder(this)
+            .dismissOnTouchOutside(false)
+            .dismissOnBackPressed(false)
+            .asCustom(popup)
+            .show()
     }
 
     private fun requestCallShowPermissions() {
@@ -348,7 +347,7 @@ class SetCallShowPayActivity :
         navigateAndFinish("/function/reloading/SetCallShowSuccessActivity", bundleOf(
             "videoId" to videoId,
             "videoCover" to videoCover
-        ), finishSelf = true)
+        ), finish = true)
     }
 
     private fun downloadAndApply() {
@@ -387,7 +386,7 @@ class SetCallShowPayActivity :
         popup.setProgress(100)
         // Call-show state is saved only after the user confirms the popup and both the readiness
         // check and the window-style check pass.
-        popup.setOnConfirmListener {
+        popup.setOnCompleteListener {
             if (CallShowHelper.isCallShowReady(this, audioPath) && WindowStyleHelper.checkWindowStyle(this)) {
                 AppPreferences.setOpenCallShow(true)
                 AppPreferences.setUsingCallShowVideoDesPath(videoPath)

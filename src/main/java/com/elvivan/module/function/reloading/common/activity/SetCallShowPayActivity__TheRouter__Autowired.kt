@@ -28,7 +28,7 @@ object SetCallShowPayActivity__TheRouter__Autowired {
           // A null result leaves the field unchanged, so the activity's own default survives when
           // nothing is supplied.
           if (service != null) {
-            obj.mVideoPrice = service
+            obj.payAmount = service
           }
         } catch (e: Exception) {
           // A failing lookup skips only this field for this provider. The trace is printed only
@@ -38,7 +38,7 @@ object SetCallShowPayActivity__TheRouter__Autowired {
         try {
           val service: BigDecimal? = provider.provide("java.math.BigDecimal", obj, AutowiredItem("java.math.BigDecimal", "videoPrice", 0, "", "com.elvivan.module.function.reloading.common.activity.SetCallShowPayActivity", "mVideoPrice", false, "No desc."))
           if (service != null) {
-            obj.mVideoPrice = service
+            obj.payAmount = service
           }
         } catch (e: Exception) {
           if (TheRouter.uOpOurpu()) { e.printStackTrace() }
@@ -46,7 +46,7 @@ object SetCallShowPayActivity__TheRouter__Autowired {
         try {
           val service: Long? = provider.provide("kotlin.Long", obj, AutowiredItem("kotlin.Long", "", 0, "", "com.elvivan.module.function.reloading.common.activity.SetCallShowPayActivity", "mVideoId", false, ""))
           if (service != null) {
-            obj.mVideoId = service
+            obj.videoId = service
           }
         } catch (e: Exception) {
           if (TheRouter.uOpOurpu()) { e.printStackTrace() }
@@ -54,7 +54,7 @@ object SetCallShowPayActivity__TheRouter__Autowired {
         try {
           val service: Long? = provider.provide("kotlin.Long", obj, AutowiredItem("kotlin.Long", "videoId", 0, "", "com.elvivan.module.function.reloading.common.activity.SetCallShowPayActivity", "mVideoId", false, "No desc."))
           if (service != null) {
-            obj.mVideoId = service
+            obj.videoId = service
           }
         } catch (e: Exception) {
           if (TheRouter.uOpOurpu()) { e.printStackTrace() }
@@ -64,7 +64,7 @@ object SetCallShowPayActivity__TheRouter__Autowired {
           // keyed value still wins for each field.
           val service: String? = provider.provide("kotlin.String", obj, AutowiredItem("kotlin.String", "", 0, "", "com.elvivan.module.function.reloading.common.activity.SetCallShowPayActivity", "mVideoCover", false, ""))
           if (service != null) {
-            obj.mVideoCover = service
+            obj.videoCover = service
           }
         } catch (e: Exception) {
           if (TheRouter.uOpOurpu()) { e.printStackTrace() }
@@ -72,7 +72,7 @@ object SetCallShowPayActivity__TheRouter__Autowired {
         try {
           val service: String? = provider.provide("kotlin.String", obj, AutowiredItem("kotlin.String", "", 0, "", "com.elvivan.module.function.reloading.common.activity.SetCallShowPayActivity", "mVideoUrl", false, ""))
           if (service != null) {
-            obj.mVideoUrl = service
+            obj.videoUrl = service
           }
         } catch (e: Exception) {
           if (TheRouter.uOpOurpu()) { e.printStackTrace() }
@@ -80,7 +80,7 @@ object SetCallShowPayActivity__TheRouter__Autowired {
         try {
           val service: String? = provider.provide("kotlin.String", obj, AutowiredItem("kotlin.String", "videoCover", 0, "", "com.elvivan.module.function.reloading.common.activity.SetCallShowPayActivity", "mVideoCover", false, "No desc."))
           if (service != null) {
-            obj.mVideoCover = service
+            obj.videoCover = service
           }
         } catch (e: Exception) {
           if (TheRouter.uOpOurpu()) { e.printStackTrace() }
@@ -88,7 +88,7 @@ object SetCallShowPayActivity__TheRouter__Autowired {
         try {
           val service: String? = provider.provide("kotlin.String", obj, AutowiredItem("kotlin.String", "videoUrl", 0, "", "com.elvivan.module.function.reloading.common.activity.SetCallShowPayActivity", "mVideoUrl", false, "No desc."))
           if (service != null) {
-            obj.mVideoUrl = service
+            obj.videoUrl = service
           }
         } catch (e: Exception) {
           if (TheRouter.uOpOurpu()) { e.printStackTrace() }

@@ -191,7 +191,7 @@ class CallShowMakeSuccessActivity :
 
     private fun startPayment() {
         // Keeps a second show of the same popup from stacking while one is open.
-        if (waitingPopup.isShowing) return
+        if (waitingPopup.isShow) return
         waitingPopup.setProgress(0)
         waitingPopup.setMessageContent("正在为您设置来电秀，请稍后")
         // Neither touching outside nor pressing back closes this popup, so it stays until the code
@@ -303,7 +303,7 @@ class CallShowMakeSuccessActivity :
                     }
                 }
 
-                override fun onError(code: Int, result: String?) {
+                override fun onFailure(code: Int, result: String?) {
                     // Only error code 2 removes the loading dialog. Other error codes leave it
                     // showing.
                     if (code == 2) {
@@ -339,7 +339,7 @@ class CallShowMakeSuccessActivity :
                     setupCallShow(videoPath, outputPath)
                 }
 
-                override fun onError(message: String) {
+                override fun onFailure(message: String) {
                     waitingPopup.dismiss()
                     toast("来电显示设置失败")
                 }
@@ -351,7 +351,7 @@ class CallShowMakeSuccessActivity :
         waitingPopup.setProgress(100)
         // Settings are saved only when the user confirms the popup. setRingtone runs first, and
         // the overlay check is skipped if it fails.
-        waitingPopup.setOnConfirmListener {
+        waitingPopup.setOnCompleteListener {
             if (CallShowHelper.setRingtone(this, audioPath) &&
                 WindowStyleHelper.hasOverlayPermission(this)
             ) {

@@ -26,7 +26,7 @@ object CallShowMakeSuccessActivity__TheRouter__Autowired {
         // "videoPrice". A non-null named value wins over the empty-key value.
         try {
           (provider.parse("java.math.BigDecimal", obj, AutowiredItem("java.math.BigDecimal", "", 0, "", "com.elvivan.module.function.reloading.extra.activity.CallShowMakeSuccessActivity", "mVideoPrice", false, "")) as BigDecimal?)
-            ?.let { obj.mVideoPrice = it }
+            ?.let { obj.price = it }
         } catch (e: Exception) {
           if (TheRouter.isDebug) {
             e.printStackTrace()
@@ -34,7 +34,7 @@ object CallShowMakeSuccessActivity__TheRouter__Autowired {
         }
         try {
           (provider.parse("java.math.BigDecimal", obj, AutowiredItem("java.math.BigDecimal", "videoPrice", 0, "", "com.elvivan.module.function.reloading.extra.activity.CallShowMakeSuccessActivity", "mVideoPrice", false, "No desc.")) as BigDecimal?)
-            ?.let { obj.mVideoPrice = it }
+            ?.let { obj.price = it }
         } catch (e: Exception) {
           if (TheRouter.isDebug) {
             e.printStackTrace()
@@ -42,7 +42,7 @@ object CallShowMakeSuccessActivity__TheRouter__Autowired {
         }
         try {
           (provider.parse("kotlin.Boolean", obj, AutowiredItem("kotlin.Boolean", "", 0, "", "com.elvivan.module.function.reloading.extra.activity.CallShowMakeSuccessActivity", "mIsCallShowBuy", false, "")) as Boolean?)
-            ?.let { obj.mIsCallShowBuy = it }
+            ?.let { obj.purchased = it }
         } catch (e: Exception) {
           if (TheRouter.isDebug) {
             e.printStackTrace()
@@ -50,7 +50,7 @@ object CallShowMakeSuccessActivity__TheRouter__Autowired {
         }
         try {
           (provider.parse("kotlin.Boolean", obj, AutowiredItem("kotlin.Boolean", "isCallShowBuy", 0, "", "com.elvivan.module.function.reloading.extra.activity.CallShowMakeSuccessActivity", "mIsCallShowBuy", false, "No desc.")) as Boolean?)
-            ?.let { obj.mIsCallShowBuy = it }
+            ?.let { obj.purchased = it }
         } catch (e: Exception) {
           if (TheRouter.isDebug) {
             e.printStackTrace()
@@ -58,7 +58,7 @@ object CallShowMakeSuccessActivity__TheRouter__Autowired {
         }
         try {
           (provider.parse("kotlin.Long", obj, AutowiredItem("kotlin.Long", "", 0, "", "com.elvivan.module.function.reloading.extra.activity.CallShowMakeSuccessActivity", "mVideoId", false, "")) as Long?)
-            ?.let { obj.mVideoId = it }
+            ?.let { obj.videoId = it }
         } catch (e: Exception) {
           if (TheRouter.isDebug) {
             e.printStackTrace()
@@ -66,7 +66,7 @@ object CallShowMakeSuccessActivity__TheRouter__Autowired {
         }
         try {
           (provider.parse("kotlin.Long", obj, AutowiredItem("kotlin.Long", "videoId", 0, "", "com.elvivan.module.function.reloading.extra.activity.CallShowMakeSuccessActivity", "mVideoId", false, "No desc.")) as Long?)
-            ?.let { obj.mVideoId = it }
+            ?.let { obj.videoId = it }
         } catch (e: Exception) {
           if (TheRouter.isDebug) {
             e.printStackTrace()
@@ -74,7 +74,7 @@ object CallShowMakeSuccessActivity__TheRouter__Autowired {
         }
         try {
           (provider.parse("kotlin.String", obj, AutowiredItem("kotlin.String", "", 0, "", "com.elvivan.module.function.reloading.extra.activity.CallShowMakeSuccessActivity", "mVideoCover", false, "")) as String?)
-            ?.let { obj.mVideoCover = it }
+            ?.let { obj.videoCover = it }
         } catch (e: Exception) {
           if (TheRouter.isDebug) {
             e.printStackTrace()
@@ -84,7 +84,7 @@ object CallShowMakeSuccessActivity__TheRouter__Autowired {
         // lookups. The final value still comes from the last non-null result.
         try {
           (provider.parse("kotlin.String", obj, AutowiredItem("kotlin.String", "", 0, "", "com.elvivan.module.function.reloading.extra.activity.CallShowMakeSuccessActivity", "mVideoUrl", false, "")) as String?)
-            ?.let { obj.mVideoUrl = it }
+            ?.let { obj.videoUrl = it }
         } catch (e: Exception) {
           if (TheRouter.isDebug) {
             e.printStackTrace()
@@ -92,7 +92,7 @@ object CallShowMakeSuccessActivity__TheRouter__Autowired {
         }
         try {
           (provider.parse("kotlin.String", obj, AutowiredItem("kotlin.String", "videoCover", 0, "", "com.elvivan.module.function.reloading.extra.activity.CallShowMakeSuccessActivity", "mVideoCover", false, "No desc.")) as String?)
-            ?.let { obj.mVideoCover = it }
+            ?.let { obj.videoCover = it }
         } catch (e: Exception) {
           if (TheRouter.isDebug) {
             e.printStackTrace()
@@ -100,7 +100,7 @@ object CallShowMakeSuccessActivity__TheRouter__Autowired {
         }
         try {
           (provider.parse("kotlin.String", obj, AutowiredItem("kotlin.String", "videoUrl", 0, "", "com.elvivan.module.function.reloading.extra.activity.CallShowMakeSuccessActivity", "mVideoUrl", false, "No desc.")) as String?)
-            ?.let { obj.mVideoUrl = it }
+            ?.let { obj.videoUrl = it }
         } catch (e: Exception) {
           if (TheRouter.isDebug) {
             e.printStackTrace()
