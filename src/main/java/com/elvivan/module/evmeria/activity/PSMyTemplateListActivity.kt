@@ -29,7 +29,7 @@ import me.charity.core.base.mvp.BasePagingBean
 import me.charity.core.bean.EventBusMessageEvent
 import me.charity.core.ext.getCompatColor
 import me.charity.core.ext.postEvent
-import me.charity.core.ext.setVerticalGradientColorRes
+import me.charity.core.ext.setVerticalGradientColorInt
 import me.charity.core.ext.visible
 import me.charity.core.frame.decoration.SpacesItemDecoration
 import player2.MediaPlayerController
@@ -157,9 +157,9 @@ class PSMyTemplateListActivity : Hilt_PSMyTemplateListActivity<ActivityPsMyTempl
     private fun initView() {
         binding.run {
             setClickListeners(pageFinish, cancelEdit, batchOperations, selectedAll, startDel)
-            cancelEdit.setVerticalGradientColorRes(getCompatColor(R.color.c_85fbae), getCompatColor(R.color.c_97f8dd))
-            batchOperations.setVerticalGradientColorRes(getCompatColor(R.color.c_85fbae), getCompatColor(R.color.c_97f8dd))
-            selectedAll.setVerticalGradientColorRes(getCompatColor(R.color.c_85fbae), getCompatColor(R.color.c_97f8dd))
+            cancelEdit.setVerticalGradientColorInt(getCompatColor(R.color.c_85fbae), getCompatColor(R.color.c_97f8dd))
+            batchOperations.setVerticalGradientColorInt(getCompatColor(R.color.c_85fbae), getCompatColor(R.color.c_97f8dd))
+            selectedAll.setVerticalGradientColorInt(getCompatColor(R.color.c_85fbae), getCompatColor(R.color.c_97f8dd))
             recyclerView.run {
                 layoutManager = LinearLayoutManager(this@PSMyTemplateListActivity)
                 userTemplateAdapter.run {

@@ -96,7 +96,7 @@ class ImageToVideoFragment :
     override fun initView() {
         super.initView()
         mBinding.apply {
-            val view = arrayOf(
+            val view = arrayOf<View>(
                 startGallery,
                 userImageClear,
                 promptInputClear,

@@ -67,7 +67,7 @@ class CollectionEffectAvatarListFragment : Hilt_CollectionEffectAvatarListFragme
 
         // Both the collection_id and the id of the item go to the presenter, together with the
         // tapped view.
-        presenter.previewFace(data.collection_id, data.id, view)
+        presenter.onItemClick(data.collection_id, data.id, view)
     }
 
     override fun showReloadingList(startPosition: Int, reloadingMultitypeBeanList: MutableList<ReloadingMultitypeBean>, hasPrePage: Boolean, hasNextPage: Boolean, view: View) {
