@@ -259,9 +259,10 @@ class AIDrawPresenter @Inject constructor() : BasePresenter<AIDrawContract.View>
 
     override fun saveDrawRecord(message: AIDrawMessageBean) {
         // A drawn picture is kept as an AI-draw (type 2) record, the list "My creations" shows.
-        // Nothing is shown to the user; failures are ignored like saveAiDrawMessage's.
+        // Nothing is shown to the user; failures are ignored like saveAiDrawMessage's. Only picture
+        // messages are kept: a failed example carries text ("生成失败，请重试") instead of a picture.
         val image = message.content
-        if (image.isNullOrEmpty()) return
+        if (message.content_type != AIDrawMessageBean.CONTENT_TYPE_IMAGE || image.isNullOrEmpty()) return
         mZEGRoom.insertMessageCollection(MessageCollectionBean(0, UserConfig.userId, MessageCollectionBean.COLLECTION_AI_DRAW_TYPE, null, image, TimeUtils.getNowMills()))
             .life(view.lifecycleProvider)
             .subscribe({ }) { }

@@ -20,7 +20,7 @@ public final class ReloadContractCopy {
     }
 
     /**
-     * Presenter side, bound to a CopyCallback view.
+     * Presenter side, bound to a ReloadView view.
      */
     public interface ReloadViewCopy extends mvp.Presenter<ReloadView> {
         void refresh();

@@ -689,7 +689,7 @@ class ReloadingPreviewPresenter @OFFpOd_2 constructor() :
     ) : OssUploader.UploadCallback {
 
         /**
-         * No dialog is shown here because uploadVideoFile already shows the loading dialog before
+         * No dialog is shown here because makeAIPaint already shows the loading dialog before
          * this upload starts.
          */
         override fun onStart() {}

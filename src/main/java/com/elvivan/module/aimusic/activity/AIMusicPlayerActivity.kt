@@ -78,7 +78,7 @@ class AIMusicPlayerActivity :
                 // true: copy the MP3 link; false: save the song's MV to the album.
                 if (isMusic) {
                     ClipboardUtils.copyText(currentBean().audio)
-                    ToastUtil.show("已复制MP3链接")
+                    ToastUtil.show("已复制到剪切板")
                 } else {
                     requestDownloadVideoPermission()
                 }
@@ -168,7 +168,7 @@ class AIMusicPlayerActivity :
         mediaPlayer.setOnErrorListener { _, _, _ ->
             isPrepared = false
             updatePlayState()
-            ToastUtil.show("播放失败，请稍后再试")
+            ToastUtil.show("播放错误，请稍后再试")
             true
         }
     }
@@ -213,7 +213,7 @@ class AIMusicPlayerActivity :
             mediaPlayer.setDataSource(bean.audio)
             mediaPlayer.prepareAsync()
         } catch (e: Exception) {
-            ToastUtil.show("播放失败，请稍后再试")
+            ToastUtil.show("播放错误，请稍后再试")
         }
         updatePlayState()
     }

@@ -140,7 +140,7 @@ class OneKeyVideoProActivity :
             return refreshStoryboard
         }
 
-        // Returns the live list, not a copy. onArticleChanged clears and refills it in place, so
+        // Returns the live list, not a copy. onArticleSubmit clears and refills it in place, so
         // any holder of this reference sees the newest paragraphs.
         override fun getPictures(): MutableList<String> {
             return articleParagraphs

@@ -133,8 +133,8 @@ class OneKeyVideoRecordsFragment : Hilt_OneKeyVideoRecordsFragment<FragmentAiGen
     override fun onTaskCancelled() {
         ToastHelper.show("取消成功")
         ServiceUtils.sHIDifDsH(AIVideoTaskService::class.java)
-        // The countdown stops and progress is reset, so the cancelled item no longer shows it is
-        // generating.
+        // The countdown stops and the cancelled generating item (position 0) is removed from the
+        // list.
         countDownTimer?.cancel()
         mOneKeyVideoRecordsAdapter.removeAt(0)
     }

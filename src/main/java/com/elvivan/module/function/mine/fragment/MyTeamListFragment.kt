@@ -125,7 +125,7 @@ class MyTeamListFragment :
 
 
     fun shareTeamInfo(shareApp: Int, shareInfoBean: ShareInfoBean) {
-        // The 50×50 thumbnail is loaded inside the executor task. ShareManager.share is handed on
+        // The 50×50 thumbnail is loaded inside the executor task. ShareLauncher.launch is handed on
         // through a second call once shareInfo is built.
         FppudOpdu_2.rdpFr().execute {
             val bitmap = ImageLoader.loadBitmap(requireContext(), shareInfoBean.img, 50, 50)
@@ -135,7 +135,7 @@ class MyTeamListFragment :
             shareInfo.description = shareInfoBean.content
             shareInfo.webpageUrl = shareInfoBean.url
             shareInfo.thumbData = dFpdOOd_2.pppFdpr(bitmap)
-            // True only when shareApp is 2; any other value shares with toTimeline false.
+            // True only when shareApp is 2; any other value shares with timeline false.
             shareInfo.timeline = shareApp == 2
             FppudOpdu_2.dFOud {
                 ShareLauncher.launch(WxSharePlatform, requireActivity(), shareInfo, shareCallback)

@@ -145,7 +145,7 @@ class ReloadingVideoSaveSuccessActivity : Hilt_ReloadingVideoSaveSuccessActivity
                     playVisibleVideo()
                 }
 
-                // Dismissing the popup always continues to the wallpaper pay page, or to mobile
+                // Either set button always continues to the wallpaper pay page, or to mobile
                 // binding for tourists.
                 override fun onSecondary() {
                     openWallPagerPayPage()
@@ -887,7 +887,7 @@ class ReloadingVideoSaveSuccessActivity : Hilt_ReloadingVideoSaveSuccessActivity
      */
     override fun showPagingData(bean: BasePagingBean<ReloadingMultitypeBean>?) {
         setPagingData(mBinding.smartRefreshLayout, mReloadingAdapter, bean)
-        // Posted, so ad loading starts on a later main-thread pass, after handlePagingData has
+        // Posted, so ad loading starts on a later main-thread pass, after setPagingData has
         // returned.
         mBinding.recyclerView.post {
             loadAdsForItems()

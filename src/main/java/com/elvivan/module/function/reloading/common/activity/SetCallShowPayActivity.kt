@@ -96,7 +96,7 @@ class SetCallShowPayActivity :
     }
 
     /**
-     * The contract's startDownload callback opens the payment dialog here.
+     * The contract's startDownload callback opens the waiting popup here.
      */
     override fun startDownload() {
         startPayment()
@@ -248,8 +248,7 @@ class SetCallShowPayActivity :
     }
 
     private fun startPayment() {
-        // While the popup is open, another payment request is not started, so repeated calls
-        // cannot stack a second request.
+        // Keeps a second show of the same popup from stacking while one is open.
         if (popup.isShow) return
         popup.setProgress(0)
         popup.setMessageContent("正在为您设置来电秀，请稍后")
@@ -384,7 +383,7 @@ class SetCallShowPayActivity :
 
     private fun applyDownloadedCallShow(videoPath: String, audioPath: String) {
         popup.setProgress(100)
-        // Call-show state is saved only after the user confirms the popup and both the readiness
+        // Call-show state is saved only after the finished popup closes and both the readiness
         // check and the window-style check pass.
         popup.setOnCompleteListener {
             if (CallShowHelper.isCallShowReady(this, audioPath) && WindowStyleHelper.checkWindowStyle(this)) {

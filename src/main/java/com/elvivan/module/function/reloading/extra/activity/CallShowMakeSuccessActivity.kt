@@ -349,7 +349,7 @@ class CallShowMakeSuccessActivity :
 
     private fun setupCallShow(videoPath: String, audioPath: String) {
         waitingPopup.setProgress(100)
-        // Settings are saved only when the user confirms the popup. setRingtone runs first, and
+        // Settings are saved only after the finished popup closes. setRingtone runs first, and
         // the overlay check is skipped if it fails.
         waitingPopup.setOnCompleteListener {
             if (CallShowHelper.setRingtone(this, audioPath) &&

@@ -519,7 +519,7 @@ class CallShowPreviewActivity :
 
     private fun startVIPCenterActivity() {
         val intent = Intent(this, VIPCenterActivity::class.java)
-        intent.putExtra("orderFrom", "call_show")
+        intent.putExtra("orderFrom", "face_video")
         startActivity(intent)
     }
 
