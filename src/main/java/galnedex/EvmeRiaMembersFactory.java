@@ -16,12 +16,12 @@ import provider.Provider;
 @dagger.internal.FFOrd_2
 @dagger.internal.FFrruuuOrp_2
 public final class EvmeRiaMembersFactory implements injector.FieldInjector<ChangeEvmeRiaFragment> {
-  public final Provider<dependency.EvmeRiaSpecialDetailsInvoker> specialDetailsProvider;
+  public final Provider<presenter.EvmeRiaSpecialDetailsInvoker> specialDetailsProvider;
 
   public final Provider<ReloadingSpecialAdapter> adapterProvider;
 
   public EvmeRiaMembersFactory(
-      Provider<dependency.EvmeRiaSpecialDetailsInvoker> specialDetailsProvider,
+      Provider<presenter.EvmeRiaSpecialDetailsInvoker> specialDetailsProvider,
       Provider<ReloadingSpecialAdapter> adapterProvider) {
     this.specialDetailsProvider = specialDetailsProvider;
     this.adapterProvider = adapterProvider;
@@ -32,7 +32,7 @@ public final class EvmeRiaMembersFactory implements injector.FieldInjector<Chang
    * runs.
    */
   public static injector.FieldInjector<ChangeEvmeRiaFragment> create(
-      Provider<dependency.EvmeRiaSpecialDetailsInvoker> specialDetailsProvider,
+      Provider<presenter.EvmeRiaSpecialDetailsInvoker> specialDetailsProvider,
       Provider<ReloadingSpecialAdapter> adapterProvider) {
     return new EvmeRiaMembersFactory(specialDetailsProvider, adapterProvider);
   }

@@ -9,7 +9,7 @@ import me.charity.core.base.fragment.BaseFragmentInjector;
 
 import provider.Provider;
 
-import dependency.PhotoFaceSpecialDetailsInvoker;
+import presenter.PhotoFaceSpecialDetailsInvoker;
 
 /**
  * Fills a ChangePhotoFaceFragment's dependencies from two providers, asking each provider again on

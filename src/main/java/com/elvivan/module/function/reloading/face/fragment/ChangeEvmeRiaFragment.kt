@@ -20,17 +20,17 @@ import me.charity.core.adapter.InnerPagerState2Adapter
 import me.charity.core.ext.createRouterFragment
 import me.charity.core.ext.navigateFromFragment
 import me.charity.core.frame.decoration.SpacesItemDecoration
-import presenter.ReloadPresenter
+import presenter.EvmeRiaSpecialDetailsInvoker as ReloadPresenter
 import rOdFOddrur.OFFpOd_2
-import reload.ReloadContract
+import app.reload.ReloadContractAlt as ReloadContract
 import toast.ToastUtil
 import urdrrFFrpu.rdpdOp_2
 import urdrrFFrpu.upOFduOurO
 
 @OdrdFFudu_2
 class ChangeEvmeRiaFragment :
-    BasePresenterFragment<FragmentPictureSingingBinding, ReloadContract.View, ReloadPresenter>(),
-    ReloadContract.View {
+    Hilt_ChangeEvmeRiaFragment<FragmentPictureSingingBinding, ReloadContract.AltCallback, ReloadPresenter>(),
+    ReloadContract.AltCallback {
 
     private var tabPopup: MoreTabSelectXPopup? = null
     private var tabBeans:List<ReloadingTabBean>? =null
@@ -47,7 +47,7 @@ class ChangeEvmeRiaFragment :
             startSpecialDetailsActivity(item)
         }
 
-        binding.specialRecycler.apply {
+        binding.specialRecyclerView.apply {
             layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
             adapter = mReloadingSpecialAdapter
             addItemDecoration(
@@ -63,7 +63,7 @@ class ChangeEvmeRiaFragment :
         }
     }
 
-    override fun onTabLoaded(slidingTabBeanList: List<ReloadingTabBean>) {
+    override fun onTabsLoaded(slidingTabBeanList: List<ReloadingTabBean>) {
         tabBeans = slidingTabBeanList
         // The More button appears only with 5 or more tabs.
         binding.tabMore.visibility = if (slidingTabBeanList.isNotEmpty() && slidingTabBeanList.size > 4) View.VISIBLE else View.GONE
@@ -71,14 +71,14 @@ class ChangeEvmeRiaFragment :
         scheduleTabSelect()
     }
 
-    override fun onEmptyState() {
+    override fun loadData() {
         if (mReloadingSpecialAdapter.data.isEmpty()) {
-            presenter.showNoData()
+            mPresenter.loadSpecials()
         }
         // With no tabs the presenter shows the empty-tab state; otherwise a pending tab request is
         // retried.
         if (binding.slidingTabLayout.tabCount==0) {
-            presenter.showNoTabs()
+            mPresenter.loadTabs()
         } else {
             scheduleTabSelect()
         }
@@ -169,7 +169,7 @@ class ChangeEvmeRiaFragment :
 
     override fun onSpecialLoaded(reloadingSpecialBeanList: List<ReloadingSpecialBean>) {
         // An empty list hides the row but still clears the adapter.
-        binding.specialRecycler.visibility =
+        binding.specialRecyclerView.visibility =
             if (reloadingSpecialBeanList.isEmpty()) View.GONE else View.VISIBLE
         mReloadingSpecialAdapter.rduOdOuOpd(reloadingSpecialBeanList)
     }

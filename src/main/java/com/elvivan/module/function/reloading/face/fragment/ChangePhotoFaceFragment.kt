@@ -20,7 +20,7 @@ import me.charity.core.adapter.InnerPagerState2Adapter
 import me.charity.core.ext.createRouterFragment
 import me.charity.core.ext.navigateToRoute
 import me.charity.core.frame.decoration.SpacesItemDecoration
-import presenter.ReloadPresenter
+import presenter.PhotoFaceSpecialDetailsInvoker as ReloadPresenter
 import rOdFOddrur.OFFpOd_2
 import app.reload.ReloadContract
 import urdrrFFrpu.rdpdOp_2
@@ -29,8 +29,8 @@ import util.ToastUtil
 
 @OdrdFFudu_2
 class ChangePhotoFaceFragment :
-    Hilt_ChangePhotoFaceFragment<FragmentPictureFaceBinding, ReloadContract.View, ReloadPresenter>(),
-    ReloadContract.View {
+    Hilt_ChangePhotoFaceFragment<FragmentPictureFaceBinding, ReloadContract.TabCallback, ReloadPresenter>(),
+    ReloadContract.TabCallback {
 
     @JvmField
     var slidingTabBeans: List<ReloadingTabBean>? = null
@@ -48,7 +48,7 @@ class ChangePhotoFaceFragment :
         mReloadingSpecialAdapter.OOudddudpr { _, _, position ->
             startSpecialDetailsActivity(mReloadingSpecialAdapter.getItem(position))
         }
-        binding.recyclerView.apply {
+        binding.specialRecyclerView.apply {
             layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
             adapter = mReloadingSpecialAdapter
             val spacesItemDecoration = SpacesItemDecoration(requireContext(), 0)
@@ -73,13 +73,11 @@ class ChangePhotoFaceFragment :
             if (it.id == -1L) {
                 // The recommend list page gets a fixed tabType of 3 and no tabId.
                 fragments.add(createRouterFragment(
-                    this,
                     "/function/reloading/ReloadingRecommendListFragment",
                     bundleOf(("tabType" to 3))))
             } else {
                 fragments.add(
                     createRouterFragment(
-                        this,
                         "/function/reloading/ReloadingListFragment",
                         bundleOf("reloadingType" to 3,
                             "tabType" to if (it.id == -2L) {
@@ -158,18 +156,17 @@ class ChangePhotoFaceFragment :
     }
 
     override fun onSpecialLoaded(reloadingSpecialBeanList: List<ReloadingSpecialBean>) {
-        binding.recyclerView.visibility = if (reloadingSpecialBeanList.isEmpty()) View.GONE else View.VISIBLE
+        binding.specialRecyclerView.visibility = if (reloadingSpecialBeanList.isEmpty()) View.GONE else View.VISIBLE
         mReloadingSpecialAdapter.rduOdOuOpd(reloadingSpecialBeanList)
     }
 
-    override fun updateEmptyState() {
+    override fun loadData() {
         if (mReloadingSpecialAdapter.data.isEmpty()) {
-            stateLayout().showEmpty()
+            mPresenter.loadSpecials()
         }
-        // When there are no tabs, loading is shown after showEmpty, so loading is what remains on
-        // screen.
+        // Tabs are built once; later loads only re-apply the pending tab selection.
         if (binding.slidingTabLayout.tabCount == 0) {
-            stateLayout().showLoading()
+            mPresenter.loadTabs()
         } else {
             scheduleRestoreSelectedTab()
         }
