@@ -41,7 +41,7 @@ class InstructionEncyclopediaActivity :
         }
         with(binding) {
             setRefreshListener(smartRefreshLayout) {
-                presenter.loadInstructions()
+                presenter.loadInstructionList()
             }
             recyclerView.layoutManager = LinearLayoutManager(this@InstructionEncyclopediaActivity)
             recyclerView.adapter = mInstructionEncyclopediaAdapter.apply {
