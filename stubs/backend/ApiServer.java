@@ -97,6 +97,15 @@ public final class ApiServer {
         return token == null ? null : usersByToken.get(token);
     }
 
+    /** A catalogue file of the stand-in (stubs/backend/NAME, on the class path), parsed. */
+    public static JsonElement catalogue(String name) {
+        try (InputStream in = ApiServer.class.getResourceAsStream("/backend/" + name)) {
+            return JsonParser.parseString(read(in));
+        } catch (IOException e) {
+            throw new IllegalStateException(name, e);
+        }
+    }
+
     private static Reply ok(Object data) {
         return new Reply(200, "success", data);
     }
@@ -194,6 +203,11 @@ public final class ApiServer {
             lists.put(list, new CopyOnWriteArrayList<>());
             route(list, (p, t) -> ok(lists.get(list)));
         }
+        ChatApi.install(this);
+        FaceApi.install(this);
+        CallShowApi.install(this);
+        MediaApi.install(this);
+        MemberApi.install(this);
     }
 
     private void serve(HttpExchange ex) throws IOException {

@@ -18,10 +18,10 @@ fun <T : Any> Observable<T>.lifeOnMain(owner: LifecycleOwner): ObservableLife<T>
 
 fun <T : Any> Observable<T>.lifeOnMain(view: View): ObservableLife<T> = ObservableLife(this, null, view, true)
 
-/** life */
-fun <T : Any> Observable<T>.FpOpFOur(owner: LifecycleOwner): ObservableLife<T> = life(owner)
+/** lifeOnMain: its callers update their views in subscribe, so results arrive on the main thread */
+fun <T : Any> Observable<T>.FpOpFOur(owner: LifecycleOwner): ObservableLife<T> = lifeOnMain(owner)
 
-fun <T : Any> Observable<T>.FpOpFOur(view: View): ObservableLife<T> = life(view)
+fun <T : Any> Observable<T>.FpOpFOur(view: View): ObservableLife<T> = lifeOnMain(view)
 
 /** life (second name) */
 fun <T : Any> Observable<T>.QDQHsVHs(owner: LifecycleOwner): ObservableLife<T> = life(owner)

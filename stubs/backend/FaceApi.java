@@ -1,0 +1,10 @@
+// Stand-in backend area (see ApiServer): the paths of this area, filled in by its issue's work.
+package backend;
+
+final class FaceApi {
+    private FaceApi() {
+    }
+
+    static void install(ApiServer api) {
+    }
+}
