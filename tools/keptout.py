@@ -14,7 +14,8 @@ ap.add_argument('--max-rounds', type=int, default=40)
 a = ap.parse_args()
 base = os.getcwd()
 build = os.path.abspath(a.build_dir)
-src_copy = os.path.join(build, 'main-src') + '/'
+# main sources, and the AOP glue compiled after the weaving step (prepare-sources.py, AopWeaver.java)
+src_copies = [os.path.join(build, 'main-src') + '/', os.path.join(build, 'aop-src') + '/']
 KT = re.compile(r'^\[ERROR\] (?:e: )?file://(\S+?\.kt):\d+:\d+ (.*)$')
 JV = re.compile(r'^\[ERROR\] (/\S+?\.java):\[\d+,\d+\] (.*)$')
 
@@ -38,7 +39,7 @@ for rnd in range(a.max_rounds):
     # classes of files compiled in an earlier round and kept out since must not satisfy later rounds
     shutil.rmtree(os.path.join(build, 'classes'), ignore_errors=True)
     cmd = ['mvn', '-B', '-o', '-q', f'-Dbuild.dir={build}', f'-Dkeptout={os.path.abspath(a.list)}',
-           '-DskipTests', 'compile']
+           '-DskipTests', 'process-classes']
     out = subprocess.run(cmd, capture_output=True, text=True).stdout
     new, foreign = {}, []
     for line in out.splitlines():
@@ -46,8 +47,9 @@ for rnd in range(a.max_rounds):
         if not m:
             continue
         path, msg = m.group(1), m.group(2)
-        if path.startswith(src_copy):
-            rel = path[len(src_copy):]
+        copy = next((c for c in src_copies if path.startswith(c)), None)
+        if copy:
+            rel = path[len(copy):]
             new.setdefault(rel, msg[:200].replace('#', ''))
         else:
             foreign.append(line)

@@ -1,12 +1,17 @@
-// Own AOP join point handed out by zalrinex.AopHelper (the role of AndroidAOP's AndroidAopJoinPoint): holds the call and runs the original body, through the @Permission hook when the wrapped method asks for permissions.
+// Own AOP join point handed out by zalrinex.AopHelper and JoinPoint.woven (the role of AndroidAOP's AndroidAopJoinPoint): holds the call and runs the original body, through the aspects of the wrapped method's annotations (@Permission hook, point cuts).
 package aopjoinpoint;
 
 import com.flyjingfish.android_aop_core.annotations.Permission;
 import com.flyjingfish.android_aop_core.utils.OFFpOd_2;
 
+import java.lang.annotation.Annotation;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import FpOpFF.rOrdpF_2;
+import uOruu.upOFduOurO;
 import zalrinex.MethodInvoker;
 
 /**
@@ -63,32 +68,87 @@ public class JoinPoint {
     }
 
     /**
-     * Runs the original body with the current target and arguments and returns its result. When
-     * the wrapped method carries @Permission, the body runs only once the app's permission hook
-     * reports the permissions granted, and null is returned at once.
+     * Entry of the methods that the build weaves (tools/AopWeaver.java): the annotated method hands its call here
+     * with the glue invoker of its original body, and returns what this returns.
+     */
+    public static Object woven(Class<?> targetClass, String methodName, Class<?>[] argClasses, Object target,
+                               Object[] args, MethodInvoker originalInvoke) {
+        JoinPoint joinPoint = new JoinPoint(targetClass, methodName);
+        joinPoint.setArgClasses(argClasses);
+        joinPoint.setOriginalInvoke(originalInvoke);
+        joinPoint.setTarget(target);
+        joinPoint.setArgs(args);
+        return joinPoint.execute(null);
+    }
+
+    /**
+     * Runs the original body with the current target and arguments and returns its result, through the aspects of
+     * the wrapped method's annotations in their order: @Permission runs the rest only once the app's permission hook
+     * reports the permissions granted (null is returned at once); an annotation that names a point cut
+     * (@upOFduOurO, e.g. @SingleClick, @CheckActivityAlive) runs the rest when its cut proceeds.
      */
     public Object execute(Object continuation) {
         if (originalInvoke == null) {
             throw new IllegalStateException("join point of " + methodName + " has no original invoke");
         }
-        final MethodInvoker invoke = originalInvoke;
-        Permission permission = permissionOf();
-        if (permission != null) {
-            OFFpOd_2.request(new rOrdpF_2(target, args, (t, a) -> invoke.invoke(t, a)), permission);
-            return null;
-        }
-        return invoke.invoke(target, args);
+        return proceed(annotationsOf(), 0, target, args);
     }
 
-    private Permission permissionOf() {
+    private Object proceed(Annotation[] annotations, int from, Object target, Object[] args) {
+        for (int i = from; i < annotations.length; i++) {
+            int next = i + 1;
+            rOrdpF_2 joinPoint = new rOrdpF_2(target, args, (t, a) -> proceed(annotations, next, t, a));
+            if (annotations[i] instanceof Permission) {
+                OFFpOd_2.request(joinPoint, (Permission) annotations[i]);
+                return null;
+            }
+            upOFduOurO cut = annotations[i].annotationType().getAnnotation(upOFduOurO.class);
+            if (cut != null) {
+                return runCut(cut.value(), joinPoint, annotations[i]);
+            }
+        }
+        return originalInvoke.invoke(target, args);
+    }
+
+    /** One point cut object per class (they keep state, e.g. the last click), called as invoke(joinPoint, anno). */
+    private static final Map<Class<?>, Object> CUTS = new ConcurrentHashMap<>();
+
+    private static Object runCut(Class<?> cutClass, rOrdpF_2 joinPoint, Annotation anno) {
+        try {
+            Object cut = CUTS.computeIfAbsent(cutClass, c -> {
+                try {
+                    return c.getDeclaredConstructor().newInstance();
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
+            });
+            for (Method m : cutClass.getMethods()) {
+                if (m.getName().equals("invoke") && m.getParameterCount() == 2) {
+                    return m.invoke(cut, joinPoint, anno);
+                }
+            }
+            throw new IllegalStateException(cutClass + " has no invoke(joinPoint, annotation)");
+        } catch (InvocationTargetException e) {
+            // what the original body (or the cut) threw leaves the woven method unchanged
+            throw JoinPoint.<RuntimeException>sneaky(e.getCause());
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T sneaky(Throwable t) throws T {
+        throw (T) t;
+    }
+
+    private Annotation[] annotationsOf() {
         if (targetClass == null || methodName == null) {
-            return null;
+            return new Annotation[0];
         }
         try {
-            Method method = targetClass.getDeclaredMethod(methodName, argClasses);
-            return method.getAnnotation(Permission.class);
+            return targetClass.getDeclaredMethod(methodName, argClasses).getAnnotations();
         } catch (NoSuchMethodException e) {
-            return null;
+            return new Annotation[0];
         }
     }
 }

@@ -5,13 +5,13 @@ import com.elvivan.module.common.bean.MemberUpgradeDetailsBean;
 import zalrinex.upOFdFr;
 
 /**
- * The target is VIPCenterActivity$showVIPUpgradeXPopup$1$1, not the activity; args[1] must be a
- * MemberUpgradeDetailsBean.
+ * The target is VIPCenterActivity$showMemberUpgradePopup$1$1 (the upgrade popup's listener), not
+ * the activity; args[1] must be a MemberUpgradeDetailsBean.
  */
 public class VIPCenterUpgradeXPopupInvoker implements upOFdFr {
   @Override
   public Object OFFpOd(Object target, Object[] args) {
-    ((VIPCenterActivity$showVIPUpgradeXPopup$1$1)target).onStartUpgradeClick$$7cccbda4235bb25f6f9fc3ce7e549c51$$AndroidAOP(FpOpFF.upOFdFr.uOrOpOrOOp(args[0]), (MemberUpgradeDetailsBean)args[1]);
+    ((VIPCenterActivity$showMemberUpgradePopup$1$1)target).onStartUpgradeClick$$7cccbda4235bb25f6f9fc3ce7e549c51$$AndroidAOP(FpOpFF.upOFdFr.uOrOpOrOOp(args[0]), (MemberUpgradeDetailsBean)args[1]);
     return null;
   }
 }

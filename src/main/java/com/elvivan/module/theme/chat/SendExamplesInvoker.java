@@ -9,9 +9,9 @@ public class SendExamplesInvoker implements MethodInvoker {
   @Override
   public Object invoke(Object targetRef, Object[] args) {
     AIAdviserFragment target = ((AIAdviserFragment) targetRef);
-    // args[0] goes through ArgumentConverter before reaching the target as a String.
-    String message = (ArgumentConverter.convert(args[0]));
-    target.sendExamplesMessage$$95158794acdbce1116fe9c76cda018df$$AndroidAOP(message);
+    // args[0] is unboxed by ArgumentConverter before reaching the target as the example's position.
+    int position = ArgumentConverter.unboxInt(args[0]);
+    target.sendExamplesMessage$$95158794acdbce1116fe9c76cda018df$$AndroidAOP(position);
     return null;
   }
 }

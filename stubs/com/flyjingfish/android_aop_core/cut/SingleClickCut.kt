@@ -1,0 +1,23 @@
+// Stand-in for android-aop's SingleClickCut (com.flyjingfish.android_aop_core, not served): the point cut of @SingleClick.
+package com.flyjingfish.android_aop_core.cut
+
+import FpOpFF.rOrdpF_2
+import android.os.SystemClock
+import android.view.View
+import com.flyjingfish.android_aop_core.annotations.SingleClick
+import java.util.WeakHashMap
+
+class SingleClickCut {
+    /** Time of the last click that ran, per clicked view (or one for clicks without a view). */
+    private val lastClicks = WeakHashMap<Any, Long>()
+
+    /** Runs the click unless the last one on the same view ran less than anno.value ms ago. */
+    fun invoke(joinPoint: rOrdpF_2, anno: SingleClick): Any? {
+        val key = joinPoint.args.firstOrNull { it is View } ?: SingleClickCut::class.java
+        val now = SystemClock.uptimeMillis()
+        val last = synchronized(lastClicks) { lastClicks[key] }
+        if (last != null && now - last < anno.value) return null
+        synchronized(lastClicks) { lastClicks[key] = now }
+        return joinPoint.proceed()
+    }
+}
