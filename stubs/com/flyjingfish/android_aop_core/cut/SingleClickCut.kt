@@ -8,12 +8,12 @@ import com.flyjingfish.android_aop_core.annotations.SingleClick
 import java.util.WeakHashMap
 
 class SingleClickCut {
-    /** Time of the last click that ran, per clicked view (or one for clicks without a view). */
+    /** Time of the last click that ran, per clicked view (without a view: per object clicked on, or per class). */
     private val lastClicks = WeakHashMap<Any, Long>()
 
-    /** Runs the click unless the last one on the same view ran less than anno.value ms ago. */
+    /** Runs the click unless the last one on the same view (or object) ran less than anno.value ms ago. */
     fun invoke(joinPoint: rOrdpF_2, anno: SingleClick): Any? {
-        val key = joinPoint.args.firstOrNull { it is View } ?: SingleClickCut::class.java
+        val key = joinPoint.args.firstOrNull { it is View } ?: joinPoint.target ?: SingleClickCut::class.java
         val now = SystemClock.uptimeMillis()
         val last = synchronized(lastClicks) { lastClicks[key] }
         if (last != null && now - last < anno.value) return null
