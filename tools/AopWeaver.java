@@ -4,6 +4,7 @@
 // each, the method `name` of the class the glue names that carries @Permission or an annotation with a point cut
 // (@upOFduOurO, e.g. @SingleClick) is renamed to `name$$<hash>$$AndroidAOP` (public, so the glue can call it), and a
 // new `name` with the same signature and annotations hands its call to aopjoinpoint.JoinPoint.woven with a new glue.
+// Annotated methods whose glue the tree lacks are woven the same way without one (the join point then calls the body).
 import org.objectweb.asm.*;
 import org.objectweb.asm.commons.GeneratorAdapter;
 import org.objectweb.asm.tree.*;
@@ -17,6 +18,7 @@ import java.util.stream.*;
 public class AopWeaver {
     static final Pattern CALL = Pattern.compile("(\\w+)\\$\\$([0-9a-f]{32})\\$\\$AndroidAOP");
     static final String PERMISSION = "Lcom/flyjingfish/android_aop_core/annotations/Permission;";
+    static final int SKIP = Opcodes.ACC_ABSTRACT | Opcodes.ACC_NATIVE | Opcodes.ACC_BRIDGE | Opcodes.ACC_SYNTHETIC;
     static final String WOVEN = "(Ljava/lang/Class;Ljava/lang/String;[Ljava/lang/Class;Ljava/lang/Object;[Ljava/lang/Object;Lzalrinex/MethodInvoker;)Ljava/lang/Object;";
 
     public static void main(String[] a) throws IOException {
@@ -56,6 +58,9 @@ public class AopWeaver {
             if (targets.size() != 1) { System.out.println("aop-weaver: no single target for " + glue + ": " + targets); continue; }
             plan.computeIfAbsent(targets.get(0), k -> new TreeMap<>()).putIfAbsent(m.group(1), new String[]{m.group(2), glue});
         }
+        annotated.forEach((cls, methods) -> methods.forEach((name, annos) -> {
+            if (annos.stream().anyMatch(cuts::contains)) plan.computeIfAbsent(cls, k -> new TreeMap<>()).putIfAbsent(name, new String[2]);
+        }));
         int woven = 0;
         for (var e : plan.entrySet()) {
             Path file = classes.resolve(e.getKey() + ".class");
@@ -64,10 +69,10 @@ public class AopWeaver {
             List<MethodNode> added = new ArrayList<>();
             for (MethodNode mn : cn.methods) {
                 String[] hashGlue = e.getValue().get(mn.name);
-                if (hashGlue == null || mn.visibleAnnotations == null
+                if (hashGlue == null || mn.visibleAnnotations == null || (mn.access & SKIP) != 0
                         || mn.visibleAnnotations.stream().noneMatch(an -> cuts.contains(an.desc))) continue;
-                String body = mn.name + "$$" + hashGlue[0] + "$$AndroidAOP";
-                if (cn.methods.stream().anyMatch(o -> o.name.equals(body) && o.desc.equals(mn.desc))) continue; // woven already
+                if (cn.methods.stream().anyMatch(o -> o.name.startsWith(mn.name + "$$") && o.desc.equals(mn.desc))) continue; // woven already
+                String body = mn.name + "$$" + (hashGlue[0] != null ? hashGlue[0] : md5(cn.name + "." + mn.name + mn.desc)) + "$$AndroidAOP";
                 added.add(wrapper(cn.name, mn, hashGlue[1]));
                 mn.name = body; // the original body, public for the glue; its annotations moved to the wrapper
                 mn.access = mn.access & ~(Opcodes.ACC_PRIVATE | Opcodes.ACC_PROTECTED) | Opcodes.ACC_PUBLIC;
@@ -84,7 +89,7 @@ public class AopWeaver {
         System.out.println("aop-weaver: " + woven + " methods woven");
     }
 
-    /** `name` again: boxes its arguments and calls JoinPoint.woven(class, name, argument classes, this, args, new glue). */
+    /** `name` again: boxes its arguments and calls JoinPoint.woven(class, name, argument classes, this, args, new glue or null). */
     static MethodNode wrapper(String owner, MethodNode mn, String glue) {
         MethodNode w = new MethodNode(mn.access, mn.name, mn.desc, mn.signature, mn.exceptions.toArray(new String[0]));
         w.visibleAnnotations = mn.visibleAnnotations;
@@ -108,9 +113,13 @@ public class AopWeaver {
         }
         if ((mn.access & Opcodes.ACC_STATIC) != 0) g.visitInsn(Opcodes.ACONST_NULL); else g.loadThis();
         g.loadArgArray();
-        g.newInstance(Type.getObjectType(glue));
-        g.dup();
-        g.invokeConstructor(Type.getObjectType(glue), new org.objectweb.asm.commons.Method("<init>", "()V"));
+        if (glue == null) {
+            g.visitInsn(Opcodes.ACONST_NULL);
+        } else {
+            g.newInstance(Type.getObjectType(glue));
+            g.dup();
+            g.invokeConstructor(Type.getObjectType(glue), new org.objectweb.asm.commons.Method("<init>", "()V"));
+        }
         g.invokeStatic(Type.getObjectType("aopjoinpoint/JoinPoint"), new org.objectweb.asm.commons.Method("woven", WOVEN));
         Type ret = Type.getReturnType(mn.desc);
         if (ret.getSort() == Type.VOID) g.pop(); else g.unbox(ret);
@@ -130,6 +139,14 @@ public class AopWeaver {
     }
 
     static String pkg(String cls) { return cls.substring(0, Math.max(0, cls.lastIndexOf('/'))); }
+
+    static String md5(String s) {
+        try {
+            return String.format("%032x", new java.math.BigInteger(1, java.security.MessageDigest.getInstance("MD5").digest(s.getBytes())));
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 
     static List<Path> files(Path dir, String ext) throws IOException {
         if (!Files.isDirectory(dir)) return List.of();

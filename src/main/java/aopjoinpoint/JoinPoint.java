@@ -7,6 +7,7 @@ import com.flyjingfish.android_aop_core.utils.OFFpOd_2;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.util.Arrays;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -69,10 +70,23 @@ public class JoinPoint {
 
     /**
      * Entry of the methods that the build weaves (tools/AopWeaver.java): the annotated method hands its call here
-     * with the glue invoker of its original body, and returns what this returns.
+     * with the glue invoker of its original body, and returns what this returns. Without a glue class (null) the
+     * body, kept under the method's "$$...$$AndroidAOP" name, is called by reflection.
      */
     public static Object woven(Class<?> targetClass, String methodName, Class<?>[] argClasses, Object target,
                                Object[] args, MethodInvoker originalInvoke) {
+        if (originalInvoke == null) {
+            Method body = wovenBody(targetClass, methodName, argClasses);
+            originalInvoke = (t, a) -> {
+                try {
+                    return body.invoke(t, a);
+                } catch (InvocationTargetException e) {
+                    throw JoinPoint.<RuntimeException>sneaky(e.getCause());
+                } catch (IllegalAccessException e) {
+                    throw new IllegalStateException(e);
+                }
+            };
+        }
         JoinPoint joinPoint = new JoinPoint(targetClass, methodName);
         joinPoint.setArgClasses(argClasses);
         joinPoint.setOriginalInvoke(originalInvoke);
@@ -134,6 +148,17 @@ public class JoinPoint {
         } catch (IllegalAccessException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    private static Method wovenBody(Class<?> targetClass, String methodName, Class<?>[] argClasses) {
+        for (Method m : targetClass.getDeclaredMethods()) {
+            if (m.getName().startsWith(methodName + "$$") && m.getName().endsWith("$$AndroidAOP")
+                    && Arrays.equals(m.getParameterTypes(), argClasses)) {
+                m.setAccessible(true);
+                return m;
+            }
+        }
+        throw new IllegalStateException(targetClass + " has no woven body of " + methodName);
     }
 
     @SuppressWarnings("unchecked")

@@ -17,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testsupport.hostActivity
+import java.time.Duration
 import java.util.TimeZone
 
 /** Issue 6 (and 7's time helper): the user's template list shows its rows, reports taps, and plays one at a time. */
@@ -65,16 +66,17 @@ class PSUserTemplateAdapterTest {
     @Test
     fun onlyOneTemplatePlaysAtATime() {
         fun playing() = adapter.data.filter { it.isPlaying }.map { it.id }
+        // taps a second apart: startPlayAudio is a @SingleClick handler, which drops a repeat within its interval
+        fun tap(position: Int) = adapter.startPlayAudio(position).also { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) }
 
-        adapter.startPlayAudio(0)
+        tap(0)
         assertEquals(listOf(1L), playing())
-        adapter.startPlayAudio(1)
+        tap(1)
         assertEquals(listOf(2L), playing())
-        idle()
         assertEquals(false, row(0).findViewById<View>(R.id.start_play)!!.isSelected)
         assertEquals(true, row(1).findViewById<View>(R.id.start_play)!!.isSelected)
 
-        adapter.startPlayAudio(1)
+        tap(1)
         assertEquals(emptyList<Long>(), playing())
     }
 }
