@@ -11,7 +11,9 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.annotation.IdRes
 import androidx.annotation.LayoutRes
+import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.listener.OnItemChildLongClickListener
 import com.chad.library.adapter.base.listener.OnItemClickListener
@@ -163,6 +165,19 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder> @JvmOverloads constructo
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         super.onAttachedToRecyclerView(recyclerView)
         weakRecyclerView = WeakReference(recyclerView)
+        // As BRVAH does: in a grid, header, footer and empty views span the whole row (a footer set
+        // to flow takes one cell).
+        val manager = recyclerView.layoutManager
+        if (manager is GridLayoutManager) {
+            val defSpanSizeLookup = manager.spanSizeLookup
+            manager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
+                override fun getSpanSize(position: Int): Int {
+                    val type = getItemViewType(position)
+                    if (type == FOOTER_VIEW && footerViewAsFlow) return 1
+                    return if (isFixedViewType(type)) manager.spanCount else defSpanSizeLookup.getSpanSize(position)
+                }
+            }
+        }
         if (pendingEmptyLayoutId != 0) {
             val id = pendingEmptyLayoutId
             pendingEmptyLayoutId = 0
@@ -178,6 +193,9 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder> @JvmOverloads constructo
 
     override fun onViewAttachedToWindow(holder: VH) {
         super.onViewAttachedToWindow(holder)
+        if (isFixedViewType(holder.itemViewType) && !(holder.itemViewType == FOOTER_VIEW && footerViewAsFlow)) {
+            (holder.itemView.layoutParams as? StaggeredGridLayoutManager.LayoutParams)?.isFullSpan = true
+        }
         val type = animationType ?: return
         if (isFixedViewType(holder.itemViewType)) return
         val pos = holder.layoutPosition
@@ -316,10 +334,7 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder> @JvmOverloads constructo
     /** Whether a footer view is currently shown. */
     fun hasFooterLayout(): Boolean = footerLayoutCount > 0
 
-    /**
-     * Footer laid out as one grid cell after the items rather than across a whole row. This stand-in
-     * gives header and footer no full-row span in a grid, so a footer always flows; the flag is kept as set.
-     */
+    /** Footer laid out as one grid cell after the items rather than across a whole row. */
     var footerViewAsFlow: Boolean = false
 
     private fun fixedLayoutParams(orientation: Int) = if (orientation == LinearLayout.VERTICAL)
