@@ -37,12 +37,8 @@ public final class AppUtils {
         File file = new File(filePath);
         if (!file.isFile()) return;
         Context context = Utils.getApp();
-        Uri uri;
-        try {
-            uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
-        } catch (RuntimeException e) {
-            uri = Uri.fromFile(file);
-        }
+        // The provider utilcode's manifest declares (AndroidManifest.xml); a file:// Uri is refused since Android 7.
+        Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".utilcode.fileprovider", file);
         Intent intent = new Intent(Intent.ACTION_VIEW)
                 .setDataAndType(uri, "application/vnd.android.package-archive")
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
