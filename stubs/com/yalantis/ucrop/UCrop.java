@@ -1,4 +1,5 @@
-// Stand-in for uCrop's UCrop builder (not served): builds the intent for UCropActivity, which crops without UI.
+// Stand-in for uCrop's UCrop builder (not served): builds the intent for UCropActivity, which crops without UI,
+// carrying the options the callers set (ratio, output format, mime types to skip).
 package com.yalantis.ucrop;
 
 import android.app.Activity;
@@ -17,6 +18,15 @@ public final class UCrop {
     static final String EXTRA_ASPECT_X = "com.yalantis.ucrop.AspectRatioX";
     static final String EXTRA_ASPECT_Y = "com.yalantis.ucrop.AspectRatioY";
     static final String EXTRA_FORMAT = "com.yalantis.ucrop.CompressionFormatName";
+    static final String EXTRA_QUALITY = "com.yalantis.ucrop.CompressionQuality";
+    static final String EXTRA_SKIP_MIME_TYPES = "com.yalantis.ucrop.SkipCropMimeType";
+    static final String EXTRA_FORBID_GIF_WEBP = "com.yalantis.ucrop.ForbidCropGifWebp";
+    // The result's size and placement, under the keys PictureSelector's Crop reads.
+    static final String EXTRA_OUTPUT_CROP_ASPECT_RATIO = "com.yalantis.ucrop.CropAspectRatio";
+    static final String EXTRA_OUTPUT_IMAGE_WIDTH = "com.yalantis.ucrop.ImageWidth";
+    static final String EXTRA_OUTPUT_IMAGE_HEIGHT = "com.yalantis.ucrop.ImageHeight";
+    static final String EXTRA_OUTPUT_OFFSET_X = "com.yalantis.ucrop.OffsetX";
+    static final String EXTRA_OUTPUT_OFFSET_Y = "com.yalantis.ucrop.OffsetY";
     static UCropImageEngine imageEngine;
 
     private final Uri source;
@@ -51,18 +61,24 @@ public final class UCrop {
                 .putExtra(EXTRA_OUTPUT_URI, destination)
                 .putExtra(EXTRA_ASPECT_X, options.aspectX)
                 .putExtra(EXTRA_ASPECT_Y, options.aspectY)
-                .putExtra(EXTRA_FORMAT, options.format.name());
+                .putExtra(EXTRA_FORMAT, options.format.name())
+                .putExtra(EXTRA_QUALITY, options.quality)
+                .putExtra(EXTRA_SKIP_MIME_TYPES, options.skipMimeTypes)
+                .putExtra(EXTRA_FORBID_GIF_WEBP, options.forbidCropGifWebp);
     }
 
     public void start(Context context, Fragment fragment, int requestCode) {
         fragment.startActivityForResult(getIntent(context), requestCode);
     }
 
-    /** Crop settings; only the ratio and output format matter without a crop UI. */
+    /** Crop settings; without a crop UI the ratio, output format and mime types to skip matter. */
     public static final class Options {
         float aspectX;
         float aspectY;
         Bitmap.CompressFormat format = Bitmap.CompressFormat.JPEG;
+        int quality = 90; // uCrop's default compression quality
+        String[] skipMimeTypes = new String[0];
+        boolean forbidCropGifWebp;
 
         public void withAspectRatio(float x, float y) { aspectX = x; aspectY = y; }
 
@@ -84,9 +100,9 @@ public final class UCrop {
 
         public void isUseCustomLoaderBitmap(boolean custom) {}
 
-        public void setSkipCropMimeType(String... mimeTypes) {}
+        public void setSkipCropMimeType(String... mimeTypes) { skipMimeTypes = mimeTypes == null ? new String[0] : mimeTypes; }
 
-        public void isForbidCropGifWebp(boolean forbid) {}
+        public void isForbidCropGifWebp(boolean forbid) { forbidCropGifWebp = forbid; }
 
         public void isForbidSkipMultipleCrop(boolean forbid) {}
 
