@@ -19,4 +19,8 @@ object ApiConfig {
 
     @JvmStatic
     var diversionUrl: String = ""
+
+    /** The audio tool's server (the "/tool/open/..." paths), which requests reach through RxHttp's domain switch. */
+    @JvmStatic
+    var toolUrl: String = "https://tool.example"
 }

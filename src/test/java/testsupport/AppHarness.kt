@@ -24,6 +24,7 @@ fun startProviders() {
 fun startServer(): ApiServer {
     val server = ApiServer.start()
     AppConfig.setInnerTestUrl(server.baseUrl())
+    api.ApiConfig.toolUrl = server.baseUrl().removeSuffix(ApiServer.PREFIX) // the audio tool's domain
     AppInitializer.initBaseUrl(RuntimeEnvironment.getApplication())
     return server
 }

@@ -59,8 +59,10 @@ open class RxHttp(private val method: String, private val url: String) {
 
     fun writeTimeout(millis: Long): RxHttp = apply { writeMs = millis }
 
-    /** Selects the other configured domain if the url is relative; only the default domain is configured, so it stays. */
-    fun ddOpFO(): RxHttp = this
+    private var domain: String? = null
+
+    /** Sends a relative url to the app's other domain (api.ApiConfig.toolUrl, the audio tool's server) instead of the default one. */
+    fun ddOpFO(): RxHttp = apply { domain = configUrl("getToolUrl") }
 
     /** Turns the common-param hook (RxHttpPlugins.setOnParamAssembly) on or off for this request. */
     fun durFFrFOud(enabled: Boolean): RxHttp = apply { assemblyEnabled = enabled }
@@ -69,7 +71,7 @@ open class RxHttp(private val method: String, private val url: String) {
 
     private fun fullUrl(): String {
         if (url.startsWith("http://") || url.startsWith("https://")) return url
-        val base = baseUrl().trimEnd('/')
+        val base = (domain ?: baseUrl()).trimEnd('/')
         return base + "/" + url.trimStart('/')
     }
 
@@ -196,12 +198,13 @@ open class RxHttp(private val method: String, private val url: String) {
          * Read by reflection because that class is the app's own.
          */
         @JvmStatic
-        internal fun baseUrl(): String {
+        internal fun baseUrl(): String = configUrl("getBaseUrl")
+
+        private fun configUrl(getter: String): String {
             try {
                 val c = Class.forName("api.ApiConfig")
-                runCatching { return c.getMethod("getBaseUrl").invoke(null) as String }
-                runCatching { return c.getMethod("getBaseUrl").invoke(c.getField("INSTANCE").get(null)) as String }
-                runCatching { return c.getField("baseUrl").get(null) as String }
+                runCatching { return c.getMethod(getter).invoke(null) as String }
+                runCatching { return c.getMethod(getter).invoke(c.getField("INSTANCE").get(null)) as String }
             } catch (_: Throwable) {
             }
             return ""
