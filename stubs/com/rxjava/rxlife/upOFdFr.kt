@@ -1,4 +1,5 @@
-// Stand-in for RxLife's static entry (RxLife.as / life, com.rxjava.rxlife, not served).
+// Stand-in for RxLife's static entry (com.rxjava.rxlife, not served): the same lifeOnMain that the extension
+// FpOpFOur in RxLife.kt names, as Java callers reach it.
 package com.rxjava.rxlife
 
 import android.view.View
@@ -6,10 +7,10 @@ import androidx.lifecycle.LifecycleOwner
 import io.reactivex.rxjava3.core.Observable
 
 object upOFdFr {
-    /** life(owner) */
+    /** lifeOnMain(owner) */
     @JvmStatic
-    fun <T : Any> FpOpFOur(observable: Observable<T>, owner: LifecycleOwner): ObservableLife<T> = observable.life(owner)
+    fun <T : Any> FpOpFOur(observable: Observable<T>, owner: LifecycleOwner): ObservableLife<T> = observable.lifeOnMain(owner)
 
     @JvmStatic
-    fun <T : Any> FpOpFOur(observable: Observable<T>, view: View): ObservableLife<T> = observable.life(view)
+    fun <T : Any> FpOpFOur(observable: Observable<T>, view: View): ObservableLife<T> = observable.lifeOnMain(view)
 }

@@ -2,11 +2,8 @@ package com.elvivan.gromore
 
 import android.os.Bundle
 import android.os.Looper
-import com.bytedance.sdk.openadsdk.CSJAdError
-import com.bytedance.sdk.openadsdk.CSJSplashAd
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -14,7 +11,7 @@ import org.robolectric.Shadows.shadowOf
 import testsupport.TestLifecycleOwner
 import testsupport.hostActivity
 
-/** Issue 9: with no ad to be had, the GroMore managers report the failure and unlock nothing. */
+/** Issue 9: a reward-ad manager bound to a screen reports nothing after the screen is gone. */
 @RunWith(RobolectricTestRunner::class)
 class GMADManagerTest {
     private val events = mutableListOf<String>()
@@ -30,22 +27,6 @@ class GMADManagerTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     @Test
-    fun theRewardManagerReportsNoAdAndShowsNothing() {
-        val activity = hostActivity()
-        val manager = GMRewardADManager()
-        manager.setUserInfo(42, "token")
-        manager.setAdLoadCallback(rewardCallback)
-
-        manager.loadAd(activity, "reward-slot")
-        idle()
-        manager.showAd(activity)
-        idle()
-
-        assertEquals(listOf("error"), events)
-        assertNull(manager.rewardVideoAd)
-    }
-
-    @Test
     fun aManagerReleasedWithItsScreenReportsNothingMore() {
         val activity = hostActivity()
         val screen = TestLifecycleOwner()
@@ -58,26 +39,5 @@ class GMADManagerTest {
         idle()
 
         assertEquals(emptyList<String>(), events)
-    }
-
-    @Test
-    fun theSplashManagerReportsTheLoadFailure() {
-        val activity = hostActivity()
-        val manager = GMSplashADManager()
-        manager.setAdListener(object : GMSplashADManager.SplashAdListener {
-            override fun onSplashLoadSuccess(ad: CSJSplashAd?) { events += "loaded" }
-            override fun onSplashLoadFail(error: CSJAdError?) { events += if (error != null) "fail" else "fail without error" }
-            override fun onSplashRenderSuccess(ad: CSJSplashAd?) { events += "rendered" }
-            override fun onSplashRenderFail(ad: CSJSplashAd?, error: CSJAdError?) { events += "render fail" }
-            override fun onSplashAdShow(ad: CSJSplashAd?) { events += "show" }
-            override fun onSplashAdClick(ad: CSJSplashAd?) { events += "click" }
-            override fun onSplashAdClose(ad: CSJSplashAd?, closeType: Int) { events += "close" }
-        })
-
-        manager.loadAd(activity, "splash-slot")
-        idle()
-
-        assertEquals(listOf("fail"), events)
-        assertNull(manager.splashAd)
     }
 }

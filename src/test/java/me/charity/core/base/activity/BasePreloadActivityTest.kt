@@ -1,108 +1,101 @@
 package me.charity.core.base.activity
 
+import android.content.Intent
 import android.os.Looper
-import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.elvivan.module.common.bean.PSMyTemplateBean
-import com.elvivan.module.evmeria.adapter.PSUserTemplateAdapter
-import com.elvivan.module.evmeria.databinding.ActivityPsMyTemplateListBinding
-import me.charity.core.base.mvp.BasePagingBean
-import mvp.MvpPresenter
-import mvp.MvpView
+import backend.ApiServer
+import com.elvivan.module.common.bean.ReloadingSpecialBean
+import com.elvivan.module.common.util.StringEncoder
+import com.elvivan.module.function.reloading.extra.activity.CallShowSpecialDetailsActivity
+import com.google.gson.Gson
+import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertSame
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import testsupport.startProviders
+import testsupport.startServer
+import testsupport.waitUntil
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 
-/** Issues 5 and 6: a paged list screen's refresh, page, last-page and failure rules (BasePreloadActivity). */
+/** Issues 5, 6 and 19: a paged list screen (the call-show collection) shows the server's pages on the main thread. */
 @RunWith(RobolectricTestRunner::class)
 class BasePreloadActivityTest {
-
-    /** A paged screen: the template list layout, whose page requests are recorded. */
-    class PagingScreen : BasePreloadActivity<ActivityPsMyTemplateListBinding, MvpView, PagingScreen.Pages, PSMyTemplateBean>() {
-        class Pages : MvpPresenter<MvpView>() { val asked = mutableListOf<Int>() }
-        private val listAdapter = PSUserTemplateAdapter()
-        override fun getRefreshLayout() = binding.smartRefreshLayout
-        override fun getAdapter() = listAdapter
-        override fun getRecyclerView(): RecyclerView = binding.recyclerView
-        override fun onPageChanged(page: Int) { presenter.asked += page }
-    }
-
-    private lateinit var screen: PagingScreen
-    private val asked get() = screen.presenter.asked
-
-    private fun page(from: Long, count: Int, last: Boolean) = BasePagingBean<PSMyTemplateBean>().apply {
-        data = (from until from + count).map { PSMyTemplateBean(id = it) }
-        nothing = last
-    }
+    private lateinit var server: ApiServer
+    private val asked = CopyOnWriteArrayList<Int>()
+    private val firstAnswer = CountDownLatch(1)
+    private var failOnce = 0
 
     @Before
     fun setUp() {
-        val controller = Robolectric.buildActivity(PagingScreen::class.java)
-        controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar)
-        controller.get().mPresenter = PagingScreen.Pages()
-        screen = controller.setup().get()
+        startProviders()
+        server = startServer()
+        // The collection has two pages of 20 clips; the server sends them encoded, as the app reads them.
+        server.route("/index/callshow/collectionDetails") { params, _ ->
+            val page = params["page"]!!.toInt()
+            asked += page
+            firstAnswer.await(10, TimeUnit.SECONDS)
+            if (page == failOnce) {
+                failOnce = 0
+                return@route ApiServer.reply(500, "busy", null)
+            }
+            val rows = (1..20).map { mapOf("id" to page * 100 + it, "title" to "clip $page-$it", "width" to 300, "height" to 500) }
+            ApiServer.reply(200, "success", mapOf("data" to StringEncoder.decode(Gson().toJson(rows)), "nothing" to (page == 2)))
+        }
     }
 
+    @After
+    fun tearDown() = server.stop()
+
+    private fun open(): CallShowSpecialDetailsActivity {
+        val special = ReloadingSpecialBean(7, "Holiday", "", "", "", "", 300, 500)
+        val intent = Intent(RuntimeEnvironment.getApplication(), CallShowSpecialDetailsActivity::class.java).putExtra("bean", special)
+        return Robolectric.buildActivity(CallShowSpecialDetailsActivity::class.java, intent).setup().get()
+    }
+
+    private fun titles(screen: CallShowSpecialDetailsActivity) = screen.getAdapter().data.map { it.reloadingBean!!.title }
+
     @Test
-    fun aPullToRefreshAsksForPageOneAndTheAttachedPresenterServesIt() {
-        assertSame(screen, screen.presenter.view)
-        assertEquals(true, screen.getRefreshLayout().autoRefresh())
+    fun theFirstPageReachesTheListOnTheMainThreadWithTheServersRows() {
+        val screen = open()
+        val threads = CopyOnWriteArrayList<Thread>()
+        screen.getAdapter().registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onChanged() { threads += Thread.currentThread() }
+        })
+        firstAnswer.countDown()
+        waitUntil { screen.getAdapter().data.isNotEmpty() }
+
         assertEquals(listOf(1), asked)
-
-        screen.applyPagingBean(page(1, 20, last = false))
-        assertEquals(20, screen.getAdapter().itemCount)
+        assertEquals((1..20).map { "clip 1-$it" }, titles(screen))
+        assertEquals(listOf(Looper.getMainLooper().thread), threads.distinct())
     }
 
     @Test
-    fun loadMoreAsksOncePerPageAndAppendsUntilTheLastPage() {
-        screen.loadPage(true)
-        screen.applyPagingBean(page(1, 20, last = false))
+    fun loadMoreAppendsTheNextPageAsksAgainForAFailedOneAndStopsAtTheLast() {
+        failOnce = 2
+        firstAnswer.countDown()
+        val screen = open()
+        waitUntil { screen.getAdapter().data.size == 20 }
 
-        screen.loadPage(false)
+        screen.loadPage(false) // the footer's load more
         screen.loadPage(false) // page 2 is in flight: no second request
-        assertEquals(listOf(1, 2), asked)
-        screen.applyPagingBean(page(21, 5, last = true))
-        assertEquals(25, screen.getAdapter().itemCount)
-
-        screen.loadPage(true)
-        screen.applyPagingBean(page(1, 3, last = true))
-        assertEquals("page one replaces the list", 3, screen.getAdapter().itemCount)
-    }
-
-    @Test
-    fun aFailedPageIsAskedForAgain() {
-        screen.loadPage(true)
-        screen.applyPagingBean(page(1, 20, last = false))
+        waitUntil { screen.currentPage == 1 } // page 2 failed
         screen.loadPage(false)
-        screen.handlePagingResult(null)
-        screen.loadPage(false)
-
+        waitUntil { screen.getAdapter().data.size == 40 }
         assertEquals(listOf(1, 2, 2), asked)
-        assertEquals(20, screen.getAdapter().itemCount)
-    }
+        assertEquals("clip 2-20", titles(screen).last())
 
-    @Test
-    fun scrollingNearTheEndPreloadsTheNextPageButNotAfterTheLastPage() {
-        screen.loadPage(true)
-        screen.applyPagingBean(page(1, 40, last = false))
-        val list = screen.getRecyclerView()
-        list.layoutManager = LinearLayoutManager(screen)
-        list.adapter = screen.getAdapter()
+        // Page 2 was the last: scrolling to the end preloads nothing more.
+        screen.getRecyclerView().scrollToPosition(39)
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("the first rows leave more than the threshold below", listOf(1), asked)
-
-        list.scrollToPosition(35)
+        Thread.sleep(300)
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(listOf(1, 2), asked)
-
-        screen.applyPagingBean(page(41, 5, last = true))
-        list.scrollToPosition(44)
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(listOf(1, 2), asked)
+        assertEquals(listOf(1, 2, 2), asked)
     }
 }
