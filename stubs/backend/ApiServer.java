@@ -46,6 +46,11 @@ public final class ApiServer {
         Reply handle(Map<String, String> params, String token);
     }
 
+    /** Data written as it is instead of the {code, msg, data} wrapper: a file, or a stream of server-sent events. */
+    public interface Raw {
+        void write(HttpExchange ex) throws IOException;
+    }
+
     private final HttpServer server;
     private final Gson gson = new Gson();
     private final Map<String, Handler> routes = new ConcurrentHashMap<>();
@@ -218,9 +223,12 @@ public final class ApiServer {
         requests.add(path);
         Map<String, String> params = new HashMap<>();
         parseForm(ex.getRequestURI().getRawQuery(), params);
-        String body = read(ex.getRequestBody());
+        byte[] raw = ex.getRequestBody().readAllBytes();
+        String body = new String(raw, StandardCharsets.UTF_8);
         String type = ex.getRequestHeaders().getFirst("Content-Type");
-        if (type != null && type.contains("json") && !body.isEmpty()) {
+        if (type != null && type.startsWith("multipart/")) {
+            parseMultipart(new String(raw, StandardCharsets.ISO_8859_1), type, params);
+        } else if (type != null && type.contains("json") && !body.isEmpty()) {
             JsonElement json = JsonParser.parseString(body);
             if (json.isJsonObject()) {
                 for (Map.Entry<String, JsonElement> e : ((JsonObject) json).entrySet()) {
@@ -237,6 +245,10 @@ public final class ApiServer {
         }
         Handler handler = routes.get(path);
         Reply reply = handler == null ? fail(404, "no such endpoint: " + path) : handler.handle(params, token);
+        if (reply.data instanceof Raw) {
+            ((Raw) reply.data).write(ex);
+            return;
+        }
         Map<String, Object> out = new LinkedHashMap<>();
         out.put("code", reply.code);
         out.put("msg", reply.msg);
@@ -256,6 +268,26 @@ public final class ApiServer {
             buf.write(b, 0, n);
         }
         return buf.toString("UTF-8");
+    }
+
+    /** Text parts become params; a file part becomes "NAME" = its file name and "NAME.size" = its byte count. */
+    private static void parseMultipart(String body, String type, Map<String, String> into) {
+        String boundary = "--" + type.substring(type.indexOf("boundary=") + 9).replace("\"", "");
+        for (String part : body.split(java.util.regex.Pattern.quote(boundary))) {
+            int split = part.indexOf("\r\n\r\n");
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(part);
+            if (split < 0 || !name.find()) {
+                continue;
+            }
+            String value = part.substring(split + 4, Math.max(split + 4, part.length() - 2));
+            java.util.regex.Matcher file = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(part.substring(0, split));
+            if (file.find()) {
+                into.put(name.group(1), file.group(1));
+                into.put(name.group(1) + ".size", String.valueOf(value.length()));
+            } else {
+                into.put(name.group(1), new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+            }
+        }
     }
 
     private static void parseForm(String form, Map<String, String> into) {

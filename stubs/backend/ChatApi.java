@@ -1,10 +1,551 @@
-// Stand-in backend area (see ApiServer): the paths of this area, filled in by its issue's work.
+// Stand-in backend area (see ApiServer): AI chat and writing. Roles, templates and option lists come
+// from chat.json; conversations, messages, custom roles, reports and tasks are kept per user; the
+// chat's answer is streamed as server-sent events ({code, msg, data, reasoning_content_data}), the
+// form ChatStreamClient reads. No model runs here: an answer quotes the question.
 package backend;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+import com.sun.net.httpserver.HttpExchange;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicLong;
+
 final class ChatApi {
-    private ChatApi() {
+    private static final Gson GSON = new Gson();
+    private static final int MAX_QUESTION = 2000;
+
+    private final ApiServer api;
+    private final JsonObject catalogue = ApiServer.catalogue("chat.json").getAsJsonObject();
+    private final AtomicLong ids = new AtomicLong(100);
+    /** Conversations by number. */
+    private final Map<String, Conversation> conversations = new ConcurrentHashMap<>();
+    /** Per user id: custom roles, reports, tasks, questions asked. */
+    private final Map<Object, UserChat> users = new ConcurrentHashMap<>();
+
+    private static final class Conversation {
+        String number;
+        Object userId;
+        long roleId;
+        int roleType;
+        final List<Map<String, Object>> messages = new CopyOnWriteArrayList<>();
+        /** Index of the first message of the current context (reset moves it to the end). */
+        int contextStart;
+    }
+
+    private static final class UserChat {
+        final List<Map<String, Object>> roles = new CopyOnWriteArrayList<>();
+        final List<Map<String, Object>> reports = new CopyOnWriteArrayList<>();
+        final List<Map<String, Object>> tasks = new CopyOnWriteArrayList<>();
+        final Map<String, String> conversationByRole = new ConcurrentHashMap<>();
+        int questions;
+    }
+
+    private ChatApi(ApiServer api) {
+        this.api = api;
     }
 
     static void install(ApiServer api) {
+        new ChatApi(api).routes();
+    }
+
+    private static ApiServer.Reply ok(Object data) {
+        return ApiServer.reply(200, "success", data);
+    }
+
+    private static ApiServer.Reply fail(int code, String msg) {
+        return ApiServer.reply(code, msg, null);
+    }
+
+    private interface UserHandler {
+        ApiServer.Reply handle(Map<String, String> p, Map<String, Object> user, UserChat chat);
+    }
+
+    /** A path that needs a logged-in user (401 without a known token). */
+    private void user(String path, UserHandler handler) {
+        api.route(path, (p, t) -> {
+            Map<String, Object> user = api.userByToken(t);
+            if (user == null) {
+                return fail(401, "please log in");
+            }
+            return handler.handle(p, user, users.computeIfAbsent(user.get("id"), k -> new UserChat()));
+        });
+    }
+
+    private void routes() {
+        for (String file : new String[]{"chat-video.mp4", "chat-vip.png"}) {
+            api.route("/files/" + file, (p, t) -> ok(file(file)));
+        }
+        api.route("/index/chatgpt/roleList", (p, t) -> ok(list("roles")));
+        api.route("/index/chatgpt/deepSeekRole", (p, t) -> ok(list("deepseek_roles")));
+        api.route("/index/chatgpt/examplesScriptList", (p, t) -> ok(urls(catalogue.get("examples"))));
+        api.route("/index/chatgpt/tips", (p, t) -> ok(catalogue.get("tips")));
+        api.route("/index/chatgpt/instructionList", (p, t) -> ok(catalogue.get("instructions")));
+        api.route("/index/chatgpt/templateGroupList", (p, t) -> ok(catalogue.get("template_groups")));
+        api.route("/index/chatgpt/dubbingList", (p, t) -> ok(list("dubbing")));
+        api.route("/index/chatgpt/musicscoreList", (p, t) -> ok(list("music")));
+        api.route("/index/chatgpt/oneClickMakeTemplateList", (p, t) -> ok(list("one_click_templates")));
+        api.route("/index/chatgpt/oneClickMakeRetentionPopup", (p, t) -> ok(Map.of("image", url("files/chat-vip.png"))));
+        api.route("/index/index/questionList", (p, t) -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement q : catalogue.getAsJsonArray("questions")) {
+                if (p.get("type") == null || q.getAsJsonObject().get("type").getAsString().equals(p.get("type"))) {
+                    out.add(q);
+                }
+            }
+            return ok(out);
+        });
+        api.route("/index/chatgpt/templateList", (p, t) -> {
+            List<JsonElement> group = new ArrayList<>();
+            for (JsonElement e : list("templates")) {
+                if (e.getAsJsonObject().get("group").getAsString().equals(p.get("template_group_id"))) {
+                    group.add(e);
+                }
+            }
+            int page = Math.max(1, intOf(p.get("page"), 1));
+            int limit = Math.max(1, intOf(p.get("limit"), 30));
+            int from = Math.min(group.size(), (page - 1) * limit);
+            int to = Math.min(group.size(), from + limit);
+            Map<String, Object> out = new LinkedHashMap<>();
+            out.put("data", group.subList(from, to));
+            out.put("nothing", to >= group.size());
+            out.put("total", group.size());
+            return ok(out);
+        });
+        // Used by these jobs; the area that owns each of these paths replaces it when its file installs later.
+        api.route("/index/ai_painting/paintingStyleList", (p, t) -> ok(list("painting_styles")));
+        user("/index/member/checkMember", (p, u, c) -> ok(Map.of("isMember", u.getOrDefault("memberState", 0))));
+        api.route("/index/face/getImageDetectionnew", (p, t) ->
+                p.get("image") == null || p.get("image").isEmpty() ? fail(400, "missing image") : ok(""));
+
+        user("/index/chatgpt/customRoleList", (p, u, c) -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> r : c.roles) {
+                if (!Integer.valueOf(1).equals(r.get("is_temporary_role"))) {
+                    out.add(r);
+                }
+            }
+            out.sort(Comparator.comparingLong((Map<String, Object> r) -> ((Number) r.get("weigh")).longValue())
+                    .thenComparingLong(r -> ((Number) r.get("id")).longValue()).reversed());
+            return ok(out);
+        });
+        user("/index/chatgpt/addOrEditRole", (p, u, c) -> {
+            String name = p.getOrDefault("name", "").trim();
+            String content = p.getOrDefault("content", "").trim();
+            if (name.isEmpty()) {
+                return fail(400, "the adviser needs a name");
+            }
+            if (content.isEmpty()) {
+                return fail(400, "the adviser needs an instruction");
+            }
+            if (banned(name + content)) {
+                return fail(400, "the text contains a banned word");
+            }
+            long id = longOf(p.get("id"), 0);
+            Map<String, Object> role = id == 0 ? null : customRole(c, id);
+            if (id != 0 && role == null) {
+                return fail(404, "no such adviser");
+            }
+            if (role == null) {
+                role = new LinkedHashMap<>();
+                role.put("id", ids.incrementAndGet());
+                role.put("weigh", 0);
+                role.put("role_type", 2);
+                role.put("is_temporary_role", intOf(p.get("is_temporary_role"), 0));
+                c.roles.add(role);
+            }
+            role.put("name", name);
+            role.put("content", content);
+            role.put("introduction", content);
+            role.put("avatar_left", p.get("avatar_left"));
+            role.put("contact_context_num", intOf(p.get("contact_context_num"), 0));
+            return ok(role);
+        });
+        user("/index/chatgpt/deleteRole", (p, u, c) -> {
+            Map<String, Object> role = customRole(c, longOf(p.get("id"), 0));
+            if (role == null) {
+                return fail(404, "no such adviser");
+            }
+            c.roles.remove(role);
+            return ok("");
+        });
+        user("/index/chatgpt/editRoleWeigh", (p, u, c) -> {
+            Map<String, Object> role = customRole(c, longOf(p.get("id"), 0));
+            if (role == null) {
+                return fail(404, "no such adviser");
+            }
+            role.put("weigh", intOf(p.get("weigh"), 0));
+            return ok("");
+        });
+        user("/index/chatgpt/create", (p, u, c) -> ok(conversation(p, u, c, false)));
+        user("/index/chatgpt/reload", (p, u, c) -> ok(conversation(p, u, c, true)));
+        user("/index/chatgpt/resetAssociatedContext", (p, u, c) -> {
+            Conversation conv = owned(p.get("conversation_number"), u);
+            if (conv == null) {
+                return fail(404, "no such conversation");
+            }
+            conv.contextStart = conv.messages.size();
+            return ok("");
+        });
+        user("/index/chatgpt/message", (p, u, c) -> {
+            Conversation conv = owned(p.get("conversation_number"), u);
+            return conv == null ? fail(404, "no such conversation") : ok(conv.messages);
+        });
+        user("/index/chatgpt/template", (p, u, c) -> ok(list("chat_templates")));
+        user("/index/chatgpt/reportContent", (p, u, c) -> {
+            if (p.getOrDefault("content", "").isEmpty()) {
+                return fail(400, "nothing to report");
+            }
+            Map<String, Object> report = new LinkedHashMap<>();
+            report.put("conversation_number", p.get("conversation_number"));
+            report.put("content", p.get("content"));
+            report.put("place", intOf(p.get("place"), 2));
+            c.reports.add(report);
+            Conversation conv = owned(p.get("conversation_number"), u);
+            if (conv != null) {
+                for (Map<String, Object> m : conv.messages) {
+                    if (p.get("content").equals(m.get("content"))) {
+                        m.put("is_sensitive_word", 1);
+                    }
+                }
+            }
+            return ok("");
+        });
+        user("/index/chatgpt/addUserWatchVideosRecord", (p, u, c) -> ok(""));
+        user("/index/chatgpt/submitMakeVideo", (p, u, c) -> {
+            if (p.getOrDefault("copywriting", "").isEmpty()) {
+                return fail(400, "the video needs a script");
+            }
+            return ok(task(c, "one-key video", p.get("copywriting")));
+        });
+        user("/index/chatgpt/graphicTextOneClickMake", (p, u, c) -> {
+            if (p.getOrDefault("copywriting", "").trim().isEmpty()) {
+                return fail(400, "the video needs an article");
+            }
+            return ok(task(c, "one-key video pro", p.get("copywriting")));
+        });
+        api.route("/index/chat/baiduTextDetection", (p, t) -> check(p.get("content")));
+        api.route("/index/Sensitiveword/checkContent", (p, t) -> check(p.get("content")));
+        user("/index/taiben/getParsedLink", (p, u, c) -> {
+            String link = p.getOrDefault("link", "").trim();
+            if (!link.matches("(?s).*https?://\\S+.*")) {
+                return fail(400, "no video link found");
+            }
+            Map<String, Object> out = new LinkedHashMap<>();
+            out.put("url", url("files/chat-video.mp4"));
+            out.put("cover", url("files/chat-vip.png"));
+            out.put("title", "Video from " + link.replaceAll("(?s).*(https?://\\S+).*", "$1"));
+            out.put("video_type", 1);
+            return ok(out);
+        });
+        user("/index/taiben/audioToText", (p, u, c) -> p.get("audio") == null ? fail(400, "no audio")
+                : ok(Map.of("content", transcript(p))));
+        user("/index/taiben/audioToTextNew", (p, u, c) -> p.get("audio") == null ? fail(400, "no audio")
+                : ok(List.of(Map.of("begin_time", 0, "end_time", 1000, "text", transcript(p)))));
+        api.route("/index/chatgpt/send", this::send);
+        api.route("/index/chatgpt/copywritingSend", this::copywriting);
+    }
+
+    // ---- the streamed answers ----
+
+    private ApiServer.Reply send(Map<String, String> p, String token) {
+        Map<String, Object> user = api.userByToken(token);
+        if (user == null) {
+            return events(event(-9, "please log in", ""));
+        }
+        UserChat chat = users.computeIfAbsent(user.get("id"), k -> new UserChat());
+        Conversation conv = owned(p.get("conversation_number"), user);
+        if (conv == null) {
+            return events(event(-2, "the conversation has expired", ""));
+        }
+        String question = decode(p.get("content")).trim();
+        ApiServer.Reply refused = refuse(question, user, chat);
+        if (refused != null) {
+            return refused;
+        }
+        chat.questions++;
+        conv.messages.add(message(conv, question, 1));
+        int asked = 0;
+        for (Map<String, Object> m : conv.messages.subList(conv.contextStart, conv.messages.size())) {
+            asked += Integer.valueOf(1).equals(m.get("place")) ? 1 : 0;
+        }
+        String answer;
+        String reasoning = null;
+        if (p.get("template_id") != null) {
+            answer = "Draft for \"" + question + "\": " + decode(p.get("template_content"));
+        } else {
+            String role = roleName(chat, conv.roleId, conv.roleType);
+            answer = role + ": you asked \"" + question + "\" (question " + asked + " in this conversation).";
+            if (conv.roleId != 0 && isDeepSeek(conv.roleId)) {
+                reasoning = "Thinking about \"" + question + "\".";
+            }
+        }
+        conv.messages.add(message(conv, answer, 2));
+        return events(chunks(answer, reasoning));
+    }
+
+    private ApiServer.Reply copywriting(Map<String, String> p, String token) {
+        Map<String, Object> user = api.userByToken(token);
+        if (user == null) {
+            return events(event(-9, "please log in", ""));
+        }
+        String content = decode(p.get("content")).trim();
+        ApiServer.Reply refused = refuse(content, user, null);
+        if (refused != null) {
+            return refused;
+        }
+        String style = decode(p.get("style_content")).trim();
+        int type = intOf(p.get("type"), 1);
+        String answer = type == 5 ? "Summary: " + (content.length() > 120 ? content.substring(0, 120) + "..." : content)
+                : "Rewrite" + (style.isEmpty() ? "" : " in the style \"" + style + "\"") + ": " + content;
+        return events(chunks(answer, null));
+    }
+
+    /** The stream's error events for input the server turns down; null when the question may be answered. */
+    private ApiServer.Reply refuse(String question, Map<String, Object> user, UserChat chat) {
+        if (question.isEmpty()) {
+            return events(event(-3, "empty question", ""));
+        }
+        if (question.length() > MAX_QUESTION) {
+            return events(event(-1001, "question too long", ""));
+        }
+        if (banned(question)) {
+            return events(event(-4, "the question contains a banned word", ""));
+        }
+        boolean member = !Integer.valueOf(0).equals(user.getOrDefault("memberState", 0));
+        if (chat != null && !member && chat.questions >= catalogue.get("free_questions").getAsInt()) {
+            return events(event(-1, "free questions used up", url(catalogue.get("vip_image").getAsString())));
+        }
+        return null;
+    }
+
+    private static Map<String, Object> event(int code, String msg, String data) {
+        Map<String, Object> e = new LinkedHashMap<>();
+        e.put("code", code);
+        e.put("msg", msg);
+        e.put("data", data);
+        return e;
+    }
+
+    @SafeVarargs
+    private static ApiServer.Reply events(Map<String, Object>... events) {
+        return events(List.of(events));
+    }
+
+    private static List<Map<String, Object>> chunks(String answer, String reasoning) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        if (reasoning != null) {
+            Map<String, Object> e = event(1, "success", "");
+            e.put("reasoning_content_data", reasoning);
+            out.add(e);
+        }
+        int step = Math.max(1, (answer.length() + 2) / 3);
+        for (int i = 0; i < answer.length(); i += step) {
+            out.add(event(1, "success", answer.substring(i, Math.min(answer.length(), i + step))));
+        }
+        return out;
+    }
+
+    /** The events written one by one as "data: {json}" lines of a text/event-stream answer. */
+    private static ApiServer.Reply events(List<Map<String, Object>> events) {
+        ApiServer.Raw stream = ex -> {
+            ex.getResponseHeaders().set("Content-Type", "text/event-stream; charset=utf-8");
+            ex.sendResponseHeaders(200, 0);
+            try (OutputStream os = ex.getResponseBody()) {
+                for (Map<String, Object> e : events) {
+                    os.write(("data: " + GSON.toJson(e) + "\n\n").getBytes(StandardCharsets.UTF_8));
+                    os.flush();
+                }
+            }
+        };
+        return ok(stream);
+    }
+
+    // ---- helpers ----
+
+    private ApiServer.Reply check(String content) {
+        if (content == null || content.trim().isEmpty()) {
+            return fail(400, "nothing to check");
+        }
+        return banned(content) ? fail(400, "the text contains a banned word") : ok("");
+    }
+
+    private boolean banned(String text) {
+        String lower = text.toLowerCase();
+        for (JsonElement w : catalogue.getAsJsonArray("banned_words")) {
+            if (lower.contains(w.getAsString())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private Map<String, Object> conversation(Map<String, String> p, Map<String, Object> user, UserChat chat, boolean fresh) {
+        long roleId = longOf(p.get("category_id"), 0);
+        int roleType = intOf(p.get("role_type"), 1);
+        String key = roleType + "/" + roleId;
+        Conversation conv = fresh ? null : conversations.get(chat.conversationByRole.getOrDefault(key, ""));
+        if (conv == null) {
+            conv = new Conversation();
+            conv.number = "C" + ids.incrementAndGet();
+            conv.userId = user.get("id");
+            conv.roleId = roleId;
+            conv.roleType = roleType;
+            conversations.put(conv.number, conv);
+            chat.conversationByRole.put(key, conv.number);
+        }
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("conversation_number", conv.number);
+        out.put("avatar_left", url("files/chat-vip.png"));
+        out.put("avatar_right", url("files/chat-vip.png"));
+        out.put("is_show_template", 0);
+        return out;
+    }
+
+    private Conversation owned(String number, Map<String, Object> user) {
+        Conversation conv = number == null ? null : conversations.get(number);
+        return conv != null && conv.userId.equals(user.get("id")) ? conv : null;
+    }
+
+    private Map<String, Object> message(Conversation conv, String content, int place) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("id", ids.incrementAndGet());
+        m.put("conversation_number", conv.number);
+        m.put("content", content);
+        m.put("content_type", 1);
+        m.put("place", place);
+        m.put("createtime", System.currentTimeMillis());
+        m.put("is_sensitive_word", 0);
+        return m;
+    }
+
+    private Map<String, Object> task(UserChat chat, String kind, String text) {
+        Map<String, Object> task = new LinkedHashMap<>();
+        task.put("task_id", ids.incrementAndGet());
+        task.put("serial_number", "T" + task.get("task_id"));
+        task.put("kind", kind);
+        task.put("content", text);
+        task.put("polls", 0);
+        chat.tasks.add(task);
+        return Map.of("task_id", task.get("task_id"), "serial_number", task.get("serial_number"));
+    }
+
+    private Map<String, Object> customRole(UserChat chat, long id) {
+        for (Map<String, Object> r : chat.roles) {
+            if (((Number) r.get("id")).longValue() == id) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    private String roleName(UserChat chat, long id, int type) {
+        if (type == 2) {
+            Map<String, Object> role = customRole(chat, id);
+            return role == null ? "Adviser" : String.valueOf(role.get("name"));
+        }
+        for (String list : new String[]{"roles", "deepseek_roles"}) {
+            for (JsonElement r : catalogue.getAsJsonArray(list)) {
+                if (r.getAsJsonObject().get("id").getAsLong() == id) {
+                    return r.getAsJsonObject().get("name").getAsString();
+                }
+            }
+        }
+        return "Assistant";
+    }
+
+    private boolean isDeepSeek(long id) {
+        for (JsonElement r : catalogue.getAsJsonArray("deepseek_roles")) {
+            if (r.getAsJsonObject().get("id").getAsLong() == id) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static String transcript(Map<String, String> p) {
+        return "Speech of " + p.get("audio") + " (" + p.getOrDefault("audio.size", "0") + " bytes)";
+    }
+
+    /** A catalogue list with its "files/..." values made into this server's URLs. */
+    private JsonArray list(String name) {
+        return urls(catalogue.get(name)).getAsJsonArray();
+    }
+
+    private JsonElement urls(JsonElement e) {
+        if (e.isJsonPrimitive() && e.getAsJsonPrimitive().isString() && e.getAsString().startsWith("files/")) {
+            return new JsonPrimitive(url(e.getAsString()));
+        }
+        if (e.isJsonArray()) {
+            JsonArray out = new JsonArray();
+            e.getAsJsonArray().forEach(x -> out.add(urls(x)));
+            return out;
+        }
+        if (e.isJsonObject()) {
+            JsonObject out = new JsonObject();
+            e.getAsJsonObject().entrySet().forEach(x -> out.add(x.getKey(), urls(x.getValue())));
+            return out;
+        }
+        return e;
+    }
+
+    private String url(String file) {
+        return api.baseUrl() + "/" + file;
+    }
+
+    private static ApiServer.Raw file(String name) {
+        return ex -> {
+            byte[] bytes;
+            try (InputStream in = ChatApi.class.getResourceAsStream("/backend/" + name)) {
+                bytes = in.readAllBytes();
+            }
+            ex.getResponseHeaders().set("Content-Type", name.endsWith(".png") ? "image/png" : "video/mp4");
+            ex.sendResponseHeaders(200, bytes.length);
+            try (OutputStream os = ex.getResponseBody()) {
+                os.write(bytes);
+            }
+        };
+    }
+
+    /** The app URL-encodes chat text once more before the form encoding. */
+    private static String decode(String value) {
+        if (value == null) {
+            return "";
+        }
+        try {
+            return URLDecoder.decode(value, StandardCharsets.UTF_8);
+        } catch (IllegalArgumentException notEncoded) {
+            return value;
+        }
+    }
+
+    private static int intOf(String value, int otherwise) {
+        try {
+            return value == null || value.isEmpty() ? otherwise : (int) Double.parseDouble(value);
+        } catch (NumberFormatException e) {
+            return otherwise;
+        }
+    }
+
+    private static long longOf(String value, long otherwise) {
+        try {
+            return value == null || value.isEmpty() ? otherwise : (long) Double.parseDouble(value);
+        } catch (NumberFormatException e) {
+            return otherwise;
+        }
     }
 }

@@ -74,9 +74,10 @@ public interface AIAdviserContract {
         /** Scrolls the chat list to its last message. */
         void scrollToBottom();
 
-        /** A message just sent by the user: shown at the bottom (the screen also scrolls there). */
+        /** A message just sent by the user: shown at the bottom, followed by the answer's pending bubble. */
         default void addMessage(ChatMessageBean bean) {
             onMessageReceived(bean);
+            onSendPrompt();
         }
 
         /** The streamed answer so far. */

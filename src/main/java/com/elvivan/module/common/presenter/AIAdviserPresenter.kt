@@ -40,7 +40,9 @@ class AIAdviserPresenter @Inject constructor() : BasePresenter<AIAdviserContract
                 }
 
                 override fun onComplete() {
-                    view.onStreamComplete()
+                    // The finished answer replaces the pending bubble and is kept with the chat.
+                    view.onReplyReceived(ChatMessageBean(0L, UserCache.userId, sentMessage?.conversation_number,
+                        getDataBuffer().toString(), 1, 2, TimeUtils.getNowMills(), 1))
                 }
 
                 override fun onError(responseCode: Int, errorMessage: String, requestId: String?) {
@@ -353,7 +355,11 @@ class AIAdviserPresenter @Inject constructor() : BasePresenter<AIAdviserContract
             )
     }
 
+    /** The question being answered: its conversation is the answer's. */
+    private var sentMessage: ChatMessageBean? = null
+
     private fun insertMessageToChatService(chatMessageBean: ChatMessageBean) {
+        sentMessage = chatMessageBean
         chatService.sendChatMessage(chatMessageBean)
     }
 }
