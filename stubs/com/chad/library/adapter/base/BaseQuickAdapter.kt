@@ -282,8 +282,8 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder> @JvmOverloads constructo
         val layout = headerLayout ?: LinearLayout(view.context).also { headerLayout = it }
         layout.orientation = orientation
         layout.layoutParams = fixedLayoutParams(orientation)
-        val at = if (index < 0 || index > layout.childCount) layout.childCount else index
         (view.parent as? ViewGroup)?.removeView(view)
+        val at = if (index < 0 || index > layout.childCount) layout.childCount else index
         layout.addView(view, at)
         if (layout.childCount == 1) notifyItemInserted(0)
         return at
@@ -303,8 +303,8 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder> @JvmOverloads constructo
         val layout = footerLayout ?: LinearLayout(view.context).also { footerLayout = it }
         layout.orientation = orientation
         layout.layoutParams = fixedLayoutParams(orientation)
-        val at = if (index < 0 || index > layout.childCount) layout.childCount else index
         (view.parent as? ViewGroup)?.removeView(view)
+        val at = if (index < 0 || index > layout.childCount) layout.childCount else index
         layout.addView(view, at)
         if (layout.childCount == 1) notifyItemInserted(itemCount - 1)
         return at

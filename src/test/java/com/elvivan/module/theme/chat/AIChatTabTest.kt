@@ -92,7 +92,7 @@ class AIChatTabTest {
     @Test
     fun anEmptyMessageIsRefusedAndABannedWordGetsTheServersRefusalInTheBubble() {
         ask("")
-        assertEquals("请输入内容", latestToast())
+        waitUntil { latestToast() == "请输入内容" }
         assertFalse(server.requests.contains("/index/chatgpt/send"))
 
         ask("a forbidden word")
