@@ -66,3 +66,31 @@ fun allTexts(view: View): List<String> = if (view.visibility != View.VISIBLE) em
 fun Activity.shownTexts(): List<String> = allTexts(window.decorView).filter { it.isNotEmpty() }
 
 fun latestToast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
+
+/** A request to the stand-in server as the app's user [token] sends it (for state a test starts from). */
+fun ApiServer.postAs(token: String, path: String, vararg params: Pair<String, Any>): String {
+    val body = params.joinToString("&") { (k, v) -> k + "=" + java.net.URLEncoder.encode(v.toString(), "UTF-8") }
+    val request = java.net.http.HttpRequest.newBuilder(java.net.URI.create(baseUrl() + path))
+        .header("Content-Type", "application/x-www-form-urlencoded").header("token", token)
+        .POST(java.net.http.HttpRequest.BodyPublishers.ofString(body)).build()
+    return java.net.http.HttpClient.newHttpClient().send(request, java.net.http.HttpResponse.BodyHandlers.ofString()).body()
+}
+
+/** Hands [result] of the activity [finished] back to the screen that launched it for a result. */
+fun deliverResult(launcher: Activity, finished: Activity) {
+    val shadow = org.robolectric.Shadows.shadowOf(finished)
+    org.robolectric.Shadows.shadowOf(launcher).receiveResult(finished.intent, shadow.resultCode, shadow.resultIntent)
+}
+
+/** The row of a list whose texts contain [text]. */
+fun RecyclerView.rowWith(text: String): View {
+    var row: View? = null
+    waitUntil {
+        row = (0 until childCount).map { getChildAt(it) }.firstOrNull { allTexts(it).any { t -> t.contains(text) } }
+        row != null
+    }
+    return row!!
+}
+
+@Suppress("UNCHECKED_CAST")
+fun startRequested(className: String): Activity = startRequested(Class.forName(className) as Class<Activity>)

@@ -109,8 +109,15 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder> @JvmOverloads constructo
             else -> null
         }
         if (fixed != null) {
+            // Each holder gets its own frame around the shared header/footer/empty layout, so a
+            // holder the list still keeps (an old header on its way out) never shares its view.
             (fixed.parent as? ViewGroup)?.removeView(fixed)
-            return createBaseViewHolder(fixed)
+            val width = fixed.layoutParams?.width ?: ViewGroup.LayoutParams.MATCH_PARENT
+            val height = fixed.layoutParams?.height ?: ViewGroup.LayoutParams.WRAP_CONTENT
+            val frame = android.widget.FrameLayout(parent.context)
+            frame.layoutParams = RecyclerView.LayoutParams(width, height)
+            frame.addView(fixed, android.widget.FrameLayout.LayoutParams(width, height))
+            return createBaseViewHolder(frame)
         }
         val view = LayoutInflater.from(parent.context).inflate(layoutIdForType(viewType), parent, false)
         val holder = createBaseViewHolder(view)
@@ -282,10 +289,12 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder> @JvmOverloads constructo
         val layout = headerLayout ?: LinearLayout(view.context).also { headerLayout = it }
         layout.orientation = orientation
         layout.layoutParams = fixedLayoutParams(orientation)
+        // A view already in the header moves within it: the header row stays as it was.
+        val moved = view.parent === layout
         (view.parent as? ViewGroup)?.removeView(view)
         val at = if (index < 0 || index > layout.childCount) layout.childCount else index
         layout.addView(view, at)
-        if (layout.childCount == 1) notifyItemInserted(0)
+        if (layout.childCount == 1 && !moved) notifyItemInserted(0)
         return at
     }
 
@@ -322,9 +331,10 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder> @JvmOverloads constructo
      */
     var footerViewAsFlow: Boolean = false
 
+    /** For the layout inside its holder's frame (see onCreateViewHolder). */
     private fun fixedLayoutParams(orientation: Int) = if (orientation == LinearLayout.VERTICAL)
-        RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-    else RecyclerView.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        android.widget.FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+    else android.widget.FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT)
 
     fun removeAllHeaderView() {
         val layout = headerLayout ?: return

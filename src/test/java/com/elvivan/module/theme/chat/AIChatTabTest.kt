@@ -14,13 +14,19 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import com.elvivan.module.aichat.activity.ChooseAIAdviserActivity
+import com.elvivan.module.aichat.activity.UseTutorialActivity
 import testsupport.allTexts
+import testsupport.deliverResult
+import testsupport.rowWith
+import testsupport.startRequested
 import testsupport.latestToast
 import testsupport.shownFragment
 import testsupport.startMainScreen
 import testsupport.startProviders
 import testsupport.startServer
 import testsupport.waitUntil
+import com.elvivan.module.aichat.R as ChatR
 import com.elvivan.module.common.R as CommonR
 import com.elvivan.module.theme.R as ThemeR
 
@@ -87,6 +93,22 @@ class AIChatTabTest {
         confirm(ThemeR.id.clear_message_record)
         waitUntil { server.requests.contains("/index/chatgpt/reload") && answers().isEmpty() && shown().contains("Try one of these questions") }
         assertFalse(shown().any { it.contains("Another topic") })
+    }
+
+    @Test
+    fun aRoleChosenInTheChooserAnswersAndTheTutorialListsItsQuestions() {
+        view<View>(ThemeR.id.switch_role).performClick()
+        val chooser = startRequested(ChooseAIAdviserActivity::class.java)
+        chooser.findViewById<RecyclerView>(ChatR.id.recycler_view)!!.rowWith("Poet").performClick()
+        deliverResult(main, chooser)
+        waitUntil { view<TextView>(ThemeR.id.switch_role).text == "Poet" }
+        ask("Write about rain")
+        waitUntil { answers().size == 1 && view<View>(ThemeR.id.send_message).isShown }
+        assertTrue(answers()[0]!!.startsWith("Poet: you asked \"Write about rain\""))
+
+        view<View>(ThemeR.id.use_tutorial).performClick()
+        val tutorial = startRequested(UseTutorialActivity::class.java)
+        tutorial.findViewById<RecyclerView>(ChatR.id.recycler_view)!!.rowWith("What does resetting the context do?")
     }
 
     @Test
