@@ -65,7 +65,9 @@ fun allTexts(view: View): List<String> = if (view.visibility != View.VISIBLE) em
 /** Texts visible anywhere in the activity's window (screens and the popups over them). */
 fun Activity.shownTexts(): List<String> = allTexts(window.decorView).filter { it.isNotEmpty() }
 
+/** The text of the last toast, also of one shown with the app's own toast layout. */
 fun latestToast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
+    ?: ShadowToast.getLatestToast()?.view?.let { allTexts(it).firstOrNull() }
 
 /** A request to the stand-in server as the app's user [token] sends it (for state a test starts from). */
 fun ApiServer.postAs(token: String, path: String, vararg params: Pair<String, Any>): String {

@@ -100,8 +100,10 @@ class AIChatTabTest {
         view<View>(ThemeR.id.switch_role).performClick()
         val chooser = startRequested(ChooseAIAdviserActivity::class.java)
         chooser.findViewById<RecyclerView>(ChatR.id.recycler_view)!!.rowWith("Poet").performClick()
+        val examples = server.requests.count { it == "/index/chatgpt/examplesScriptList" }
         deliverResult(main, chooser)
-        waitUntil { view<TextView>(ThemeR.id.switch_role).text == "Poet" }
+        // The new role's conversation is opened and, being empty, shows its examples.
+        waitUntil { view<TextView>(ThemeR.id.switch_role).text == "Poet" && server.requests.count { it == "/index/chatgpt/examplesScriptList" } > examples }
         ask("Write about rain")
         waitUntil { answers().size == 1 && view<View>(ThemeR.id.send_message).isShown }
         assertTrue(answers()[0]!!.startsWith("Poet: you asked \"Write about rain\""))
