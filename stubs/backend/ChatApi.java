@@ -112,7 +112,7 @@ final class ChatApi {
         api.route("/index/chatgpt/templateList", (p, t) -> {
             List<JsonElement> group = new ArrayList<>();
             for (JsonElement e : list("templates")) {
-                if (e.getAsJsonObject().get("group").getAsString().equals(p.get("template_group_id"))) {
+                if (e.getAsJsonObject().get("groups").getAsJsonArray().contains(new JsonPrimitive(intOf(p.get("template_group_id"), 0)))) {
                     group.add(e);
                 }
             }

@@ -1,0 +1,103 @@
+package com.elvivan.module.build
+
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import backend.ApiServer
+import clientinfo.ClientInfoProvider
+import com.elvivan.module.build.activity.OneKeyVideoActivity
+import com.elvivan.module.build.activity.OneKeyVideoCustomActivity
+import com.elvivan.module.build.activity.QuickBuildTemplateActivity
+import com.elvivan.module.common.activity.AITaskRecordsActivity
+import com.elvivan.module.theme.build.AICreationFragment
+import com.elvivan.module.theme.build.fragment.AICreationListFragment
+import com.elvivan.module.theme.main.MainActivity
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import testsupport.latestToast
+import testsupport.makeMember
+import testsupport.rowWith
+import testsupport.shownFragment
+import testsupport.startMainScreen
+import testsupport.startProviders
+import testsupport.startRequested
+import testsupport.startServer
+import testsupport.waitUntil
+import com.elvivan.module.theme.R as ThemeR
+
+/** Issue 14: the AI creation tab's templates open quick build, one-key video and custom-story video. */
+@RunWith(RobolectricTestRunner::class)
+class AICreationTest {
+    private lateinit var server: ApiServer
+    private lateinit var main: MainActivity
+
+    @Before
+    fun setUp() {
+        startProviders()
+        server = startServer()
+        main = startMainScreen(server)
+        main.findViewById<RecyclerView>(ThemeR.id.tab_recycler_view)!!.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    /** Taps a template of the tab's first group (its list shows the server's templates). */
+    private fun openTemplate(name: String) {
+        val list = main.shownFragment<AICreationFragment>().childFragmentManager.fragments
+            .filterIsInstance<AICreationListFragment>().first()
+        list.requireView().findViewById<RecyclerView>(ThemeR.id.recycler_view)!!.rowWith(name).performClick()
+    }
+
+    @Test
+    fun aQuickBuildTemplateWritesTextFromTheFilledFormAndAnEmptyFieldIsNamed() {
+        openTemplate("Product blurb")
+        val build = startRequested(QuickBuildTemplateActivity::class.java)
+        waitUntil { server.requests.contains("/index/chatgpt/create") }
+        build.findViewById<View>(R.id.start_generate)!!.performClick()
+        waitUntil { latestToast() == "Product不能为空" }
+
+        build.findViewById<RecyclerView>(R.id.recycler_view)!!.rowWith("Product").findViewById<EditText>(R.id.template_content_input)!!.setText("a desk lamp")
+        build.findViewById<View>(R.id.start_generate)!!.performClick()
+        waitUntil { build.findViewById<EditText>(R.id.generate_result_input)!!.text.toString().contains("a desk lamp") }
+        assertTrue(build.findViewById<EditText>(R.id.generate_result_input)!!.text.startsWith("Draft for \"Product blurb"))
+    }
+
+    @Test
+    fun aOneKeyVideoScriptIsWrittenConfiguredAndSubmittedByAMember() {
+        server.makeMember(ClientInfoProvider.token())
+        openTemplate("Travel story video")
+        val video = startRequested(OneKeyVideoActivity::class.java)
+        waitUntil { server.requests.contains("/index/chatgpt/create") }
+        video.findViewById<EditText>(R.id.story_content_input)!!.setText("a week by the sea")
+        video.findViewById<View>(R.id.start_creation)!!.performClick()
+        waitUntil { video.findViewById<EditText>(R.id.generate_result_input)!!.text.contains("a week by the sea") }
+
+        video.findViewById<View>(R.id.start_generate_video)!!.performClick()
+        waitUntil { video.window.decorView.findViewById<View>(R.id.xpopup_title)?.isShown == true }
+        video.window.decorView.findViewById<RecyclerView>(R.id.dubbing_recycler_view)!!.rowWith("Calm voice")
+        video.window.decorView.findViewById<View>(R.id.start_generate)!!.performClick()
+        startRequested(AITaskRecordsActivity::class.java)
+        assertTrue(server.requests.contains("/index/chatgpt/submitMakeVideo"))
+    }
+
+    @Test
+    fun aCustomStoryWithABannedWordIsRefusedAndAMembersStoryBecomesATask() {
+        server.makeMember(ClientInfoProvider.token())
+        openTemplate("My own story")
+        val custom = startRequested(OneKeyVideoCustomActivity::class.java)
+        custom.findViewById<RecyclerView>(R.id.dubbing_recycler_view)!!.rowWith("Bright voice")
+        custom.findViewById<EditText>(R.id.story_content_input)!!.setText("a forbidden story")
+        custom.findViewById<View>(R.id.start_generate)!!.performClick()
+        waitUntil { latestToast() == "检测到敏感词，请修改后重新提交" }
+
+        custom.findViewById<EditText>(R.id.story_content_input)!!.setText("A cat finds a home.")
+        custom.findViewById<View>(R.id.start_generate)!!.performClick()
+        startRequested(AITaskRecordsActivity::class.java)
+        assertTrue(server.requests.contains("/index/chatgpt/submitMakeVideo"))
+    }
+}

@@ -1,0 +1,71 @@
+package com.elvivan.module.deepseek
+
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import backend.ApiServer
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.elvivan.module.common.bean.DeepSeekChatBean
+import com.therouter.TheRouter
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import testsupport.startMainScreen
+import testsupport.startProviders
+import testsupport.startRequested
+import testsupport.startServer
+import testsupport.waitUntil
+import com.elvivan.module.common.R as CommonR
+
+/** Issue 14: DeepSeek chat, opened by its route from the home screen, against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class DeepSeekChatTest {
+    private lateinit var server: ApiServer
+    private lateinit var chat: DeepSeekChatActivity
+
+    @Before
+    fun setUp() {
+        startProviders()
+        server = startServer()
+        val main = startMainScreen(server)
+        TheRouter.build("/deepseek/DeepSeekChatActivity").navigation(main)
+        chat = startRequested(DeepSeekChatActivity::class.java)
+        // Its role, its conversation, then (the conversation being new) its examples.
+        waitUntil { server.requests.dropWhile { it != "/index/chatgpt/deepSeekRole" }.contains("/index/chatgpt/examplesScriptList") }
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    @Suppress("UNCHECKED_CAST")
+    private fun replies() = (chat.findViewById<RecyclerView>(R.id.recycler_view)!!.adapter as BaseQuickAdapter<Any, *>).data
+        .map { it as DeepSeekChatBean }.filter { it.place == 2 && !it.isThinking }
+
+    private fun ask(text: String, answers: Int) {
+        chat.findViewById<EditText>(R.id.message_input)!!.setText(text)
+        chat.findViewById<View>(R.id.send_message)!!.performClick()
+        waitUntil { replies().size == answers && replies().last().endTime > 0 }
+    }
+
+    @Test
+    fun twoQuestionsGetThoughtAboutAndAnsweredThenTheChatIsCleared() {
+        ask("Why is the sky blue?", 1)
+        ask("And at sunset?", 2)
+        assertEquals("Thinking about \"And at sunset?\".", replies()[1].thinkingContent)
+        assertEquals("DeepSeek: you asked \"And at sunset?\" (question 2 in this conversation).", replies()[1].content)
+
+        chat.findViewById<View>(R.id.clear_message_record)!!.performClick()
+        waitUntil { chat.window.decorView.findViewById<View>(CommonR.id.popup_submit)?.isShown == true }
+        chat.window.decorView.findViewById<View>(CommonR.id.popup_submit)!!.performClick()
+        waitUntil { server.requests.contains("/index/chatgpt/reload") && replies().isEmpty() }
+    }
+
+    @Test
+    fun aQuestionWithABannedWordGetsTheRefusalAsItsAnswer() {
+        ask("something forbidden", 1)
+        assertEquals("内容包含违禁词，请重新提问", replies()[0].content)
+    }
+}
