@@ -61,7 +61,8 @@ class AICreationTest {
         build.findViewById<View>(R.id.start_generate)!!.performClick()
         waitUntil { latestToast() == "Product不能为空" }
 
-        build.findViewById<RecyclerView>(R.id.recycler_view)!!.rowWith("Product").findViewById<EditText>(R.id.template_content_input)!!.setText("a desk lamp")
+        build.findViewById<RecyclerView>(R.id.recycler_view)!!.rowWith("Product").findViewById<EditText>(R.id.template_content_input)!!
+            .apply { requestFocus() }.setText("a desk lamp")
         build.findViewById<View>(R.id.start_generate)!!.performClick()
         waitUntil { build.findViewById<EditText>(R.id.generate_result_input)!!.text.toString().contains("a desk lamp") }
         assertTrue(build.findViewById<EditText>(R.id.generate_result_input)!!.text.startsWith("Draft for \"Product blurb"))
@@ -90,7 +91,7 @@ class AICreationTest {
         server.makeMember(ClientInfoProvider.token())
         openTemplate("My own story")
         val custom = startRequested(OneKeyVideoCustomActivity::class.java)
-        custom.findViewById<RecyclerView>(R.id.dubbing_recycler_view)!!.rowWith("Bright voice")
+        custom.findViewById<RecyclerView>(R.id.dubbing_recycler_view)!!.rowWith("Calm voice")
         custom.findViewById<EditText>(R.id.story_content_input)!!.setText("a forbidden story")
         custom.findViewById<View>(R.id.start_generate)!!.performClick()
         waitUntil { latestToast() == "检测到敏感词，请修改后重新提交" }
