@@ -1,0 +1,94 @@
+package com.elvivan.module.chest
+
+import android.app.Activity
+import android.view.View
+import android.widget.EditText
+import backend.ApiServer
+import clientinfo.ClientInfoProvider
+import com.elvivan.module.chest.activity.BannedWordDetectionActivity
+import com.elvivan.module.chest.activity.CopyExtractionActivity
+import com.elvivan.module.chest.activity.CopyExtractionSuccessActivity
+import com.elvivan.module.chest.activity.VideoContentSummaryActivity
+import com.elvivan.module.chest.activity.VideoWatermarkRemovalActivity
+import com.elvivan.module.common.activity.VIPCenterActivity
+import com.elvivan.module.theme.main.MainActivity
+import com.therouter.TheRouter
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import testsupport.latestToast
+import testsupport.makeMember
+import testsupport.shownTexts
+import testsupport.startMainScreen
+import testsupport.startProviders
+import testsupport.startRequested
+import testsupport.startServer
+import testsupport.waitForStarted
+import testsupport.waitUntil
+
+/** Issue 14: the home screen's writing tools (chest module) against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class ChestToolsTest {
+    private lateinit var server: ApiServer
+    private lateinit var main: MainActivity
+    private val link = "Look at this https://video.example/v/123 !"
+
+    @Before
+    fun setUp() {
+        startProviders()
+        server = startServer()
+        main = startMainScreen(server)
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    private fun <T : Activity> open(path: String, type: Class<T>): T {
+        TheRouter.build(path).navigation(main)
+        return startRequested(type)
+    }
+
+    @Test
+    fun watermarkRemovalAsksForMembershipThenShowsTheCleanVideo() {
+        val screen = open("/chest/VideoWatermarkRemovalActivity", VideoWatermarkRemovalActivity::class.java)
+        screen.findViewById<View>(R.id.one_key_remove)!!.performClick()
+        waitUntil { latestToast() == "视频链接不能为空" }
+        screen.findViewById<EditText>(R.id.video_link_input)!!.setText(link)
+        screen.findViewById<View>(R.id.one_key_remove)!!.performClick()
+        waitForStarted(VIPCenterActivity::class.java)
+
+        server.makeMember(ClientInfoProvider.token())
+        screen.findViewById<View>(R.id.one_key_remove)!!.performClick()
+        waitUntil { screen.findViewById<View>(R.id.video_group)!!.isShown }
+        assertTrue(server.requests.contains("/index/taiben/getParsedLink"))
+    }
+
+    @Test
+    fun copyIsExtractedFromAVideoLinkAndCollectedOnTheResultScreen() {
+        server.makeMember(ClientInfoProvider.token())
+        val screen = open("/chest/CopyExtractionActivity", CopyExtractionActivity::class.java)
+        screen.findViewById<EditText>(R.id.video_link_input)!!.setText(link)
+        screen.findViewById<View>(R.id.one_key_extract)!!.performClick()
+
+        val result = startRequested(CopyExtractionSuccessActivity::class.java)
+        val text = result.findViewById<EditText>(R.id.content_input)!!.text.toString()
+        assertTrue(text, text.matches(Regex("Speech of temp_audio\\d+\\.mp3 \\(\\d+ bytes\\)")))
+        result.findViewById<View>(R.id.content_collection)!!.performClick()
+        waitUntil { latestToast() == "收藏成功" }
+    }
+
+    @Test
+    fun aVideoLinkIsSummarisedAndTheBannedWordPageOpens() {
+        server.makeMember(ClientInfoProvider.token())
+        val screen = open("/chest/VideoContentSummaryActivity", VideoContentSummaryActivity::class.java)
+        screen.findViewById<EditText>(R.id.video_link_input)!!.setText(link)
+        screen.findViewById<View>(R.id.one_key_extract)!!.performClick()
+        waitUntil(40_000) { screen.findViewById<EditText>(R.id.summary_content_input)!!.text.startsWith("Summary: Speech of temp_audio") }
+
+        val banned = open("/chest/BannedWordDetectionActivity", BannedWordDetectionActivity::class.java)
+        assertTrue(banned.shownTexts().contains("违禁词检测"))
+    }
+}
