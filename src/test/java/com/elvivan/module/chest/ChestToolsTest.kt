@@ -5,7 +5,13 @@ import android.view.View
 import android.widget.EditText
 import backend.ApiServer
 import clientinfo.ClientInfoProvider
+import androidx.recyclerview.widget.RecyclerView
 import com.elvivan.module.chest.activity.BannedWordDetectionActivity
+import com.elvivan.module.chest.activity.OneKeyVideoProActivity
+import com.elvivan.module.chest.fragment.ChoiceParamFragment
+import com.elvivan.module.chest.fragment.ContentStoryboardFragment
+import com.elvivan.module.chest.fragment.EnterArticleFragment
+import com.elvivan.module.common.activity.AITaskRecordsActivity
 import com.elvivan.module.chest.activity.CopyExtractionActivity
 import com.elvivan.module.chest.activity.CopyExtractionSuccessActivity
 import com.elvivan.module.chest.activity.VideoContentSummaryActivity
@@ -21,6 +27,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testsupport.latestToast
 import testsupport.makeMember
+import testsupport.rowWith
+import testsupport.shownFragment
 import testsupport.shownTexts
 import testsupport.startMainScreen
 import testsupport.startProviders
@@ -90,5 +98,27 @@ class ChestToolsTest {
 
         val banned = open("/chest/BannedWordDetectionActivity", BannedWordDetectionActivity::class.java)
         assertTrue(banned.shownTexts().contains("违禁词检测"))
+    }
+
+    @Test
+    fun oneKeyVideoProGoesFromArticleThroughStoryboardAndParamsToATask() {
+        server.makeMember(ClientInfoProvider.token())
+        val pro = open("/chest/OneKeyVideoProActivity", OneKeyVideoProActivity::class.java)
+        val article = pro.shownFragment<EnterArticleFragment>().requireView()
+        article.findViewById<View>(R.id.start_next_step)!!.performClick()
+        waitUntil { latestToast() == "请输入文章内容" }
+        article.findViewById<EditText>(R.id.article_input)!!.setText("The sea was calm. We swam all day.")
+        article.findViewById<View>(R.id.start_next_step)!!.performClick()
+
+        val storyboard = pro.shownFragment<ContentStoryboardFragment>().requireView()
+        storyboard.findViewById<RecyclerView>(R.id.recycler_view)!!.rowWith("We swam all day")
+        storyboard.findViewById<View>(R.id.auto_video_pic)!!.performClick()
+        storyboard.findViewById<View>(R.id.start_next_step)!!.performClick()
+
+        val params = pro.shownFragment<ChoiceParamFragment>().requireView()
+        params.findViewById<RecyclerView>(R.id.dubbing_recycler_view)!!.rowWith("Calm voice").performClick()
+        params.findViewById<View>(R.id.start_generate)!!.performClick()
+        startRequested(AITaskRecordsActivity::class.java)
+        assertTrue(server.requests.containsAll(listOf("/index/Sensitiveword/checkContent", "/index/chatgpt/graphicTextOneClickMake")))
     }
 }
