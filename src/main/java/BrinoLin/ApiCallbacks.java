@@ -19,22 +19,44 @@ public final class ApiCallbacks {
         /**
          * 内容文案改写开始
          */
-        void onCopywritingLoading();
+        default void onCopywritingLoading() {
+        }
 
         /**
          * 内容文案改写成功
          */
-        void onCopywritingSuccess();
+        default void onCopywritingSuccess() {
+        }
 
         /**
          * 内容文案改写失败
          */
-        void onCopywritingError(@Nullable2 String error);
+        default void onCopywritingError(@Nullable2 String error) {
+        }
 
         /**
-         * 发送内容文案改写消息
+         * 发送内容文案改写消息 (the presenter's rewriteContent)
          */
-        void sendCopywritingRewriteMessage(int pageIndex, @NonNull2 String copywriting, @Nullable2 String videoContunt);
+        default void sendCopywritingRewriteMessage(int pageIndex, @NonNull2 String copywriting, @Nullable2 String videoContunt) {
+            rewriteContent(pageIndex, copywriting, videoContunt);
+        }
+
+        /** Checks the user's membership; the answer goes to the view's showMemberInfo. */
+        void checkMembership();
+
+        /** Stops the rewrite being streamed. */
+        void stop();
+
+        /** Keeps the rewritten text in the user's collection. */
+        void collectContent(@Nullable2 String content);
+
+        /** Streams a rewrite of content: type 1 style migration, 2 custom style (category = the style text), 3 remove duplicates, 4 optimise. */
+        void rewriteContent(int type, @NonNull2 String content, @Nullable2 String category);
+
+        /** The rewrite screen's name for rewriteContent without a style text. */
+        default void rewrite(int type, @NonNull2 String content) {
+            rewriteContent(type, content, null);
+        }
 
         /**
          * 默认参数调用辅助：掩码第3位置位时videoContunt取null
@@ -85,5 +107,73 @@ public final class ApiCallbacks {
          * 会员信息验证
          */
         void onCheckMember(@NonNull2 CheckMemberBean bean);
+
+        /** A loading popup (the screen's base activity has it). */
+        void showLoading(String msg);
+
+        /** The presenter's names for the calls above. */
+        default void showMemberInfo(@NonNull2 CheckMemberBean bean) {
+            onCheckMember(bean);
+        }
+
+        /** A rewrite starts: the output so far is dropped. */
+        default void clearOutput() {
+            onShowLoading();
+        }
+
+        /** The rewrite streamed so far. */
+        default void appendRewriteContent(@NonNull2 String content) {
+            onCopywritingMessage(content);
+        }
+
+        default void onRewriteComplete() {
+            onHideLoading();
+        }
+
+        void showRewriteError(int code, @NonNull2 String message, @Nullable2 String content);
+    }
+
+    /** The rewrite screen (CopywritingRewriteActivity): the view calls handed on to its own callbacks. */
+    public interface CopywritingRewriteCallback extends CopywritingView {
+        void onRewriteSuccess(@NonNull2 String messageContent);
+
+        void onRewriteFinished();
+
+        void onRetryRequested();
+
+        void onRewriteError(int code, @NonNull2 String errorMessage, @Nullable2 String extras);
+
+        void onCheckMemberResult(@NonNull2 CheckMemberBean checkMemberBean);
+
+        @Override
+        default void onCopywritingMessage(@NonNull2 String msg) {
+            onRewriteSuccess(msg);
+        }
+
+        /** A rewrite starts: the screen shows its processing popup. */
+        @Override
+        default void onShowLoading() {
+            onRetryRequested();
+        }
+
+        @Override
+        default void onHideLoading() {
+            onRewriteFinished();
+        }
+
+        @Override
+        default void onCopywritingResult(int pageIndex, @NonNull2 String copywriting, @Nullable2 String videoContent) {
+            onRewriteSuccess(copywriting);
+        }
+
+        @Override
+        default void onCheckMember(@NonNull2 CheckMemberBean bean) {
+            onCheckMemberResult(bean);
+        }
+
+        @Override
+        default void showRewriteError(int code, @NonNull2 String message, @Nullable2 String content) {
+            onRewriteError(code, message, content);
+        }
     }
 }

@@ -29,7 +29,7 @@ import com.lxj.xpopup.XPopup
 import com.therouter.TheRouter
 import BrinoLin.ApiCallbacks
 import dagger.hilt.android.AndroidEntryPoint
-import inject.Autowired
+import com.therouter.router.Autowired
 import me.charity.core.ext.setVisible
 import routing.RouteTracker
 import toast.ToastUtil
@@ -53,8 +53,8 @@ class CopywritingRewriteActivity :
      * Injected by routing; when non-empty it prefills the content input.
      */
     @JvmField
-    @Autowired
-    var savedContent: String? = null
+    @Autowired(name = "content")
+    var mContent: String? = null
 
     /**
      * 是否正在生成
@@ -139,7 +139,7 @@ class CopywritingRewriteActivity :
             rewriteContentInput.setSelection(rewriteContentInput.text?.length ?: 0)
 
             // 流式输出时自动滚动到底部
-            resultScroll.scrollY = rewriteContentInput.bottom
+            scrollView.scrollY = rewriteContentInput.bottom
         }
     }
 
@@ -221,7 +221,7 @@ class CopywritingRewriteActivity :
      * from the last click.
      */
     override fun onCheckMemberResult(checkMemberBean: CheckMemberBean) {
-        if (!checkMemberBean.isVIP) {
+        if (!checkMemberBean.isVIP()) {
             navigateVipCenter()
             return
         }
@@ -277,7 +277,7 @@ class CopywritingRewriteActivity :
      * The title-bar back button goes through the dispatcher so it gets the same generating check
      * as the system back.
      */
-    override fun onLeftClick(bar: TitleBar?) {
+    override fun pudOdFprr(bar: TitleBar?) {
         onBackPressedDispatcher.onBackPressed()
     }
 
@@ -376,8 +376,8 @@ class CopywritingRewriteActivity :
 
             // Saved content is set after the text watcher is added, so the watcher also runs for
             // the prefilled text.
-            if (!savedContent.isNullOrEmpty()) {
-                contentInput.setText(savedContent)
+            if (!mContent.isNullOrEmpty()) {
+                contentInput.setText(mContent)
             }
         }
     }
@@ -397,5 +397,49 @@ class CopywritingRewriteActivity :
             MotionEvent.ACTION_UP -> view.parent.requestDisallowInterceptTouchEvent(false)
         }
         return false
+    }
+
+    // Listeners of the popups and the input, written from their uses above.
+
+    /** The style chooser: migrate a style (true) or write a custom one (false). */
+    private class RewriteStyleClickListener(private val activity: CopywritingRewriteActivity) : (Boolean) -> Unit {
+        override fun invoke(migrate: Boolean) {
+            if (migrate) activity.showMigrateInputPopup() else activity.showCustomInputPopup()
+        }
+    }
+
+    /** Rewrites the content in the style of the text given (type 1). */
+    private class MigrateStartRewriteClickListener(private val activity: CopywritingRewriteActivity) : (String) -> Unit {
+        override fun invoke(style: String) {
+            activity.presenter.rewriteContent(1, activity.binding.contentInput.text.toString(), style)
+        }
+    }
+
+    /** Rewrites the content in the style described (type 2). */
+    private class CustomStartRewriteClickListener(private val activity: CopywritingRewriteActivity) : (String) -> Unit {
+        override fun invoke(style: String) {
+            activity.presenter.rewriteContent(2, activity.binding.contentInput.text.toString(), style)
+        }
+    }
+
+    /** Leaving while generating: the stream stops and the page closes. */
+    private class MessageClickListener(private val activity: CopywritingRewriteActivity) : (Boolean) -> Unit {
+        override fun invoke(leave: Boolean) {
+            if (leave) {
+                activity.presenter.stop()
+                activity.finish()
+            }
+        }
+    }
+
+    /** Keeps the counter under the input ("12/2000"). */
+    private class ContentTextWatcher(private val binding: ActivityCopywritingRewriteBinding) : android.text.TextWatcher {
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+
+        override fun afterTextChanged(s: android.text.Editable?) {
+            binding.contentLength.text = "${s?.length ?: 0}/${AppSettings.getAiChatContentMaxLength2()}"
+        }
     }
 }

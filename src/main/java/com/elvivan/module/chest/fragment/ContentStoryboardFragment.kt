@@ -38,6 +38,15 @@ class ContentStoryboardFragment : Hilt_ContentStoryboardFragment<FragmentContent
                 callback = listener
             }
         }
+
+        /** A picture picked for row [position] (ContentStoryboardResultListener): uploaded as the camera-gallery pick is. */
+        @JvmStatic
+        fun handlePictureCallback(fragment: ContentStoryboardFragment, position: Int, path: String) {
+            fragment.presenter.uploadStoryboardPic(
+                position,
+                ImageCompressor.compressWithFormat(fragment.requireContext(), path, Bitmap.CompressFormat.JPEG)
+            )
+        }
     }
 
     private var autoVideoPic = false

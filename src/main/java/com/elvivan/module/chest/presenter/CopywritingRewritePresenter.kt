@@ -60,10 +60,10 @@ class CopywritingRewritePresenter @Inject constructor() : BasePresenter<ApiCallb
         mvpView.showLoading("请稍后")
         val messageCollectionBean = MessageCollectionBean(
             userId = UserManager.getUserId(),
-            type = 1,
-            title = "智能文案改写",
-            content = content,
-            createTime = OOdudd_2.dFpFrdd()
+            collectionType = 1,
+            userContent = "智能文案改写",
+            serverContent = content,
+            createtime = OOdudd_2.dFpFrdd()
         )
         val obsInsertMessageCollection = mZEGRoom.insertMessageCollection(messageCollectionBean)
         // Both branches call hideLoading to close the indicator opened above.

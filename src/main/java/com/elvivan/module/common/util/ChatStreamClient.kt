@@ -157,6 +157,11 @@ class ChatStreamClient {
         postStream("/index/chatgpt/copywritingSend", bodyBuilder)
     }
 
+    /** The rewrite presenter's names for sendCopywriting and cancelStream. */
+    fun rewrite(type: Int, content: String, styleContent: String?) = sendCopywriting(type, content, styleContent)
+
+    fun stop() = cancelStream()
+
     /**
      * SSE callbacks arrive on an OkHttp thread. Parsing and buffer updates are moved to the UI
      * thread, so they run one at a time in arrival order. The listener is captured now, and if
