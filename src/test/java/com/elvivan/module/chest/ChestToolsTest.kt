@@ -14,6 +14,7 @@ import com.elvivan.module.chest.fragment.EnterArticleFragment
 import com.elvivan.module.common.activity.AITaskRecordsActivity
 import com.elvivan.module.chest.activity.CopyExtractionActivity
 import com.elvivan.module.chest.activity.CopyExtractionSuccessActivity
+import com.elvivan.module.chest.activity.CopywritingRewriteActivity
 import com.elvivan.module.chest.activity.VideoContentSummaryActivity
 import com.elvivan.module.chest.activity.VideoWatermarkRemovalActivity
 import com.elvivan.module.common.activity.VIPCenterActivity
@@ -120,5 +121,24 @@ class ChestToolsTest {
         params.findViewById<View>(R.id.start_generate)!!.performClick()
         startRequested(AITaskRecordsActivity::class.java)
         assertTrue(server.requests.containsAll(listOf("/index/Sensitiveword/checkContent", "/index/chatgpt/graphicTextOneClickMake")))
+    }
+
+    @Test
+    fun copyIsRewrittenInTheStyleOfAnExampleAndEmptyCopyIsRefused() {
+        server.makeMember(ClientInfoProvider.token())
+        val rewrite = open("/chest/CopywritingRewriteActivity", CopywritingRewriteActivity::class.java)
+        rewrite.findViewById<View>(R.id.style_rewrite)!!.performClick()
+        waitUntil { latestToast() == "请输入改写内容" }
+
+        rewrite.findViewById<EditText>(R.id.content_input)!!.setText("Our lamp is bright.")
+        rewrite.findViewById<View>(R.id.style_rewrite)!!.performClick()
+        val window = rewrite.window.decorView
+        waitUntil { window.findViewById<View>(R.id.style_migrate)?.isShown == true }
+        window.findViewById<View>(R.id.style_migrate)!!.performClick()
+        waitUntil { window.findViewById<View>(R.id.style_input)?.isShown == true }
+        window.findViewById<EditText>(R.id.style_input)!!.setText("a fairy tale")
+        window.findViewById<View>(R.id.start_rewrite)!!.performClick()
+        waitUntil { rewrite.findViewById<EditText>(R.id.rewrite_content_input)!!.text.toString() ==
+            "Rewrite in the style \"a fairy tale\": Our lamp is bright." && rewrite.findViewById<EditText>(R.id.rewrite_content_input)!!.isEnabled }
     }
 }
