@@ -13,6 +13,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import testsupport.shownTexts
 import testsupport.startMainScreen
 import testsupport.startProviders
 import testsupport.startRequested
@@ -34,7 +35,7 @@ class DeepSeekChatTest {
         TheRouter.build("/deepseek/DeepSeekChatActivity").navigation(main)
         chat = startRequested(DeepSeekChatActivity::class.java)
         // Its role, its conversation, then (the conversation being new) its examples.
-        waitUntil { server.requests.dropWhile { it != "/index/chatgpt/deepSeekRole" }.contains("/index/chatgpt/examplesScriptList") }
+        waitUntil { chat.shownTexts().contains("Plan a weekend trip") }
     }
 
     @After
