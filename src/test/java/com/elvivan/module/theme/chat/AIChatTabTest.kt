@@ -114,7 +114,7 @@ class AIChatTabTest {
     }
 
     @Test
-    fun anEmptyMessageIsRefusedAndABannedWordGetsTheServersRefusalInTheBubble() {
+    fun anEmptyMessageIsRefusedABannedWordRefusedAndAfterTheFreeQuestionsTheVipReminderShows() {
         ask("")
         waitUntil { latestToast() == "请输入内容" }
         assertFalse(server.requests.contains("/index/chatgpt/send"))
@@ -122,5 +122,13 @@ class AIChatTabTest {
         ask("a forbidden word")
         waitUntil { answers().size == 1 && view<View>(ThemeR.id.send_message).isShown }
         assertEquals("内容包含违禁词，请重新提问", answers()[0])
+
+        // A non-member has the catalogue's three free questions.
+        for (n in 2..5) {
+            ask("Question $n")
+            waitUntil { answers().size == n && view<View>(ThemeR.id.send_message).isShown }
+        }
+        assertEquals("免费次数已用完，请开通会员", answers()[4])
+        waitUntil { main.window.decorView.findViewById<View>(CommonR.id.remind_image)?.isShown == true }
     }
 }
