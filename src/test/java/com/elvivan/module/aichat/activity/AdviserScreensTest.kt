@@ -2,6 +2,7 @@ package com.elvivan.module.aichat.activity
 
 import android.view.View
 import android.widget.EditText
+import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import backend.ApiServer
 import clientinfo.ClientInfoProvider
@@ -64,10 +65,28 @@ class AdviserScreensTest {
         list.findViewById<RecyclerView>(ChatR.id.recycler_view)!!.rowWith(name).findViewById<View>(button)!!.performClick()
     }
 
+    /** A long-press drag of the row at [from] to [to], as ItemTouchHelper reports it. */
+    private fun drag(list: CustomAIAdviserListActivity, from: Int, to: Int) {
+        val rv = list.findViewById<RecyclerView>(ChatR.id.recycler_view)!!
+        val module = list.mAIAdviserEditAdapter.OOddu()
+        val helper = module.javaClass.getDeclaredField("helper").apply { isAccessible = true }.get(module)
+        val callback = ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }.get(helper) as ItemTouchHelper.Callback
+        val moving = rv.findViewHolderForAdapterPosition(from)!!
+        callback.onSelectedChanged(moving, ItemTouchHelper.ACTION_STATE_DRAG)
+        callback.onMove(rv, moving, rv.findViewHolderForAdapterPosition(to)!!)
+        callback.clearView(rv, moving)
+    }
+
     @Test
-    fun anAdviserIsEditedWithAnInstructionFromTheEncyclopediaAndAnotherDeleted() {
+    fun advisersAreReorderedAnAdviserEditedWithAnInstructionFromTheEncyclopediaAndAnotherDeleted() {
         var list = openList()
-        waitUntil { names(list).toSet() == setOf("Coach", "Chef") }
+        waitUntil { names(list) == listOf("Chef", "Coach") }
+        list.findViewById<View>(ChatR.id.edit_adviser)!!.performClick()
+        drag(list, 1, 0)
+        waitUntil { server.requests.contains("/index/chatgpt/editRoleWeigh") }
+        list = openList()
+        waitUntil { names(list) == listOf("Coach", "Chef") }
+
         editRow(list, "Chef", ChatR.id.edit_text_mask)
 
         val edit = startRequested(CREATE)
