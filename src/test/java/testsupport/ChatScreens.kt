@@ -96,3 +96,6 @@ fun RecyclerView.rowWith(text: String): View {
 
 @Suppress("UNCHECKED_CAST")
 fun startRequested(className: String): Activity = startRequested(Class.forName(className) as Class<Activity>)
+
+/** Taps [view] until [done]: a screen still opening its conversation answers a tap with a toast only. */
+fun tapUntil(view: View, done: () -> Boolean) = waitUntil { done() || run { view.performClick(); false } }

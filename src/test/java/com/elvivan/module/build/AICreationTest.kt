@@ -26,6 +26,7 @@ import testsupport.startMainScreen
 import testsupport.startProviders
 import testsupport.startRequested
 import testsupport.startServer
+import testsupport.tapUntil
 import testsupport.waitUntil
 import com.elvivan.module.theme.R as ThemeR
 
@@ -57,14 +58,12 @@ class AICreationTest {
     fun aQuickBuildTemplateWritesTextFromTheFilledFormAndAnEmptyFieldIsNamed() {
         openTemplate("Product blurb")
         val build = startRequested(QuickBuildTemplateActivity::class.java)
-        waitUntil { server.requests.contains("/index/chatgpt/create") }
         build.findViewById<View>(R.id.start_generate)!!.performClick()
         waitUntil { latestToast() == "Product不能为空" }
 
         build.findViewById<RecyclerView>(R.id.recycler_view)!!.rowWith("Product").findViewById<EditText>(R.id.template_content_input)!!
             .apply { requestFocus() }.setText("a desk lamp")
-        build.findViewById<View>(R.id.start_generate)!!.performClick()
-        waitUntil { build.findViewById<EditText>(R.id.generate_result_input)!!.text.toString().contains("a desk lamp") }
+        tapUntil(build.findViewById(R.id.start_generate)!!) { build.findViewById<EditText>(R.id.generate_result_input)!!.text.toString().contains("a desk lamp") }
         assertTrue(build.findViewById<EditText>(R.id.generate_result_input)!!.text.startsWith("Draft for \"Product blurb"))
     }
 
@@ -73,10 +72,8 @@ class AICreationTest {
         server.makeMember(ClientInfoProvider.token())
         openTemplate("Travel story video")
         val video = startRequested(OneKeyVideoActivity::class.java)
-        waitUntil { server.requests.contains("/index/chatgpt/create") }
         video.findViewById<EditText>(R.id.story_content_input)!!.setText("a week by the sea")
-        video.findViewById<View>(R.id.start_creation)!!.performClick()
-        waitUntil { video.findViewById<EditText>(R.id.generate_result_input)!!.text.contains("a week by the sea") }
+        tapUntil(video.findViewById(R.id.start_creation)!!) { video.findViewById<EditText>(R.id.generate_result_input)!!.text.contains("a week by the sea") }
 
         video.findViewById<View>(R.id.start_generate_video)!!.performClick()
         waitUntil { video.window.decorView.findViewById<View>(R.id.xpopup_title)?.isShown == true }
