@@ -88,6 +88,11 @@ public final class ApiServer {
         routes.put(path, handler);
     }
 
+    /** The handler routed at this path so far, or null (an area can serve a path only where none does). */
+    public Handler routeOf(String path) {
+        return routes.get(path);
+    }
+
     /** The captcha last sent to this mobile number (the stand-in sends no SMS). */
     public String captchaFor(String mobile) {
         return captchas.get(mobile);

@@ -1,10 +1,584 @@
-// Stand-in backend area (see ApiServer): the paths of this area, filled in by its issue's work.
+// Stand-in backend area (see ApiServer): call shows, live wallpapers and what the "mine" screens of
+// the function module read (call-show catalogue from callshow.json, collections, purchases, face
+// tasks of call shows, orders that are never paid, team, member upgrade offer).
 package backend;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicLong;
+
 final class CallShowApi {
+    private static final Gson GSON = new Gson();
+    /** A face task of a call show answers "in progress" to this many polls, then "done". */
+    private static final int POLLS_BEFORE_DONE = 1;
+
     private CallShowApi() {
     }
 
+    /** The catalogue, parsed into plain maps. */
+    private static final class Catalogue {
+        final List<Map<String, Object>> categories;
+        final List<Map<String, Object>> specials;
+        final List<Map<String, Object>> videos;
+        final List<Map<String, Object>> packages;
+        final Map<String, Object> upgrade;
+
+        Catalogue(Map<String, Object> all) {
+            categories = list(all.get("categories"));
+            specials = list(all.get("specials"));
+            videos = list(all.get("videos"));
+            packages = list(all.get("packages"));
+            upgrade = map(all.get("upgrade"));
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<Map<String, Object>> list(Object o) {
+        return o == null ? new ArrayList<>() : (List<Map<String, Object>>) o;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> map(Object o) {
+        return (Map<String, Object>) o;
+    }
+
+    private static long num(Object o) {
+        return o instanceof Number ? ((Number) o).longValue() : Long.parseLong(String.valueOf(o).trim());
+    }
+
+    private static long param(Map<String, String> p, String name, long fallback) {
+        String v = p.get(name);
+        if (v == null || v.isEmpty()) {
+            return fallback;
+        }
+        try {
+            return Long.parseLong(v.trim());
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
+
+    /** The app's list payloads travel Base64 of the reversed Base64 of the JSON (StringEncoder.encode reads them). */
+    static String encoded(Object value) {
+        String once = Base64.getEncoder().encodeToString(GSON.toJson(value).getBytes(StandardCharsets.UTF_8));
+        String reversed = new StringBuilder(once).reverse().toString();
+        return Base64.getEncoder().encodeToString(reversed.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static ApiServer.Reply ok(Object data) {
+        return ApiServer.reply(200, "success", data);
+    }
+
+    private static ApiServer.Reply fail(int code, String msg) {
+        return ApiServer.reply(code, msg, null);
+    }
+
+    /** One page of an encoded list: {data, hasprepage, hasnextpage, nothing}. */
+    private static ApiServer.Reply encodedPage(List<?> all, Map<String, String> p) {
+        int limit = (int) Math.max(1, param(p, "limit", 30));
+        int page = (int) Math.max(1, param(p, "page", 1));
+        int from = Math.min(all.size(), (page - 1) * limit);
+        int to = Math.min(all.size(), from + limit);
+        return encodedList(new ArrayList<>(all.subList(from, to)), page > 1, to < all.size());
+    }
+
+    private static ApiServer.Reply encodedList(List<?> rows, boolean hasPre, boolean hasNext) {
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("data", encoded(rows));
+        out.put("hasprepage", hasPre);
+        out.put("hasnextpage", hasNext);
+        out.put("nothing", !hasNext);
+        return ok(out);
+    }
+
+    /** A plain paging bean {data, nothing, total}. */
+    private static ApiServer.Reply plainPage(List<?> all, Map<String, String> p) {
+        int limit = (int) Math.max(1, param(p, "limit", 30));
+        int page = (int) Math.max(1, param(p, "page", 1));
+        int from = Math.min(all.size(), (page - 1) * limit);
+        int to = Math.min(all.size(), from + limit);
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("data", new ArrayList<>(all.subList(from, to)));
+        out.put("nothing", to >= all.size());
+        out.put("total", all.size());
+        return ok(out);
+    }
+
+    /** A per-user list kept in the user's record (tests may add to it, e.g. a paid purchase). */
+    @SuppressWarnings("unchecked")
+    private static List<Map<String, Object>> userList(Map<String, Object> user, String key) {
+        return (List<Map<String, Object>>) user.computeIfAbsent(key, k -> new CopyOnWriteArrayList<Map<String, Object>>());
+    }
+
+    interface UserHandler {
+        ApiServer.Reply handle(Map<String, String> p, Map<String, Object> user);
+    }
+
     static void install(ApiServer api) {
+        Catalogue cat = new Catalogue(GSON.fromJson(ApiServer.catalogue("callshow.json"),
+                new TypeToken<Map<String, Object>>() { }.getType()));
+        String media = api.baseUrl() + "/media/";
+        AtomicLong ids = new AtomicLong(5000);
+        Map<Long, Map<String, Object>> tasks = new ConcurrentHashMap<>();
+
+        class Area {
+            void user(String path, UserHandler h) {
+                api.route(path, (p, t) -> {
+                    Map<String, Object> user = api.userByToken(t);
+                    return user == null ? fail(401, "please log in") : h.handle(p, user);
+                });
+            }
+
+            /** Serves the path only where no other area does (paths that area owns). */
+            void userIfAbsent(String path, UserHandler h) {
+                if (api.routeOf(path) == null) {
+                    user(path, h);
+                }
+            }
+
+            Map<String, Object> video(long id) {
+                for (Map<String, Object> v : cat.videos) {
+                    if (num(v.get("id")) == id) {
+                        return v;
+                    }
+                }
+                return null;
+            }
+
+            boolean purchased(Map<String, Object> user, long videoId, long businessType) {
+                for (Map<String, Object> row : userList(user, "purchases")) {
+                    if (num(row.get("video_id")) == videoId && num(row.get("business_type")) == businessType) {
+                        return true;
+                    }
+                }
+                return false;
+            }
+
+            Map<String, Object> collectionOf(Map<String, Object> user, String key, long id, long type) {
+                for (Map<String, Object> row : userList(user, key)) {
+                    if (num(row.get("video_id")) == id && num(row.get("type")) == type) {
+                        return row;
+                    }
+                }
+                return null;
+            }
+
+            /** A catalogue video as the app's ReloadingBean reads it, with this user's collection state. */
+            Map<String, Object> bean(Map<String, Object> v, Map<String, Object> user) {
+                long id = num(v.get("id"));
+                Map<String, Object> b = new LinkedHashMap<>();
+                b.put("id", id);
+                b.put("customBusinessId", id);
+                b.put("title", v.get("title"));
+                b.put("author", v.get("author"));
+                b.put("avatar", media + "avatar/" + id + ".png");
+                b.put("image", media + "callshow/" + id + ".jpg");
+                b.put("cover", media + "callshow/" + id + ".jpg");
+                b.put("video", media + "callshow/" + id + ".mp4");
+                b.put("duration", v.get("duration"));
+                b.put("width", 720);
+                b.put("height", 1280);
+                b.put("is_free", false);
+                b.put("ctype", 7);
+                b.put("data_type", 1);
+                b.put("status", 1);
+                b.put("is_call_show_can_custom", 1);
+                Map<String, Object> kept = user == null ? null : collectionOf(user, "callshowCollections", id, 7);
+                b.put("collection", kept == null ? 0 : 1);
+                b.put("collection_id", kept == null ? 0 : num(kept.get("id")));
+                return b;
+            }
+
+            List<Map<String, Object>> beans(List<Map<String, Object>> videos, Map<String, Object> user) {
+                List<Map<String, Object>> out = new ArrayList<>();
+                for (Map<String, Object> v : videos) {
+                    out.add(bean(v, user));
+                }
+                return out;
+            }
+
+            List<Map<String, Object>> inCategory(long cid) {
+                List<Map<String, Object>> out = new ArrayList<>();
+                for (Map<String, Object> v : cat.videos) {
+                    if (cid <= 0 || num(v.get("cid")) == cid) {
+                        out.add(v);
+                    }
+                }
+                return out;
+            }
+
+            Map<String, Object> special(long id) {
+                for (Map<String, Object> s : cat.specials) {
+                    if (num(s.get("id")) == id) {
+                        return s;
+                    }
+                }
+                return null;
+            }
+
+            List<Map<String, Object>> specialVideos(Map<String, Object> s) {
+                List<Map<String, Object>> out = new ArrayList<>();
+                for (Object id : (List<?>) s.get("videos")) {
+                    Map<String, Object> v = video(num(id));
+                    if (v != null) {
+                        out.add(v);
+                    }
+                }
+                return out;
+            }
+
+            Map<String, Object> specialBean(Map<String, Object> s) {
+                long id = num(s.get("id"));
+                Map<String, Object> b = new LinkedHashMap<>();
+                b.put("id", id);
+                b.put("name", s.get("name"));
+                b.put("image", media + "special/" + id + ".jpg");
+                b.put("image_text", media + "special/" + id + "-text.png");
+                b.put("container_banner_image_text", media + "special/" + id + "-banner.png");
+                b.put("details_banner_image_text", media + "special/" + id + "-details.png");
+                b.put("width", num(s.get("width")));
+                b.put("height", num(s.get("height")));
+                return b;
+            }
+
+            /** The page of a preview: state 1 opens it (the whole list), 2 and 3 ask before and after it. */
+            ApiServer.Reply preview(List<Map<String, Object>> rows, Map<String, String> p) {
+                if (param(p, "state", 1) != 1) {
+                    return encodedList(new ArrayList<>(), false, false);
+                }
+                return encodedList(rows, false, false);
+            }
+
+            /** An order that is kept and never paid. */
+            Map<String, Object> order(Map<String, Object> user, String path, String payType, long businessType,
+                                      long videoId, String amount) {
+                Map<String, Object> o = new LinkedHashMap<>();
+                o.put("order_no", "CS" + ids.incrementAndGet());
+                o.put("path", path);
+                o.put("pay_type", payType);
+                o.put("business_type", businessType);
+                o.put("video_id", videoId);
+                o.put("amount", amount);
+                o.put("status", "unpaid");
+                userList(user, "orders").add(o);
+                return o;
+            }
+
+            ApiServer.Reply payReply(Map<String, Object> o) {
+                Map<String, Object> out = new LinkedHashMap<>();
+                if ("alipay".equals(o.get("pay_type"))) {
+                    out.put("alipay", "out_trade_no=" + o.get("order_no") + "&total_amount=" + o.get("amount"));
+                } else {
+                    Map<String, Object> wx = new LinkedHashMap<>();
+                    wx.put("appid", "wx-stand-in");
+                    wx.put("partnerid", "1000");
+                    wx.put("prepayid", o.get("order_no"));
+                    wx.put("noncestr", "n" + o.get("order_no"));
+                    wx.put("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+                    wx.put("sign", "unsigned");
+                    wx.put("package", "Sign=WXPay");
+                    out.put("wxpay", wx);
+                }
+                return ok(out);
+            }
+
+            /** Pay for one video (call show or wallpaper): the video must exist. */
+            void videoPay(String path, String payType, long defaultBusinessType) {
+                user(path, (p, u) -> {
+                    Map<String, Object> v = video(param(p, "video_id", -1));
+                    if (v == null) {
+                        return fail(400, "no such video");
+                    }
+                    long business = param(p, "business_type", defaultBusinessType);
+                    return payReply(order(u, path, payType, business, num(v.get("id")), String.valueOf(v.get("price"))));
+                });
+            }
+
+            /** Pay for a package (3 = all call shows, 4 = all live wallpapers). */
+            void packagePay(String path, String payType) {
+                user(path, (p, u) -> {
+                    Map<String, Object> pkg = packageOf(param(p, "business_type", -1));
+                    if (pkg == null) {
+                        return fail(400, "no such package");
+                    }
+                    return payReply(order(u, path, payType, num(pkg.get("type")), 0, String.valueOf(pkg.get("salesprice"))));
+                });
+            }
+
+            Map<String, Object> packageOf(long type) {
+                for (Map<String, Object> pkg : cat.packages) {
+                    if (num(pkg.get("type")) == type) {
+                        return pkg;
+                    }
+                }
+                return null;
+            }
+
+            /** A face task of a call show (or of a remade one): kept, done on a later poll. */
+            ApiServer.Reply submitTask(Map<String, String> p, Map<String, Object> user, String videoParam) {
+                String url = p.get("url");
+                if (url == null || url.isEmpty()) {
+                    return fail(400, "please upload a face photo");
+                }
+                Map<String, Object> v = video(param(p, videoParam, -1));
+                if (v == null) {
+                    return fail(400, "no such video");
+                }
+                long id = ids.incrementAndGet();
+                Map<String, Object> task = new LinkedHashMap<>();
+                task.put("user", user.get("id"));
+                task.put("video_id", num(v.get("id")));
+                task.put("face", url);
+                task.put("polls", 0);
+                tasks.put(id, task);
+                Map<String, Object> out = new LinkedHashMap<>();
+                out.put("task_id", id);
+                out.put("queue", 0);
+                out.put("wait_time", 0);
+                return ok(encoded(out));
+            }
+        }
+        Area a = new Area();
+
+        // Catalogue: banner specials, category tabs, lists, recommend list, special details.
+        api.route("/index/callshow/collectionBannerList", (p, t) -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> s : cat.specials) {
+                out.add(a.specialBean(s));
+            }
+            return ok(out);
+        });
+        api.route("/index/callshow/getCategoryList", (p, t) -> ok(cat.categories));
+        api.route("/index/callshow/getVideoList", (p, t) ->
+                encodedPage(a.beans(a.inCategory(param(p, "cid", 0)), api.userByToken(t)), p));
+        api.route("/index/callshow/previewPage", (p, t) ->
+                a.preview(a.beans(a.inCategory(param(p, "cid", 0)), api.userByToken(t)), p));
+        api.route("/index/callshow/videoRecommendListNew", (p, t) -> {
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> s : cat.specials) {
+                Map<String, Object> r = a.specialBean(s);
+                r.put("recommenditemtype", 2);
+                rows.add(r);
+            }
+            for (Map<String, Object> b : a.beans(cat.videos, api.userByToken(t))) {
+                b.put("recommenditemtype", 1);
+                rows.add(b);
+            }
+            return encodedPage(rows, p);
+        });
+        api.route("/index/callshow/collectionDetails", (p, t) -> {
+            Map<String, Object> s = a.special(param(p, "id", -1));
+            return s == null ? fail(400, "no such special") : encodedPage(a.beans(a.specialVideos(s), api.userByToken(t)), p);
+        });
+        api.route("/index/callshow/previewPageVideoCt", (p, t) -> {
+            Map<String, Object> s = a.special(param(p, "collection_id", -1));
+            return s == null ? fail(400, "no such special") : a.preview(a.beans(a.specialVideos(s), api.userByToken(t)), p);
+        });
+
+        // Collections of call shows.
+        a.user("/index/callshow/addCollection", (p, u) -> {
+            Map<String, Object> v = a.video(param(p, "video_id", -1));
+            if (v == null) {
+                return fail(400, "no such video");
+            }
+            if (a.collectionOf(u, "callshowCollections", num(v.get("id")), 7) == null) {
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("id", ids.incrementAndGet());
+                row.put("video_id", num(v.get("id")));
+                row.put("type", 7);
+                userList(u, "callshowCollections").add(0, row);
+            }
+            return ok("");
+        });
+        a.user("/index/callshow/delCollection", (p, u) -> {
+            Map<String, Object> row = a.collectionOf(u, "callshowCollections", param(p, "video_id", -1), 7);
+            if (row == null) {
+                return fail(400, "not in your collection");
+            }
+            userList(u, "callshowCollections").remove(row);
+            return ok("");
+        });
+        UserHandler collected = (p, u) -> {
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> row : userList(u, "callshowCollections")) {
+                rows.add(a.bean(a.video(num(row.get("video_id"))), u));
+            }
+            return p.containsKey("collection_id") ? a.preview(rows, p) : encodedPage(rows, p);
+        };
+        a.user("/index/callshow/CollectionList", collected);
+        a.user("/index/callshow/collectionVideoPreviewPage", collected);
+
+        // Purchases (only a test can add a paid one), check before paying, face task of a call show.
+        a.user("/index/callshow/checkPurchased", (p, u) -> {
+            Map<String, Object> v = a.video(param(p, "video_id", -1));
+            if (v == null) {
+                return fail(400, "no such video");
+            }
+            Map<String, Object> out = new LinkedHashMap<>();
+            out.put("salesprice", v.get("price"));
+            out.put("ispurchased", a.purchased(u, num(v.get("id")), param(p, "business_type", 5)) ? 1 : 0);
+            return ok(out);
+        });
+        UserHandler purchasedList = (p, u) -> {
+            long business = param(p, "business_type", 5);
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> row : userList(u, "purchases")) {
+                Map<String, Object> v = a.video(num(row.get("video_id")));
+                if (v != null && num(row.get("business_type")) == business) {
+                    Map<String, Object> b = a.bean(v, u);
+                    if (row.get("video") != null) {
+                        b.put("video", row.get("video"));
+                    }
+                    rows.add(b);
+                }
+            }
+            return encodedPage(rows, p);
+        };
+        a.user("/index/callshow/purchasedVideoList", purchasedList);
+        a.user("/index/face/purchasedVideoListSpecial", purchasedList);
+        a.user("/index/callshow/submitFaceTaskCallshow", (p, u) -> a.submitTask(p, u, "video_id"));
+        ApiServer.Handler otherTasks = api.routeOf("/index/face/queryFaceTask");
+        api.route("/index/face/queryFaceTask", (p, t) -> {
+            Map<String, Object> task = tasks.get(param(p, "task_id", -1));
+            if (task == null) {
+                return otherTasks != null ? otherTasks.handle(p, t) : fail(400, "no such task");
+            }
+            Map<String, Object> user = api.userByToken(t);
+            if (user == null || !user.get("id").equals(task.get("user"))) {
+                return fail(401, "please log in");
+            }
+            int polls = ((Number) task.get("polls")).intValue() + 1;
+            task.put("polls", polls);
+            Map<String, Object> out = new LinkedHashMap<>();
+            boolean done = polls > POLLS_BEFORE_DONE;
+            out.put("status", done ? "done" : "processing");
+            // No face model here: the finished video is the template's own video.
+            out.put("video", done ? media + "callshow/" + task.get("video_id") + ".mp4" : "");
+            return ok(encoded(out));
+        });
+
+        // Orders of call shows, wallpapers and the unlock-all packages: kept, never paid.
+        a.videoPay("/index/Order/alipayCustomLdx", "alipay", 5);
+        a.videoPay("/index/Order/wxpayCustomLdx", "wxpay", 5);
+        a.videoPay("/index/Order/alipayldx", "alipay", 5);
+        a.videoPay("/index/Order/wxpayldx", "wxpay", 5);
+        a.packagePay("/index/order/alipayLdxAndBzPg", "alipay");
+        a.packagePay("/index/order/wxpayLdxAndBzPg", "wxpay");
+        api.route("/index/face/packageInfo", (p, t) -> {
+            Map<String, Object> pkg = a.packageOf(param(p, "type", -1));
+            return pkg == null ? fail(400, "no such package") : ok(pkg);
+        });
+        api.route("/index/face/wallpaperPopup", (p, t) -> ok(""));
+
+        // Team (members are users who joined with this user's code; only the server side adds them).
+        a.user("/index/member/h5RegisterCode", (p, u) -> {
+            Map<String, Object> out = new LinkedHashMap<>();
+            out.put("title", "Join me");
+            out.put("content", "Register with my code " + u.get("id"));
+            out.put("img", media + "share.png");
+            out.put("url", api.baseUrl() + "/h5/register?code=" + u.get("id"));
+            return ok(out);
+        });
+        a.user("/index/member/myTeamListsNew", (p, u) -> plainPage(userList(u, "team"), p));
+
+        // Member upgrade offer (paying it is the member area's order path).
+        a.user("/index/Memberupgradenew/getUpgradeDetail", (p, u) -> {
+            Map<String, Object> out = new LinkedHashMap<>(cat.upgrade);
+            out.remove("remind");
+            out.put("image", media + "upgrade.png");
+            out.put("upgrade_image", media + "upgrade-button.png");
+            return ok(out);
+        });
+        a.user("/index/Memberupgradenew/upgradePopup", (p, u) -> {
+            Map<String, Object> out = new LinkedHashMap<>();
+            out.put("remind", cat.upgrade.get("remind"));
+            return ok(out);
+        });
+
+        // Collections of face-swap templates, photo singing, photo faces and effect avatars (by type).
+        a.user("/index/memberupgrade/addCollection", (p, u) -> {
+            long id = param(p, "temp_id", -1);
+            long type = param(p, "type", -1);
+            if (id < 0 || type < 0) {
+                return fail(400, "missing template");
+            }
+            if (a.collectionOf(u, "templateCollections", id, type) == null) {
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("id", ids.incrementAndGet());
+                row.put("video_id", id);
+                row.put("type", type);
+                userList(u, "templateCollections").add(0, row);
+            }
+            return ok("");
+        });
+        a.user("/index/memberupgrade/delCollection", (p, u) -> {
+            Map<String, Object> row = a.collectionOf(u, "templateCollections", param(p, "temp_id", -1), param(p, "type", -1));
+            if (row == null) {
+                return fail(400, "not in your collection");
+            }
+            userList(u, "templateCollections").remove(row);
+            return ok("");
+        });
+        UserHandler templates = (p, u) -> {
+            long type = param(p, "type", -1);
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> row : userList(u, "templateCollections")) {
+                if (num(row.get("type")) == type) {
+                    long id = num(row.get("video_id"));
+                    Map<String, Object> b = new LinkedHashMap<>();
+                    b.put("id", id);
+                    b.put("customBusinessId", id);
+                    b.put("collection", 1);
+                    b.put("collection_id", num(row.get("id")));
+                    b.put("cover", media + "template/" + id + ".jpg");
+                    b.put("image", media + "template/" + id + ".jpg");
+                    b.put("video", media + "template/" + id + ".mp4");
+                    b.put("width", 720);
+                    b.put("height", 1280);
+                    rows.add(b);
+                }
+            }
+            // Type 2 (templates) is read as a plain paging bean, the others as an encoded list.
+            if (type == 2) {
+                return plainPage(rows, p);
+            }
+            return p.containsKey("id") ? a.preview(rows, p) : encodedPage(rows, p);
+        };
+        a.user("/index/memberupgrade/collectionListnew", templates);
+        a.user("/index/memberupgrade/previewPageVdAndTpnew", templates);
+
+        // Paths other areas own, served here only while none of them does.
+        a.userIfAbsent("/index/member/checkMember", (p, u) -> {
+            Map<String, Object> out = new LinkedHashMap<>();
+            out.put("isMember", Integer.valueOf(1).equals(u.get("memberState")) ? 1 : 0);
+            return ok(out);
+        });
+        a.userIfAbsent("/index/face/getImageDetectionnew", (p, u) ->
+                p.getOrDefault("image", "").isEmpty() ? fail(400, "no picture") : ok(""));
+        a.userIfAbsent("/index/face/getKuangshiVerify", (p, u) -> fail(400, "face verification is not available"));
+        a.userIfAbsent("/index/Index/qpsPopup", (p, u) -> ok(media + "busy.png"));
+        // (The upload's own request goes without the common parameters, so without the token.)
+        if (api.routeOf("/index/upload/stsAuth") == null) {
+            api.route("/index/upload/stsAuth", (p, t) -> {
+                Map<String, Object> out = new LinkedHashMap<>();
+                out.put("bucket", "uploads");
+                out.put("endpoint", api.baseUrl().replace(ApiServer.PREFIX, "") + "/oss");
+                out.put("cdnHost", "");
+                out.put("securityToken", "sts-" + System.nanoTime());
+                out.put("accessKeyId", "stand-in");
+                out.put("accessKeySecret", "stand-in");
+                out.put("expiration", System.currentTimeMillis() / 1000 + 3600);
+                return ok(encoded(out));
+            });
+        }
     }
 }

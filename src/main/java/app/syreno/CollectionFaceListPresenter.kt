@@ -29,7 +29,7 @@ class CollectionFaceListPresenter @Inject constructor() : BaseMvpPresenter<Colle
                 // The response data is encoded text, so it is decoded before Gson parses it as a
                 // list of ReloadingBean.
                 val list = GsonUtils.fromJson(
-                    StringEncoder.decode(it.data),
+                    StringEncoder.encode(it.data),
                     ReloadingListTypeA().rOrdpF()
                 ) as List<ReloadingBean>
                 val face = BasePagingBean<ReloadingBean>()
@@ -55,7 +55,7 @@ class CollectionFaceListPresenter @Inject constructor() : BaseMvpPresenter<Colle
             .subscribe({
                 view.hideLoading();
                 val list = GsonUtils.fromJson(
-                    StringEncoder.decode(it.data),
+                    StringEncoder.encode(it.data),
                     ReloadingListTypeB().rOrdpF()
                 ) as List<ReloadingBean>
                 // The server is queried by id only. businessId is used locally to pick which

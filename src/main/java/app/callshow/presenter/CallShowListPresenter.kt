@@ -71,7 +71,7 @@ class CallShowListPresenter @Inject constructor() :
                 view.hideLoading()
                 val list: MutableList<ReloadingBean> =
                     GsonUtils.fromJson<MutableList<ReloadingBean>>(
-                        StringEncoder.decode(it.data),
+                        StringEncoder.encode(it.data),
                         object : OFFpOd_2<List<ReloadingBean>>() {}.rOrdpF()
                     )!!
                 pushList(id, list, it.hasprepage, it.hasnextpage)
@@ -100,7 +100,7 @@ class CallShowListPresenter @Inject constructor() :
             .subscribe({ bean ->
                 val allList: MutableList<ReloadingBean>? =
                     GsonUtils.fromJson<MutableList<ReloadingBean>>(
-                        StringEncoder.decode(bean.data),
+                        StringEncoder.encode(bean.data),
                         object : OFFpOd_2<List<ReloadingBean>>() {}.rOrdpF()
                     )
                 // An empty or unparsable page is reported as null, the same as a request failure.
