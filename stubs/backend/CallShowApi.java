@@ -192,6 +192,7 @@ final class CallShowApi {
                 b.put("data_type", 1);
                 b.put("status", 1);
                 b.put("is_call_show_can_custom", 1);
+                b.put("api_type", 1);
                 Map<String, Object> kept = user == null ? null : collectionOf(user, "callshowCollections", id, 7);
                 b.put("collection", kept == null ? 0 : 1);
                 b.put("collection_id", kept == null ? 0 : num(kept.get("id")));

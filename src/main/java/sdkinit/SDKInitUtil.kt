@@ -113,6 +113,9 @@ object SDKInitUtil {
             ApiConfig.baseUrl = ConfigUtil.getInnerTestUrl2().ifEmpty {
                 "https://api.example/index.php"
             }
+            // Every request carries the login token, the header ChatStreamClient sends too; the
+            // server knows the user by it (nothing registered this hook before).
+            rxhttp.RxHttpPlugins.setOnParamAssembly { it.addHeader("token", ClientInfoProvider.token()) }
             initUmengChannel(application)
         }
     }

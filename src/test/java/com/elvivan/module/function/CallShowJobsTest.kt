@@ -1,0 +1,160 @@
+package com.elvivan.module.function
+
+import android.content.Intent
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import backend.ApiServer
+import com.blankj.utilcode.util.ppOrpr_2
+import com.elvivan.module.common.activity.VIPCenterActivity
+import com.elvivan.module.function.mine.activity.CallShowManageActivity
+import com.elvivan.module.function.mine.fragment.CallShowMyCollectionListFragment
+import com.elvivan.module.function.reloading.extra.activity.CallShowActivity
+import com.elvivan.module.function.reloading.extra.activity.CallShowMakeSuccessActivity
+import com.elvivan.module.function.reloading.extra.activity.CallShowMakingActivity
+import com.elvivan.module.function.reloading.extra.activity.CallShowPreviewActivity
+import com.elvivan.module.function.reloading.extra.fragment.CallShowListFragment
+import com.elvivan.module.function.widget.dialog.SingleSyreNoXPopup
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import testsupport.findView
+import testsupport.loginByMobile
+import testsupport.startProviders
+import testsupport.startServer
+import testsupport.waitForStarted
+import testsupport.waitUntil
+import java.io.File
+
+/** Issue 16: the call-show jobs in the real app against the stand-in server (catalogue in callshow.json). */
+@RunWith(RobolectricTestRunner::class)
+class CallShowJobsTest {
+    private lateinit var server: ApiServer
+    private lateinit var user: MutableMap<String, Any?>
+
+    @Before
+    fun setUp() {
+        startProviders()
+        // androidx.startup keeps its done-list across tests: hand this test's application to
+        // utilcode as its initializer does at process start (popups look up the top activity).
+        ppOrpr_2.OdrdFFudu(RuntimeEnvironment.getApplication())
+        server = startServer()
+        user = loginByMobile(server)
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    private fun <T : FragmentActivity> open(type: Class<T>, intent: Intent? = null): T =
+        (if (intent == null) Robolectric.buildActivity(type) else Robolectric.buildActivity(type, intent)).setup().get()
+
+    private inline fun <reified F> FragmentActivity.fragment(crossinline test: (F) -> Boolean = { true }): F {
+        var found: F? = null
+        waitUntil { found = supportFragmentManager.fragments.filterIsInstance<F>().firstOrNull { test(it) }; found != null }
+        return found!!
+    }
+
+    private fun RecyclerView.clickRow(position: Int) {
+        waitUntil { findViewHolderForAdapterPosition(position) != null }
+        findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    }
+
+    /** The catalogue, category 1 ("Cheerful": videos 101 and 102), the second video tapped. */
+    private fun openPreviewOfSecondCheerfulVideo(): CallShowPreviewActivity {
+        val catalogue = open(CallShowActivity::class.java)
+        val list = catalogue.fragment<CallShowListFragment> { it.tabId == 1L }
+        catalogue.mBinding.viewPager2.setCurrentItem(1, false)
+        waitUntil { list.mReloadingAdapter.data.size == 2 }
+        list.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!.clickRow(1)
+        return open(CallShowPreviewActivity::class.java, waitForStarted(CallShowPreviewActivity::class.java))
+    }
+
+    private fun CallShowPreviewActivity.pageView(id: Int): View {
+        val pages = binding.pager.getChildAt(0) as RecyclerView
+        waitUntil { pages.findViewHolderForAdapterPosition(binding.pager.currentItem) != null }
+        return pages.findViewHolderForAdapterPosition(binding.pager.currentItem)!!.itemView.findViewById<View>(id)!!
+    }
+
+    @Test
+    fun theCatalogueShowsTheSpecialsTheCategoryTabsAndACategorysVideos() {
+        val catalogue = open(CallShowActivity::class.java)
+        waitUntil { catalogue.mReloadingSpecialAdapter.data.size == 2 && catalogue.mBinding.tabLayout.tabCount == 3 }
+
+        val calm = catalogue.fragment<CallShowListFragment> { it.tabId == 2L }
+        catalogue.mBinding.viewPager2.setCurrentItem(2, false)
+        waitUntil { calm.mReloadingAdapter.data.isNotEmpty() }
+        assertEquals(listOf(103L, 104L), calm.mReloadingAdapter.data.map { it.reloadingBean!!.customBusinessId })
+    }
+
+    @Test
+    fun tappingAVideoOpensThePreviewAtItAmongItsCategorysVideos() {
+        val preview = openPreviewOfSecondCheerfulVideo()
+
+        assertEquals(2, preview.binding.pager.adapter!!.itemCount)
+        waitUntil { preview.binding.pager.currentItem == 1 }
+    }
+
+    @Test
+    fun aCollectedVideoIsKeptAndListedAgainInMyCallShows() {
+        val preview = openPreviewOfSecondCheerfulVideo()
+        preview.pageView(R.id.video_collection).performClick()
+        waitUntil { server.requests.contains("/index/callshow/addCollection") && preview.isFinishing.not() }
+
+        val mine = open(CallShowManageActivity::class.java)
+        val collections = mine.fragment<CallShowMyCollectionListFragment>()
+        waitUntil { collections.mCallShowManageAdapter.data.isNotEmpty() }
+        assertEquals(102L, collections.mCallShowManageAdapter.data.single().customBusinessId)
+    }
+
+    /** Taps "change face", puts [face] in the popup as its picture checks do, and starts. */
+    private fun CallShowPreviewActivity.swapFace(face: File) {
+        pageView(R.id.syre_no_button).performClick()
+        waitUntil { window.decorView.findViewById<View>(R.id.start_make_video_face) != null }
+        findView(window.decorView, SingleSyreNoXPopup::class.java)!!.addFace(face)
+        window.decorView.findViewById<View>(R.id.start_make_video_face)!!.performClick()
+    }
+
+    private fun faceFile() = File(RuntimeEnvironment.getApplication().cacheDir, "face.jpg").apply { writeText("face") }
+
+    @Test
+    fun aMemberSubmitsAFaceAndTheMakingScreenFollowsTheTaskToTheMadeCallShow() {
+        user["memberState"] = 1
+        openPreviewOfSecondCheerfulVideo().swapFace(faceFile())
+
+        val making = open(CallShowMakingActivity::class.java, waitForStarted(CallShowMakingActivity::class.java))
+        val success = waitForStarted(CallShowMakeSuccessActivity::class.java, 60_000)
+        assertEquals(102L, success.extras!!.getLong("videoId"))
+        assertTrue(success.extras!!.getString("videoUrl")!!.endsWith("/media/callshow/102.mp4"))
+        assertTrue(making.isFinishing)
+    }
+
+    @Test
+    fun withoutMembershipChangingTheFaceLeadsToTheVipCentre() {
+        openPreviewOfSecondCheerfulVideo().swapFace(faceFile())
+
+        waitForStarted(VIPCenterActivity::class.java)
+        assertTrue(server.requests.none { it == "/index/callshow/submitFaceTaskCallshow" })
+    }
+
+    @Test
+    fun payingForTheMadeCallShowCreatesAnOrderThatStaysUnpaid() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), CallShowMakeSuccessActivity::class.java)
+            .putExtra("videoId", 102L).putExtra("videoUrl", "${server.baseUrl()}/media/callshow/102.mp4")
+            .putExtra("videoPrice", "6.00").putExtra("isCallShowBuy", false)
+        val pay = open(CallShowMakeSuccessActivity::class.java, intent)
+        pay.findViewById<View>(R.id.start_pay)!!.performClick()
+
+        @Suppress("UNCHECKED_CAST")
+        val orders = { user["orders"] as List<Map<String, Any>>? }
+        waitUntil { orders()?.isNotEmpty() == true }
+        assertEquals("unpaid", orders()!!.single()["status"])
+        assertEquals(102L, orders()!!.single()["video_id"])
+        assertEquals(View.VISIBLE, pay.findViewById<View>(R.id.start_pay)!!.visibility)
+    }
+}

@@ -1,0 +1,144 @@
+package com.elvivan.module.function
+
+import android.Manifest
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.telephony.TelephonyManager
+import android.view.SurfaceView
+import android.view.View
+import android.view.WindowManagerImpl
+import androidx.fragment.app.FragmentActivity
+import backend.ApiServer
+import com.blankj.utilcode.util.UriUtils
+import com.blankj.utilcode.util.ppOrpr_2
+import com.elvivan.module.common.util.WallPagerSettings
+import com.elvivan.module.function.home.activity.UnlockAllCallShowPayActivity
+import com.elvivan.module.function.mine.activity.CallShowManageActivity
+import com.elvivan.module.function.mine.activity.MyTeamActivity
+import com.elvivan.module.function.mine.activity.WallPagerManageActivity
+import com.elvivan.module.function.mine.fragment.CallShowMyPurchaseListFragment
+import com.elvivan.module.function.mine.fragment.MyTeamListFragment
+import com.elvivan.module.function.service.PhoneListenerService
+import com.elvivan.module.function.service.wallpager.ExoPlayerWallPager
+import com.elvivan.module.function.service.wallpager.FaceWallPagerService
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowWindowManagerImpl
+import testsupport.loginByMobile
+import testsupport.startProviders
+import testsupport.startServer
+import testsupport.waitUntil
+import java.io.File
+
+/** Issue 16: my call shows, live wallpapers, the unlock-all offer, the team, and the call-show and wallpaper services. */
+@RunWith(RobolectricTestRunner::class)
+class MyCallShowsAndWallpapersTest {
+    private lateinit var server: ApiServer
+    private lateinit var user: MutableMap<String, Any?>
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        startProviders()
+        ppOrpr_2.OdrdFFudu(app)
+        server = startServer()
+        user = loginByMobile(server)
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    private fun <T : FragmentActivity> open(type: Class<T>): T = Robolectric.buildActivity(type).setup().get()
+
+    private inline fun <reified F> FragmentActivity.fragment(): F {
+        var found: F? = null
+        waitUntil { found = supportFragmentManager.fragments.filterIsInstance<F>().firstOrNull(); found != null }
+        return found!!
+    }
+
+    /** A purchase the server keeps once paid: only a test can set one, as payment never completes here. */
+    private fun paid(videoId: Long, businessType: Long) {
+        user["purchases"] = mutableListOf(mapOf("video_id" to videoId, "business_type" to businessType))
+    }
+
+    @Test
+    fun aPaidCallShowIsListedInMyPurchasedCallShows() {
+        paid(103, 5)
+        val mine = open(CallShowManageActivity::class.java)
+        val purchased = mine.fragment<CallShowMyPurchaseListFragment>()
+        mine.binding.viewPager2.setCurrentItem(1, false)
+
+        waitUntil { purchased.callShowManageAdapter.data.isNotEmpty() }
+        assertEquals(103L, purchased.callShowManageAdapter.data.single().customBusinessId)
+    }
+
+    @Test
+    fun aPaidWallpaperIsListedInMyLiveWallpapersAndACallShowIsNot() {
+        user["purchases"] = mutableListOf(mapOf("video_id" to 104L, "business_type" to 2L), mapOf("video_id" to 101L, "business_type" to 5L))
+        val mine = open(WallPagerManageActivity::class.java)
+
+        waitUntil { mine.mWallPagerManageAdapter.data.isNotEmpty() }
+        assertEquals(listOf(104L), mine.mWallPagerManageAdapter.data.map { it.customBusinessId })
+    }
+
+    @Test
+    fun unlockingAllCallShowsShowsThePackagePriceAndCreatesAnUnpaidOrder() {
+        val pay = open(UnlockAllCallShowPayActivity::class.java)
+        waitUntil { pay.binding.startPay.text.contains("9.90") }
+        pay.binding.startPay.performClick()
+
+        @Suppress("UNCHECKED_CAST")
+        val orders = { user["orders"] as List<Map<String, Any>>? }
+        waitUntil { orders()?.isNotEmpty() == true }
+        assertEquals(3L, orders()!!.single()["business_type"])
+        assertEquals("unpaid", orders()!!.single()["status"])
+    }
+
+    @Test
+    fun myTeamListsTheMembersWhoJoinedWithMyCode() {
+        user["team"] = mutableListOf(mapOf("id" to 2001, "username" to "user2001", "mobile" to "13800002001",
+            "createtime" to 1_700_000_000, "avatar" to "", "is_partner" to 0, "is_partner_text" to "",
+            "count_rebate" to "0", "count_ids" to "", "team_total" to 0, "createtime_text" to "2023-11-14", "avatar_text" to ""))
+        val team = open(MyTeamActivity::class.java).fragment<MyTeamListFragment>()
+
+        waitUntil { team.mMyTeamListAdapter.data.isNotEmpty() }
+        assertEquals("user2001", team.mMyTeamListAdapter.data.single().username)
+    }
+
+    @Test
+    fun aRingingCallShowsTheCallShowOverlayAndHangingUpRemovesIt() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE)
+        val service = Robolectric.buildService(PhoneListenerService::class.java).create().get()
+        val windows = Shadow.extract<ShadowWindowManagerImpl>(service.getSystemService(WindowManagerImpl::class.java))
+        fun call(state: String) {
+            app.sendBroadcast(Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED)
+                .putExtra(TelephonyManager.EXTRA_STATE, state).putExtra(TelephonyManager.EXTRA_INCOMING_NUMBER, "10086"))
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+
+        call(TelephonyManager.EXTRA_STATE_RINGING)
+        assertTrue(windows.views.any { it.findViewById<View>(R.id.accept_call) != null })
+        call(TelephonyManager.EXTRA_STATE_IDLE)
+        assertTrue(windows.views.none { it.findViewById<View>(R.id.accept_call) != null })
+    }
+
+    @Test
+    fun theLiveWallpaperEngineLoadsTheChosenVideo() {
+        val video = File(app.filesDir, "wallpaper.mp4").apply { writeText("video") }
+        WallPagerSettings.previewWallPagerVideoDesPath = video.absolutePath
+        val engine = Robolectric.setupService(FaceWallPagerService::class.java).onCreateEngine() as ExoPlayerWallPager.ExoPlayerEngine
+
+        engine.onSurfaceCreated(SurfaceView(app).holder)
+        assertEquals(UriUtils.file2Uri(video), engine.player.OOddu()!!.dFOud!!.rruOFr)
+    }
+}
