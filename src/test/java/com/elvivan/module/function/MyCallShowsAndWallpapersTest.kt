@@ -1,6 +1,7 @@
 package com.elvivan.module.function
 
 import android.Manifest
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -119,7 +120,7 @@ class MyCallShowsAndWallpapersTest {
     fun aRingingCallShowsTheCallShowOverlayAndHangingUpRemovesIt() {
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE)
         val service = Robolectric.buildService(PhoneListenerService::class.java).create().get()
-        val windows = Shadow.extract<ShadowWindowManagerImpl>(service.getSystemService(WindowManagerImpl::class.java))
+        val windows = Shadow.extract<ShadowWindowManagerImpl>(service.getSystemService(Context.WINDOW_SERVICE) as WindowManagerImpl)
         fun call(state: String) {
             app.sendBroadcast(Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED)
                 .putExtra(TelephonyManager.EXTRA_STATE, state).putExtra(TelephonyManager.EXTRA_INCOMING_NUMBER, "10086"))
