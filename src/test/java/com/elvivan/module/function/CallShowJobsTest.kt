@@ -13,7 +13,9 @@ import com.elvivan.module.function.reloading.extra.activity.CallShowActivity
 import com.elvivan.module.function.reloading.extra.activity.CallShowMakeSuccessActivity
 import com.elvivan.module.function.reloading.extra.activity.CallShowMakingActivity
 import com.elvivan.module.function.reloading.extra.activity.CallShowPreviewActivity
+import com.elvivan.module.function.reloading.extra.activity.CallShowSpecialDetailsActivity
 import com.elvivan.module.function.reloading.extra.fragment.CallShowListFragment
+import com.elvivan.module.function.reloading.extra.fragment.CallShowRecommendListFragment
 import com.elvivan.module.function.widget.dialog.SingleSyreNoXPopup
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -90,6 +92,23 @@ class CallShowJobsTest {
         catalogue.mBinding.viewPager2.setCurrentItem(2, false)
         waitUntil { calm.mReloadingAdapter.data.isNotEmpty() }
         assertEquals(listOf(103L, 104L), calm.mReloadingAdapter.data.map { it.reloadingBean!!.customBusinessId })
+    }
+
+    @Test
+    fun theRecommendTabListsTheSpecialsAndTheVideos() {
+        val recommend = open(CallShowActivity::class.java).fragment<CallShowRecommendListFragment>()
+        waitUntil { recommend.mReloadingRecommendAdapter.data.size == 6 }
+    }
+
+    @Test
+    fun aSpecialOpensItsDetailsWithItsVideos() {
+        val catalogue = open(CallShowActivity::class.java)
+        waitUntil { catalogue.mReloadingSpecialAdapter.data.size == 2 }
+        catalogue.mBinding.specialRecyclerView.clickRow(0)
+
+        val details = open(CallShowSpecialDetailsActivity::class.java, waitForStarted(CallShowSpecialDetailsActivity::class.java))
+        waitUntil { details.mReloadingAdapter.data.isNotEmpty() }
+        assertEquals(listOf(101L, 103L), details.mReloadingAdapter.data.map { it.reloadingBean!!.customBusinessId })
     }
 
     @Test

@@ -3,6 +3,12 @@ package com.elvivan.module.function
 import android.Manifest
 import android.content.Context
 import android.content.Intent
+import android.app.Notification
+import android.os.Process
+import android.service.notification.StatusBarNotification
+import android.widget.TextView
+import com.elvivan.module.function.mine.activity.MemberUpgradeActivity
+import com.elvivan.module.function.service.NotificationUseService
 import android.net.Uri
 import android.os.Looper
 import android.telephony.TelephonyManager
@@ -116,21 +122,46 @@ class MyCallShowsAndWallpapersTest {
         assertEquals("user2001", team.mMyTeamListAdapter.data.single().username)
     }
 
+    private fun overlays(service: PhoneListenerService) =
+        Shadow.extract<ShadowWindowManagerImpl>(service.getSystemService(Context.WINDOW_SERVICE) as WindowManagerImpl).views
+
+    private fun call(state: String) {
+        app.sendBroadcast(Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED)
+            .putExtra(TelephonyManager.EXTRA_STATE, state).putExtra(TelephonyManager.EXTRA_INCOMING_NUMBER, "10086"))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     @Test
     fun aRingingCallShowsTheCallShowOverlayAndHangingUpRemovesIt() {
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE)
         val service = Robolectric.buildService(PhoneListenerService::class.java).create().get()
-        val windows = Shadow.extract<ShadowWindowManagerImpl>(service.getSystemService(Context.WINDOW_SERVICE) as WindowManagerImpl)
-        fun call(state: String) {
-            app.sendBroadcast(Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED)
-                .putExtra(TelephonyManager.EXTRA_STATE, state).putExtra(TelephonyManager.EXTRA_INCOMING_NUMBER, "10086"))
-            shadowOf(Looper.getMainLooper()).idle()
-        }
 
         call(TelephonyManager.EXTRA_STATE_RINGING)
-        assertTrue(windows.views.any { it.findViewById<View>(R.id.accept_call) != null })
+        assertTrue(overlays(service).any { it.findViewById<View>(R.id.accept_call) != null })
         call(TelephonyManager.EXTRA_STATE_IDLE)
-        assertTrue(windows.views.none { it.findViewById<View>(R.id.accept_call) != null })
+        assertTrue(overlays(service).none { it.findViewById<View>(R.id.accept_call) != null })
+    }
+
+    @Test
+    fun theDialersCallNotificationPutsTheCallersNumberOnTheOverlay() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE)
+        val service = Robolectric.buildService(PhoneListenerService::class.java).create().get()
+        call(TelephonyManager.EXTRA_STATE_RINGING)
+
+        val dialer = Notification.Builder(app, "calls").setContentTitle("10010")
+            .addAction(Notification.Action.Builder(null, "answer", null).build()).build()
+        @Suppress("DEPRECATION")
+        val posted = StatusBarNotification("com.android.incallui", "com.android.incallui", 1, null, 0, 0, 0, dialer, Process.myUserHandle(), 0L)
+        Robolectric.buildService(NotificationUseService::class.java).create().get().onNotificationPosted(posted)
+
+        val overlay = overlays(service).single { it.findViewById<View>(R.id.accept_call) != null }
+        assertEquals("10010", overlay.findViewById<TextView>(R.id.tv_caller_number)!!.text.toString())
+    }
+
+    @Test
+    fun theUpgradeOfferShowsItsDiscountPrice() {
+        val offer = open(MemberUpgradeActivity::class.java)
+        waitUntil { offer.binding.memberUpgradePrice.text.contains("30.00") }
     }
 
     @Test
