@@ -7,6 +7,14 @@ import android.app.Notification
 import android.os.Process
 import android.service.notification.StatusBarNotification
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.elvivan.module.common.util.AppStorage
+import com.elvivan.module.function.bean.ReloadingBean
+import com.elvivan.module.function.mine.activity.RemakeCallShowActivity
+import com.elvivan.module.function.reloading.common.activity.ReloadingVideoMakingActivity
+import com.elvivan.module.function.reloading.common.activity.SetWallPagerPayActivity
+import java.math.BigDecimal
+import testsupport.waitForStarted
 import com.elvivan.module.function.mine.activity.MemberUpgradeActivity
 import com.elvivan.module.function.service.NotificationUseService
 import android.net.Uri
@@ -87,6 +95,42 @@ class MyCallShowsAndWallpapersTest {
 
         waitUntil { purchased.callShowManageAdapter.data.isNotEmpty() }
         assertEquals(103L, purchased.callShowManageAdapter.data.single().customBusinessId)
+    }
+
+    @Test
+    fun tappingAPaidCallShowRemakesItWithANewFaceAndTheMakingScreenFollowsTheTask() {
+        paid(103, 5)
+        File(AppStorage.getFaceDirForUser(), "face.jpg").writeText("face")
+        val mine = open(CallShowManageActivity::class.java)
+        val purchased = mine.fragment<CallShowMyPurchaseListFragment>()
+        mine.binding.viewPager2.setCurrentItem(1, false)
+        waitUntil { purchased.callShowManageAdapter.data.isNotEmpty() }
+        purchased.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!.let { rows ->
+            waitUntil { rows.findViewHolderForAdapterPosition(0) != null }
+            rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        }
+
+        val remake = Robolectric.buildActivity(RemakeCallShowActivity::class.java, waitForStarted(RemakeCallShowActivity::class.java)).setup().get()
+        val faces = remake.findViewById<RecyclerView>(R.id.user_face_list)!!
+        waitUntil { faces.findViewHolderForAdapterPosition(1) != null } // the stored face, shown checked
+        remake.findViewById<View>(R.id.start_make_call_show)!!.performClick()
+        val making = waitForStarted(ReloadingVideoMakingActivity::class.java)
+        assertTrue(server.requests.contains("/index/callshow/submitFaceTaskCallshow"))
+        assertEquals(103L, (making.getSerializableExtra("changeFaceBean") as ReloadingBean).customBusinessId)
+    }
+
+    @Test
+    fun payingToSetAWallpaperCreatesAnUnpaidOrderForIt() {
+        val intent = Intent(app, SetWallPagerPayActivity::class.java).putExtra("videoId", 104L)
+            .putExtra("videoUrl", "${server.baseUrl()}/media/callshow/104.mp4").putExtra("payAmount", BigDecimal("3.00"))
+        val pay = Robolectric.buildActivity(SetWallPagerPayActivity::class.java, intent).setup().get()
+        pay.findViewById<View>(R.id.start_pay)!!.performClick()
+
+        @Suppress("UNCHECKED_CAST")
+        val orders = { user["orders"] as List<Map<String, Any>>? }
+        waitUntil { orders()?.isNotEmpty() == true }
+        assertEquals(2L, orders()!!.single()["business_type"])
+        assertEquals("unpaid", orders()!!.single()["status"])
     }
 
     @Test
