@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import backend.ApiServer
 import com.blankj.utilcode.util.ppOrpr_2
+import com.elvivan.module.common.util.OssUploader
 import com.elvivan.module.common.activity.VIPCenterActivity
 import com.elvivan.module.function.mine.activity.CallShowManageActivity
 import com.elvivan.module.function.mine.fragment.CallShowMyCollectionListFragment
@@ -46,6 +47,8 @@ class CallShowJobsTest {
         // androidx.startup keeps its done-list across tests: hand this test's application to
         // utilcode as its initializer does at process start (popups look up the top activity).
         ppOrpr_2.OdrdFFudu(RuntimeEnvironment.getApplication())
+        // The uploader keeps its credentials for the process; each test has its own server.
+        OssUploader.getInstance().authBean = null
         server = startServer()
         user = loginByMobile(server)
     }

@@ -27,6 +27,7 @@ import androidx.fragment.app.FragmentActivity
 import backend.ApiServer
 import com.blankj.utilcode.util.UriUtils
 import com.blankj.utilcode.util.ppOrpr_2
+import com.elvivan.module.common.util.OssUploader
 import com.elvivan.module.common.util.WallPagerSettings
 import com.elvivan.module.function.home.activity.UnlockAllCallShowPayActivity
 import com.elvivan.module.function.mine.activity.CallShowManageActivity
@@ -66,6 +67,8 @@ class MyCallShowsAndWallpapersTest {
     fun setUp() {
         startProviders()
         ppOrpr_2.OdrdFFudu(app)
+        // The uploader keeps its credentials for the process; each test has its own server.
+        OssUploader.getInstance().authBean = null
         server = startServer()
         user = loginByMobile(server)
     }
