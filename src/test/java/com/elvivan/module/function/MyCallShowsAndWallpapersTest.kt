@@ -3,6 +3,11 @@ package com.elvivan.module.function
 import android.Manifest
 import android.content.Context
 import android.content.Intent
+import android.app.Activity
+import android.app.WallpaperManager
+import android.content.ComponentName
+import com.elvivan.module.function.mine.activity.MyWallPagerPreviewActivity
+import com.elvivan.module.common.R as CommonR
 import android.app.Notification
 import android.os.Process
 import android.service.notification.StatusBarNotification
@@ -143,6 +148,34 @@ class MyCallShowsAndWallpapersTest {
 
         waitUntil { mine.mWallPagerManageAdapter.data.isNotEmpty() }
         assertEquals(listOf(104L), mine.mWallPagerManageAdapter.data.map { it.customBusinessId })
+    }
+
+    @Test
+    fun myWallpaperPreviewHandsTheMadeVideoToTheLiveWallpaperPicker() {
+        paid(104, 2)
+        val made = File(AppStorage.getVideoFilePath(104)).apply { parentFile!!.mkdirs(); writeText("video") }
+        val mine = open(WallPagerManageActivity::class.java)
+        val rows = mine.findViewById<RecyclerView>(R.id.recycler_view)!!
+        waitUntil { rows.findViewHolderForAdapterPosition(0) != null }
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+
+        val preview = Robolectric.buildActivity(MyWallPagerPreviewActivity::class.java, waitForStarted(MyWallPagerPreviewActivity::class.java)).setup().get()
+        preview.findViewById<View>(R.id.set_wall_pager)!!.performClick()
+        waitUntil { preview.window.decorView.findViewById<View>(CommonR.id.popup_submit) != null }
+        preview.window.decorView.findViewById<View>(CommonR.id.popup_submit)!!.performClick()
+
+        var picker: Intent? = null
+        waitUntil {
+            picker = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.action == WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER }
+            picker != null
+        }
+        @Suppress("DEPRECATION")
+        val component = picker!!.getParcelableExtra<ComponentName>(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT)!!
+        assertEquals(FaceWallPagerService::class.java.name, component.className)
+        assertEquals(made.absolutePath, WallPagerSettings.previewWallPagerVideoDesPath)
+        // The user confirms in the system picker: the made video becomes the wallpaper in use.
+        shadowOf(preview).receiveResult(picker, Activity.RESULT_OK, null)
+        assertEquals(made.absolutePath, WallPagerSettings.usingWallPagerVideoDesPath)
     }
 
     @Test
