@@ -7,6 +7,8 @@ import android.app.Activity
 import android.app.WallpaperManager
 import android.content.ComponentName
 import com.elvivan.module.function.mine.activity.MyWallPagerPreviewActivity
+import com.elvivan.module.function.mine.activity.MyCallShowPreviewActivity
+import com.elvivan.module.function.reloading.common.activity.SetCallShowPermissionActivity
 import com.elvivan.module.common.R as CommonR
 import android.app.Notification
 import android.os.Process
@@ -105,10 +107,8 @@ class MyCallShowsAndWallpapersTest {
         assertEquals(103L, purchased.callShowManageAdapter.data.single().customBusinessId)
     }
 
-    @Test
-    fun tappingAPaidCallShowRemakesItWithANewFaceAndTheMakingScreenFollowsTheTask() {
-        paid(103, 5)
-        File(AppStorage.getFaceDirForUser(), "face.jpg").writeText("face")
+    /** My call shows, purchased tab: taps the first (paid) row. */
+    private fun tapFirstPurchasedCallShow() {
         val mine = open(CallShowManageActivity::class.java)
         val purchased = mine.fragment<CallShowMyPurchaseListFragment>()
         mine.binding.viewPager2.setCurrentItem(1, false)
@@ -117,6 +117,24 @@ class MyCallShowsAndWallpapersTest {
             waitUntil { rows.findViewHolderForAdapterPosition(0) != null }
             rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         }
+    }
+
+    @Test
+    fun aMadeCallShowOpensItsPreviewAndSettingItAsksForTheCallShowPermissionsFirst() {
+        paid(103, 5)
+        File(AppStorage.getRingtoneVideoPath(103)).apply { parentFile!!.mkdirs(); writeText("video") }
+        tapFirstPurchasedCallShow()
+
+        val preview = Robolectric.buildActivity(MyCallShowPreviewActivity::class.java, waitForStarted(MyCallShowPreviewActivity::class.java)).setup().get()
+        preview.findViewById<View>(R.id.set_call_show)!!.performClick()
+        waitForStarted(SetCallShowPermissionActivity::class.java)
+    }
+
+    @Test
+    fun tappingAPaidCallShowRemakesItWithANewFaceAndTheMakingScreenFollowsTheTask() {
+        paid(103, 5)
+        File(AppStorage.getFaceDirForUser(), "face.jpg").writeText("face")
+        tapFirstPurchasedCallShow()
 
         val remake = Robolectric.buildActivity(RemakeCallShowActivity::class.java, waitForStarted(RemakeCallShowActivity::class.java)).setup().get()
         val faces = remake.findViewById<RecyclerView>(R.id.user_face_list)!!
