@@ -6,7 +6,7 @@ import com.elvivan.module.common.util.StringEncoder
 import com.elvivan.module.function.bean.EncodeDataBean
 import com.elvivan.module.function.bean.ReloadingBean
 import com.elvivan.module.function.bean.ReloadingMultitypeBean
-import com.rxjava.rxlife.life
+import com.rxjava.rxlife.lifeOnMain
 import contract.PagingContract
 import exception.ErrorMapper
 import javax.inject.Inject
@@ -64,14 +64,14 @@ class CallShowListPresenter @Inject constructor() :
             .add("id", id)
             .add("limit", 30)
             .toObservableResponse<EncodeDataBean>()
-            .life(view.lifecycleProvider())
+            .lifeOnMain(view.lifecycleProvider())
             .subscribe({
                 // Loading is hidden before parsing, so the spinner is cleared even if decoding or
                 // the non-null assertion fails.
                 view.hideLoading()
                 val list: MutableList<ReloadingBean> =
                     GsonUtils.fromJson<MutableList<ReloadingBean>>(
-                        StringEncoder.decode(it.data),
+                        StringEncoder.encode(it.data),
                         object : OFFpOd_2<List<ReloadingBean>>() {}.rOrdpF()
                     )!!
                 pushList(id, list, it.hasprepage, it.hasnextpage)
@@ -96,11 +96,11 @@ class CallShowListPresenter @Inject constructor() :
             .add("page", page)
             .add("limit", 30)
             .toObservableResponse<EncodeDataBean>()
-            .life(view.lifecycleProvider())
+            .lifeOnMain(view.lifecycleProvider())
             .subscribe({ bean ->
                 val allList: MutableList<ReloadingBean>? =
                     GsonUtils.fromJson<MutableList<ReloadingBean>>(
-                        StringEncoder.decode(bean.data),
+                        StringEncoder.encode(bean.data),
                         object : OFFpOd_2<List<ReloadingBean>>() {}.rOrdpF()
                     )
                 // An empty or unparsable page is reported as null, the same as a request failure.
