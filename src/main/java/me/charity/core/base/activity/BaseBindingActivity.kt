@@ -76,6 +76,9 @@ abstract class BaseBindingActivity<VB : ViewBinding> : AppCompatActivity(), View
         return true
     }
 
+    /** Whether the status bar draws dark text (screens on a dark background return false). */
+    protected open fun statusBarDarkMode(): Boolean = true
+
     /**
      * 是否使用 EventBus
      */
@@ -226,7 +229,7 @@ abstract class BaseBindingActivity<VB : ViewBinding> : AppCompatActivity(), View
             // Needs titleBar, which was just assigned by createTitleBar on the line above.
             ImmersionBar.setTitleBar(this@BaseBindingActivity, titleBar)
             ImmersionBar.with(this@BaseBindingActivity, false)
-                .statusBarDarkFont(true)
+                .statusBarDarkFont(statusBarDarkMode())
                 .init()
             // binding view
             addView(mBinding.root, -1, -1)
