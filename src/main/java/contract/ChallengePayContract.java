@@ -90,7 +90,9 @@ public interface ChallengePayContract {
 
         void checkAgreement();
 
+        /** Same as loadVipPackage (ChallengePayActivity's name for it): the challenge package to pay for. */
         default void loadPollList() {
+            loadVipPackage();
         }
 
         /** Same as oneClickLogin (ChallengePayActivity's name for it): the one-key login token is verified. */

@@ -60,3 +60,21 @@ fun View.withText(text: String): View? {
 /** An intent for [type] with these extras. */
 fun intentFor(type: Class<out Activity>, vararg extras: Pair<String, String?>): Intent =
     Intent(org.robolectric.RuntimeEnvironment.getApplication(), type).apply { extras.forEach { putExtra(it.first, it.second) } }
+
+/** Lays out [list] and clicks the row that shows [text]. */
+fun clickRow(list: androidx.recyclerview.widget.RecyclerView, text: String) {
+    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
+    list.layout(0, 0, 1080, 6000)
+    (0 until list.childCount).map { list.getChildAt(it) }.first { it.withText(text) != null }.performClick()
+}
+
+/** Waits for a popup (shown over [activity]) holding a view with [id], and returns that view. */
+fun popupView(activity: Activity, id: Int): View {
+    val decor = activity.window.decorView as android.view.ViewGroup
+    var found: View? = null
+    waitUntil {
+        found = (decor.childCount - 1 downTo 1).asSequence().mapNotNull { decor.getChildAt(it).findViewById<View>(id) }.firstOrNull()
+        found != null
+    }
+    return found!!
+}

@@ -1,0 +1,89 @@
+package com.elvivan.module.common.activity
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import backend.ApiServer
+import backend.MemberApi
+import com.elvivan.module.common.R
+import com.elvivan.module.theme.main.MainActivity
+import com.elvivan.module.theme.mine.MineFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import testsupport.logIn
+import testsupport.popupView
+import testsupport.startProviders
+import testsupport.startServer
+import testsupport.startedScreen
+import testsupport.waitForToast
+import testsupport.waitUntil
+import com.elvivan.module.theme.R as ThemeR
+
+/** Issue 18: the member centre's order stays unpaid; equity codes are redeemed only when the server holds them. */
+@RunWith(RobolectricTestRunner::class)
+class MemberCentreTest {
+    private lateinit var server: ApiServer
+    private lateinit var user: Map<String, Any>
+    private lateinit var mine: MineFragment
+
+    @Before
+    fun setUp() {
+        startProviders()
+        server = startServer()
+        user = logIn(server, "13800138001")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        mine = main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single()
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    @Test
+    fun theLifetimeCardOfferedForTheYearlyPackageIsOrderedAndStaysUnpaid() {
+        mine.requireView().findViewById<View>(ThemeR.id.start_member_center)!!.performClick()
+        val vip = startedScreen(VIPCenterActivity::class.java)
+        // the yearly package (grade 2) is chosen once the server's packages are shown
+        waitUntil { vip.findViewById<TextView>(R.id.start_pay)!!.text.toString() == "立即开通" }
+
+        vip.findViewById<View>(R.id.start_pay)!!.performClick()
+        popupView(vip, R.id.ali_pay_layout).performClick()
+        popupView(vip, R.id.start_pay_lifetime_card).performClick()
+
+        waitForToast("支付已取消")
+        val order = MemberApi.of(server).orders[user["id"]]!!.single()
+        assertEquals("goods:103", order["goods"])
+        assertEquals("unpaid", order["state"])
+        assertEquals(0, server.userByToken(user["token"] as String)!!["memberState"])
+    }
+
+    private fun redeem(code: String): EquityCodeCenterActivity {
+        mine.requireView().findViewById<View>(ThemeR.id.user_equity)!!.performClick()
+        val centre = startedScreen(EquityCodeCenterActivity::class.java)
+        centre.findViewById<EditText>(R.id.equity_input)!!.setText(code)
+        centre.findViewById<View>(R.id.open_equity)!!.performClick()
+        return centre
+    }
+
+    @Test
+    fun aCodeTheServerHoldsShowsItsEquity() {
+        MemberApi.of(server).addEquityCode("GIFT-7", "Seven member days", 0.0)
+        val centre = redeem("GIFT-7")
+
+        val content = popupView(centre, R.id.equity_content) as TextView
+        assertEquals("Seven member days", content.text.toString())
+        popupView(centre, R.id.xpopup_enter).performClick()
+        waitForToast("领取成功")
+    }
+
+    @Test
+    fun aWrongCodeIsRefused() {
+        redeem("NO-SUCH-CODE")
+        waitForToast("invalid equity code")
+        assertEquals(0, server.userByToken(user["token"] as String)!!["memberState"])
+    }
+}

@@ -1,0 +1,82 @@
+package com.elvivan.module.theme.mine
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import backend.ApiServer
+import backend.MemberApi
+import com.bralevex.action.mine.activity.FilingInfoActivity
+import com.elvivan.module.common.activity.LoginActivity
+import com.elvivan.module.mine.activity.ContactServiceActivity
+import com.elvivan.module.mine.activity.SetUpActivity
+import com.elvivan.module.mine.activity.UserReportActivity
+import com.elvivan.module.theme.R
+import com.elvivan.module.theme.main.MainActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import testsupport.clickRow
+import testsupport.logIn
+import testsupport.popupView
+import testsupport.startProviders
+import testsupport.startServer
+import testsupport.startedScreen
+import testsupport.waitForStarted
+import testsupport.waitUntil
+import com.elvivan.module.common.R as CommonR
+
+/** Issue 18: the mine tab shows the user from the server, its menu opens its screens, log out and cancel account. */
+@RunWith(RobolectricTestRunner::class)
+class MineTabTest {
+    private lateinit var server: ApiServer
+    private lateinit var user: Map<String, Any>
+    private lateinit var main: MainActivity
+    private lateinit var mine: MineFragment
+
+    @Before
+    fun setUp() {
+        startProviders()
+        server = startServer()
+        user = logIn(server, "13800138000")
+        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        mine = main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single()
+        // the user's name arrives from member/getMemberSpecial; a logged-in user gets log-out rows
+        waitUntil { mine.requireView().findViewById<TextView>(R.id.user_name)!!.text.toString() == "13800138000" }
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    private fun menu(text: String) = clickRow(mine.requireView().findViewById<RecyclerView>(R.id.more_menu_recycler_view)!!, text)
+
+    @Test
+    fun theMenuOpensSettingsReportFilingAndHelp() {
+        menu("更多设置")
+        waitForStarted(SetUpActivity::class.java)
+        menu("举报")
+        waitForStarted(UserReportActivity::class.java)
+        menu("备案信息")
+        val filing = startedScreen(FilingInfoActivity::class.java)
+        waitUntil { filing.mFilingInfoAdapter.data.map { it.title } == listOf("App filing number") }
+
+        // help and customer service opens with the server's help page
+        mine.requireView().findViewById<View>(R.id.contract_service)!!.performClick()
+        waitForStarted(ContactServiceActivity::class.java)
+    }
+
+    @Test
+    fun loggingOutAndCancellingTheAccountEndOnTheLoginScreen() {
+        menu("退出登录")
+        popupView(main, CommonR.id.popup_submit).performClick()
+        waitForStarted(LoginActivity::class.java)
+
+        menu("注销账号")
+        popupView(main, CommonR.id.popup_submit).performClick()
+        waitForStarted(LoginActivity::class.java)
+        assertEquals(setOf(user["id"]), MemberApi.of(server).cancelledAccounts)
+    }
+}
