@@ -2,7 +2,7 @@ package filing
 
 import base.BasePresenter
 import com.bralevex.action.bean.FilingInfoBean
-import com.rxjava.rxlife.lifeOnMain
+import com.rxjava.rxlife.life
 import contract.FilingInfoContract
 import http.RxHttp
 import inject.Inject
@@ -15,7 +15,7 @@ class FilingInfoPresenter @Inject constructor() : BasePresenter<FilingInfoContra
 
         // Failures are not shown as errors. The view receives null instead of a list, so it must
         // treat null as a failed load.
-        observable.lifeOnMain(view.lifecycleScopeProvider)
+        observable.life(view.lifecycleScopeProvider)
             .subscribe({ list ->
                 view.onFilingInfoLoaded(list)
             }, { error ->

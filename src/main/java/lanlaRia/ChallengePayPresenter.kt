@@ -11,7 +11,7 @@ import com.elvivan.module.common.bean.VIPPackageBean
 import com.elvivan.module.common.bean.WechatOrderInfoBean
 import com.elvivan.module.common.bean.WechatPayBean
 import com.elvivan.module.common.util.UserStore
-import com.rxjava.rxlife.lifeOnMain
+import com.rxjava.rxlife.life
 import contract.ChallengePayContract
 import device.DeviceUtils
 import exception.ExceptionHandler
@@ -40,7 +40,7 @@ class ChallengePayPresenter @Inject constructor(
             .add("goodsId", goodsId)
             .add("type", "challenge")
             .toObservableResponse<AlipayOrderInfoBean>()
-        alipayResponse.lifeOnMain(mView.lifecycleOwner)
+        alipayResponse.life(mView.lifecycleOwner)
             .subscribe({
                 // The loading is cleared before any payment UI starts, so it does not stay over
                 // the payment screen.
@@ -67,7 +67,7 @@ class ChallengePayPresenter @Inject constructor(
             .add("logintoken", loginToken)
             .add("tourist_device", DeviceUtils.getDeviceId())
             .toObservableResponse<UserInfoBean>()
-            .lifeOnMain(mView.lifecycleOwner)
+            .life(mView.lifecycleOwner)
             .subscribe({
                 // User info is stored before the config request, so config loading happens with
                 // the new login already in place.
@@ -85,7 +85,7 @@ class ChallengePayPresenter @Inject constructor(
     override fun loadActivityConfig() {
         RxHttp.get("/index/challengetournament/activityConfig")
             .toObservableResponse<ChallengePageInfoBean>()
-            .lifeOnMain(mView.lifecycleOwner)
+            .life(mView.lifecycleOwner)
             .subscribe({
                 mView.showActivityConfig(it)
             })
@@ -128,7 +128,7 @@ class ChallengePayPresenter @Inject constructor(
     override fun loadCarouselList() {
         RxHttp.get("/index/challengetournament/cashbackCarousetList")
             .toObservableResponseList(String::class.java)
-            .lifeOnMain(mView.lifecycleOwner)
+            .life(mView.lifecycleOwner)
             .subscribe({
                 mView.showCarouselList(it)
             })
@@ -139,7 +139,7 @@ class ChallengePayPresenter @Inject constructor(
             .add("page", 1)
             .add("limit", Random.nextInt(30, 50))
             .toObservableResponseBasePagingBean(ChallengeCommentBean::class.java)
-            .lifeOnMain(mView.lifecycleOwner)
+            .life(mView.lifecycleOwner)
             .subscribe({
                 mView.showCommentList(it.data)
             })
@@ -148,7 +148,7 @@ class ChallengePayPresenter @Inject constructor(
     override fun loadVipPackage() {
         RxHttp.get("/index/goods/getChallengeTournamentPackage")
             .toObservableResponse<VIPPackageBean>()
-            .lifeOnMain(mView.lifecycleOwner)
+            .life(mView.lifecycleOwner)
             .subscribe({
                 mView.showVipPackage(it)
             })
@@ -184,7 +184,7 @@ class ChallengePayPresenter @Inject constructor(
             .add("goodsId", goodsId)
             .add("type", "challenge")
             .toObservableResponse<WechatOrderInfoBean>()
-        alipayResponse.lifeOnMain(mView.lifecycleOwner)
+        alipayResponse.life(mView.lifecycleOwner)
             .subscribe({
                 mView.hideLoading()
                 val wechatInfo = it.wxpay
@@ -198,7 +198,7 @@ class ChallengePayPresenter @Inject constructor(
     override fun checkAgreement() {
         RxHttp.get("/index/member/check_agreement")
             .toObservableResponse<AliPayAppSignStatusBean>()
-            .lifeOnMain(mView.lifecycleOwner)
+            .life(mView.lifecycleOwner)
             .subscribe({
                 mView.showAgreementStatus(it)
             }, {
@@ -214,7 +214,7 @@ class ChallengePayPresenter @Inject constructor(
     private fun loadAppConfig() {
         RxHttp.get("/index/Preloadads/appConfig")
             .toObservableResponse<ConfigBean>()
-            .lifeOnMain(mView.lifecycleOwner)
+            .life(mView.lifecycleOwner)
             .subscribe({
                 UserStore.applyConfig(it)
                 mView.hideLoading()

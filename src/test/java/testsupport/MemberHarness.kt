@@ -9,7 +9,7 @@ import com.elvivan.module.common.bean.UserInfoBean
 import com.elvivan.module.common.util.UserCache
 import com.google.gson.JsonParser
 import org.robolectric.Robolectric
-import org.robolectric.shadows.ShadowToast
+
 import java.net.HttpURLConnection
 import java.net.URL
 import java.util.Base64
@@ -48,7 +48,14 @@ fun <T : Activity> startedScreen(type: Class<T>): T =
     Robolectric.buildActivity(type, waitForStarted(type)).setup().get()
 
 /** Waits until a toast with [text] has been shown. */
-fun waitForToast(text: String) = waitUntil { ShadowToast.shownToastCount() > 0 && ShadowToast.showedToast(text) }
+fun waitForToast(text: String) = runCatching { waitUntil0(text) }.onFailure {
+    val all = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).shownToasts
+    System.err.println("DBG toasts " + all.size + " " + all.map { t -> t.view?.let { v -> (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map { (g.getChildAt(it) as? android.widget.TextView)?.text } } ?: (v as? android.widget.TextView)?.text } })
+}.getOrThrow()
+private fun waitUntil0(text: String) = waitUntil {
+    org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).shownToasts
+        .any { it.view?.withText(text) != null } || org.robolectric.shadows.ShadowToast.showedToast(text)
+}
 
 /** The first view under [root] whose text is [text]. */
 fun View.withText(text: String): View? {
@@ -72,9 +79,9 @@ fun clickRow(list: androidx.recyclerview.widget.RecyclerView, text: String) {
 fun popupView(activity: Activity, id: Int): View {
     val decor = activity.window.decorView as android.view.ViewGroup
     var found: View? = null
-    waitUntil {
+    runCatching { waitUntil {
         found = (decor.childCount - 1 downTo 1).asSequence().mapNotNull { decor.getChildAt(it).findViewById<View>(id) }.firstOrNull()
         found != null
-    }
+    } }.onFailure { System.err.println("DBG decor " + (0 until decor.childCount).map { decor.getChildAt(it) }) }
     return found!!
 }

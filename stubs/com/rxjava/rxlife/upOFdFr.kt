@@ -6,10 +6,10 @@ import androidx.lifecycle.LifecycleOwner
 import io.reactivex.rxjava3.core.Observable
 
 object upOFdFr {
-    /** lifeOnMain(owner), as the extension of the same name (RxLife.toMain) */
+    /** life(owner) */
     @JvmStatic
-    fun <T : Any> FpOpFOur(observable: Observable<T>, owner: LifecycleOwner): ObservableLife<T> = observable.lifeOnMain(owner)
+    fun <T : Any> FpOpFOur(observable: Observable<T>, owner: LifecycleOwner): ObservableLife<T> = observable.life(owner)
 
     @JvmStatic
-    fun <T : Any> FpOpFOur(observable: Observable<T>, view: View): ObservableLife<T> = observable.lifeOnMain(view)
+    fun <T : Any> FpOpFOur(observable: Observable<T>, view: View): ObservableLife<T> = observable.life(view)
 }

@@ -28,6 +28,7 @@ public final class Utils {
     static synchronized void init(Application application) {
         if (application == null || app == application) return;
         app = application;
+        startedCount = 0; // a new application is a new process: none of its activities has started yet
         application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override public void onActivityCreated(Activity a, Bundle b) { moveToTop(a); }
             @Override public void onActivityStarted(Activity a) {

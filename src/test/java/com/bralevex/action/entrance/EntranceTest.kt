@@ -40,7 +40,7 @@ class EntranceTest {
     }
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() { System.err.println("DBG requests " + server.requests + " toasts " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast()); server.stop() }
 
     @Test
     fun comingBackAfterTheHotSplashTimeShowsTheSplashWhichClosesWithoutAnAd() {

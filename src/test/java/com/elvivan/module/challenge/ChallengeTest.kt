@@ -44,7 +44,7 @@ class ChallengeTest {
     }
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() { System.err.println("DBG requests " + server.requests + " toasts " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast()); server.stop() }
 
     @Test
     fun theChallengePopupLeadsANonMemberToSignUpWhoseOrderStaysUnpaid() {

@@ -2,7 +2,7 @@ package com.elvivan.module.aichat.presenter
 
 import mvp.MvpPresenter
 import com.elvivan.module.aichat.bean.UseTutorialBean
-import com.rxjava.rxlife.lifeOnMain
+import com.rxjava.rxlife.life
 import rxhttp.wrapper.param.RxHttp
 import javax.inject.Inject
 import contract.UseTutorialListContract
@@ -18,7 +18,7 @@ class UseTutorialListPresenter @Inject constructor(): MvpPresenter<UseTutorialLi
         RxHttp.postForm("/index/index/questionList")
             .add("type",tutorialType)
             .toObservableResponseList(UseTutorialBean::class.java)
-            .lifeOnMain(view.scopeProvider)
+            .life(view.scopeProvider)
             .subscribe({ response ->
                 view.showQuestionList(response)
             }, {

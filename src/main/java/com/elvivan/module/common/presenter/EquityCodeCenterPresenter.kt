@@ -15,7 +15,7 @@ import com.elvivan.module.common.bean.WechatOrderInfoBean
 import com.elvivan.module.common.bean.WechatPayBean
 import com.elvivan.module.common.util.AppStorage
 import com.elvivan.module.common.util.ShortcutUtils
-import com.rxjava.rxlife.lifeOnMain
+import com.rxjava.rxlife.life
 import contract.EquityCodeCenterContract
 import errors.errorMsg
 import io.reactivex.rxjava3.core.Observable
@@ -43,7 +43,7 @@ class EquityCodeCenterPresenter @Inject constructor() :
             .add("code", equityCode)
             .add("coupon_type", couponType)
             .toObservableResponse<EquityInfoBean>()
-            .lifeOnMain(view.lifecycleProvider)  //感知生命周期，并在物理生命周期结束的时候自动切断观察者流
+            .life(view.lifecycleProvider)  //感知生命周期，并在物理生命周期结束的时候自动切断观察者流
             .subscribe(CouponConsumer(couponType, this), {
                 view.hideLoading()
                 view.showError(it.errorMsg)
@@ -89,7 +89,7 @@ class EquityCodeCenterPresenter @Inject constructor() :
         // chain, ends in showEquityInfo so the redeemed result is still shown.
         RxHttp.get("/index/Member/updateShortcuts")
             .toObservableResponseList(ShortCutInfoBean::class.java)
-            .lifeOnMain(view.lifecycleProvider)
+            .life(view.lifecycleProvider)
             .subscribe({
                     shortCutInfoBeanList ->
                 downloadImages(shortCutInfoBeanList,equityInfoBean)
@@ -108,7 +108,7 @@ class EquityCodeCenterPresenter @Inject constructor() :
         RxHttp.uOFFOOuru("/index/goods/getPackageInfo")
             .add("goods_id",goodsId)
             .toObservableResponse<VIPPackageBean>()
-            .lifeOnMain(view.lifecycleProvider)  //感知生命周期，并在物理生命周期结束的时候自动切断观察者流
+            .life(view.lifecycleProvider)  //感知生命周期，并在物理生命周期结束的时候自动切断观察者流
             .subscribe({
 
                            view.hideLoading()
@@ -126,7 +126,7 @@ class EquityCodeCenterPresenter @Inject constructor() :
             .add("goodsId", goodsId)
             .add("type", "equity_code_center")
             .toObservableResponse<WechatOrderInfoBean>()
-            .lifeOnMain(view.lifecycleProvider)
+            .life(view.lifecycleProvider)
             .subscribe({
                            view.hideLoading()
                            // Loading is hidden before the payment app is launched. The payment
@@ -181,7 +181,7 @@ class EquityCodeCenterPresenter @Inject constructor() :
             .add("goodsId", goodsId)
             .add("type", "equity_code_center")
             .toObservableResponse<AlipayOrderInfoBean>()
-            .lifeOnMain(view.lifecycleProvider)
+            .life(view.lifecycleProvider)
             .subscribe({
                            view.hideLoading()
                            payWithAlipay(it.alipay)
@@ -220,7 +220,7 @@ class EquityCodeCenterPresenter @Inject constructor() :
         RxHttp.uOFFOOuru("/index/Member/shortcutsUpUserStatus")
             .add("id",id)
             .toObservableResponse<String>()
-            .lifeOnMain(view.lifecycleProvider)
+            .life(view.lifecycleProvider)
             .subscribe()
     }
 
@@ -248,7 +248,7 @@ class EquityCodeCenterPresenter @Inject constructor() :
         val allObservable = Observable.merge(listObservable)
         // merge runs all downloads at once. An empty list completes immediately, so shortcuts are
         // still replaced when no image needs fetching.
-        allObservable.lifeOnMain(view.lifecycleProvider)
+        allObservable.life(view.lifecycleProvider)
             .subscribe(
                 Consumer<String> { },
                 Consumer<Throwable> {

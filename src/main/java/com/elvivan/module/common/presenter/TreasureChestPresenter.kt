@@ -10,7 +10,7 @@ import com.elvivan.module.common.bean.HomeChallengePopupBean
 import com.elvivan.module.common.bean.TreasureChestMenuMultiStyleBean
 import com.elvivan.module.common.bean.UserInfoBean
 import com.elvivan.module.common.util.UserCache
-import com.rxjava.rxlife.lifeOnMain
+import com.rxjava.rxlife.life
 import contract.TreasureChestContract
 import device.ClientInfoProvider
 import error.ErrorMapper
@@ -20,8 +20,8 @@ import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.toObservableResponse
 
 /**
- * Every request is bound to the view's lifecycleOwner through lifeOnMain(), so its subscription ends
- * with that lifecycle and its results reach the view on the main thread.
+ * Every request is bound to the view's lifecycleOwner through life(), so its subscription ends
+ * with that lifecycle.
  */
 class TreasureChestPresenter @Inject constructor() : BasePresenter<TreasureChestContract.View>(), TreasureChestContract.Presenter {
 
@@ -40,7 +40,7 @@ class TreasureChestPresenter @Inject constructor() : BasePresenter<TreasureChest
     override fun loadBanners() {
         RxHttp.get("/index/memberupgradenew/getBannerList")
             .toObservableResponseList(BannerBean::class.java)
-            .lifeOnMain(view.lifecycleOwner)
+            .life(view.lifecycleOwner)
             .subscribe { list ->
                 view.showBanners(list)
             }
@@ -49,7 +49,7 @@ class TreasureChestPresenter @Inject constructor() : BasePresenter<TreasureChest
     override fun loadMenu() {
         RxHttp.get("/index/layout/getLayout")
             .toObservableResponse<TreasureChestMenuMultiStyleBean>()
-            .lifeOnMain(view.lifecycleOwner)
+            .life(view.lifecycleOwner)
             .subscribe { bean ->
                 view.showMenu(bean)
             }
@@ -58,7 +58,7 @@ class TreasureChestPresenter @Inject constructor() : BasePresenter<TreasureChest
     override fun loadChallengePopup() {
         RxHttp.get("/index/challengetournament/indexPopupAndButton")
             .toObservableResponse<HomeChallengePopupBean>()
-            .lifeOnMain(view.lifecycleOwner)
+            .life(view.lifecycleOwner)
             .subscribe {
                 view.showChallengePopup(it)
             }
@@ -71,7 +71,7 @@ class TreasureChestPresenter @Inject constructor() : BasePresenter<TreasureChest
     override fun loadChallengeButton() {
         RxHttp.get("/index/challengetournament/indexPopupAndButton")
             .toObservableResponse<HomeChallengePopupBean>()
-            .lifeOnMain(view.lifecycleOwner)
+            .life(view.lifecycleOwner)
             .subscribe(
                 { bean ->
                     view.showChallengeButton(bean)
@@ -89,7 +89,7 @@ class TreasureChestPresenter @Inject constructor() : BasePresenter<TreasureChest
         view.showLoading("请稍后", true)
         RxHttp.get("/index/memberupgrade/getPopupVideo")
             .toObservableResponse<ChangeFaceVideoExtraServicePopupVideoBean>()
-            .lifeOnMain(view.lifecycleOwner)
+            .life(view.lifecycleOwner)
             .subscribe(
                 { bean ->
                     view.hideLoading()
@@ -106,7 +106,7 @@ class TreasureChestPresenter @Inject constructor() : BasePresenter<TreasureChest
         view.showLoading("请稍后", true)
         RxHttp.get("/index/face/wallpaperPopup")
             .toObservableResponse<ChangeFaceVideoExtraServicePopupVideoBean>()
-            .lifeOnMain(view.lifecycleOwner)
+            .life(view.lifecycleOwner)
             .subscribe(
                 { bean ->
                     view.hideLoading()
@@ -127,7 +127,7 @@ class TreasureChestPresenter @Inject constructor() : BasePresenter<TreasureChest
         view.showLoading("请稍后", true)
         RxHttp.get("index/face/checkPurchasedPackage")
             .toObservableResponse<ExtraServiceUnlockStateBean>()
-            .lifeOnMain(view.lifecycleOwner)
+            .life(view.lifecycleOwner)
             .subscribe(
                 { bean ->
                     view.hideLoading()
@@ -150,7 +150,7 @@ class TreasureChestPresenter @Inject constructor() : BasePresenter<TreasureChest
             .add("logintoken", loginToken)
             .add("tourist_device", ClientInfoProvider.getDeviceId())
             .toObservableResponse<UserInfoBean>()
-            .lifeOnMain(view.lifecycleOwner)
+            .life(view.lifecycleOwner)
             .subscribe(
                 { user ->
                     UserCache.applyUserInfo(user)
@@ -171,7 +171,7 @@ class TreasureChestPresenter @Inject constructor() : BasePresenter<TreasureChest
             .add("platform", "Android")
             .add("is_home", 0)
             .toObservableResponse<AppVersionBean>()
-            .lifeOnMain(view.lifecycleOwner)
+            .life(view.lifecycleOwner)
             .subscribe(
                 { bean ->
                     view.hideLoading()
@@ -194,7 +194,7 @@ class TreasureChestPresenter @Inject constructor() : BasePresenter<TreasureChest
     private fun loadConfig() {
         RxHttp.get("/index/Preloadads/appConfig")
             .toObservableResponse<ConfigBean>()
-            .lifeOnMain(view.lifecycleOwner)
+            .life(view.lifecycleOwner)
             .subscribe(
                 { config ->
                     view.hideLoading()

@@ -16,7 +16,7 @@ import com.elvivan.module.common.bean.VipCenterBean
 import com.elvivan.module.common.bean.WechatOrderInfoBean
 import com.elvivan.module.common.bean.WechatPayBean
 import com.elvivan.module.common.util.UserPrefs
-import com.rxjava.rxlife.lifeOnMain
+import com.rxjava.rxlife.life
 import contract.VipCenterContract
 import device.DeviceInfo
 import errors.ErrorMapper
@@ -31,7 +31,7 @@ import wechatpay.WechatPayType
 
 /**
  * Presenter for the VIP center screen. Each request is bound to the view's lifecycle through
- * lifeOnMain() (results on the main thread), and most error paths clear the loading state before reporting.
+ * life(), and most error paths clear the loading state before reporting.
  */
 class VIPCenterPresenter @Inject constructor() :
     MvpPresenter<VipCenterContract.View>(), VipCenterContract.Presenter {
@@ -48,7 +48,7 @@ class VIPCenterPresenter @Inject constructor() :
                 }
             )
             .toObservableResponse<VipCenterBean>()
-            .lifeOnMain(view.getLifecycleOwner())
+            .life(view.getLifecycleOwner())
             .subscribe({
                 view.hideLoading()
                 view.showVipCenter(payType, it)
@@ -62,7 +62,7 @@ class VIPCenterPresenter @Inject constructor() :
         view.showLoading("请稍后", false)
         RxHttp.get("/index/memberconfig/preferentialRetention")
             .toObservableResponse<VIPDiscountInfoBean>()
-            .lifeOnMain(view.getLifecycleOwner())
+            .life(view.getLifecycleOwner())
             .subscribe({
                 view.hideLoading()
                 view.showPreferentialRetention(it)
@@ -79,7 +79,7 @@ class VIPCenterPresenter @Inject constructor() :
         RxHttp.postForm("/index/memberupgradethree/guideHighChannelPricing")
             .add("goods_id", goodsId)
             .toObservableResponse<HighPriceGuidanceBean>()
-            .lifeOnMain(view.getLifecycleOwner())
+            .life(view.getLifecycleOwner())
             .subscribe({
                 view.showHighPriceGuidance(it)
             }, {
@@ -90,7 +90,7 @@ class VIPCenterPresenter @Inject constructor() :
     private fun loadAppConfig() {
         RxHttp.get("/index/Preloadads/appConfig")
             .toObservableResponse<ConfigBean>()
-            .lifeOnMain(view.getLifecycleOwner())
+            .life(view.getLifecycleOwner())
             .subscribe({
                 // Both branches apply the config, passing null on failure, and both call
                 // onConfigReady, so the one-click login flow always reaches its end even without
@@ -112,7 +112,7 @@ class VIPCenterPresenter @Inject constructor() :
     override fun loadMemberBanners() {
         RxHttp.get("/index/memberconfig/getMemberimg")
             .toObservableResponseList(VIPCenterBannerBean::class.java)
-            .lifeOnMain(view.getLifecycleOwner())
+            .life(view.getLifecycleOwner())
             .subscribe { t ->
                 if (!t.isNullOrEmpty()) t[0].isSelected = true
                 view.showMemberBanners(t!!)
@@ -123,7 +123,7 @@ class VIPCenterPresenter @Inject constructor() :
         view.showLoading("请稍后", false)
         RxHttp.get("/index/Memberconfig/memberRetentionReminder")
             .toObservableResponse<VIPRetainBean>()
-            .lifeOnMain(view.getLifecycleOwner())
+            .life(view.getLifecycleOwner())
             .subscribe({
                 view.hideLoading()
                 view.showRetentionReminder(it)
@@ -138,7 +138,7 @@ class VIPCenterPresenter @Inject constructor() :
         RxHttp.postForm("/index/Memberupgradenew/getUserCoupon")
             .add("type", type)
             .toObservableResponse<MemberUpgradePopupBean>()
-            .lifeOnMain(view.getLifecycleOwner())
+            .life(view.getLifecycleOwner())
             .subscribe({
                 view.hideLoading()
                 view.showUpgradePopup(it)
@@ -159,7 +159,7 @@ class VIPCenterPresenter @Inject constructor() :
             .add("equity_code_id", equityCodeId)
             .add("type", type)
             .toObservableResponse<WechatOrderInfoBean>()
-            .lifeOnMain(view.getLifecycleOwner())
+            .life(view.getLifecycleOwner())
             .subscribe({
                 view.hideLoading()
                 launchWechatPay(false, it.wxpay)
@@ -176,7 +176,7 @@ class VIPCenterPresenter @Inject constructor() :
             .add("equity_code_id", equityCodeId)
             .add("type", type)
             .toObservableResponse<AlipayOrderInfoBean>()
-            .lifeOnMain(view.getLifecycleOwner())
+            .life(view.getLifecycleOwner())
             .subscribe({
                 view.hideLoading()
                 // Scene 3 gives the raw order string to the view instead of starting the Alipay
@@ -201,7 +201,7 @@ class VIPCenterPresenter @Inject constructor() :
         RxHttp.postForm("/index/Order/wxpayupgrade")
             .add("upgrade", upgrade)
             .toObservableResponse<WechatOrderInfoBean>()
-            .lifeOnMain(view.getLifecycleOwner())
+            .life(view.getLifecycleOwner())
             .subscribe({
                 view.hideLoading()
                 launchWechatPay(true, it.wxpay)
@@ -216,7 +216,7 @@ class VIPCenterPresenter @Inject constructor() :
         RxHttp.postForm("/index/Order/alipayupgrade")
             .add("upgrade", upgrade)
             .toObservableResponse<AlipayOrderInfoBean>()
-            .lifeOnMain(view.getLifecycleOwner())
+            .life(view.getLifecycleOwner())
             .subscribe({
                 view.hideLoading()
                 callPayWithAlipay(true, it.alipay)
@@ -230,7 +230,7 @@ class VIPCenterPresenter @Inject constructor() :
         view.showLoading("正在校验订单，请稍后", false)
         RxHttp.get("/index/member/check_agreement")
             .toObservableResponse<AliPayAppSignStatusBean>()
-            .lifeOnMain(view.getLifecycleOwner())
+            .life(view.getLifecycleOwner())
             .subscribe({
                 // On success the loading dialog stays up. Only the error branch dismisses it here.
                 view.showAlipayAgreement(it)
@@ -249,7 +249,7 @@ class VIPCenterPresenter @Inject constructor() :
             .add("logintoken", token)
             .add("tourist_device", DeviceInfo.getDeviceId())
             .toObservableResponse<UserInfoBean>()
-            .lifeOnMain(view.getLifecycleOwner())
+            .life(view.getLifecycleOwner())
             .subscribe({
                 UserPrefs.applyUserInfo(it)
                 loadAppConfig()

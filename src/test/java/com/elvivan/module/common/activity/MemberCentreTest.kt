@@ -15,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import testsupport.clickRow
 import testsupport.logIn
 import testsupport.popupView
 import testsupport.startProviders
@@ -38,10 +39,11 @@ class MemberCentreTest {
         user = logIn(server, "13800138001")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         mine = main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single()
+        clickRow(main.findViewById(ThemeR.id.tab_recycler_view)!!, "我的")
     }
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() { System.err.println("DBG requests " + server.requests + " toasts " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast()); server.stop() }
 
     @Test
     fun theLifetimeCardOfferedForTheYearlyPackageIsOrderedAndStaysUnpaid() {

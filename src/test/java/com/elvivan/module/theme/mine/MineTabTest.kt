@@ -44,12 +44,13 @@ class MineTabTest {
         user = logIn(server, "13800138000")
         main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         mine = main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single()
+        clickRow(main.findViewById(R.id.tab_recycler_view)!!, "我的")
         // the user's name arrives from member/getMemberSpecial; a logged-in user gets log-out rows
         waitUntil { mine.requireView().findViewById<TextView>(R.id.user_name)!!.text.toString() == "13800138000" }
     }
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() { System.err.println("DBG requests " + server.requests + " toasts " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast()); server.stop() }
 
     private fun menu(text: String) = clickRow(mine.requireView().findViewById<RecyclerView>(R.id.more_menu_recycler_view)!!, text)
 
