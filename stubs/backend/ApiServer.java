@@ -59,6 +59,8 @@ public final class ApiServer {
     public final List<String> requests = new CopyOnWriteArrayList<>();
     /** Lists that list endpoints serve (guide pages, shortcuts, home layout...), by path. */
     public final Map<String, List<Object>> lists = new ConcurrentHashMap<>();
+    /** Files uploaded (HTTP PUT, the OSS stand-in) or published by an area, served back by GET at their path. */
+    public final Map<String, byte[]> files = new ConcurrentHashMap<>();
     /** The app config that Preloadads/appConfig serves, by section. */
     public final Map<String, Map<String, Object>> config = new ConcurrentHashMap<>();
 
@@ -86,6 +88,11 @@ public final class ApiServer {
 
     public void route(String path, Handler handler) {
         routes.put(path, handler);
+    }
+
+    /** The handler routed at this path, or null. */
+    public Handler handler(String path) {
+        return routes.get(path);
     }
 
     /** The captcha last sent to this mobile number (the stand-in sends no SMS). */
@@ -208,6 +215,7 @@ public final class ApiServer {
         CallShowApi.install(this);
         MediaApi.install(this);
         MemberApi.install(this);
+        FaceApi.installShared(this);
     }
 
     private void serve(HttpExchange ex) throws IOException {
@@ -216,9 +224,21 @@ public final class ApiServer {
             path = path.substring(PREFIX.length());
         }
         requests.add(path);
+        byte[] raw = readBytes(ex.getRequestBody());
+        if ("PUT".equals(ex.getRequestMethod()) || files.containsKey(path)) {
+            if ("PUT".equals(ex.getRequestMethod())) {
+                files.put(path, raw);
+            }
+            byte[] file = "PUT".equals(ex.getRequestMethod()) ? new byte[0] : files.get(path);
+            ex.sendResponseHeaders(200, file.length == 0 ? -1 : file.length);
+            try (OutputStream os = ex.getResponseBody()) {
+                os.write(file);
+            }
+            return;
+        }
         Map<String, String> params = new HashMap<>();
         parseForm(ex.getRequestURI().getRawQuery(), params);
-        String body = read(ex.getRequestBody());
+        String body = new String(raw, StandardCharsets.UTF_8);
         String type = ex.getRequestHeaders().getFirst("Content-Type");
         if (type != null && type.contains("json") && !body.isEmpty()) {
             JsonElement json = JsonParser.parseString(body);
@@ -250,12 +270,16 @@ public final class ApiServer {
     }
 
     private static String read(InputStream in) throws IOException {
+        return new String(readBytes(in), StandardCharsets.UTF_8);
+    }
+
+    private static byte[] readBytes(InputStream in) throws IOException {
         ByteArrayOutputStream buf = new ByteArrayOutputStream();
         byte[] b = new byte[8192];
         for (int n; (n = in.read(b)) > 0; ) {
             buf.write(b, 0, n);
         }
-        return buf.toString("UTF-8");
+        return buf.toByteArray();
     }
 
     private static void parseForm(String form, Map<String, String> into) {

@@ -1,10 +1,844 @@
-// Stand-in backend area (see ApiServer): the paths of this area, filled in by its issue's work.
+// Stand-in backend area (see ApiServer): face swap, effect avatars, photo singing, same style and hair paint
+// (face/*, facespecial/*, Painting_make/*, picturesinging/*, drawsamestyle/*, hairdo/*, Index/qpsPopup,
+// collections and purchases, the OSS upload credentials). Catalogue: face.json. No model runs here: a face
+// task completes on its second poll with a plain result made from the upload (the uploaded picture itself).
 package backend;
 
-final class FaceApi {
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.net.URI;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicLong;
+
+import javax.imageio.ImageIO;
+
+public final class FaceApi {
     private FaceApi() {
     }
 
+    private static final Gson GSON = new Gson();
+    /** The message of a failed face check (an upload that is no readable picture). */
+    public static final String NO_FACE = "no face found in the picture";
+
+    /** One face, painting or singing task: done on its second poll, with its result file's path. */
+    static final class Task {
+        final String user;
+        final String result;
+        int polls;
+
+        Task(String user, String result) {
+            this.user = user;
+            this.result = result;
+        }
+    }
+
+    /** Per user (by token's user id): collected "type:id" keys, purchased video ids, tasks. */
+    private static final class UserState {
+        final Set<String> collections = ConcurrentHashMap.newKeySet();
+        final List<String> collectionOrder = new ArrayList<>();
+        final Set<Long> purchases = ConcurrentHashMap.newKeySet();
+        final List<String> uploads = new ArrayList<>();
+    }
+
     static void install(ApiServer api) {
+        State s = new State(api);
+        s.install();
+    }
+
+    /**
+     * Called after every area is installed: the face-swap tabs read their specials and category
+     * tabs from the call-show endpoints with their own kinds (1 to 4, see presenter/SpecialTabsRequests);
+     * those kinds are answered here, any other kind by the handler routed before.
+     */
+    static void installShared(ApiServer api) {
+        State s = new State(api);
+        for (String path : new String[]{"/index/callshow/collectionBannerList", "/index/callshow/getCategoryList"}) {
+            ApiServer.Handler before = api.handler(path);
+            boolean banners = path.endsWith("collectionBannerList");
+            api.route(path, (p, t) -> {
+                int kind = intOf(p, "type", 0);
+                if (kind >= 1 && kind <= 4 || before == null) {
+                    return ok(banners ? s.specials(kind) : s.tabs(kind));
+                }
+                return before.handle(p, t);
+            });
+        }
+    }
+
+    private static ApiServer.Reply ok(Object data) {
+        return ApiServer.reply(200, "success", data);
+    }
+
+    private static ApiServer.Reply fail(int code, String msg) {
+        return ApiServer.reply(code, msg, null);
+    }
+
+    static int intOf(Map<String, String> p, String key, int fallback) {
+        try {
+            return Integer.parseInt(p.get(key).trim());
+        } catch (RuntimeException e) {
+            return fallback;
+        }
+    }
+
+    static long longOf(Map<String, String> p, String key, long fallback) {
+        try {
+            return Long.parseLong(p.get(key).trim());
+        } catch (RuntimeException e) {
+            return fallback;
+        }
+    }
+
+    /** The app's transport form for encoded payloads (what StringEncoder.encode reads back). */
+    static String encode(Object value) {
+        String json = value instanceof String ? (String) value : GSON.toJson(value);
+        String inner = Base64.getEncoder().encodeToString(json.getBytes(StandardCharsets.UTF_8));
+        String reversed = new StringBuilder(inner).reverse().toString();
+        return Base64.getEncoder().encodeToString(reversed.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** Values the app sends through its cipher stand-in arrive Base64-encoded; plain values pass. */
+    static String plain(String value) {
+        if (value == null || value.startsWith("http")) {
+            return value;
+        }
+        try {
+            return new String(Base64.getMimeDecoder().decode(value), StandardCharsets.UTF_8);
+        } catch (IllegalArgumentException notBase64) {
+            return value;
+        }
+    }
+
+    /** A solid PNG of this colour (0xRRGGBB), w x h. */
+    static byte[] png(int rgb, int w, int h) {
+        BufferedImage img = new BufferedImage(w, h, BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < h; y++) {
+            for (int x = 0; x < w; x++) {
+                img.setRGB(x, y, rgb);
+            }
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(img, "png", out);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return out.toByteArray();
+    }
+
+    private static final class State {
+        final ApiServer api;
+        final JsonObject catalogue = ApiServer.catalogue("face.json").getAsJsonObject();
+        final Map<Object, UserState> users = new ConcurrentHashMap<>();
+        final Map<Long, Task> tasks = new ConcurrentHashMap<>();
+        final AtomicLong taskIds = new AtomicLong(9000);
+
+        State(ApiServer api) {
+            this.api = api;
+        }
+
+        String host() {
+            return api.baseUrl().substring(0, api.baseUrl().length() - ApiServer.PREFIX.length());
+        }
+
+        /** The URL of a catalogue picture, published as a solid PNG whose colour comes from its name. */
+        String media(String name) {
+            String path = "/media/" + name;
+            api.files.computeIfAbsent(path, k -> png(0x404040 | (name.hashCode() & 0xbfbfbf), 64, 64));
+            return host() + path;
+        }
+
+        UserState user(String token) {
+            Map<String, Object> u = api.userByToken(token);
+            return u == null ? null : users.computeIfAbsent(u.get("id"), k -> new UserState());
+        }
+
+        boolean member(String token) {
+            Map<String, Object> u = api.userByToken(token);
+            return u != null && Integer.valueOf(1).equals(toInt(u.get("memberState")));
+        }
+
+        Integer toInt(Object o) {
+            return o instanceof Number ? ((Number) o).intValue() : null;
+        }
+
+        /** The stored bytes behind an uploaded or published URL of this server, or null. */
+        byte[] fileAt(String url) {
+            if (url == null) {
+                return null;
+            }
+            try {
+                String path = URI.create(url.trim()).getPath();
+                return path == null ? null : api.files.get(path);
+            } catch (IllegalArgumentException e) {
+                return null;
+            }
+        }
+
+        /** The face check: the upload must be a picture this server can read. */
+        boolean isPicture(byte[] bytes) {
+            if (bytes == null || bytes.length == 0) {
+                return false;
+            }
+            try {
+                return ImageIO.read(new ByteArrayInputStream(bytes)) != null;
+            } catch (IOException e) {
+                return false;
+            }
+        }
+
+        List<Map<String, Object>> tabs(int kind) {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (JsonElement e : catalogue.getAsJsonArray("tabs")) {
+                JsonObject o = e.getAsJsonObject();
+                if (o.get("type").getAsInt() == kind) {
+                    Map<String, Object> tab = new LinkedHashMap<>();
+                    tab.put("id", o.get("id").getAsLong());
+                    tab.put("type", kind);
+                    tab.put("name", o.get("name").getAsString());
+                    out.add(tab);
+                }
+            }
+            return out;
+        }
+
+        Map<String, Object> special(JsonObject o) {
+            Map<String, Object> sp = new LinkedHashMap<>();
+            long id = o.get("id").getAsLong();
+            sp.put("id", id);
+            sp.put("name", o.get("name").getAsString());
+            sp.put("image", media("special" + id + ".png"));
+            sp.put("image_text", o.get("name").getAsString());
+            sp.put("container_banner_image_text", media("special" + id + "_banner.png"));
+            sp.put("details_banner_image_text", media("special" + id + "_details.png"));
+            sp.put("cover", media("special" + id + ".png"));
+            sp.put("width", 64);
+            sp.put("height", 64);
+            return sp;
+        }
+
+        List<Map<String, Object>> specials(int kind) {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (JsonElement e : catalogue.getAsJsonArray("specials")) {
+                if (kind == 0 || e.getAsJsonObject().get("type").getAsInt() == kind) {
+                    out.add(special(e.getAsJsonObject()));
+                }
+            }
+            return out;
+        }
+
+        JsonObject specialById(long id) {
+            for (JsonElement e : catalogue.getAsJsonArray("specials")) {
+                if (e.getAsJsonObject().get("id").getAsLong() == id) {
+                    return e.getAsJsonObject();
+                }
+            }
+            return null;
+        }
+
+        Map<String, Object> template(JsonObject o, UserState us) {
+            long id = o.get("id").getAsLong();
+            int ctype = o.get("ctype").getAsInt();
+            Map<String, Object> t = new LinkedHashMap<>();
+            t.put("id", id);
+            t.put("customBusinessId", id);
+            t.put("title", o.get("title").getAsString());
+            t.put("author", "studio");
+            t.put("cover", media("t" + id + ".png"));
+            t.put("w_file", media("t" + id + ".png"));
+            t.put("image", media("t" + id + ".png"));
+            t.put("video_image", media("t" + id + ".png"));
+            t.put("video", host() + "/media/t" + id + ".mp4");
+            api.files.computeIfAbsent("/media/t" + id + ".mp4", k -> png(0x336699, 16, 16));
+            t.put("duration", "00:05");
+            t.put("width", 64);
+            t.put("height", 64);
+            t.put("api_type", o.get("api_type").getAsInt());
+            t.put("ctype", ctype);
+            t.put("data_type", 1);
+            t.put("weigh", (int) id);
+            t.put("status", 1);
+            t.put("is_free", false);
+            t.put("collection_id", id);
+            t.put("collection", us != null && us.collections.contains(collectionType(ctype) + ":" + id) ? 1 : 0);
+            if (o.has("project_id")) {
+                t.put("project_id", o.get("project_id").getAsString());
+                t.put("model_id", o.get("model_id").getAsString());
+                List<Map<String, Object>> faces = new ArrayList<>();
+                Map<String, Object> face = new LinkedHashMap<>();
+                face.put("id", "f" + id);
+                face.put("image", media("t" + id + "_face.png"));
+                faces.add(face);
+                t.put("template_face_array", faces);
+            }
+            return t;
+        }
+
+        /** The collection type the preview sends for a template's ctype (1 video, 5 singing, 3 photo, 4 effect). */
+        int collectionType(int ctype) {
+            switch (ctype) {
+                case 1: return 1;
+                case 2: return 5;
+                case 3: return 3;
+                default: return 4;
+            }
+        }
+
+        List<JsonObject> templates(int kind, long cid, long special) {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonElement e : catalogue.getAsJsonArray("templates")) {
+                JsonObject o = e.getAsJsonObject();
+                if ((kind <= 0 || o.get("type").getAsInt() == kind)
+                        && (cid <= 0 || o.get("cid").getAsLong() == cid)
+                        && (special <= 0 || o.get("special").getAsLong() == special)) {
+                    out.add(o);
+                }
+            }
+            return out;
+        }
+
+        JsonObject templateById(long id) {
+            for (JsonElement e : catalogue.getAsJsonArray("templates")) {
+                if (e.getAsJsonObject().get("id").getAsLong() == id) {
+                    return e.getAsJsonObject();
+                }
+            }
+            return null;
+        }
+
+        /** An encoded page of templates, in the EncodeDataBean shape. */
+        Map<String, Object> encodedPage(List<JsonObject> all, int page, int limit, UserState us) {
+            List<Map<String, Object>> rows = new ArrayList<>();
+            int from = Math.max(0, (page - 1) * limit);
+            for (int i = from; i < Math.min(all.size(), from + limit); i++) {
+                rows.add(template(all.get(i), us));
+            }
+            Map<String, Object> out = new LinkedHashMap<>();
+            out.put("data", encode(rows));
+            out.put("hasprepage", page > 1);
+            out.put("hasnextpage", from + limit < all.size());
+            out.put("nothing", from + limit >= all.size());
+            return out;
+        }
+
+        Map<String, Object> paging(List<?> all, int page, int limit) {
+            int from = Math.max(0, (page - 1) * limit);
+            Map<String, Object> out = new LinkedHashMap<>();
+            out.put("data", all.subList(Math.min(from, all.size()), Math.min(all.size(), from + limit)));
+            out.put("total", all.size());
+            out.put("nothing", from + limit >= all.size());
+            out.put("hasnextpage", from + limit < all.size());
+            out.put("hasprepage", page > 1);
+            return out;
+        }
+
+        /** A task whose result is the upload at this URL (or a solid picture when there is none). */
+        long newTask(String token, String uploadUrl, String suffix) {
+            long id = taskIds.incrementAndGet();
+            byte[] bytes = fileAt(uploadUrl);
+            String path = "/face/result/" + id + suffix;
+            api.files.put(path, bytes != null ? bytes : png(0x808080, 64, 64));
+            tasks.put(id, new Task(token, host() + path));
+            return id;
+        }
+
+        /** The task if it belongs to this token's user, counted as one more poll. */
+        Task poll(long id, String token) {
+            Task task = tasks.get(id);
+            Map<String, Object> owner = task == null ? null : api.userByToken(task.user);
+            if (task == null || owner == null || owner != api.userByToken(token)) {
+                return null;
+            }
+            task.polls++;
+            return task;
+        }
+
+        void install() {
+            // OSS upload credentials: the upload stand-in PUTs to <endpoint>/<bucket>/<key>, stored by ApiServer.
+            api.route("/index/upload/stsAuth", (p, t) -> {
+                if (api.userByToken(t) == null) {
+                    return fail(401, "please log in");
+                }
+                Map<String, Object> sts = new LinkedHashMap<>();
+                sts.put("bucket", "oss");
+                sts.put("endpoint", host());
+                sts.put("cdnHost", "");
+                sts.put("securityToken", "sts-" + t);
+                sts.put("accessKeyId", "stand-in");
+                sts.put("accessKeySecret", "stand-in");
+                sts.put("expiration", System.currentTimeMillis() / 1000 + 3600);
+                return ok(encode(sts));
+            });
+
+            // Catalogue lists.
+            api.route("/index/facespecial/getVideoList", (p, t) -> {
+                long cid = longOf(p, "cid", 0);
+                return ok(encodedPage(templates(intOf(p, "type", 0), cid, 0), intOf(p, "page", 1), intOf(p, "limit", 30), user(t)));
+            });
+            api.route("/index/facespecial/previewPage", (p, t) ->
+                    ok(encodedPage(templates(intOf(p, "type", 0), longOf(p, "cid", 0), 0), 1, intOf(p, "limit", 30), user(t))));
+            api.route("/index/facespecial/videoRecommendListNew", (p, t) -> {
+                int kind = intOf(p, "type", 0);
+                List<Map<String, Object>> rows = new ArrayList<>();
+                for (Map<String, Object> sp : specials(kind)) {
+                    sp.put("recommenditemtype", 1);
+                    rows.add(sp);
+                }
+                for (JsonObject o : templates(kind, 0, 0)) {
+                    Map<String, Object> row = template(o, user(t));
+                    row.put("recommenditemtype", 2);
+                    rows.add(row);
+                }
+                int page = intOf(p, "page", 1);
+                Map<String, Object> out = new LinkedHashMap<>();
+                out.put("data", encode(page == 1 ? rows : new ArrayList<>()));
+                out.put("hasprepage", false);
+                out.put("hasnextpage", false);
+                out.put("nothing", true);
+                return ok(out);
+            });
+            api.route("/index/facespecial/collectionDetails", (p, t) ->
+                    ok(encodedPage(templates(0, 0, longOf(p, "id", -1)), intOf(p, "page", 1), intOf(p, "limit", 30), user(t))));
+            api.route("/index/facespecial/previewPageVideoCt", (p, t) ->
+                    ok(encodedPage(templates(0, 0, longOf(p, "collection_id", -1)), 1, intOf(p, "limit", 30), user(t))));
+            api.route("/index/Facespecial/specialDetailsCover", (p, t) -> {
+                JsonObject sp = specialById(longOf(p, "id", -1));
+                if (sp == null) {
+                    return fail(400, "no such special");
+                }
+                Map<String, Object> out = new LinkedHashMap<>();
+                out.put("cover", media("special" + sp.get("id").getAsLong() + "_details.png"));
+                out.put("name", sp.get("name").getAsString());
+                return ok(out);
+            });
+            for (String path : new String[]{"/index/face/faceVideoPreviewPage", "/index/face/faceVideoList"}) {
+                api.route(path, (p, t) -> ok(encodedPage(templates(1, 0, 0), intOf(p, "page", 1), intOf(p, "limit", 30), user(t))));
+            }
+
+            // The face check, liveness check and the QPS popup.
+            api.route("/index/face/getImageDetectionnew", (p, t) -> {
+                if (api.userByToken(t) == null) {
+                    return fail(401, "please log in");
+                }
+                return isPicture(fileAt(plain(p.get("image")))) ? ok("") : fail(400, NO_FACE);
+            });
+            // As the liveness SDK stand-in: the verification never passes here.
+            api.route("/index/face/getKuangshiVerify", (p, t) -> fail(400, "face verification failed"));
+            api.route("/index/Index/qpsPopup", (p, t) -> ok(media("qps.png")));
+
+            // Membership check (no member unless a test sets memberState on the server).
+            api.route("/index/member/checkMember", (p, t) -> {
+                if (api.userByToken(t) == null) {
+                    return fail(401, "please log in");
+                }
+                Map<String, Object> out = new LinkedHashMap<>();
+                out.put("isMember", member(t) ? 1 : 0);
+                out.put("content", "");
+                out.put("face_wait_time", 0);
+                out.put("free_wait_time", 0);
+                out.put("is_shareable", false);
+                out.put("recall_member", 0);
+                out.put("share_member", 0);
+                out.put("experience_member", 0);
+                return ok(out);
+            });
+
+            // Video face swap: submit, then poll.
+            api.route("/index/face/submitFaceTaskSpecial", (p, t) -> {
+                if (user(t) == null) {
+                    return fail(401, "please log in");
+                }
+                String url = plain(p.get("url"));
+                if (!isPicture(fileAt(url))) {
+                    return fail(400, NO_FACE);
+                }
+                if (templateById(longOf(p, "video_id", -1)) == null) {
+                    return fail(400, "no such template");
+                }
+                user(t).uploads.add(url);
+                long id = newTask(t, url, ".mp4");
+                Map<String, Object> task = new LinkedHashMap<>();
+                task.put("task_id", id);
+                task.put("queue", 0);
+                task.put("wait_time", member(t) ? 0 : 3);
+                return ok(encode(task));
+            });
+            api.route("/index/face/queryFaceTask", (p, t) -> {
+                Task task = poll(longOf(p, "task_id", -1), t);
+                if (task == null) {
+                    return fail(-2, "no such task");
+                }
+                Map<String, Object> out = new LinkedHashMap<>();
+                out.put("status", task.polls < 2 ? "1" : "2");
+                out.put("video", task.polls < 2 ? "" : task.result);
+                return ok(encode(out));
+            });
+
+            // Photo face swap and effect avatars.
+            api.route("/index/face/chooseFace", (p, t) -> {
+                String images = p.get("image");
+                String first = images == null ? null : images.split(",")[0];
+                if (user(t) == null) {
+                    return fail(401, "please log in");
+                }
+                if (!isPicture(fileAt(first))) {
+                    return fail(400, NO_FACE);
+                }
+                long id = newTask(t, first, ".png");
+                return ok(tasks.get(id).result);
+            });
+            ApiServer.Handler paintingSubmit = (p, t) -> {
+                if (user(t) == null) {
+                    return fail(401, "please log in");
+                }
+                String image = p.get("image");
+                if (!isPicture(fileAt(image))) {
+                    return fail(400, NO_FACE);
+                }
+                return ok(String.valueOf(newTask(t, image, ".png")));
+            };
+            api.route("/index/Painting_make/submitPaintingTemplate", paintingSubmit);
+            api.route("/index/facespecial/useSpecialInterface", (p, t) -> {
+                if (user(t) == null) {
+                    return fail(401, "please log in");
+                }
+                String image = p.get("image");
+                if (!isPicture(fileAt(image))) {
+                    return fail(400, NO_FACE);
+                }
+                return ok(tasks.get(newTask(t, image, ".png")).result);
+            });
+            ApiServer.Handler paintingProgress = (p, t) -> {
+                Task task = poll(longOf(p, "data", -1), t);
+                Map<String, Object> out = new LinkedHashMap<>();
+                if (task == null) {
+                    out.put("status", -1);
+                    return ok(out);
+                }
+                out.put("status", task.polls < 2 ? 1 : 2);
+                out.put("progress", task.polls < 2 ? 50 : 100);
+                out.put("image", task.polls < 2 ? null : task.result);
+                out.put("image_path", task.polls < 2 ? null : task.result);
+                return ok(out);
+            };
+            api.route("/index/Painting_make/getPaintingProgress", paintingProgress);
+
+            // Effect photo (repair, colouring, age, gender): a task id, then the result by poll.
+            for (String path : new String[]{"/index/face/new_peopleclear", "/index/face/pictureColorNew"}) {
+                api.route(path, (p, t) -> {
+                    String image = plain(p.containsKey("images") ? p.get("images") : p.get("image"));
+                    if (user(t) == null) {
+                        return fail(401, "please log in");
+                    }
+                    return isPicture(fileAt(image)) ? ok(String.valueOf(newTask(t, image, ".png"))) : fail(400, NO_FACE);
+                });
+            }
+            api.route("/index/face/get_image_reulst", paintingProgress);
+            for (String path : new String[]{"/index/face/peopleAgeNew", "/index/face/peopleSexNew"}) {
+                api.route(path, (p, t) -> {
+                    String image = plain(p.get("image"));
+                    if (user(t) == null) {
+                        return fail(401, "please log in");
+                    }
+                    if (!isPicture(fileAt(image))) {
+                        return fail(400, NO_FACE);
+                    }
+                    long id = newTask(t, image, ".png");
+                    Map<String, Object> out = new LinkedHashMap<>();
+                    out.put("ResultImage", tasks.get(id).result);
+                    out.put("ResultUrl", tasks.get(id).result);
+                    out.put("RequestId", String.valueOf(id));
+                    return ok(out);
+                });
+            }
+
+            // Collections (per user).
+            api.route("/index/memberupgrade/addCollection", (p, t) -> {
+                UserState us = user(t);
+                if (us == null) {
+                    return fail(401, "please log in");
+                }
+                String key = intOf(p, "type", 0) + ":" + longOf(p, "temp_id", -1);
+                if (templateById(longOf(p, "temp_id", -1)) == null) {
+                    return fail(400, "no such template");
+                }
+                if (us.collections.add(key)) {
+                    synchronized (us.collectionOrder) {
+                        us.collectionOrder.add(0, key);
+                    }
+                }
+                return ok("");
+            });
+            api.route("/index/memberupgrade/delCollection", (p, t) -> {
+                UserState us = user(t);
+                if (us == null) {
+                    return fail(401, "please log in");
+                }
+                String key = intOf(p, "type", 0) + ":" + longOf(p, "temp_id", -1);
+                us.collections.remove(key);
+                synchronized (us.collectionOrder) {
+                    us.collectionOrder.remove(key);
+                }
+                return ok("");
+            });
+            ApiServer.Handler collected = (p, t) -> {
+                UserState us = user(t);
+                if (us == null) {
+                    return fail(401, "please log in");
+                }
+                int type = intOf(p, "type", 0);
+                List<JsonObject> rows = new ArrayList<>();
+                synchronized (us.collectionOrder) {
+                    for (String key : us.collectionOrder) {
+                        if (key.startsWith(type + ":")) {
+                            rows.add(templateById(Long.parseLong(key.substring(key.indexOf(':') + 1))));
+                        }
+                    }
+                }
+                return ok(encodedPage(rows, intOf(p, "page", 1), intOf(p, "limit", 30), us));
+            };
+            api.route("/index/memberupgrade/collectionListnew", collected);
+            api.route("/index/memberupgrade/previewPageVdAndTpnew", collected);
+
+            // Purchases (per user; payment never completes here, so the lists stay empty outside tests).
+            api.route("/index/face/checkPurchased", (p, t) -> {
+                UserState us = user(t);
+                if (us == null) {
+                    return fail(401, "please log in");
+                }
+                Map<String, Object> out = new LinkedHashMap<>();
+                out.put("salesprice", 6);
+                out.put("ispurchased", us.purchases.contains(longOf(p, "video_id", -1)) ? 1 : 0);
+                return ok(out);
+            });
+            api.route("/index/face/purchasedVideoListSpecial", (p, t) -> {
+                UserState us = user(t);
+                if (us == null) {
+                    return fail(401, "please log in");
+                }
+                List<JsonObject> rows = new ArrayList<>();
+                for (long id : us.purchases) {
+                    JsonObject o = templateById(id);
+                    if (o != null) {
+                        rows.add(o);
+                    }
+                }
+                return ok(encodedPage(rows, intOf(p, "page", 1), intOf(p, "limit", 30), us));
+            });
+            api.route("/index/face/checkPurchasedPackage", (p, t) -> {
+                Map<String, Object> out = new LinkedHashMap<>();
+                out.put("isUnlockAllWallPager", 0);
+                out.put("isUnlockAllCallShow", 0);
+                return ok(out);
+            });
+            api.route("/index/face/packageInfo", (p, t) -> {
+                Map<String, Object> out = new LinkedHashMap<>();
+                out.put("id", 1);
+                out.put("price", 9.9);
+                out.put("cover", media("package.png"));
+                return ok(out);
+            });
+            ApiServer.Handler popupVideo = (p, t) -> {
+                Map<String, Object> out = new LinkedHashMap<>();
+                out.put("cover", media("popup.png"));
+                out.put("video", host() + "/media/t101.mp4");
+                out.put("wallpaper_prompt_openmembers", "Members set wallpapers for free");
+                out.put("callshow_prompt_openmembers", "Members set call shows for free");
+                return ok(out);
+            };
+            api.route("/index/face/wallpaperPopup", popupVideo);
+            api.route("/index/memberupgrade/getPopupVideo", popupVideo);
+            api.route("/index/face/saveFaceCoverAndVideo", (p, t) -> {
+                Map<String, Object> out = new LinkedHashMap<>();
+                out.put("saveface_callshow_video", host() + "/media/t101.mp4");
+                out.put("saveface_callshow_cover", media("t101.png"));
+                out.put("saveface_wallpaper_video", host() + "/media/t102.mp4");
+                out.put("saveface_wallpaper_cover", media("t102.png"));
+                return ok(out);
+            });
+
+            // Hair paint: the face key points of a picture, the styles and colours.
+            api.route("/index/face/faceKeypoints", (p, t) -> {
+                byte[] bytes = fileAt(plain(p.get("image")));
+                BufferedImage img = null;
+                try {
+                    img = bytes == null ? null : ImageIO.read(new ByteArrayInputStream(bytes));
+                } catch (IOException ignored) {
+                }
+                if (img == null) {
+                    return fail(400, NO_FACE);
+                }
+                float w = img.getWidth();
+                float h = img.getHeight();
+                Map<String, Object> out = new LinkedHashMap<>();
+                out.put("cheek_right_x", w * 0.7f);
+                out.put("cheek_right_y", h * 0.6f);
+                out.put("cheek_left_x", w * 0.3f);
+                out.put("cheek_left_y", h * 0.6f);
+                out.put("forehead_center_x", w * 0.5f);
+                out.put("forehead_center_y", h * 0.3f);
+                out.put("roll", 0f);
+                out.put("yaw", 0f);
+                out.put("pitch", 0f);
+                return ok(out);
+            });
+            api.route("/index/hairdo/getCateList", (p, t) -> ok(catalogue.getAsJsonArray("hairTabs")));
+            api.route("/index/hairdo/getRecommendList", (p, t) -> ok(hairStyles(0)));
+            api.route("/index/hairdo/getList", (p, t) ->
+                    ok(paging(hairStyles(longOf(p, "cate_id", 0)), intOf(p, "page", 1), intOf(p, "limit", 30))));
+            api.route("/index/hairdo/getColorList", (p, t) -> {
+                List<Map<String, Object>> out = new ArrayList<>();
+                for (JsonElement e : catalogue.getAsJsonArray("hairColors")) {
+                    JsonObject o = e.getAsJsonObject();
+                    Map<String, Object> c = new LinkedHashMap<>();
+                    c.put("id", o.get("id").getAsLong());
+                    c.put("hair_style_name", o.get("hair_style_name").getAsString());
+                    c.put("material_image", media("hair" + o.get("id").getAsLong() + ".png"));
+                    c.put("color", o.get("color").getAsString());
+                    out.add(c);
+                }
+                return ok(out);
+            });
+
+            // Photo singing: song templates, the task (read back by the records), the audio audit.
+            api.route("/index/picturesinging/pictureSingingTemplate", (p, t) -> {
+                List<Map<String, Object>> out = new ArrayList<>();
+                for (JsonElement e : catalogue.getAsJsonArray("songs")) {
+                    JsonObject o = e.getAsJsonObject();
+                    long id = o.get("id").getAsLong();
+                    Map<String, Object> s = new LinkedHashMap<>();
+                    s.put("id", id);
+                    s.put("templateName", o.get("templateName").getAsString());
+                    s.put("coverImage", media("song" + id + ".png"));
+                    s.put("templateVideo", host() + "/media/song" + id + ".mp4");
+                    s.put("audioUrl", host() + "/media/song" + id + ".mp3");
+                    api.files.computeIfAbsent("/media/song" + id + ".mp4", k -> png(0x993366, 16, 16));
+                    api.files.computeIfAbsent("/media/song" + id + ".mp3", k -> new byte[]{'I', 'D', '3', 3, 0, 0, 0, 0, 0, 0});
+                    out.add(s);
+                }
+                return ok(out);
+            });
+            api.route("/index/picturesinging/submitPictureSingingTask", (p, t) -> {
+                if (user(t) == null) {
+                    return fail(401, "please log in");
+                }
+                String image = p.get("image_url");
+                if (!isPicture(fileAt(image))) {
+                    return fail(400, NO_FACE);
+                }
+                String audio = p.get("audio_url");
+                if (audio == null || audio.isEmpty()) {
+                    return fail(400, "no song chosen");
+                }
+                long id = newTask(t, image, ".mp4");
+                Map<String, Object> out = new LinkedHashMap<>();
+                out.put("code", 200);
+                out.put("task_id", id);
+                out.put("serial_number", "PS" + id);
+                return ok(out);
+            });
+            Map<String, Integer> audits = new ConcurrentHashMap<>();
+            api.route("/tool/open/audio/create/audit", (p, t) -> {
+                String job = "audit" + taskIds.incrementAndGet();
+                audits.put(job, 0);
+                Map<String, Object> out = new LinkedHashMap<>();
+                out.put("jobId", job);
+                out.put("status", "running");
+                return ok(out);
+            });
+            api.route("/tool/open/audio/query/audit", (p, t) -> {
+                String job = p.get("jobId");
+                Integer polls = job == null ? null : audits.computeIfPresent(job, (k, v) -> v + 1);
+                Map<String, Object> out = new LinkedHashMap<>();
+                out.put("jobId", job);
+                out.put("status", polls == null ? "failed" : polls < 2 ? "running" : "success");
+                return ok(out);
+            });
+
+            // Same style: categories, showcase materials, collect.
+            api.route("/index/drawsamestyle/drawSameStyleCategory", (p, t) -> ok(catalogue.getAsJsonArray("sameStyleCategories")));
+            api.route("/index/drawsamestyle/drawSameStyleMaterial", (p, t) -> {
+                UserState us = user(t);
+                long cat = longOf(p, "category_id", 0);
+                List<Map<String, Object>> rows = new ArrayList<>();
+                for (JsonElement e : catalogue.getAsJsonArray("sameStyle")) {
+                    JsonObject o = e.getAsJsonObject();
+                    if (cat > 0 && o.get("category_id").getAsLong() != cat) {
+                        continue;
+                    }
+                    rows.add(sameStyle(o, us));
+                }
+                return ok(paging(rows, intOf(p, "page", 1), intOf(p, "limit", 30)));
+            });
+            api.route("/index/drawsamestyle/addCollectMaterial", (p, t) -> {
+                UserState us = user(t);
+                if (us == null) {
+                    return fail(401, "please log in");
+                }
+                String key = "samestyle:" + longOf(p, "material_id", -1);
+                if (intOf(p, "type", 1) == 1) {
+                    us.collections.add(key);
+                } else {
+                    us.collections.remove(key);
+                }
+                return ok("");
+            });
+        }
+
+        Map<String, Object> sameStyle(JsonObject o, UserState us) {
+            long id = o.get("id").getAsLong();
+            Map<String, Object> s = new LinkedHashMap<>();
+            s.put("id", id);
+            s.put("category_id", o.get("category_id").getAsLong());
+            s.put("jump_type", 1);
+            s.put("name", o.get("name").getAsString());
+            s.put("cover", media("same" + id + ".png"));
+            s.put("video", host() + "/media/same" + id + ".mp4");
+            api.files.computeIfAbsent("/media/same" + id + ".mp4", k -> png(0x669933, 16, 16));
+            s.put("user_avatar", media("avatar.png"));
+            s.put("user_name", "studio");
+            s.put("cueword", o.get("cueword").getAsString());
+            s.put("video_file_type", o.get("video_file_type").getAsInt());
+            s.put("is_collect", us != null && us.collections.contains("samestyle:" + id) ? 1 : 0);
+            s.put("width", 64);
+            s.put("height", 64);
+            return s;
+        }
+
+        List<Map<String, Object>> hairStyles(long cate) {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (JsonElement e : catalogue.getAsJsonArray("hairStyles")) {
+                JsonObject o = e.getAsJsonObject();
+                if (cate > 0 && o.get("cate_id").getAsLong() != cate) {
+                    continue;
+                }
+                long id = o.get("id").getAsLong();
+                Map<String, Object> h = new LinkedHashMap<>();
+                h.put("id", id);
+                h.put("hair_style_name", o.get("hair_style_name").getAsString());
+                h.put("material_image", media("hair" + id + ".png"));
+                h.put("cheek_right_x", 44f);
+                h.put("cheek_right_y", 38f);
+                h.put("cheek_left_x", 20f);
+                h.put("cheek_left_y", 38f);
+                h.put("forehead_center_x", 32f);
+                h.put("forehead_center_y", 20f);
+                out.add(h);
+            }
+            return out;
+        }
     }
 }
