@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.elvivan.module.common.widget.VideoView;
 import com.elvivan.module.function.R;
+import com.elvivan.module.function.widget.PlayProgressButton;
 
 /**
  * Binds item_face_video_save_success_head. Generated from callers' use: the layout holds exactly these views.
@@ -27,12 +28,12 @@ public final class ItemFaceVideoSaveSuccessHeadBinding implements ViewBinding {
   public final VideoView mWallPaperVideoImageView;
 
   @NonNull
-  public final AppCompatTextView startMakeCallShow;
+  public final PlayProgressButton startMakeCallShow;
 
   @NonNull
-  public final AppCompatTextView startMakeWallPager;
+  public final PlayProgressButton startMakeWallPager;
 
-  private ItemFaceVideoSaveSuccessHeadBinding(@NonNull ConstraintLayout rootView, @NonNull VideoView mCallShowVideoImageView, @NonNull VideoView mWallPaperVideoImageView, @NonNull AppCompatTextView startMakeCallShow, @NonNull AppCompatTextView startMakeWallPager) {
+  private ItemFaceVideoSaveSuccessHeadBinding(@NonNull ConstraintLayout rootView, @NonNull VideoView mCallShowVideoImageView, @NonNull VideoView mWallPaperVideoImageView, @NonNull PlayProgressButton startMakeCallShow, @NonNull PlayProgressButton startMakeWallPager) {
     this.rootView = rootView;
     this.mCallShowVideoImageView = mCallShowVideoImageView;
     this.mWallPaperVideoImageView = mWallPaperVideoImageView;
@@ -78,13 +79,13 @@ public final class ItemFaceVideoSaveSuccessHeadBinding implements ViewBinding {
       }
 
       id = R.id.start_make_call_show;
-      AppCompatTextView startMakeCallShow = ViewBindings.findChildViewById(rootView, id);
+      PlayProgressButton startMakeCallShow = ViewBindings.findChildViewById(rootView, id);
       if (startMakeCallShow == null) {
         break missingId;
       }
 
       id = R.id.start_make_wall_pager;
-      AppCompatTextView startMakeWallPager = ViewBindings.findChildViewById(rootView, id);
+      PlayProgressButton startMakeWallPager = ViewBindings.findChildViewById(rootView, id);
       if (startMakeWallPager == null) {
         break missingId;
       }

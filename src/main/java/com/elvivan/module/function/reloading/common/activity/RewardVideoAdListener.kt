@@ -53,6 +53,8 @@ class RewardVideoAdListener(
         }
     }
 
+    override fun onVideoComplete() {}
+
     override fun onAdShow() {
         activity.dismissLoading2()
     }
