@@ -59,6 +59,8 @@ public final class ApiServer {
     public final List<String> requests = new CopyOnWriteArrayList<>();
     /** Lists that list endpoints serve (guide pages, shortcuts, home layout...), by path. */
     public final Map<String, List<Object>> lists = new ConcurrentHashMap<>();
+    /** Files the server serves as they are (generated results, catalogue media), by path. */
+    public final Map<String, byte[]> files = new ConcurrentHashMap<>();
     /** The app config that Preloadads/appConfig serves, by section. */
     public final Map<String, Map<String, Object>> config = new ConcurrentHashMap<>();
 
@@ -86,6 +88,11 @@ public final class ApiServer {
 
     public void route(String path, Handler handler) {
         routes.put(path, handler);
+    }
+
+    /** Whether an area already serves this path. */
+    public boolean routed(String path) {
+        return routes.containsKey(path);
     }
 
     /** The captcha last sent to this mobile number (the stand-in sends no SMS). */
@@ -216,6 +223,14 @@ public final class ApiServer {
             path = path.substring(PREFIX.length());
         }
         requests.add(path);
+        byte[] file = files.get(path);
+        if (file != null) {
+            ex.sendResponseHeaders(200, file.length);
+            try (OutputStream os = ex.getResponseBody()) {
+                os.write(file);
+            }
+            return;
+        }
         Map<String, String> params = new HashMap<>();
         parseForm(ex.getRequestURI().getRawQuery(), params);
         String body = read(ex.getRequestBody());

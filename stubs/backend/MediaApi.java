@@ -1,10 +1,571 @@
-// Stand-in backend area (see ApiServer): the paths of this area, filled in by its issue's work.
+// Stand-in backend area (see ApiServer): AI drawing, image/text-to-video, picture dance, talking head,
+// AI music, creation coins and the AI task records. Styles, templates, keywords and coin packages come
+// from media.json; tasks are kept per user and finish on their second poll with a plain result made
+// from the request (a solid-colour PNG whose colour comes from the prompt, placeholder video/audio
+// files); the coin balance and its records are kept per user and start at 0.
 package backend;
 
-final class MediaApi {
-    private MediaApi() {
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.awt.Color;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicLong;
+
+import javax.imageio.ImageIO;
+
+public final class MediaApi {
+    /** Function types of the task records (the app's AIGenerateInfoBean.function_type). */
+    public static final int ONE_KEY_VIDEO = 1, IMAGE_TO_VIDEO = 2, MUSIC = 3, TEXT_TO_VIDEO = 4, TALKING_HEAD = 5,
+            PICTURE_DANCE = 7;
+
+    private static final Gson GSON = new Gson();
+    private static final Map<ApiServer, MediaApi> AREAS = Collections.synchronizedMap(new java.util.WeakHashMap<>());
+
+    private final ApiServer api;
+    private final JsonObject catalogue;
+    private final AtomicLong ids = new AtomicLong(5000);
+    /** Per user id: AI tasks (records), drawing tasks, coin records, orders, drawings made. */
+    private final Map<Object, List<Map<String, Object>>> tasks = new ConcurrentHashMap<>();
+    private final Map<String, Map<String, Object>> drawTasks = new ConcurrentHashMap<>();
+    private final Map<Object, List<Map<String, Object>>> coinRecords = new ConcurrentHashMap<>();
+    private final Map<Object, List<Map<String, Object>>> orders = new ConcurrentHashMap<>();
+    private final Map<Object, Integer> drawings = new ConcurrentHashMap<>();
+
+    private MediaApi(ApiServer api) {
+        this.api = api;
+        this.catalogue = ApiServer.catalogue("media.json").getAsJsonObject();
     }
 
     static void install(ApiServer api) {
+        MediaApi m = new MediaApi(api);
+        AREAS.put(api, m);
+        m.installFiles();
+        m.installDrawing();
+        m.installCoins();
+        m.installTasks();
+        m.installFallbacks();
+    }
+
+    /** Credits coins to the user of this token, with a coin record (for tests: payment never completes). */
+    public static void creditCoins(ApiServer api, String token, int coins, String remark) {
+        MediaApi m = AREAS.get(api);
+        Map<String, Object> user = api.userByToken(token);
+        synchronized (user) {
+            user.put("coin", balance(user) + coins);
+        }
+        m.coinRecord(user, 1, coins, remark);
+    }
+
+    /** The coin orders of this token's user (created, never paid). */
+    public static List<Map<String, Object>> coinOrders(ApiServer api, String token) {
+        return AREAS.get(api).listOf(AREAS.get(api).orders, api.userByToken(token));
+    }
+
+    /** The AI tasks of this token's user, oldest first. */
+    public static List<Map<String, Object>> tasks(ApiServer api, String token) {
+        return AREAS.get(api).listOf(AREAS.get(api).tasks, api.userByToken(token));
+    }
+
+    // ---- helpers
+
+    private List<Map<String, Object>> listOf(Map<Object, List<Map<String, Object>>> store, Map<String, Object> user) {
+        return store.computeIfAbsent(user.get("id"), k -> new CopyOnWriteArrayList<>());
+    }
+
+    private interface UserHandler {
+        ApiServer.Reply handle(Map<String, String> p, Map<String, Object> user);
+    }
+
+    private void userRoute(String path, UserHandler h) {
+        api.route(path, (p, t) -> {
+            Map<String, Object> user = api.userByToken(t);
+            return user == null ? ApiServer.reply(401, "please log in", null) : h.handle(p, user);
+        });
+    }
+
+    private void fallback(String path, UserHandler h) {
+        if (!api.routed(path)) {
+            userRoute(path, h);
+        }
+    }
+
+    private static ApiServer.Reply ok(Object data) {
+        return ApiServer.reply(200, "success", data);
+    }
+
+    private static ApiServer.Reply fail(String msg) {
+        return ApiServer.reply(400, msg, null);
+    }
+
+    /** Catalogue values with their "/files/..." media made absolute URLs of this server. */
+    private JsonElement cat(String key) {
+        return absolute(catalogue.get(key).deepCopy());
+    }
+
+    private JsonElement absolute(JsonElement e) {
+        if (e.isJsonArray()) {
+            JsonArray a = e.getAsJsonArray();
+            for (int i = 0; i < a.size(); i++) {
+                a.set(i, absolute(a.get(i)));
+            }
+        } else if (e.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> en : e.getAsJsonObject().entrySet()) {
+                en.setValue(absolute(en.getValue()));
+            }
+        } else if (e.isJsonPrimitive() && e.getAsJsonPrimitive().isString() && e.getAsString().startsWith("/files/")) {
+            return new JsonPrimitive(url(e.getAsString()));
+        }
+        return e;
+    }
+
+    private String url(String path) {
+        return api.baseUrl() + path;
+    }
+
+    private static int balance(Map<String, Object> user) {
+        Object coin = user.get("coin");
+        return coin instanceof Number ? ((Number) coin).intValue() : 0;
+    }
+
+    private static boolean member(Map<String, Object> user) {
+        Object state = user.get("memberState");
+        return state instanceof Number && ((Number) state).intValue() == 1;
+    }
+
+    private static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+
+    private static int intParam(Map<String, String> p, String key, int otherwise) {
+        try {
+            return Integer.parseInt(p.get(key));
+        } catch (RuntimeException e) {
+            return otherwise;
+        }
+    }
+
+    private static boolean empty(String s) {
+        return s == null || s.trim().isEmpty();
+    }
+
+    private void coinRecord(Map<String, Object> user, int type, int coins, String remark) {
+        Map<String, Object> r = new LinkedHashMap<>();
+        r.put("type", type);
+        r.put("remark", remark);
+        r.put("coin", coins);
+        r.put("createtime", now());
+        listOf(coinRecords, user).add(0, r);
+    }
+
+    /** The page of a list the app asks for with page (from 1) and limit, in the paging bean's shape. */
+    private static Map<String, Object> page(List<?> all, Map<String, String> p) {
+        int page = Math.max(1, intParam(p, "page", 1));
+        int limit = Math.max(1, intParam(p, "limit", 30));
+        int from = Math.min(all.size(), (page - 1) * limit);
+        int to = Math.min(all.size(), from + limit);
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("data", new ArrayList<>(all.subList(from, to)));
+        out.put("total", all.size());
+        out.put("nothing", to >= all.size());
+        out.put("hasprepage", page > 1);
+        out.put("hasnextpage", to < all.size());
+        return out;
+    }
+
+    /** A solid-colour PNG whose colour comes from the text, served at a new path; its URL. */
+    private String picture(String text) {
+        BufferedImage img = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
+        int rgb = Color.HSBtoRGB((text == null ? 0 : text.hashCode() & 0xffff) / 65535f, 0.6f, 0.9f);
+        for (int x = 0; x < 64; x++) {
+            for (int y = 0; y < 64; y++) {
+                img.setRGB(x, y, rgb);
+            }
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(img, "png", out);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        String path = "/files/media/p" + ids.incrementAndGet() + ".png";
+        api.files.put(path, out.toByteArray());
+        return url(path);
+    }
+
+    /** A placeholder media file (no model can make a real video or song here) naming what it stands for. */
+    private String media(String ext, String text) {
+        String path = "/files/media/m" + ids.incrementAndGet() + "." + ext;
+        api.files.put(path, ("placeholder " + ext + ": " + text).getBytes(StandardCharsets.UTF_8));
+        return url(path);
+    }
+
+    private void installFiles() {
+        for (String name : new String[]{"style1", "style2", "style3", "example1", "example2"}) {
+            String u = picture(name);
+            api.files.put("/files/media/" + name + ".png", api.files.remove(u.substring(api.baseUrl().length())));
+        }
+        api.files.put("/files/media/sample.mp4", "placeholder mp4".getBytes(StandardCharsets.UTF_8));
+        api.files.put("/files/media/sample.mp3", "placeholder mp3".getBytes(StandardCharsets.UTF_8));
+    }
+
+    // ---- AI drawing
+
+    private void installDrawing() {
+        api.route("/index/ai_painting/getPaintingStyle", (p, t) -> {
+            Map<String, Object> out = new LinkedHashMap<>();
+            out.put("style", cat("draw_styles"));
+            return ok(out);
+        });
+        api.route("/index/ai_painting/paintingStyleList", (p, t) -> ok(cat("draw_styles")));
+        api.route("/index/ai_painting/paintingExamplesScriptList", (p, t) -> ok(cat("draw_examples")));
+        userRoute("/index/PaintingNew/vipPainting", (p, user) -> {
+            String prompt = p.get("prompt");
+            if (empty(prompt) || empty(p.get("conversation_number"))) {
+                return fail("prompt is required");
+            }
+            Map<String, Object> out = new LinkedHashMap<>();
+            int made = drawings.merge(user.get("id"), 1, Integer::sum);
+            if (!member(user) && made > catalogue.get("free_drawings").getAsInt()) {
+                drawings.merge(user.get("id"), -1, Integer::sum);
+                out.put("code", 2);
+                out.put("image", picture(prompt));
+                return ok(out);
+            }
+            String taskId = "D" + ids.incrementAndGet();
+            Map<String, Object> task = new ConcurrentHashMap<>();
+            task.put("prompt", prompt);
+            task.put("polls", 0);
+            drawTasks.put(taskId, task);
+            out.put("code", 1);
+            out.put("task_id", taskId);
+            return ok(out);
+        });
+        api.route("/index/PaintingNew/getImageResult", (p, t) -> {
+            Map<String, Object> task = drawTasks.get(p.get("task_id"));
+            if (task == null) {
+                return fail("no such task");
+            }
+            int polls = (Integer) task.merge("polls", 1, (a, b) -> (Integer) a + (Integer) b);
+            Map<String, Object> out = new LinkedHashMap<>();
+            if (polls < 2) {
+                out.put("status", 1);
+                out.put("progress", 50);
+            } else {
+                task.computeIfAbsent("image", k -> picture((String) task.get("prompt")));
+                out.put("status", 2);
+                out.put("progress", 100);
+                out.put("image", task.get("image"));
+            }
+            return ok(out);
+        });
+        // The drawings-to-video popup: a one-key video task (function type 1) made from the pictures.
+        userRoute("/index/chatgpt/imageOneClickMake", (p, user) -> {
+            if (empty(p.get("images"))) {
+                return fail("images are required");
+            }
+            Map<String, Object> task = newTask(user, ONE_KEY_VIDEO, p.get("images"));
+            task.put("image", p.get("images").split(",")[0]);
+            return ok(taskReply(task));
+        });
+    }
+
+    // ---- creation coins
+
+    private void installCoins() {
+        userRoute("/index/tushengvideo/creativeCurrencyBalance", (p, user) -> {
+            JsonObject out = cat("balance_texts").getAsJsonObject();
+            out.addProperty("balance", balance(user));
+            return ok(out);
+        });
+        api.route("/index/goods/creativeCurrencyPackageList", (p, t) -> {
+            Map<String, Object> out = new LinkedHashMap<>();
+            out.put("data", cat("coin_packages"));
+            out.put("bottom_agreement_name", catalogue.get("coin_agreement").getAsString());
+            return ok(out);
+        });
+        userRoute("/index/order/alipayCoin", (p, user) -> {
+            Map<String, Object> order = coinOrder(p, user, "alipay");
+            if (order == null) {
+                return fail("no such package");
+            }
+            Map<String, Object> out = new LinkedHashMap<>();
+            out.put("alipay", "order_no=" + order.get("order_no"));
+            return ok(out);
+        });
+        userRoute("/index/order/wxpayCoin", (p, user) -> {
+            Map<String, Object> order = coinOrder(p, user, "wechat");
+            if (order == null) {
+                return fail("no such package");
+            }
+            // Both shapes the app parses: the pay bean itself, and it under "wxpay".
+            Map<String, Object> pay = new LinkedHashMap<>();
+            pay.put("appid", "wx-stand-in");
+            pay.put("partnerid", "stand-in");
+            pay.put("prepayid", order.get("order_no"));
+            pay.put("noncestr", Long.toHexString(System.nanoTime()));
+            pay.put("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+            pay.put("sign", "unsigned");
+            pay.put("package", "Sign=WXPay");
+            Map<String, Object> out = new LinkedHashMap<>(pay);
+            out.put("wxpay", pay);
+            return ok(out);
+        });
+        userRoute("/index/tushengvideo/consumptionRecord", (p, user) -> {
+            int type = intParam(p, "type", 0);
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Map<String, Object> r : listOf(coinRecords, user)) {
+                int rt = (Integer) r.get("type");
+                if (type == 0 || (type == 1 && rt == 1) || (type == 2 && rt != 1)) {
+                    list.add(r);
+                }
+            }
+            return ok(page(list, p));
+        });
+    }
+
+    private Map<String, Object> coinOrder(Map<String, String> p, Map<String, Object> user, String payWay) {
+        for (JsonElement e : catalogue.getAsJsonArray("coin_packages")) {
+            JsonObject pkg = e.getAsJsonObject();
+            if (pkg.get("id").getAsString().equals(p.get("goods_id"))) {
+                Map<String, Object> order = new LinkedHashMap<>();
+                order.put("order_no", "C" + ids.incrementAndGet());
+                order.put("goods_id", pkg.get("id").getAsLong());
+                order.put("coin", pkg.get("coin").getAsInt());
+                order.put("pay_way", payWay);
+                order.put("type", p.get("type"));
+                order.put("paid", false);
+                listOf(orders, user).add(order);
+                return order;
+            }
+        }
+        return null;
+    }
+
+    // ---- tasks and their records
+
+    private Map<String, Object> newTask(Map<String, Object> user, int functionType, String request) {
+        Map<String, Object> task = new ConcurrentHashMap<>();
+        long id = ids.incrementAndGet();
+        task.put("id", id);
+        task.put("serial_number", "S" + id);
+        task.put("function_type", functionType);
+        task.put("function_name", catalogue.getAsJsonObject("function_names").get(String.valueOf(functionType)).getAsString());
+        task.put("status", 0);
+        task.put("copywriting", request == null ? "" : request);
+        task.put("server_time", System.currentTimeMillis() / 1000);
+        task.put("end_time", System.currentTimeMillis() / 1000 + 60);
+        task.put("image", "");
+        task.put("video", "");
+        task.put("audio", "");
+        task.put("song_name", "");
+        task.put("polls", 0);
+        task.put("reported", false);
+        listOf(tasks, user).add(task);
+        return task;
+    }
+
+    private static Map<String, Object> taskReply(Map<String, Object> task) {
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("code", 0);
+        out.put("task_id", task.get("id"));
+        out.put("serial_number", task.get("serial_number"));
+        return out;
+    }
+
+    /** A poll: the task finishes on its second, with a result made from the request. */
+    private Map<String, Object> poll(Map<String, Object> task) {
+        int polls = (Integer) task.merge("polls", 1, (a, b) -> (Integer) a + (Integer) b);
+        if (polls >= 2 && ((Integer) task.get("status")) == 0) {
+            String request = (String) task.get("copywriting");
+            if (empty((String) task.get("image"))) {
+                task.put("image", picture(request));
+            }
+            task.put("video", media("mp4", request));
+            if ((Integer) task.get("function_type") == MUSIC) {
+                task.put("audio", media("mp3", request));
+            }
+            task.put("status", 1);
+        }
+        return task;
+    }
+
+    /** Submits a coin-paid task: code -2 without enough coins, else the coins are spent and the task kept. */
+    private ApiServer.Reply coinTask(Map<String, Object> user, int functionType, String request, String remark) {
+        int cost = catalogue.getAsJsonObject("coin_cost").get(String.valueOf(functionType)).getAsInt();
+        synchronized (user) {
+            if (balance(user) < cost) {
+                Map<String, Object> out = new LinkedHashMap<>();
+                out.put("code", -2);
+                return ok(out);
+            }
+            user.put("coin", balance(user) - cost);
+        }
+        coinRecord(user, 2, cost, remark);
+        return ok(taskReply(newTask(user, functionType, request)));
+    }
+
+    private Map<String, Object> findTask(Map<String, Object> user, String key, String value) {
+        if (user == null || value == null) {
+            return null;
+        }
+        for (Map<String, Object> task : listOf(tasks, user)) {
+            if (value.equals(String.valueOf(task.get(key)))) {
+                return task;
+            }
+        }
+        return null;
+    }
+
+    private void installTasks() {
+        userRoute("/index/tushengvideo/submitTuShengVideoTask", (p, user) -> {
+            if (empty(p.get("image"))) {
+                return fail("image is required");
+            }
+            ApiServer.Reply r = coinTask(user, IMAGE_TO_VIDEO, p.get("prompt"), "Image to video");
+            Map<String, Object> task = findTask(user, "serial_number", serialOf(r));
+            if (task != null) {
+                task.put("image", p.get("image"));
+            }
+            return r;
+        });
+        userRoute("/index/wenshengvideo/submitWenShengVideoTask", (p, user) -> empty(p.get("prompt"))
+                ? fail("prompt is required") : coinTask(user, TEXT_TO_VIDEO, p.get("prompt"), "Text to video"));
+        userRoute("/index/picturedancing/submitPictureDancingTask", (p, user) -> {
+            if (empty(p.get("image_url")) || empty(p.get("template_id"))) {
+                return fail("image and template are required");
+            }
+            ApiServer.Reply r = coinTask(user, PICTURE_DANCE, "template " + p.get("template_id"), "Picture dance");
+            Map<String, Object> task = findTask(user, "serial_number", serialOf(r));
+            if (task != null) {
+                task.put("image", p.get("image_url"));
+            }
+            return r;
+        });
+        userRoute("/index/aioralvideo/submitAioralVideoVideoTask", (p, user) -> empty(p.get("video_url")) || empty(p.get("copywriting"))
+                ? fail("video and copywriting are required")
+                : coinTask(user, TALKING_HEAD, p.get("copywriting"), "Talking-head video"));
+        userRoute("/index/aimusic/submitAiMusicTask", (p, user) -> {
+            if (empty(p.get("prompt")) && empty(p.get("lyric"))) {
+                return fail("prompt is required");
+            }
+            String name = empty(p.get("song_name")) ? "Song" : p.get("song_name");
+            ApiServer.Reply r = coinTask(user, MUSIC, empty(p.get("lyric")) ? p.get("prompt") : p.get("lyric"), "AI music");
+            Map<String, Object> task = findTask(user, "serial_number", serialOf(r));
+            if (task != null) {
+                task.put("song_name", name);
+            }
+            return r;
+        });
+        api.route("/index/tushengvideo/creationKeyword", (p, t) -> ok(cat("keywords")));
+        api.route("/index/tushengvideo/creationExample", (p, t) -> ok(cat("video_examples")));
+        api.route("/index/tushengvideo/indexCreationExample", (p, t) -> ok(cat("embrace_example")));
+        api.route("/index/wenshengvideo/videoProportionList", (p, t) -> ok(cat("video_proportions")));
+        api.route("/index/picturedancing/pictureDancingTemplate", (p, t) -> {
+            List<Object> all = new ArrayList<>();
+            cat("dance_templates").getAsJsonArray().forEach(all::add);
+            return ok(page(all, p));
+        });
+
+        // Task records (served here: the tasks are this area's).
+        userRoute("/index/chatgpt/functionDetails", (p, user) -> {
+            int type = intParam(p, "function_type", 0);
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Map<String, Object> task : listOf(tasks, user)) {
+                if (type == 0 || (Integer) task.get("function_type") == type) {
+                    list.add(0, task);
+                }
+            }
+            return ok(page(list, p));
+        });
+        userRoute("/index/chatgpt/delVideo", (p, user) -> {
+            if (empty(p.get("task_id"))) {
+                return fail("task_id is required");
+            }
+            for (String id : p.get("task_id").split(",")) {
+                Map<String, Object> task = findTask(user, "id", id.trim());
+                if (task != null) {
+                    listOf(tasks, user).remove(task);
+                }
+            }
+            return ok("");
+        });
+        userRoute("/index/chatgpt/queryAllIncompleteTask", (p, user) -> {
+            List<Map<String, Object>> report = new ArrayList<>();
+            boolean inProgress = false;
+            for (Map<String, Object> task : listOf(tasks, user)) {
+                if (Boolean.TRUE.equals(task.get("reported"))) {
+                    continue;
+                }
+                poll(task);
+                if ((Integer) task.get("status") == 0) {
+                    inProgress = true;
+                } else {
+                    task.put("reported", true);
+                }
+                report.add(task);
+            }
+            Map<String, Object> out = new LinkedHashMap<>();
+            out.put("is_task_in_progress", inProgress ? 1 : 0);
+            out.put("tasklist", report);
+            return ok(out);
+        });
+        userRoute("/index/chatgpt/queryMakeResult", (p, user) -> {
+            Map<String, Object> task = findTask(user, "serial_number", p.get("serial_number"));
+            Map<String, Object> out = new LinkedHashMap<>();
+            out.put("status", task == null ? 0 : poll(task).get("status"));
+            out.put("tasklist", task == null ? Collections.emptyList() : Collections.singletonList(task));
+            return ok(out);
+        });
+        userRoute("/index/chatgpt/makeResult", (p, user) -> {
+            Map<String, Object> task = findTask(user, "id", p.get("task_id"));
+            return task == null ? fail("no such task") : ok(poll(task));
+        });
+    }
+
+    private static String serialOf(ApiServer.Reply r) {
+        if (r.data instanceof Map) {
+            Object s = ((Map<?, ?>) r.data).get("serial_number");
+            return s == null ? null : s.toString();
+        }
+        return null;
+    }
+
+    // ---- paths of other areas that these jobs need, served only where that area doesn't
+
+    private void installFallbacks() {
+        fallback("/index/member/checkMember", (p, user) -> {
+            Map<String, Object> out = new LinkedHashMap<>();
+            out.put("isMember", member(user) ? 1 : 0);
+            return ok(out);
+        });
+        fallback("/index/chatgpt/create", (p, user) -> ok(conversation()));
+        fallback("/index/chatgpt/reload", (p, user) -> ok(conversation()));
+        fallback("/index/chatgpt/message", (p, user) -> ok(Collections.emptyList()));
+        fallback("/index/chatgpt/reportContent", (p, user) -> ok(""));
+        fallback("/index/chatgpt/musicscoreList", (p, user) -> ok(cat("bgm")));
+        fallback("/index/chatgpt/oneClickMakeRetentionPopup", (p, user) -> ok(Collections.singletonMap("image", url("/files/media/example1.png"))));
+    }
+
+    private Map<String, Object> conversation() {
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("conversation_number", "N" + ids.incrementAndGet());
+        out.put("is_show_template", 0);
+        return out;
     }
 }
