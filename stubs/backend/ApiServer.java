@@ -46,6 +46,11 @@ public final class ApiServer {
         Reply handle(Map<String, String> params, String token);
     }
 
+    /** Data written as it is instead of the {code, msg, data} wrapper: a file, or a stream of server-sent events. */
+    public interface Raw {
+        void write(HttpExchange ex) throws IOException;
+    }
+
     private final HttpServer server;
     private final Gson gson = new Gson();
     private final Map<String, Handler> routes = new ConcurrentHashMap<>();
@@ -59,6 +64,8 @@ public final class ApiServer {
     public final List<String> requests = new CopyOnWriteArrayList<>();
     /** Lists that list endpoints serve (guide pages, shortcuts, home layout...), by path. */
     public final Map<String, List<Object>> lists = new ConcurrentHashMap<>();
+    /** Files uploaded (HTTP PUT, the OSS stand-in) or published by an area, served back by GET at their path. */
+    public final Map<String, byte[]> files = new ConcurrentHashMap<>();
     /** The app config that Preloadads/appConfig serves, by section. */
     public final Map<String, Map<String, Object>> config = new ConcurrentHashMap<>();
 
@@ -86,6 +93,11 @@ public final class ApiServer {
 
     public void route(String path, Handler handler) {
         routes.put(path, handler);
+    }
+
+    /** The handler routed at this path, or null. */
+    public Handler handler(String path) {
+        return routes.get(path);
     }
 
     /** The captcha last sent to this mobile number (the stand-in sends no SMS). */
@@ -208,6 +220,7 @@ public final class ApiServer {
         CallShowApi.install(this);
         MediaApi.install(this);
         MemberApi.install(this);
+        FaceApi.installShared(this);
     }
 
     private void serve(HttpExchange ex) throws IOException {
@@ -216,11 +229,25 @@ public final class ApiServer {
             path = path.substring(PREFIX.length());
         }
         requests.add(path);
+        byte[] raw = readBytes(ex.getRequestBody());
+        if ("PUT".equals(ex.getRequestMethod()) || files.containsKey(path)) {
+            if ("PUT".equals(ex.getRequestMethod())) {
+                files.put(path, raw);
+            }
+            byte[] file = "PUT".equals(ex.getRequestMethod()) ? new byte[0] : files.get(path);
+            ex.sendResponseHeaders(200, file.length == 0 ? -1 : file.length);
+            try (OutputStream os = ex.getResponseBody()) {
+                os.write(file);
+            }
+            return;
+        }
         Map<String, String> params = new HashMap<>();
         parseForm(ex.getRequestURI().getRawQuery(), params);
-        String body = read(ex.getRequestBody());
+        String body = new String(raw, StandardCharsets.UTF_8);
         String type = ex.getRequestHeaders().getFirst("Content-Type");
-        if (type != null && type.contains("json") && !body.isEmpty()) {
+        if (type != null && type.startsWith("multipart/")) {
+            parseMultipart(new String(raw, StandardCharsets.ISO_8859_1), type, params);
+        } else if (type != null && type.contains("json") && !body.isEmpty()) {
             JsonElement json = JsonParser.parseString(body);
             if (json.isJsonObject()) {
                 for (Map.Entry<String, JsonElement> e : ((JsonObject) json).entrySet()) {
@@ -237,6 +264,10 @@ public final class ApiServer {
         }
         Handler handler = routes.get(path);
         Reply reply = handler == null ? fail(404, "no such endpoint: " + path) : handler.handle(params, token);
+        if (reply.data instanceof Raw) {
+            ((Raw) reply.data).write(ex);
+            return;
+        }
         Map<String, Object> out = new LinkedHashMap<>();
         out.put("code", reply.code);
         out.put("msg", reply.msg);
@@ -250,12 +281,36 @@ public final class ApiServer {
     }
 
     private static String read(InputStream in) throws IOException {
+        return new String(readBytes(in), StandardCharsets.UTF_8);
+    }
+
+    private static byte[] readBytes(InputStream in) throws IOException {
         ByteArrayOutputStream buf = new ByteArrayOutputStream();
         byte[] b = new byte[8192];
         for (int n; (n = in.read(b)) > 0; ) {
             buf.write(b, 0, n);
         }
-        return buf.toString("UTF-8");
+        return buf.toByteArray();
+    }
+
+    /** Text parts become params; a file part becomes "NAME" = its file name and "NAME.size" = its byte count. */
+    private static void parseMultipart(String body, String type, Map<String, String> into) {
+        String boundary = "--" + type.substring(type.indexOf("boundary=") + 9).replace("\"", "");
+        for (String part : body.split(java.util.regex.Pattern.quote(boundary))) {
+            int split = part.indexOf("\r\n\r\n");
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(part);
+            if (split < 0 || !name.find()) {
+                continue;
+            }
+            String value = part.substring(split + 4, Math.max(split + 4, part.length() - 2));
+            java.util.regex.Matcher file = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(part.substring(0, split));
+            if (file.find()) {
+                into.put(name.group(1), file.group(1));
+                into.put(name.group(1) + ".size", String.valueOf(value.length()));
+            } else {
+                into.put(name.group(1), new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+            }
+        }
     }
 
     private static void parseForm(String form, Map<String, String> into) {
