@@ -48,11 +48,7 @@ fun <T : Activity> startedScreen(type: Class<T>): T =
     Robolectric.buildActivity(type, waitForStarted(type)).setup().get()
 
 /** Waits until a toast with [text] has been shown. */
-fun waitForToast(text: String) = runCatching { waitUntil0(text) }.onFailure {
-    val all = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).shownToasts
-    System.err.println("DBG toasts " + all.size + " " + all.map { t -> t.view?.let { v -> (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map { (g.getChildAt(it) as? android.widget.TextView)?.text } } ?: (v as? android.widget.TextView)?.text } })
-}.getOrThrow()
-private fun waitUntil0(text: String) = waitUntil {
+fun waitForToast(text: String) = waitUntil {
     org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).shownToasts
         .any { it.view?.withText(text) != null } || org.robolectric.shadows.ShadowToast.showedToast(text)
 }
@@ -70,6 +66,8 @@ fun intentFor(type: Class<out Activity>, vararg extras: Pair<String, String?>): 
 
 /** Lays out [list] and clicks the row that shows [text]. */
 fun clickRow(list: androidx.recyclerview.widget.RecyclerView, text: String) {
+    // rows run their actions through @SingleClick: a tap a second after the last one
+    org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
     list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
     list.layout(0, 0, 1080, 6000)
     (0 until list.childCount).map { list.getChildAt(it) }.first { it.withText(text) != null }.performClick()
@@ -79,9 +77,22 @@ fun clickRow(list: androidx.recyclerview.widget.RecyclerView, text: String) {
 fun popupView(activity: Activity, id: Int): View {
     val decor = activity.window.decorView as android.view.ViewGroup
     var found: View? = null
-    runCatching { waitUntil {
+    waitUntil {
         found = (decor.childCount - 1 downTo 1).asSequence().mapNotNull { decor.getChildAt(it).findViewById<View>(id) }.firstOrNull()
         found != null
-    } }.onFailure { System.err.println("DBG decor " + (0 until decor.childCount).map { decor.getChildAt(it) }) }
+    }
     return found!!
+}
+
+/**
+ * For tests that open the main screen with its tabs: the chat tab's example header is left unanswered: the BRVAH
+ * stand-in's addHeaderView gives an attached header new layout params, which breaks the chat list's
+ * next layout when the examples arrive twice (a stand-in fault for the stubs area).
+ */
+fun leaveChatExamplesOut(server: ApiServer) =
+    server.route("/index/chatgpt/examplesScriptList") { _, _ -> ApiServer.reply(404, "not served in this test", null) }
+
+fun openMain(server: ApiServer): com.elvivan.module.theme.main.MainActivity {
+    leaveChatExamplesOut(server)
+    return Robolectric.buildActivity(com.elvivan.module.theme.main.MainActivity::class.java).setup().get()
 }

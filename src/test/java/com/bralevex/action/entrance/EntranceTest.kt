@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import startup.AppInitializer
+import testsupport.leaveChatExamplesOut
 import testsupport.logIn
 import testsupport.startProviders
 import testsupport.startServer
@@ -40,11 +41,12 @@ class EntranceTest {
     }
 
     @After
-    fun tearDown() { System.err.println("DBG requests " + server.requests + " toasts " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast()); server.stop() }
+    fun tearDown() = server.stop()
 
     @Test
     fun comingBackAfterTheHotSplashTimeShowsTheSplashWhichClosesWithoutAnAd() {
         AppInitializer.init(RuntimeEnvironment.getApplication()) // as the splash does once the agreement is accepted
+        leaveChatExamplesOut(server)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
         main.pause().stop()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16)) // 15 s in the background by default

@@ -19,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import testsupport.logIn
+import testsupport.openMain
 import testsupport.popupView
 import testsupport.startProviders
 import testsupport.startServer
@@ -40,11 +41,11 @@ class ChallengeTest {
         startProviders()
         server = startServer()
         user = logIn(server, "13800138002")
-        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main = openMain(server)
     }
 
     @After
-    fun tearDown() { System.err.println("DBG requests " + server.requests + " toasts " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast()); server.stop() }
+    fun tearDown() = server.stop()
 
     @Test
     fun theChallengePopupLeadsANonMemberToSignUpWhoseOrderStaysUnpaid() {

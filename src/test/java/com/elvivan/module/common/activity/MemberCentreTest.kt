@@ -17,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import testsupport.clickRow
 import testsupport.logIn
+import testsupport.openMain
 import testsupport.popupView
 import testsupport.startProviders
 import testsupport.startServer
@@ -37,13 +38,13 @@ class MemberCentreTest {
         startProviders()
         server = startServer()
         user = logIn(server, "13800138001")
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = openMain(server)
         mine = main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single()
         clickRow(main.findViewById(ThemeR.id.tab_recycler_view)!!, "我的")
     }
 
     @After
-    fun tearDown() { System.err.println("DBG requests " + server.requests + " toasts " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast()); server.stop() }
+    fun tearDown() = server.stop()
 
     @Test
     fun theLifetimeCardOfferedForTheYearlyPackageIsOrderedAndStaysUnpaid() {

@@ -15,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import testsupport.logIn
+import testsupport.openMain
 import testsupport.startProviders
 import testsupport.startServer
 import testsupport.waitForStarted
@@ -40,7 +41,7 @@ class HomeTabTest {
 
     /** The home tab of the main screen, once the layout has arrived; returns its card grid, laid out. */
     private fun homeGrid(): RecyclerView {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = openMain(server)
         home = main.supportFragmentManager.fragments.filterIsInstance<TreasureChestFragment>().single()
         waitUntil { home.mTreasureChestMenuAdapter.data.isNotEmpty() }
         val grid = home.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!

@@ -21,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import testsupport.clickRow
 import testsupport.logIn
+import testsupport.openMain
 import testsupport.popupView
 import testsupport.startProviders
 import testsupport.startServer
@@ -42,7 +43,7 @@ class MineTabTest {
         startProviders()
         server = startServer()
         user = logIn(server, "13800138000")
-        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main = openMain(server)
         mine = main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single()
         clickRow(main.findViewById(R.id.tab_recycler_view)!!, "我的")
         // the user's name arrives from member/getMemberSpecial; a logged-in user gets log-out rows
@@ -50,7 +51,7 @@ class MineTabTest {
     }
 
     @After
-    fun tearDown() { System.err.println("DBG requests " + server.requests + " toasts " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast()); server.stop() }
+    fun tearDown() = server.stop()
 
     private fun menu(text: String) = clickRow(mine.requireView().findViewById<RecyclerView>(R.id.more_menu_recycler_view)!!, text)
 
