@@ -1,5 +1,6 @@
 package com.elvivan.module.theme.chest
 
+import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import backend.ApiServer
@@ -14,6 +15,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import testsupport.logIn
 import testsupport.openMain
 import testsupport.startProviders
@@ -50,8 +53,10 @@ class HomeTabTest {
         return grid
     }
 
-    private fun clickCard(grid: RecyclerView, index: Int) =
+    private fun clickCard(grid: RecyclerView, index: Int) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // cards open through @SingleClick
         grid.findViewHolderForAdapterPosition(home.mTreasureChestMenuAdapter.headerLayoutCount + index)!!.itemView.performClick()
+    }
 
     @Test
     fun theLayoutsHeaderAndGridCardsOpenTheirFeatures() {

@@ -71,11 +71,14 @@ class MineTabTest {
     }
 
     @Test
-    fun loggingOutAndCancellingTheAccountEndOnTheLoginScreen() {
+    fun loggingOutAsksFirstThenOpensTheLoginScreen() {
         menu("退出登录")
         popupView(main, CommonR.id.popup_submit).performClick()
         waitForStarted(LoginActivity::class.java)
+    }
 
+    @Test
+    fun aCancelledAccountIsKeptOnTheServerAndTheUserMustLogInAgain() {
         menu("注销账号")
         popupView(main, CommonR.id.popup_submit).performClick()
         waitForStarted(LoginActivity::class.java)
