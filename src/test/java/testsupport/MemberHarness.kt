@@ -31,6 +31,11 @@ private fun post(server: ApiServer, path: String, form: String): String {
  * the app as its login screens do; returns the server's user.
  */
 fun logIn(server: ApiServer, mobile: String? = null): Map<String, Any> {
+    // androidx.startup runs the manifest's initializers for the first test's application only (its
+    // AppInitializer outlives the test): run the utilities' and toasts' for this one, as a new process would
+    val app = org.robolectric.RuntimeEnvironment.getApplication()
+    me.charity.core.app.UtilCodeInitializer().create(app)
+    me.charity.core.app.ToasterInitializer().create(app)
     val json = if (mobile == null) {
         post(server, "/index/login/touristlogin", "tourist_device=T${System.nanoTime()}")
     } else {

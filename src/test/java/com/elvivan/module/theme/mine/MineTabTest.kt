@@ -13,7 +13,6 @@ import com.elvivan.module.mine.activity.UserReportActivity
 import com.elvivan.module.theme.R
 import com.elvivan.module.theme.main.MainActivity
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -81,7 +80,7 @@ class MineTabTest {
     fun aCancelledAccountIsKeptOnTheServerAndTheUserMustLogInAgain() {
         menu("注销账号")
         popupView(main, CommonR.id.popup_submit).performClick()
+        waitUntil { MemberApi.of(server).cancelledAccounts == setOf(user["id"]) }
         waitForStarted(LoginActivity::class.java)
-        assertEquals(setOf(user["id"]), MemberApi.of(server).cancelledAccounts)
     }
 }
