@@ -140,7 +140,7 @@ final class CallShowApi {
 
             /** Serves the path only where no other area does (paths that area owns). */
             void userIfAbsent(String path, UserHandler h) {
-                if (api.routeOf(path) == null) {
+                if (api.handler(path) == null) {
                     user(path, h);
                 }
             }
@@ -447,7 +447,7 @@ final class CallShowApi {
         a.user("/index/callshow/purchasedVideoList", purchasedList);
         a.user("/index/face/purchasedVideoListSpecial", purchasedList);
         a.user("/index/callshow/submitFaceTaskCallshow", (p, u) -> a.submitTask(p, u, "video_id"));
-        ApiServer.Handler otherTasks = api.routeOf("/index/face/queryFaceTask");
+        ApiServer.Handler otherTasks = api.handler("/index/face/queryFaceTask");
         api.route("/index/face/queryFaceTask", (p, t) -> {
             Map<String, Object> task = tasks.get(param(p, "task_id", -1));
             if (task == null) {
@@ -568,7 +568,7 @@ final class CallShowApi {
         a.userIfAbsent("/index/face/getKuangshiVerify", (p, u) -> fail(400, "face verification is not available"));
         a.userIfAbsent("/index/Index/qpsPopup", (p, u) -> ok(media + "busy.png"));
         // (The upload's own request goes without the common parameters, so without the token.)
-        if (api.routeOf("/index/upload/stsAuth") == null) {
+        if (api.handler("/index/upload/stsAuth") == null) {
             api.route("/index/upload/stsAuth", (p, t) -> {
                 Map<String, Object> out = new LinkedHashMap<>();
                 out.put("bucket", "uploads");
