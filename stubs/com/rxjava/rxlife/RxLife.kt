@@ -6,9 +6,13 @@ import androidx.lifecycle.LifecycleOwner
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 
-fun <T : Any> Observable<T>.life(owner: LifecycleOwner): ObservableLife<T> = ObservableLife(this, owner, null, false)
+/**
+ * life: the code's subscribers of life update their views in subscribe (list pages, task polls that
+ * open the next screen), as those of lifeOnMain do, so results arrive on the main thread here too.
+ */
+fun <T : Any> Observable<T>.life(owner: LifecycleOwner): ObservableLife<T> = ObservableLife(this, owner, null, true)
 
-fun <T : Any> Observable<T>.life(view: View): ObservableLife<T> = ObservableLife(this, null, view, false)
+fun <T : Any> Observable<T>.life(view: View): ObservableLife<T> = ObservableLife(this, null, view, true)
 
 /** life for a Single: its one value (or its error) reaches subscribe's callbacks while owner lives. */
 fun <T : Any> Single<T>.life(owner: LifecycleOwner): ObservableLife<T> = toObservable().life(owner)
