@@ -59,7 +59,7 @@ public final class ApiServer {
     public final List<String> requests = new CopyOnWriteArrayList<>();
     /** Lists that list endpoints serve (guide pages, shortcuts, home layout...), by path. */
     public final Map<String, List<Object>> lists = new ConcurrentHashMap<>();
-    /** Files uploaded (HTTP PUT, the OSS stand-in) or published by an area, served back by GET at their path. */
+    /** Files the server serves as they are (generated results, catalogue media), by path. */
     public final Map<String, byte[]> files = new ConcurrentHashMap<>();
     /** The app config that Preloadads/appConfig serves, by section. */
     public final Map<String, Map<String, Object>> config = new ConcurrentHashMap<>();
@@ -225,12 +225,16 @@ public final class ApiServer {
         }
         requests.add(path);
         byte[] raw = readBytes(ex.getRequestBody());
-        if ("PUT".equals(ex.getRequestMethod()) || files.containsKey(path)) {
-            if ("PUT".equals(ex.getRequestMethod())) {
-                files.put(path, raw);
-            }
-            byte[] file = "PUT".equals(ex.getRequestMethod()) ? new byte[0] : files.get(path);
-            ex.sendResponseHeaders(200, file.length == 0 ? -1 : file.length);
+        if ("PUT".equals(ex.getRequestMethod())) {
+            // An upload (the OSS stand-in PUTs the file to <endpoint>/<bucket>/<key>): kept and served back.
+            files.put(path, raw);
+            ex.sendResponseHeaders(200, -1);
+            ex.close();
+            return;
+        }
+        byte[] file = files.get(path);
+        if (file != null) {
+            ex.sendResponseHeaders(200, file.length);
             try (OutputStream os = ex.getResponseBody()) {
                 os.write(file);
             }

@@ -368,15 +368,13 @@ public final class FaceApi {
 
         void install() {
             // OSS upload credentials: the upload stand-in PUTs to <endpoint>/<bucket>/<key>, stored by ApiServer.
+            // (The app asks for them without its common headers, so without a token.)
             api.route("/index/upload/stsAuth", (p, t) -> {
-                if (api.userByToken(t) == null) {
-                    return fail(401, "please log in");
-                }
                 Map<String, Object> sts = new LinkedHashMap<>();
                 sts.put("bucket", "oss");
                 sts.put("endpoint", host());
                 sts.put("cdnHost", "");
-                sts.put("securityToken", "sts-" + t);
+                sts.put("securityToken", "sts-" + System.nanoTime());
                 sts.put("accessKeyId", "stand-in");
                 sts.put("accessKeySecret", "stand-in");
                 sts.put("expiration", System.currentTimeMillis() / 1000 + 3600);

@@ -113,6 +113,23 @@ object SDKInitUtil {
             ApiConfig.baseUrl = ConfigUtil.getInnerTestUrl2().ifEmpty {
                 "https://api.example/index.php"
             }
+            // Every request carries the client headers that ChatStreamClient sends by hand (the
+            // user's token among them); nothing else in the tree registered them.
+            rxhttp.RxHttpPlugins.setOnParamAssembly {
+                it.addHeader("token", ClientInfoProvider.token())
+                    .addHeader("User-Agent", ClientInfoProvider.userAgent())
+                    .addHeader("channel", ClientInfoProvider.channel())
+                    .addHeader("platform", "Android")
+                    .addHeader("versioncode", com.blankj.utilcode.util.AppUtils.getAppVersionCode().toString())
+                    .addHeader("brandmodel", android.os.Build.BRAND + "_" + android.os.Build.MODEL)
+                    .addHeader("bundleid", com.blankj.utilcode.util.AppUtils.getAppPackageName())
+                    .addHeader("os", "android")
+                    .addHeader("imei", ClientInfoProvider.imei())
+                    .addHeader("oaid", ClientInfoProvider.oaid())
+                    .addHeader("mac", ClientInfoProvider.mac())
+                    .addHeader("androidid", ClientInfoProvider.androidId())
+                    .addHeader("deviceno", ClientInfoProvider.deviceNo())
+            }
             initUmengChannel(application)
         }
     }

@@ -18,6 +18,12 @@ import com.elvivan.module.common.R as CommonR
 /** Splash, agreement and tourist login as the app does them; returns the main screen. */
 fun startLoggedIn(server: ApiServer): MainActivity {
     server.config["other_config"] = mutableMapOf<String, Any>("first_subscription_page" to 1)
+    // The user has allowed the app the camera and the photos (the pickers ask for them).
+    org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+        "android.permission.CAMERA", "android.permission.READ_MEDIA_IMAGES",
+        "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")
+    // A fresh install keeps no faces from before (AppStorage's folders outlive one test's app).
+    File(com.elvivan.module.common.util.AppStorage.faceDir).deleteRecursively()
     val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
     splash.findViewById<View>(CommonR.id.user_agree)!!.performClick()
     return Robolectric.buildActivity(MainActivity::class.java, waitForStarted(MainActivity::class.java)).setup().get()
@@ -53,8 +59,10 @@ fun Activity.tap(id: Int) {
     view!!.performClick()
 }
 
-/** Answers the photo picker the app opened with this file, as the picker's own screen would. */
-fun pickPicture(file: File) {
+/** Runs [open] (what makes the app open the photo picker) and answers the picker with this file, as its screen would. */
+fun pickPicture(file: File, open: () -> Unit) {
+    SelectorProviders.getInstance().destroy()
+    open()
     val media = LocalMedia().apply {
         path = file.absolutePath
         realPath = file.absolutePath
@@ -62,4 +70,17 @@ fun pickPicture(file: File) {
     }
     waitUntil { SelectorProviders.getInstance().selectorConfig?.onResultCallListener != null }
     SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(media))
+}
+
+/** The text of the last toast, plain or in the app's toast layout. */
+fun lastToastText(): String? {
+    val toast = org.robolectric.shadows.ShadowToast.getLatestToast() ?: return null
+    @Suppress("DEPRECATION")
+    val view = toast.view
+    fun texts(v: View): List<String> = when (v) {
+        is android.widget.TextView -> listOf(v.text.toString())
+        is android.view.ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+    return if (view != null) texts(view).firstOrNull { it.isNotEmpty() } else org.robolectric.shadows.ShadowToast.getTextOfLatestToast()?.toString()
 }

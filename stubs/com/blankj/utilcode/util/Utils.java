@@ -28,6 +28,10 @@ public final class Utils {
     static synchronized void init(Application application) {
         if (application == null || app == application) return;
         app = application;
+        // A new application (a new process, or the next test's app) has none of the old one's activities.
+        synchronized (ACTIVITIES) {
+            ACTIVITIES.clear();
+        }
         application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override public void onActivityCreated(Activity a, Bundle b) { moveToTop(a); }
             @Override public void onActivityStarted(Activity a) {
@@ -61,13 +65,15 @@ public final class Utils {
     }
 
     static List<Activity> activities() {
+        getApp();
         synchronized (ACTIVITIES) {
             return new ArrayList<>(ACTIVITIES);
         }
     }
 
     public static Application getApp() {
-        if (app == null) {
+        // Follows the current application (the next test's app replaces the last one's).
+        {
             try {
                 Object current = Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
                 if (current instanceof Application) init((Application) current);

@@ -56,13 +56,13 @@ public final class XpopupChangeFaceWarningBinding implements ViewBinding {
   public static XpopupChangeFaceWarningBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.agree_button;
+      id = R.id.user_agree;
       AppCompatTextView agreeButton = ViewBindings.findChildViewById(rootView, id);
       if (agreeButton == null) {
         break missingId;
       }
 
-      id = R.id.disagree_button;
+      id = R.id.user_disagree;
       AppCompatTextView disagreeButton = ViewBindings.findChildViewById(rootView, id);
       if (disagreeButton == null) {
         break missingId;

@@ -7,7 +7,6 @@ import com.elvivan.module.function.reloading.common.activity.ReloadingVideoMakeS
 import com.elvivan.module.function.reloading.common.activity.ReloadingVideoMakingActivity
 import com.elvivan.module.function.reloading.common.activity.ReloadingVideoSaveSuccessActivity
 import com.elvivan.module.function.reloading.common.fragment.ReloadingListFragment
-import com.elvivan.module.function.widget.dialog.ChoiceFaceXPopup
 import com.therouter.TheRouter
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -16,9 +15,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowToast
 import testsupport.currentUser
 import testsupport.fragmentOf
+import testsupport.lastToastText
 import testsupport.pickPicture
 import testsupport.pictureFile
 import testsupport.startLoggedIn
@@ -48,17 +47,9 @@ class FaceSwapTest {
         val main = startLoggedIn(server)
         TheRouter.build("/function/reloading/face/AIFaceActivity").withInt("itemIndex", 0).navigation(main)
         val hub = started(ReloadingAIFaceActivity::class.java)
-        val list = try { hub.fragmentOf(ReloadingListFragment::class.java) } catch (e: Exception) { println("REQ " + server.requests); println("FR " + hub.supportFragmentManager.fragments.map { it.javaClass.name + " " + it.childFragmentManager.fragments.map { c -> c.javaClass.name + (c.view != null) } }); throw e }
+        val list = hub.fragmentOf(ReloadingListFragment::class.java)
         val rows = list.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
-        try { waitUntil { rows.findViewHolderForAdapterPosition(1) != null } } catch (e: Exception) {
-            try {
-                val r = rxhttp.wrapper.param.RxHttp.get("/index/facespecial/getVideoList").add("cid", 11).add("type", 1).add("page", 1).add("limit", 30).toObservableResponse(com.elvivan.module.function.bean.EncodeDataBean::class.java).blockingFirst()
-                val d = com.elvivan.module.common.util.StringEncoder.encode(r.data)
-                println("DEC " + d.take(200))
-                val l = com.blankj.utilcode.util.GsonUtils.fromJson<List<com.elvivan.module.function.bean.ReloadingBean>>(d, app.reloading.presenter.ReloadingListTypeToken().type)
-                println("LIST " + l.size)
-            } catch (x: Throwable) { x.printStackTrace(System.out) }
-            println("REQ " + server.requests + " n=" + rows.adapter?.itemCount + " h=" + rows.height+ " w=" + rows.width + " list=" + list.isResumed + " tab=" + list.tabId + " type=" + list.mReloadingType + " data=" + list.mReloadingAdapter.data.size + " same=" + (rows.adapter === list.mReloadingAdapter)); throw e }
+        waitUntil { rows.findViewHolderForAdapterPosition(1) != null }
         assertEquals(2, rows.adapter!!.itemCount)
         rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         return started(ReloadingPreviewActivity::class.java)
@@ -68,14 +59,14 @@ class FaceSwapTest {
     private fun ReloadingPreviewActivity.pickFace(face: File) {
         tap(R.id.start_change_face)
         tap(R.id.negative_button)
-        tap(R.id.user_agree)
-        pickPicture(face)
+        pickPicture(face) { tap(R.id.user_agree) }
     }
 
     @Test
     fun aPickedFaceIsSwappedIntoTheTemplateAndTheResultIsSaved() {
         val preview = openTemplatePreview()
-        preview.pickFace(pictureFile("me.png"))
+        val face = pictureFile("me.png")
+        preview.pickFace(face)
         // The checked face joins the page's face row (after its "add" entry).
         waitUntil { preview.window.decorView.findViewById<RecyclerView>(R.id.recycler_view)?.adapter?.itemCount == 2 }
         server.currentUser()["memberState"] = 1
@@ -88,7 +79,8 @@ class FaceSwapTest {
 
         done.tap(R.id.save_video)
         val saved = started(ReloadingVideoSaveSuccessActivity::class.java)
-        assertTrue("the saved file is the swapped result", File(saved.videoUrl!!).length() > 0)
+        // The stand-in's result is made from the upload: the saved file holds the picked face.
+        assertTrue(File(saved.videoUrl!!).readBytes().contentEquals(face.readBytes()))
     }
 
     @Test
@@ -99,10 +91,9 @@ class FaceSwapTest {
         assertTrue(server.requests.none { it.startsWith("/index/face/submit") })
 
         preview.tap(R.id.negative_button)
-        preview.tap(R.id.user_agree)
         val notAPicture = File(preview.cacheDir, "notes.png").apply { writeText("not a picture") }
-        pickPicture(notAPicture)
-        waitUntil { ShadowToast.getTextOfLatestToast()?.toString() == backend.FaceApi.NO_FACE }
+        pickPicture(notAPicture) { preview.tap(R.id.user_agree) }
+        waitUntil { lastToastText() == backend.FaceApi.NO_FACE }
         assertEquals(0, server.requests.count { it == "/index/face/submitFaceTaskSpecial" })
     }
 }
