@@ -41,7 +41,8 @@ abstract class SettingsFacade {
     fun getAdUserId(): String = MMKVUtil.userId.toString()
     fun getAiChatContentMaxLength2(): Int = MMKVUtil.aiChatContentMaxLength
     fun getAppKey(): String = MMKVUtil.cachedAppId.orEmpty()
-    fun getCachedAppId(): String? = MMKVUtil.cachedAppId
+    /** The face-swap picture result (set by setEffectImageData and saveImage), which its result screen reads. */
+    fun getCachedAppId(): String? = RuntimeState.effectImageData
     fun getCurrentRoleInfoBean(): AIRoleInfoBean = MMKVUtil.currentRoleInfoBean
     fun getCurrentRoleInfoBean2(): AIRoleInfoBean = MMKVUtil.currentRoleInfoBean
     fun getDefaultPayType(): Int = MMKVUtil.vipCenterDefaultPaymentMethod
@@ -245,7 +246,7 @@ abstract class SettingsFacade {
     var pendingTabId: Long @JvmName("p_getPendingTabId") get() = RuntimeState.pendingTabId @JvmName("p_setPendingTabId") set(v) { RuntimeState.pendingTabId = v }
     var previewWallPagerVideoDesPath: String @JvmName("p_previewWallPagerVideoDesPath") get() = MMKVUtil.previewWallPagerVideoDesPath.orEmpty() @JvmName("p_set_previewWallPagerVideoDesPath") set(v) { MMKVUtil.previewWallPagerVideoDesPath = v }
     fun rewardSlotId(): String = MMKVUtil.groMoreRewardSpace.orEmpty()
-    fun saveImage(image: String?) { RuntimeState.savedImage = image }
+    fun saveImage(image: String?) { RuntimeState.effectImageData = image }
     fun saveUserInfo(info: UserInfoBean?) = MMKVUtil.applyUserInfo(info)
     var selectedCid: Int @JvmName("p_getSelectedCid") get() = RuntimeState.selectedCid @JvmName("p_setSelectedCid") set(v) { RuntimeState.selectedCid = v }
     fun setAgreedPrivacy(value: Boolean) { MMKVUtil.isAcceptAgreement = value }

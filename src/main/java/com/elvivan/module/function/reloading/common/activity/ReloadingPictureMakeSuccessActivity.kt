@@ -62,7 +62,7 @@ class ReloadingPictureMakeSuccessActivity :
     }
 
     override fun onCheckMember(checkMemberBean: CheckMemberBean) {
-        if (checkMemberBean.isNormalVIP) {
+        if (checkMemberBean.isNormalVIP()) {
             startDownloadImage()
         } else {
             startIAAVIPCenterActivity()
@@ -75,8 +75,10 @@ class ReloadingPictureMakeSuccessActivity :
     val rewardAdManager: GMRewardADManager by lazy {
         GMRewardADManager().also {
             it.bindLifecycle(lifecycle)
-            it.setUserInfo(CommonSettings.getAdUserId(), ClientInfoProvider.getClientInfo())
-            it.setLoadCallback(object : GMRewardADManager.RewardAdCallback {
+            it.setUserInfo(CommonSettings.getUserId(), ClientInfoProvider.getClientInfo())
+            it.setAdLoadCallback(object : GMRewardADManager.RewardAdCallback {
+                override fun onVideoComplete() {}
+
                 override fun onAdShow() {
                     dismissLoading2()
                 }
@@ -167,16 +169,14 @@ class ReloadingPictureMakeSuccessActivity :
         // and only in that case is faceBitmap non-null, which decides the path taken in
         // startDownloadImage.
         if (CommonSettings.getCachedAppId()!!.startsWith("http")) {
-            loadImageWithCallback(
-                binding.faceImage,
+            binding.faceImage.loadImageWithCallback(
                 CommonSettings.getCachedAppId(),
             ) {
                 dismissLoading2()
             }
         } else {
             faceBitmap = dFpdOOd_2.FFOrd(OuFdrF_2.OFFpOd(CommonSettings.getCachedAppId()))
-            loadImageWithCallback(
-                binding.faceImage,
+            binding.faceImage.loadImageWithCallback(
                 faceBitmap,
             ) {
                 dismissLoading2()
@@ -184,9 +184,9 @@ class ReloadingPictureMakeSuccessActivity :
         }
         if (CommonSettings.isAddWatermark2) {
             watermarkDesPath = AppStorage.copyRawResource(com.elvivan.module.res.R.raw.video_watermark, "video_watermark.png")
-            val imageView = binding.watermarkImage
+            val imageView = binding.imageWatermark
             imageView.visibility = View.VISIBLE
-            loadImage(binding.watermarkImage, watermarkDesPath)
+            loadImage(binding.imageWatermark, watermarkDesPath)
         }
     }
 
@@ -314,14 +314,14 @@ class ReloadingPictureMakeSuccessActivity :
     fun showVipRemindPopup() {
         if (vipRemindPopup == null) {
             vipRemindPopup = IAAVIPOpenRemindXPopup(this).apply {
-                setUseOrSaveFree(false)
-                setOnVIPRemindClickListener(object :
+                useOrSaveFree = false
+                onVIPRemindClickListener = (object :
                     IAAVIPOpenRemindXPopup.VipRemindClickListener {
                     override fun onBuyClick(): Boolean {
                         return true
                     }
 
-                    override fun onOpenVipClick(): Boolean {
+                    override fun onVipCenterClick(): Boolean {
                         startIAAVIPCenterActivity()
                         return false
                     }
