@@ -2,6 +2,8 @@ package com.elvivan.module.function.reloading
 
 import androidx.recyclerview.widget.RecyclerView
 import com.elvivan.module.function.R
+import com.elvivan.module.function.reloading.common.activity.ReloadingPictureMakeSuccessActivity
+import com.elvivan.module.function.reloading.common.activity.ReloadingPictureMakingActivity
 import com.elvivan.module.function.reloading.common.activity.ReloadingPreviewActivity
 import com.elvivan.module.function.reloading.common.activity.ReloadingVideoMakeSuccessActivity
 import com.elvivan.module.function.reloading.common.activity.ReloadingVideoMakingActivity
@@ -43,14 +45,18 @@ class FaceSwapTest {
     fun tearDown() = server.stop()
 
     /** The hub opened as the home cards open it; its video tab lists the catalogue; a template opens its preview. */
-    private fun openTemplatePreview(): ReloadingPreviewActivity {
+    private fun openTemplatePreview(
+        hubRoute: String = "/function/reloading/face/AIFaceActivity",
+        hubType: Class<out androidx.fragment.app.FragmentActivity> = ReloadingAIFaceActivity::class.java,
+        templates: Int = 2,
+    ): ReloadingPreviewActivity {
         val main = startLoggedIn(server)
-        TheRouter.build("/function/reloading/face/AIFaceActivity").withInt("itemIndex", 0).navigation(main)
-        val hub = started(ReloadingAIFaceActivity::class.java)
+        TheRouter.build(hubRoute).withInt("itemIndex", 0).navigation(main)
+        val hub = started(hubType)
         val list = hub.fragmentOf(ReloadingListFragment::class.java)
         val rows = list.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
-        waitUntil { rows.findViewHolderForAdapterPosition(1) != null }
-        assertEquals(2, rows.adapter!!.itemCount)
+        waitUntil { rows.findViewHolderForAdapterPosition(templates - 1) != null }
+        assertEquals(templates, rows.adapter!!.itemCount)
         rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         return started(ReloadingPreviewActivity::class.java)
     }
@@ -81,6 +87,22 @@ class FaceSwapTest {
         val saved = started(ReloadingVideoSaveSuccessActivity::class.java)
         // The stand-in's result is made from the upload: the saved file holds the picked face.
         assertTrue(File(saved.videoUrl!!).readBytes().contentEquals(face.readBytes()))
+    }
+
+    @Test
+    fun anEffectAvatarIsMadeFromAPickedPhotoAndTheMemberSavesIt() {
+        val preview = openTemplatePreview("/function/reloading/face/ImageEffectActivity", ReloadingImageEffectActivity::class.java, 1)
+        server.currentUser()["memberState"] = 1
+        val photo = pictureFile("photo.png", 0x3366cc)
+        preview.tap(R.id.start_change_face)
+        pickPicture(photo) { preview.tap(R.id.negative_button) }
+
+        val making = started(ReloadingPictureMakingActivity::class.java)
+        val result = started(ReloadingPictureMakeSuccessActivity::class.java)
+        assertTrue(making.isFinishing)
+        result.tap(R.id.save_image)
+        waitUntil { lastToastText() == "已保存到系统相册" }
+        assertTrue(server.requests.contains("/index/Painting_make/getPaintingProgress"))
     }
 
     @Test
