@@ -22,6 +22,9 @@ fun startLoggedIn(server: ApiServer): MainActivity {
     org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
         "android.permission.CAMERA", "android.permission.READ_MEDIA_IMAGES",
         "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")
+    // utilcode's start-up initializer, which androidx.startup runs once per JVM only (its instance
+    // outlives one test's app): the activity list follows this test's app.
+    com.blankj.utilcode.util.ppOrpr_2.OdrdFFudu(RuntimeEnvironment.getApplication())
     // A fresh install keeps no faces from before (AppStorage's folders outlive one test's app).
     File(com.elvivan.module.common.util.AppStorage.faceDir).deleteRecursively()
     val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
@@ -62,6 +65,8 @@ fun Activity.tap(id: Int) {
 /** Runs [open] (what makes the app open the photo picker) and answers the picker with this file, as its screen would. */
 fun pickPicture(file: File, open: () -> Unit) {
     SelectorProviders.getInstance().destroy()
+    // The picker's double-tap guard keeps its last time across tests while Robolectric's clock restarts.
+    com.luck.picture.lib.utils.DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -1_000_000L)
     open()
     val media = LocalMedia().apply {
         path = file.absolutePath
