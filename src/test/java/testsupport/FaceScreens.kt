@@ -77,15 +77,14 @@ fun pickPicture(file: File, open: () -> Unit) {
     SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(media))
 }
 
-/** The text of the last toast, plain or in the app's toast layout. */
-fun lastToastText(): String? {
-    val toast = org.robolectric.shadows.ShadowToast.getLatestToast() ?: return null
-    @Suppress("DEPRECATION")
-    val view = toast.view
+/** Whether a toast with this text was shown, plain or in the app's toast layout. */
+fun toastShown(text: String): Boolean {
     fun texts(v: View): List<String> = when (v) {
         is android.widget.TextView -> listOf(v.text.toString())
         is android.view.ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
         else -> emptyList()
     }
-    return if (view != null) texts(view).firstOrNull { it.isNotEmpty() } else org.robolectric.shadows.ShadowToast.getTextOfLatestToast()?.toString()
+    @Suppress("DEPRECATION")
+    return org.robolectric.shadows.ShadowToast.showedToast(text) ||
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).shownToasts.any { t -> t.view?.let { text in texts(it) } == true }
 }

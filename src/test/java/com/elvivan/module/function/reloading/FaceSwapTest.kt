@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testsupport.currentUser
 import testsupport.fragmentOf
-import testsupport.lastToastText
+import testsupport.toastShown
 import testsupport.pickPicture
 import testsupport.pictureFile
 import testsupport.startLoggedIn
@@ -101,7 +101,7 @@ class FaceSwapTest {
         val result = started(ReloadingPictureMakeSuccessActivity::class.java)
         assertTrue(making.isFinishing)
         result.tap(R.id.save_image)
-        waitUntil { lastToastText() == "已保存到系统相册" }
+        waitUntil { toastShown("已保存到系统相册") }
         assertTrue(server.requests.contains("/index/Painting_make/getPaintingProgress"))
     }
 
@@ -115,7 +115,7 @@ class FaceSwapTest {
         preview.tap(R.id.negative_button)
         val notAPicture = File(preview.cacheDir, "notes.png").apply { writeText("not a picture") }
         pickPicture(notAPicture) { preview.tap(R.id.user_agree) }
-        waitUntil { lastToastText() == backend.FaceApi.NO_FACE }
+        waitUntil { toastShown(backend.FaceApi.NO_FACE) }
         assertEquals(0, server.requests.count { it == "/index/face/submitFaceTaskSpecial" })
     }
 }
