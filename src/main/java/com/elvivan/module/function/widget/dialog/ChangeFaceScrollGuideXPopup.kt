@@ -3,7 +3,7 @@ package com.elvivan.module.function.widget.dialog
 import UiHelper.getDimen
 import android.content.Context
 import android.view.View
-import com.elvivan.module.common.util.ViewLayoutUtils
+import com.elvivan.module.common.util.StatusBarMarginUtils
 import com.elvivan.module.function.databinding.XpopupChangeFaceScrollGuideBinding
 import com.lxj.xpopup.impl.FullScreenPopupView
 import me.charity.core.R
@@ -21,7 +21,7 @@ class ChangeFaceScrollGuideXPopup(context: Context) : FullScreenPopupView(contex
             this.binding = it
         }
         binding.guidePictureSinging.let {
-            ViewLayoutUtils.adjustView(context, it, getDimen(R.dimen.dp_m_10))
+            StatusBarMarginUtils.applyStatusBarMarginWithOffset(context, it, getDimen(com.elvivan.module.screenmatch.R.dimen.dp_m_10))
         }
         binding.root.setOnClickListener {
             onGuideClick(binding)

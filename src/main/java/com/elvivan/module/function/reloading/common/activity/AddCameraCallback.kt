@@ -25,7 +25,7 @@ internal class AddCameraCallback(private val activity: ReloadingPreviewActivity)
                 // Otherwise the WebP file goes straight to the adapter.
                 val paths = if (UserManager.isPictureSecurity2() || UserManager.isLiveDetection2()) ImageCompressor.compressWithFormat(activity, realPath, Bitmap.CompressFormat.JPEG) else ImageCompressor.compressToWebp(activity, realPath)
                 if (OpuFFFOd_2.FOFOd(paths)) {
-                    if (UserManager.isPictureSecurity2() || UserManager.isLiveDetection2()) getPresenter(activity).processFaceFile(File(paths))
+                    if (UserManager.isPictureSecurity2() || UserManager.isLiveDetection2()) getPresenter(activity).checkFaceImage(File(paths))
                     else getAdapter(activity).onFaceChanged(File(paths))
                     return
                 }

@@ -15,11 +15,13 @@ internal class AddGalleryCallback(private val activity: ReloadingPreviewActivity
         // for the adapter.
         val paths = if (UserManager.isPictureSecurity2() || UserManager.isLiveDetection2()) ImageCompressor.compressWithFormat(activity, desPath, Bitmap.CompressFormat.JPEG) else ImageCompressor.compressToWebp(activity, desPath)
         if (OpuFFFOd_2.FOFOd(paths)) {
-            if (UserManager.isPictureSecurity2() || UserManager.isLiveDetection2()) getPresenter(activity).processFaceFile(File(paths))
+            if (UserManager.isPictureSecurity2() || UserManager.isLiveDetection2()) getPresenter(activity).checkFaceImage(File(paths))
             else getAdapter(activity).onFaceChanged(File(paths))
             // Only a failed FOFOd check reaches the toast below.
             return
         }
         ToastUtil.showToast("添加失败")
     }
+
+    override fun onResultList(imagePaths: List<String>) {}
 }

@@ -30,18 +30,18 @@ internal class EffectCameraCallback(private val activity: ReloadingPreviewActivi
                     // This routes the same way as the gallery callback: security mode processes
                     // without storing, api_type 3 uploads, 4 saves, and other types do nothing.
                     when {
-                        UserManager.isPictureSecurity2() -> getPresenter(activity).processFaceFile(File(paths))
+                        UserManager.isPictureSecurity2() -> getPresenter(activity).checkEffectImage(File(paths))
                         getBean(activity)!!.api_type == 3 -> {
                             setFaceFile(activity, File(paths))
                             getBean(activity)!!.run {
-                                getPresenter(activity).uploadVideoFile(id, data_type, getFaceFile(activity)!!)
+                                getPresenter(activity).makeAIPaint(id, data_type, getFaceFile(activity)!!)
                             }
                         }
 
                         getBean(activity)!!.api_type == 4 -> {
                             setFaceFile(activity, File(paths))
                             getBean(activity)!!.run {
-                                getPresenter(activity).saveResultFile(id, getFaceFile(activity)!!)
+                                getPresenter(activity).makeEffectAvatar(id, getFaceFile(activity)!!)
                             }
                         }
                     }

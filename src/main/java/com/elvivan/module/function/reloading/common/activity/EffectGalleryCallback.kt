@@ -18,20 +18,22 @@ internal class EffectGalleryCallback(private val activity: ReloadingPreviewActiv
             // In security mode the face file is not stored. Otherwise api_type 3 uploads and 4
             // saves, and any other type does nothing with no toast.
             when {
-                UserManager.isPictureSecurity2() -> getPresenter(activity).processFaceFile(File(paths))
+                UserManager.isPictureSecurity2() -> getPresenter(activity).checkEffectImage(File(paths))
                 getBean(activity)!!.api_type == 3 -> {
                     setFaceFile(activity, File(paths))
                     getBean(activity)!!.run {
-                        getPresenter(activity).uploadVideoFile(id, data_type, getFaceFile(activity)!!)
+                        getPresenter(activity).makeAIPaint(id, data_type, getFaceFile(activity)!!)
                     }
                 }
                 getBean(activity)!!.api_type == 4 -> {
                     setFaceFile(activity, File(paths))
                     getBean(activity)!!.run {
-                        getPresenter(activity).saveResultFile(id, getFaceFile(activity)!!)
+                        getPresenter(activity).makeEffectAvatar(id, getFaceFile(activity)!!)
                     }
                 }
             }
         } else ToastUtil.showToast("图片获取失败，请稍后再试")
     }
+
+    override fun onResultList(imagePaths: List<String>) {}
 }

@@ -10,6 +10,8 @@ internal class PreviewRewardAdCallback(
     private val manager: GMRewardADManager
 ) : GMRewardADManager.RewardAdCallback {
 
+    override fun onVideoComplete() {}
+
     override fun onAdShow() {
         activity.dismissLoading2()
     }
@@ -25,9 +27,9 @@ internal class PreviewRewardAdCallback(
             // An api_type other than 1, 2 or 3 closes the popups but starts no job and shows no
             // toast.
             when (bean.api_type) {
-                1 -> getPresenter(activity).verifyFile(getFaceFile(activity), getBean(activity)!!.customBusinessId)
-                2 -> getPresenter(activity).submitImages(getImageList(activity)!!, getVideoList(activity)!!, getBean(activity)!!.project_id, getBean(activity)!!.model_id)
-                3 -> getPresenter(activity).uploadVideoFile(bean.id, bean.data_type, getFaceFile(activity)!!)
+                1 -> getPresenter(activity).makeVideoFace(getFaceFile(activity), getBean(activity)!!.customBusinessId)
+                2 -> getPresenter(activity).makePictureFace(getImageList(activity)!!, getVideoList(activity)!!, getBean(activity)!!.project_id, getBean(activity)!!.model_id)
+                3 -> getPresenter(activity).makeAIPaint(bean.id, bean.data_type, getFaceFile(activity)!!)
             }
             return
         }

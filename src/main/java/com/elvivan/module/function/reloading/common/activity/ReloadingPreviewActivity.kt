@@ -66,7 +66,7 @@ class ReloadingPreviewActivity :
 
     private var changeFaceTask: ChangeFaceTaskBean? = null
 
-    private var faceFile: File? = null
+    internal var faceFile: File? = null
 
     // 当前选中的页面位置
     private var currentVideoPosition = 0
@@ -74,18 +74,18 @@ class ReloadingPreviewActivity :
     // 当前播放视频的播放器
     private var currentVideoView: VideoView? = null
 
-    private var reloadingBean: ReloadingBean? = null
+    internal var reloadingBean: ReloadingBean? = null
     private var recallMember = -1
     private var shareMember = -1
-    private var rewardUnlocked = false
-    private var faceImageFileList: List<String>? = null
-    private var faceIdList: List<String>? = null
+    internal var rewardUnlocked = false
+    internal var faceImageFileList: List<String>? = null
+    internal var faceIdList: List<String>? = null
 
     // 换脸奖励视频弹窗
-    private var changeFaceRewardPopup: ChangeFaceByRewardVideoXPopup? = null
+    internal var changeFaceRewardPopup: ChangeFaceByRewardVideoXPopup? = null
 
     // 会员升级弹窗
-    private var vipRemindPopup: IAAVIPOpenRemindXPopup? = null
+    internal var vipRemindPopup: IAAVIPOpenRemindXPopup? = null
 
     private var recyclerView: RecyclerView? = null
 
@@ -97,7 +97,7 @@ class ReloadingPreviewActivity :
 
     // 加载方向（2:向前;3:向后）
     private var loadDirection = 1
-    private val adapter: ReloadingPreviewAdapter by adapterLazy
+    internal val adapter: ReloadingPreviewAdapter by adapterLazy
 
     // 换脸类型
     private var changeFaceType = 1
