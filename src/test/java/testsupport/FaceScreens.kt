@@ -39,10 +39,10 @@ fun ApiServer.currentUser(): MutableMap<String, Any> = userByToken(ClientInfoPro
 fun <T : Activity> started(type: Class<T>): T = Robolectric.buildActivity(type, waitForStarted(type)).setup().get()
 
 /** The first fragment of [type] with a view, anywhere under the activity's fragment managers. */
-fun <T : Fragment> FragmentActivity.fragmentOf(type: Class<T>): T {
+fun <T : Fragment> FragmentActivity.fragmentOf(type: Class<T>, which: (T) -> Boolean = { true }): T {
     fun all(fs: List<Fragment>): List<Fragment> = fs + fs.flatMap { all(it.childFragmentManager.fragments) }
     var found: T? = null
-    waitUntil { found = all(supportFragmentManager.fragments).filterIsInstance(type).firstOrNull { it.view != null }; found != null }
+    waitUntil { found = all(supportFragmentManager.fragments).filterIsInstance(type).firstOrNull { it.view != null && which(it) }; found != null }
     return found!!
 }
 

@@ -49,11 +49,13 @@ class FaceSwapTest {
         hubRoute: String = "/function/reloading/face/AIFaceActivity",
         hubType: Class<out androidx.fragment.app.FragmentActivity> = ReloadingAIFaceActivity::class.java,
         templates: Int = 2,
+        tab: Int = 0,
+        kind: Int = 1,
     ): ReloadingPreviewActivity {
         val main = startLoggedIn(server)
-        TheRouter.build(hubRoute).withInt("itemIndex", 0).navigation(main)
+        TheRouter.build(hubRoute).withInt("itemIndex", tab).navigation(main)
         val hub = started(hubType)
-        val list = hub.fragmentOf(ReloadingListFragment::class.java)
+        val list = hub.fragmentOf(ReloadingListFragment::class.java) { it.mReloadingType == kind }
         val rows = list.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
         waitUntil { rows.findViewHolderForAdapterPosition(templates - 1) != null }
         assertEquals(templates, rows.adapter!!.itemCount)
@@ -91,7 +93,7 @@ class FaceSwapTest {
 
     @Test
     fun anEffectAvatarIsMadeFromAPickedPhotoAndTheMemberSavesIt() {
-        val preview = openTemplatePreview("/function/reloading/face/ImageEffectActivity", ReloadingImageEffectActivity::class.java, 1)
+        val preview = openTemplatePreview("/function/reloading/face/ImageEffectActivity", ReloadingImageEffectActivity::class.java, 1, kind = 4)
         server.currentUser()["memberState"] = 1
         val photo = pictureFile("photo.png", 0x3366cc)
         preview.tap(R.id.start_change_face)
@@ -103,6 +105,18 @@ class FaceSwapTest {
         result.tap(R.id.save_image)
         waitUntil { toastShown("已保存到系统相册") }
         assertTrue(server.requests.contains("/index/Painting_make/getPaintingProgress"))
+    }
+
+    @Test
+    fun aPickedFaceIsSwappedIntoAPhotoTemplate() {
+        val preview = openTemplatePreview(templates = 1, tab = 2, kind = 3)
+        preview.pickFace(pictureFile("me.png"))
+        waitUntil { preview.window.decorView.findViewById<RecyclerView>(R.id.recycler_view)?.adapter?.itemCount == 2 }
+        preview.tap(R.id.start_change_face)
+
+        started(ReloadingPictureMakingActivity::class.java)
+        started(ReloadingPictureMakeSuccessActivity::class.java)
+        assertTrue(server.requests.contains("/index/face/chooseFace"))
     }
 
     @Test
