@@ -1,0 +1,135 @@
+package com.elvivan.module.function.reloading
+
+import androidx.recyclerview.widget.RecyclerView
+import com.elvivan.module.function.R
+import com.elvivan.module.function.reloading.common.activity.ReloadingPictureMakeSuccessActivity
+import com.elvivan.module.function.reloading.common.activity.ReloadingPictureMakingActivity
+import com.elvivan.module.function.reloading.common.activity.ReloadingPreviewActivity
+import com.elvivan.module.function.reloading.common.activity.ReloadingVideoMakeSuccessActivity
+import com.elvivan.module.function.reloading.common.activity.ReloadingVideoMakingActivity
+import com.elvivan.module.function.reloading.common.activity.ReloadingVideoSaveSuccessActivity
+import com.elvivan.module.function.reloading.common.fragment.ReloadingListFragment
+import com.therouter.TheRouter
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import testsupport.currentUser
+import testsupport.fragmentOf
+import testsupport.toastShown
+import testsupport.pickPicture
+import testsupport.pictureFile
+import testsupport.startLoggedIn
+import testsupport.startProviders
+import testsupport.startServer
+import testsupport.started
+import testsupport.tap
+import testsupport.waitUntil
+import java.io.File
+
+/** Issue 15: video face swap from the hub's template list to the saved result, against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class FaceSwapTest {
+    private val server by lazy { startServer() }
+
+    @Before
+    fun setUp() {
+        startProviders()
+        server
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    /** The hub opened as the home cards open it; its video tab lists the catalogue; a template opens its preview. */
+    private fun openTemplatePreview(
+        hubRoute: String = "/function/reloading/face/AIFaceActivity",
+        hubType: Class<out androidx.fragment.app.FragmentActivity> = ReloadingAIFaceActivity::class.java,
+        templates: Int = 2,
+        tab: Int = 0,
+        kind: Int = 1,
+    ): ReloadingPreviewActivity {
+        val main = startLoggedIn(server)
+        TheRouter.build(hubRoute).withInt("itemIndex", tab).navigation(main)
+        val hub = started(hubType)
+        val list = hub.fragmentOf(ReloadingListFragment::class.java) { it.mReloadingType == kind }
+        val rows = list.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
+        waitUntil { rows.findViewHolderForAdapterPosition(templates - 1) != null }
+        assertEquals(templates, rows.adapter!!.itemCount)
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        return started(ReloadingPreviewActivity::class.java)
+    }
+
+    /** Start on the template page, choose the gallery, agree to the notice, and answer the picker with [face]. */
+    private fun ReloadingPreviewActivity.pickFace(face: File) {
+        tap(R.id.start_change_face)
+        tap(R.id.negative_button)
+        pickPicture(face) { tap(R.id.user_agree) }
+    }
+
+    @Test
+    fun aPickedFaceIsSwappedIntoTheTemplateAndTheResultIsSaved() {
+        val preview = openTemplatePreview()
+        val face = pictureFile("me.png")
+        preview.pickFace(face)
+        // The checked face joins the page's face row (after its "add" entry).
+        waitUntil { preview.window.decorView.findViewById<RecyclerView>(R.id.recycler_view)?.adapter?.itemCount == 2 }
+        server.currentUser()["memberState"] = 1
+        preview.tap(R.id.start_change_face)
+
+        val making = started(ReloadingVideoMakingActivity::class.java)
+        val done = started(ReloadingVideoMakeSuccessActivity::class.java)
+        assertTrue(making.isFinishing)
+        assertTrue(done.mVideoUrl!!.contains("/face/result/"))
+
+        done.tap(R.id.save_video)
+        val saved = started(ReloadingVideoSaveSuccessActivity::class.java)
+        // The stand-in's result is made from the upload: the saved file holds the picked face.
+        assertTrue(File(saved.videoUrl!!).readBytes().contentEquals(face.readBytes()))
+    }
+
+    @Test
+    fun anEffectAvatarIsMadeFromAPickedPhotoAndTheMemberSavesIt() {
+        val preview = openTemplatePreview("/function/reloading/face/ImageEffectActivity", ReloadingImageEffectActivity::class.java, 1, kind = 4)
+        server.currentUser()["memberState"] = 1
+        val photo = pictureFile("photo.png", 0x3366cc)
+        preview.tap(R.id.start_change_face)
+        pickPicture(photo) { preview.tap(R.id.negative_button) }
+
+        val making = started(ReloadingPictureMakingActivity::class.java)
+        val result = started(ReloadingPictureMakeSuccessActivity::class.java)
+        assertTrue(making.isFinishing)
+        result.tap(R.id.save_image)
+        waitUntil { toastShown("已保存到系统相册") }
+        assertTrue(server.requests.contains("/index/Painting_make/getPaintingProgress"))
+    }
+
+    @Test
+    fun aPickedFaceIsSwappedIntoAPhotoTemplate() {
+        val preview = openTemplatePreview(templates = 1, tab = 2, kind = 3)
+        preview.pickFace(pictureFile("me.png"))
+        waitUntil { preview.window.decorView.findViewById<RecyclerView>(R.id.recycler_view)?.adapter?.itemCount == 2 }
+        preview.tap(R.id.start_change_face)
+
+        started(ReloadingPictureMakingActivity::class.java)
+        started(ReloadingPictureMakeSuccessActivity::class.java)
+        assertTrue(server.requests.contains("/index/face/chooseFace"))
+    }
+
+    @Test
+    fun withoutAFaceStartingAsksForOneAndAFailedFaceCheckIsShown() {
+        val preview = openTemplatePreview()
+        preview.tap(R.id.start_change_face)
+        waitUntil { preview.window.decorView.findViewById<android.view.View>(R.id.negative_button)?.isShown == true }
+        assertTrue(server.requests.none { it.startsWith("/index/face/submit") })
+
+        preview.tap(R.id.negative_button)
+        val notAPicture = File(preview.cacheDir, "notes.png").apply { writeText("not a picture") }
+        pickPicture(notAPicture) { preview.tap(R.id.user_agree) }
+        waitUntil { toastShown(backend.FaceApi.NO_FACE) }
+        assertEquals(0, server.requests.count { it == "/index/face/submitFaceTaskSpecial" })
+    }
+}
