@@ -100,7 +100,7 @@ public final class MediaApi {
     }
 
     private void fallback(String path, UserHandler h) {
-        if (!api.routed(path)) {
+        if (api.handler(path) == null) {
             userRoute(path, h);
         }
     }
