@@ -59,7 +59,6 @@ public final class MediaApi {
         m.installDrawing();
         m.installCoins();
         m.installTasks();
-        m.installFallbacks();
     }
 
     /** Credits coins to the user of this token, with a coin record (for tests: payment never completes). */
@@ -75,6 +74,14 @@ public final class MediaApi {
     /** The coin orders of this token's user (created, never paid). */
     public static List<Map<String, Object>> coinOrders(ApiServer api, String token) {
         return AREAS.get(api).listOf(AREAS.get(api).orders, api.userByToken(token));
+    }
+
+    /**
+     * Keeps a task of another area (e.g. the chat area's one-key videos) among this user's records, so
+     * that the records list it and the pollers see it finish; returns it (id, serial_number...).
+     */
+    public static Map<String, Object> addTask(ApiServer api, String token, int functionType, String request) {
+        return AREAS.get(api).newTask(api.userByToken(token), functionType, request);
     }
 
     /** The AI tasks of this token's user, oldest first. */
@@ -97,12 +104,6 @@ public final class MediaApi {
             Map<String, Object> user = api.userByToken(t);
             return user == null ? ApiServer.reply(401, "please log in", null) : h.handle(p, user);
         });
-    }
-
-    private void fallback(String path, UserHandler h) {
-        if (api.handler(path) == null) {
-            userRoute(path, h);
-        }
     }
 
     private static ApiServer.Reply ok(Object data) {
@@ -232,7 +233,6 @@ public final class MediaApi {
             out.put("style", cat("draw_styles"));
             return ok(out);
         });
-        api.route("/index/ai_painting/paintingStyleList", (p, t) -> ok(cat("draw_styles")));
         api.route("/index/ai_painting/paintingExamplesScriptList", (p, t) -> ok(cat("draw_examples")));
         userRoute("/index/PaintingNew/vipPainting", (p, user) -> {
             String prompt = p.get("prompt");
@@ -546,26 +546,4 @@ public final class MediaApi {
         return null;
     }
 
-    // ---- paths of other areas that these jobs need, served only where that area doesn't
-
-    private void installFallbacks() {
-        fallback("/index/member/checkMember", (p, user) -> {
-            Map<String, Object> out = new LinkedHashMap<>();
-            out.put("isMember", member(user) ? 1 : 0);
-            return ok(out);
-        });
-        fallback("/index/chatgpt/create", (p, user) -> ok(conversation()));
-        fallback("/index/chatgpt/reload", (p, user) -> ok(conversation()));
-        fallback("/index/chatgpt/message", (p, user) -> ok(Collections.emptyList()));
-        fallback("/index/chatgpt/reportContent", (p, user) -> ok(""));
-        fallback("/index/chatgpt/musicscoreList", (p, user) -> ok(cat("bgm")));
-        fallback("/index/chatgpt/oneClickMakeRetentionPopup", (p, user) -> ok(Collections.singletonMap("image", url("/files/media/example1.png"))));
-    }
-
-    private Map<String, Object> conversation() {
-        Map<String, Object> out = new LinkedHashMap<>();
-        out.put("conversation_number", "N" + ids.incrementAndGet());
-        out.put("is_show_template", 0);
-        return out;
-    }
 }
