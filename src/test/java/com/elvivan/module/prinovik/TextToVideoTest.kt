@@ -1,0 +1,105 @@
+package com.elvivan.module.prinovik
+
+import android.view.View
+import android.widget.EditText
+import android.widget.VideoView
+import androidx.recyclerview.widget.RecyclerView
+import backend.ApiServer
+import backend.MediaApi
+import com.elvivan.module.common.activity.AITaskRecordsActivity
+import com.elvivan.module.common.activity.AIVideoActivity
+import com.elvivan.module.common.activity.AIVideoPlayerActivity
+import com.elvivan.module.common.service.AITaskQueryService
+import com.elvivan.module.prinovik.fragment.PrinoVikFragment
+import com.therouter.TheRouter
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import testsupport.clickRow
+import testsupport.latestToastText
+import testsupport.logIn
+import testsupport.shownFragment
+import testsupport.startProviders
+import testsupport.startRequested
+import testsupport.startServer
+import testsupport.waitForRequest
+import testsupport.waitUntil
+
+/**
+ * Issue 17: text to video in the AI video hub. Without coins the recharge path shows; with coins a
+ * test credits the task is made, the poller sees it finish, and its record plays in the player.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TextToVideoTest {
+    private lateinit var server: ApiServer
+    private lateinit var token: String
+
+    @Before
+    fun setUp() {
+        startProviders()
+        server = startServer()
+        token = logIn(server)["token"] as String
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    private fun openTextToVideo(): PrinoVikFragment {
+        TheRouter.build("/common/AIVideoActivity").withInt("fragmentIndex", 1).navigation(RuntimeEnvironment.getApplication())
+        val tab = startRequested(AIVideoActivity::class.java).shownFragment<PrinoVikFragment>()
+        waitUntil { tab.requireView().findViewById<RecyclerView>(R.id.video_ratio_recycler_view)!!.adapter!!.itemCount == 3 }
+        return tab
+    }
+
+    @Test
+    fun aVideoIsMadeWithCoinsAndItsRecordPlays() {
+        val tab = openTextToVideo()
+        tab.requireView().findViewById<EditText>(R.id.creative_desc_input)!!.setText("a red kite over the sea")
+        tab.requireView().findViewById<View>(R.id.start_generate)!!.performClick()
+        waitUntil { latestToastText() == "创作币余额不足" }
+        server.waitForRequest("/index/goods/creativeCurrencyPackageList")
+        assertEquals(emptyList<Any>(), MediaApi.tasks(server, token))
+
+        MediaApi.creditCoins(server, token, 30, "Test credit")
+        runCatching { waitUntil(1000) { false } } // past the button's single-click interval
+        tab.requireView().findViewById<View>(R.id.start_generate)!!.performClick()
+        val records = startRequested(AITaskRecordsActivity::class.java)
+        val task = MediaApi.tasks(server, token).single()
+        assertEquals(MediaApi.TEXT_TO_VIDEO, task["function_type"])
+
+        // The poller the screen started sees the task finish.
+        val poller = Robolectric.buildService(AITaskQueryService::class.java).create().startCommand(0, 1).get()
+        waitUntil(70_000) { task["status"] == 1 }
+        poller.stopSelf()
+
+        Robolectric.buildActivity(AITaskRecordsActivity::class.java, records.intent).setup().get().run {
+            val list = findViewById<RecyclerView>(com.elvivan.module.common.R.id.recycler_view)!!
+            waitUntil { list.adapter!!.itemCount == 1 }
+            list.clickRow(0)
+        }
+        val player = startRequested(AIVideoPlayerActivity::class.java)
+        val video = findVideo(player.window.decorView)!!
+        assertEquals(task["video"], shadowOf(video).videoURIString)
+    }
+
+    @Test
+    fun anEmptyDescriptionIsRefused() {
+        val tab = openTextToVideo()
+        tab.requireView().findViewById<View>(R.id.start_generate)!!.performClick()
+        waitUntil { latestToastText() == "请输入创意描述" }
+        assertFalse(server.requests.contains("/index/wenshengvideo/submitWenShengVideoTask"))
+    }
+
+    private fun findVideo(view: View): VideoView? = when (view) {
+        is VideoView -> view
+        is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findVideo(view.getChildAt(it)) }
+        else -> null
+    }
+}
