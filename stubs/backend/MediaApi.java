@@ -482,7 +482,8 @@ public final class MediaApi {
             return ok(page(all, p));
         });
 
-        // Task records (served here: the tasks are this area's).
+        // Task records (served here: the tasks are this area's), and the older records screen's tabs.
+        api.route("/index/chatgpt/functionTypeList", (p, t) -> ok(cat("record_tabs")));
         userRoute("/index/chatgpt/functionDetails", (p, user) -> {
             int type = intParam(p, "function_type", 0);
             List<Map<String, Object>> list = new ArrayList<>();

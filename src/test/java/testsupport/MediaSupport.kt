@@ -42,3 +42,13 @@ fun latestToastText(): String? {
     return org.robolectric.shadows.ShadowToast.getTextOfLatestToast()?.toString()
         ?: toast.view?.let { allTexts(it).joinToString(" ") }
 }
+
+/**
+ * Gives the installed package a version name, as the Android build would (the manifest here has
+ * none): ARouter, which the tree's `$$ARouter$$Autowired` injectors call, starts only with one.
+ * Call before startProviders().
+ */
+fun versionThePackage() {
+    val app = org.robolectric.RuntimeEnvironment.getApplication()
+    org.robolectric.Shadows.shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionName = "1.0"
+}

@@ -1,0 +1,116 @@
+package com.elvivan.module.aimusic
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import android.widget.VideoView
+import androidx.recyclerview.widget.RecyclerView
+import backend.ApiServer
+import backend.MediaApi
+import com.elvivan.module.aimusic.activity.AIMusicPlayerActivity
+import com.elvivan.module.aimusic.activity.AIMusicVideoPlayActivity
+import com.elvivan.module.aimusic.fragment.OneKeyMusicFragment
+import com.elvivan.module.aimusic.popup.AIMusicDownloadPopup
+import com.elvivan.module.generaterecords.activity.AIGenerateRecordsActivity
+import com.elvivan.module.generaterecords.fragment.OneKeyMusicRecordsFragment
+import com.elvivan.module.generaterecords.service.AIMusicTaskService
+import com.therouter.TheRouter
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import testsupport.clickRow
+import testsupport.latestToastText
+import testsupport.logIn
+import testsupport.versionThePackage
+import testsupport.shownFragment
+import testsupport.startProviders
+import testsupport.startRequested
+import testsupport.startServer
+import testsupport.waitUntil
+import testsupport.waitForRequest
+
+/** Issue 17: a one-key song made with coins, in the generation records, finished by its poller, played, its MV and save options. */
+@RunWith(RobolectricTestRunner::class)
+class AIMusicTest {
+    private lateinit var server: ApiServer
+    private lateinit var token: String
+
+    @Before
+    fun setUp() {
+        versionThePackage()
+        startProviders()
+        server = startServer()
+        token = logIn(server)["token"] as String
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    private fun openOneKeySong(): Pair<AIMusicActivity, OneKeyMusicFragment> {
+        TheRouter.build("/aimusic/AIMusicActivity").navigation(RuntimeEnvironment.getApplication())
+        val music = startRequested(AIMusicActivity::class.java)
+        return music to music.shownFragment<OneKeyMusicFragment>()
+    }
+
+    @Test
+    fun aSongIsMadeAndPlaysFromTheRecords() {
+        MediaApi.creditCoins(server, token, 20, "Test credit")
+        val (music, song) = openOneKeySong()
+        song.requireView().findViewById<EditText>(R.id.music_name_input)!!.setText("Rain")
+        song.requireView().findViewById<EditText>(R.id.music_creativity_input)!!.setText("soft rain on a roof")
+        song.requireView().findViewById<View>(R.id.start_generate)!!.performClick()
+        server.waitForRequest("/index/aimusic/submitAiMusicTask")
+        waitUntil { MediaApi.tasks(server, token).isNotEmpty() }
+        val task = MediaApi.tasks(server, token).single()
+
+        assertTrue(music.isFinishing) // the song screen closes once the task is submitted
+        // The music records tab by its route, in the records screen (whose own tab pager builds its
+        // pages through ARouter, which can't make androidx fragments here).
+        val host = Robolectric.buildActivity(AIGenerateRecordsActivity::class.java).setup().get()
+        val records = TheRouter.build("/generaterecords/OneKeyMusicRecordsFragment").withInt("functionType", MediaApi.MUSIC)
+            .createFragment<OneKeyMusicRecordsFragment>()!!
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, records).commitNow()
+        val list = records.requireView().findViewById<RecyclerView>(com.elvivan.module.generaterecords.R.id.recycler_view)!!
+        waitUntil { list.adapter!!.itemCount == 1 }
+
+        // The song's poller (started as the records tab starts it for a generating song) sees it finish.
+        AIMusicTaskService.start(RuntimeEnvironment.getApplication(), task["serial_number"] as String)
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        val started = generateSequence { app.nextStartedService }.first { it.component!!.className == AIMusicTaskService::class.java.name }
+        Robolectric.buildService(AIMusicTaskService::class.java, started).create().startCommand(0, 1)
+        waitUntil(70_000) { task["status"] == 1 }
+        waitUntil { (list.adapter as com.elvivan.module.generaterecords.adapter.OneKeyMusicRecordsAdapter).data.firstOrNull()?.status == 1 }
+
+        list.clickRow(0)
+        val player = startRequested(AIMusicPlayerActivity::class.java)
+        assertEquals("Rain", player.findViewById<TextView>(R.id.music_name)!!.text.toString())
+        player.findViewById<View>(R.id.music_player_download)!!.performClick()
+        waitUntil { findView(player.window.decorView, AIMusicDownloadPopup::class.java) != null }
+
+        player.findViewById<View>(R.id.music_player_video)!!.performClick()
+        val mv = startRequested(AIMusicVideoPlayActivity::class.java)
+        assertEquals(task["video"], shadowOf(findView(mv.window.decorView, VideoView::class.java)!!).videoURIString)
+    }
+
+    @Test
+    fun aSongNeedsAName() {
+        val song = openOneKeySong().second
+        song.requireView().findViewById<View>(R.id.start_generate)!!.performClick()
+        waitUntil { latestToastText() == "请输入歌曲名称" }
+        assertFalse(server.requests.contains("/index/aimusic/submitAiMusicTask"))
+    }
+
+    private fun <T : View> findView(view: View, type: Class<T>): T? = when {
+        type.isInstance(view) -> type.cast(view)
+        view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findView(view.getChildAt(it), type) }
+        else -> null
+    }
+}
