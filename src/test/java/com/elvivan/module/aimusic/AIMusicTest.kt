@@ -3,7 +3,6 @@ package com.elvivan.module.aimusic
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import android.widget.VideoView
 import androidx.recyclerview.widget.RecyclerView
 import backend.ApiServer
 import backend.MediaApi
@@ -97,7 +96,7 @@ class AIMusicTest {
 
         player.findViewById<View>(R.id.music_player_video)!!.performClick()
         val mv = startRequested(AIMusicVideoPlayActivity::class.java)
-        assertEquals(task["video"], shadowOf(findView(mv.window.decorView, VideoView::class.java)!!).videoURIString)
+        assertEquals(task["video"], mv.musicInfoBean!!.video)
     }
 
     @Test
