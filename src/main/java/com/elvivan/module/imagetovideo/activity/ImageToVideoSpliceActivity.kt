@@ -158,19 +158,7 @@ class ImageToVideoSpliceActivity :
      * 启动图片选择器
      */
     fun startGallery() {
-        PictureSelectorUtil.startCameraGallery(this) {
-            // 左侧处于选中状态时替换左图，否则替换右图
-            val viewBinding = viewBinding
-            // With neither side selected, the right image is replaced, although the replace button
-            // is hidden in that state.
-            if (viewBinding.leftPhotoViewSelected.visibility == View.VISIBLE) {
-                leftPath = it
-                viewBinding.leftPhotoView.loadImage(leftPath)
-            } else {
-                rightPath = it
-                viewBinding.rightPhotoView.loadImage(rightPath)
-            }
-        }
+        PictureSelectorUtil.startCameraGallery(this) { onImageSelected(this, it) }
     }
 
     /**
@@ -195,4 +183,22 @@ class ImageToVideoSpliceActivity :
         )
     }
 
+
+    companion object {
+        /** A picked picture (SpliceImageSelectCallback's result, and the gallery's here). */
+        @JvmStatic
+        fun onImageSelected(activity: ImageToVideoSpliceActivity, path: String) {
+            // 左侧处于选中状态时替换左图，否则替换右图
+            val viewBinding = activity.viewBinding
+            // With neither side selected, the right image is replaced, although the replace button
+            // is hidden in that state.
+            if (viewBinding.leftPhotoViewSelected.visibility == View.VISIBLE) {
+                activity.leftPath = path
+                viewBinding.leftPhotoView.loadImage(activity.leftPath)
+            } else {
+                activity.rightPath = path
+                viewBinding.rightPhotoView.loadImage(activity.rightPath)
+            }
+        }
+    }
 }

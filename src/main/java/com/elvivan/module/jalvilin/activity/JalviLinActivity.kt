@@ -202,15 +202,21 @@ class JalviLinActivity : Hilt_JalviLinActivity<ActivityMbJalviLinBinding, Muscle
     }
 
     fun startGallery() {
-        PictureSelectorUtil.startCameraGallery(this) {
-            picturePath = it
-            updatePictureViews()
-        }
+        PictureSelectorUtil.startCameraGallery(this) { applyPicturePath(this, it) }
     }
 
     fun updateTabs() {
         // For tab values 1 or 2, exactly one tab button ends up selected.
         binding.selectMale.isSelected = currentTab == 1
         binding.selectFemale.isSelected = currentTab == 2
+    }
+
+    companion object {
+        /** A picked picture (JalviLinPictureListener's result, and the gallery's here). */
+        @JvmStatic
+        fun applyPicturePath(activity: JalviLinActivity, path: String) {
+            activity.picturePath = path
+            activity.updatePictureViews()
+        }
     }
 }

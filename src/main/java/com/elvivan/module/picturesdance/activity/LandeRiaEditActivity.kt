@@ -335,12 +335,18 @@ class LandeRiaEditActivity :
     }
 
     private fun startGallery() {
-        PictureSelectorUtil.startCameraGallery(this) {
+        PictureSelectorUtil.startCameraGallery(this) { onPictureSelected(this, it) }
+    }
+
+    companion object {
+        /** A picked picture (PictureSelectCallback's result, and the gallery's here). */
+        @JvmStatic
+        fun onPictureSelected(activity: LandeRiaEditActivity, path: String) {
             // The picked image is compressed to JPEG and copied into the face directory before the
             // upload popup reopens.
-            val compPath = ImageCompressor.compressWithFormat(this, it, Bitmap.CompressFormat.JPEG)
+            val compPath = ImageCompressor.compressWithFormat(activity, path, Bitmap.CompressFormat.JPEG)
             AppStorage.copyToFaceDir(File(compPath))
-            showUploadPicture()
+            activity.showUploadPicture()
         }
     }
 }
