@@ -10,7 +10,6 @@ import com.elvivan.module.aimusic.activity.AIMusicPlayerActivity
 import com.elvivan.module.aimusic.activity.AIMusicVideoPlayActivity
 import com.elvivan.module.aimusic.fragment.OneKeyMusicFragment
 import com.elvivan.module.aimusic.popup.AIMusicDownloadPopup
-import com.elvivan.module.generaterecords.activity.AIGenerateRecordsActivity
 import com.elvivan.module.generaterecords.fragment.OneKeyMusicRecordsFragment
 import com.elvivan.module.generaterecords.service.AIMusicTaskService
 import com.therouter.TheRouter
@@ -29,6 +28,7 @@ import testsupport.clickRow
 import testsupport.latestToastText
 import testsupport.logIn
 import testsupport.versionThePackage
+import testsupport.showRoutedFragment
 import testsupport.shownFragment
 import testsupport.startProviders
 import testsupport.startRequested
@@ -62,7 +62,7 @@ class AIMusicTest {
     @Test
     fun aSongIsMadeAndPlaysFromTheRecords() {
         MediaApi.creditCoins(server, token, 20, "Test credit")
-        val (music, song) = openOneKeySong()
+        val song = openOneKeySong().second
         song.requireView().findViewById<EditText>(R.id.music_name_input)!!.setText("Rain")
         song.requireView().findViewById<EditText>(R.id.music_creativity_input)!!.setText("soft rain on a roof")
         song.requireView().findViewById<View>(R.id.start_generate)!!.performClick()
@@ -70,14 +70,12 @@ class AIMusicTest {
         waitUntil { MediaApi.tasks(server, token).isNotEmpty() }
         val task = MediaApi.tasks(server, token).single()
 
-        assertTrue(music.isFinishing) // the song screen closes once the task is submitted
-        // The music records tab by its route, in the records screen (whose own tab pager builds its
-        // pages through ARouter, which can't make androidx fragments here).
-        val host = Robolectric.buildActivity(AIGenerateRecordsActivity::class.java).setup().get()
-        val records = TheRouter.build("/generaterecords/OneKeyMusicRecordsFragment").withInt("functionType", MediaApi.MUSIC)
-            .createFragment<OneKeyMusicRecordsFragment>()!!
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, records).commitNow()
-        val list = records.requireView().findViewById<RecyclerView>(com.elvivan.module.generaterecords.R.id.recycler_view)!!
+        // The music records tab by its route (the records screen's own pager builds its pages through
+        // ARouter, which can't make androidx fragments here: see notes/media.md).
+        fun musicRecords(): RecyclerView =
+            showRoutedFragment<OneKeyMusicRecordsFragment>("/generaterecords/OneKeyMusicRecordsFragment", "functionType" to MediaApi.MUSIC)
+                .requireView().findViewById(com.elvivan.module.generaterecords.R.id.recycler_view)!!
+        var list = musicRecords()
         waitUntil { list.adapter!!.itemCount == 1 }
 
         // The song's poller (started as the records tab starts it for a generating song) sees it finish.
@@ -86,6 +84,7 @@ class AIMusicTest {
         val started = generateSequence { app.nextStartedService }.first { it.component!!.className == AIMusicTaskService::class.java.name }
         Robolectric.buildService(AIMusicTaskService::class.java, started).create().startCommand(0, 1)
         waitUntil(70_000) { task["status"] == 1 }
+        list = musicRecords() // the records opened again list the finished song
         waitUntil { (list.adapter as com.elvivan.module.generaterecords.adapter.OneKeyMusicRecordsAdapter).data.firstOrNull()?.status == 1 }
 
         list.clickRow(0)

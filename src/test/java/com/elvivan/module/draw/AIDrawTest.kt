@@ -23,8 +23,7 @@ import testsupport.clickRow
 import testsupport.intentFor
 import testsupport.latestToastText
 import testsupport.logIn
-import testsupport.selectTab
-import testsupport.startMainScreen
+import testsupport.showRoutedFragment
 import testsupport.startProviders
 import testsupport.startRequested
 import testsupport.startServer
@@ -46,9 +45,10 @@ class AIDrawTest {
     @After
     fun tearDown() = server.stop()
 
-    /** The drawing tab (route /theme/draw/AIDrawFragment) lists the styles; picking one opens the drawing screen. */
+    /** The drawing tab, by its route /theme/draw/AIDrawFragment, lists the styles; picking one opens the drawing screen. */
     private fun openDrawingFromTab(): AIDrawActivity {
-        val tab = startMainScreen(server).selectTab<AIDrawStyleFragment>(3)
+        logIn(server)
+        val tab = showRoutedFragment<AIDrawStyleFragment>("/theme/draw/AIDrawFragment")
         val styles = tab.requireView().findViewById<RecyclerView>(ThemeR.id.recycler_view)!!
         waitUntil { styles.adapter!!.itemCount == 3 }
         styles.clickRow(1)
@@ -72,7 +72,6 @@ class AIDrawTest {
         assertEquals("a blue house", adapter.data[adapter.data.size - 2].content)
     }
 
-    /** (One main screen per test class: a second one in the same run trips over the tabs' shared adapters.) */
     @Test
     fun anEmptyPromptIsRefused() {
         logIn(server)
