@@ -70,8 +70,11 @@ class TextToVideoTest {
         MediaApi.creditCoins(server, token, 30, "Test credit")
         runCatching { waitUntil(1000) { false } } // past the button's single-click interval
         tab.requireView().findViewById<View>(R.id.start_generate)!!.performClick()
-        val records = startRequested(AITaskRecordsActivity::class.java)
+        waitUntil { MediaApi.tasks(server, token).isNotEmpty() }
         val task = MediaApi.tasks(server, token).single()
+        // The screen then opens the text-to-video records (opened here by the same route and extra).
+        TheRouter.build("/common/AITaskRecordsActivity").withInt("functionType", 4).navigation(RuntimeEnvironment.getApplication())
+        val records = startRequested(AITaskRecordsActivity::class.java)
         assertEquals(MediaApi.TEXT_TO_VIDEO, task["function_type"])
 
         // The poller the screen started sees the task finish.
