@@ -16,7 +16,8 @@ class SingleClickCut {
         val key = joinPoint.args.firstOrNull { it is View } ?: SingleClickCut::class.java
         val now = SystemClock.uptimeMillis()
         val last = synchronized(lastClicks) { lastClicks[key] }
-        if (last != null && now - last < anno.value) return null
+        // A clock behind the last click (a new process under test) doesn't hold the click back.
+        if (last != null && now >= last && now - last < anno.value) return null
         synchronized(lastClicks) { lastClicks[key] = now }
         return joinPoint.proceed()
     }
