@@ -1,0 +1,85 @@
+package com.elvivan.module.draw
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import backend.ApiServer
+import com.elvivan.module.common.bean.AIDrawMessageBean
+import com.elvivan.module.draw.activity.AIDrawActivity
+import com.elvivan.module.draw.adapter.AIDrawMessageAdapter
+import com.elvivan.module.theme.painting.AIDrawStyleFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import com.elvivan.module.common.bean.DrawStyleBean
+import testsupport.clickRow
+import testsupport.intentFor
+import testsupport.latestToastText
+import testsupport.logIn
+import testsupport.showRoutedFragment
+import testsupport.startProviders
+import testsupport.startRequested
+import testsupport.startServer
+import testsupport.waitForRequest
+import testsupport.waitUntil
+import com.elvivan.module.theme.R as ThemeR
+
+/** Issue 17: the drawing tab's styles, then a drawing made from a prompt and shown in the list. */
+@RunWith(RobolectricTestRunner::class)
+class AIDrawTest {
+    private lateinit var server: ApiServer
+
+    @Before
+    fun setUp() {
+        startProviders()
+        server = startServer()
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    /** The drawing tab, by its route /theme/draw/AIDrawFragment, lists the styles; picking one opens the drawing screen. */
+    private fun openDrawingFromTab(): AIDrawActivity {
+        logIn(server)
+        val tab = showRoutedFragment<AIDrawStyleFragment>("/theme/draw/AIDrawFragment")
+        val styles = tab.requireView().findViewById<RecyclerView>(ThemeR.id.recycler_view)!!
+        waitUntil { styles.adapter!!.itemCount == 3 }
+        styles.clickRow(1)
+        val draw = startRequested(AIDrawActivity::class.java)
+        server.waitForRequest("/index/ai_painting/paintingExamplesScriptList")
+        return draw
+    }
+
+    @Test
+    fun aPromptIsDrawnAndThePictureShown() {
+        val draw = openDrawingFromTab()
+        assertEquals("Ink sketch", draw.findViewById<TextView>(R.id.title_name)!!.text.toString())
+        draw.findViewById<EditText>(R.id.message_input)!!.setText("a blue house")
+        draw.findViewById<View>(R.id.send_message)!!.performClick()
+
+        val adapter = draw.findViewById<RecyclerView>(R.id.recycler_view)!!.adapter as AIDrawMessageAdapter
+        waitUntil { adapter.data.lastOrNull()?.content_type == AIDrawMessageBean.CONTENT_TYPE_IMAGE }
+        val picture = adapter.data.last()
+        assertTrue(picture.content!!.startsWith(server.baseUrl()))
+        assertEquals(AIDrawMessageBean.ITEM_TYPE_FROM_SERVER_IMAGE, picture.getItemType())
+        assertEquals("a blue house", adapter.data[adapter.data.size - 2].content)
+    }
+
+    @Test
+    fun anEmptyPromptIsRefused() {
+        logIn(server)
+        val style = DrawStyleBean(id = 1, name = "Watercolour", role_id = 101)
+        val draw = Robolectric.buildActivity(AIDrawActivity::class.java, intentFor(AIDrawActivity::class.java).putExtra("bean", style)).setup().get()
+        server.waitForRequest("/index/ai_painting/paintingExamplesScriptList")
+        draw.findViewById<View>(R.id.send_message)!!.performClick()
+        waitUntil { latestToastText() == "请输入内容" }
+        assertFalse(server.requests.contains("/index/PaintingNew/vipPainting"))
+    }
+}

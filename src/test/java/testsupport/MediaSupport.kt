@@ -1,0 +1,57 @@
+package testsupport
+
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import backend.ApiServer
+
+/**
+ * Shows the fragment of a route (a main-screen tab or a records tab) on its own, in a plain Hilt
+ * screen of the app, and returns it once its view exists.
+ */
+fun <T : Fragment> showRoutedFragment(path: String, vararg ints: Pair<String, Int>): T {
+    val host = org.robolectric.Robolectric.buildActivity(com.elvivan.module.generaterecords.activity.AIGenerateRecordsActivity::class.java).setup().get()
+    val navigator = com.therouter.TheRouter.build(path)
+    for ((key, value) in ints) navigator.withInt(key, value)
+    val fragment = navigator.createFragment<T>()!!
+    host.supportFragmentManager.beginTransaction().replace(android.R.id.content, fragment).commitNow()
+    return fragment
+}
+
+/** Waits for row [position] of a recycler view (laid out here if no window lays it out) and clicks it. */
+fun RecyclerView.clickRow(position: Int) {
+    waitUntil {
+        if (findViewHolderForAdapterPosition(position) == null && !isLaidOut) {
+            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+            layout(0, 0, 1080, 4000)
+        }
+        findViewHolderForAdapterPosition(position) != null
+    }
+    findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+}
+
+/** Runs the looper until the app has asked the server for [path]; a failure lists what it asked for. */
+fun ApiServer.waitForRequest(path: String, timeoutMs: Long = 20_000) {
+    try {
+        waitUntil(timeoutMs) { requests.contains(path) }
+    } catch (e: IllegalStateException) {
+        throw AssertionError("no request for $path; requests: ${requests.filter { !it.startsWith("/files/") }}")
+    }
+}
+
+/** The text of the latest toast, also when the app shows it in its own toast layout. */
+fun latestToastText(): String? {
+    val toast = org.robolectric.shadows.ShadowToast.getLatestToast() ?: return null
+    return org.robolectric.shadows.ShadowToast.getTextOfLatestToast()?.toString()
+        ?: toast.view?.let { allTexts(it).joinToString(" ") }
+}
+
+/**
+ * Gives the installed package a version name, as the Android build would (the manifest here has
+ * none): ARouter, which the tree's `$$ARouter$$Autowired` injectors call, starts only with one.
+ * Call before startProviders().
+ */
+fun versionThePackage() {
+    val app = org.robolectric.RuntimeEnvironment.getApplication()
+    org.robolectric.Shadows.shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionName = "1.0"
+}
