@@ -45,6 +45,8 @@ class ApkInstallTest {
         })
         val intent = Intent(app, WebViewActivity::class.java).putExtra("webUrl", server.baseUrl() + "/page")
         val screen = Robolectric.buildActivity(WebViewActivity::class.java, intent).setup().get()
+        // The user allowed video storage access earlier (the download asks for it).
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_MEDIA_VIDEO)
 
         // The page calls the bridge handler the screen registered.
         val bridge = shadowOf(screen.findViewById<android.webkit.WebView>(R.id.web_view)).getJavascriptInterface("__jsbridge")
