@@ -19,6 +19,7 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import testsupport.startProviders
 import testsupport.startServer
+import testsupport.tapAfterPause
 import testsupport.waitUntil
 import java.util.TimeZone
 import java.util.concurrent.atomic.AtomicInteger
@@ -63,7 +64,7 @@ class PSMyTemplateListTest {
         assertEquals(setOf("02:05", "00:07"), (0..1).map { row(it).findViewById<TextView>(R.id.song_time)!!.text.toString() }.toSet())
 
         row(0).findViewById<View>(R.id.start_play)!!.performClick()
-        row(1).findViewById<View>(R.id.start_play)!!.performClick()
+        tapAfterPause(row(1).findViewById(R.id.start_play)!!)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf(false, true), (0..1).map { row(it).findViewById<View>(R.id.start_play)!!.isSelected })
     }
