@@ -25,6 +25,7 @@ import testsupport.shownFragment
 import testsupport.startMainScreen
 import testsupport.startProviders
 import testsupport.startServer
+import testsupport.tapAfterPause
 import testsupport.waitUntil
 import com.elvivan.module.aichat.R as ChatR
 import com.elvivan.module.common.R as CommonR
@@ -56,7 +57,7 @@ class AIChatTabTest {
 
     private fun ask(question: String) {
         view<EditText>(ThemeR.id.message_input).setText(question)
-        view<View>(ThemeR.id.send_message).performClick()
+        tapAfterPause(view<View>(ThemeR.id.send_message))
     }
 
     private fun confirm(button: Int) {
