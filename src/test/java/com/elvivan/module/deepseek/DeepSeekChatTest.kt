@@ -18,6 +18,7 @@ import testsupport.startMainScreen
 import testsupport.startProviders
 import testsupport.startRequested
 import testsupport.startServer
+import testsupport.tapAfterPause
 import testsupport.waitUntil
 import com.elvivan.module.common.R as CommonR
 
@@ -47,7 +48,7 @@ class DeepSeekChatTest {
 
     private fun ask(text: String, answers: Int) {
         chat.findViewById<EditText>(R.id.message_input)!!.setText(text)
-        chat.findViewById<View>(R.id.send_message)!!.performClick()
+        tapAfterPause(chat.findViewById<View>(R.id.send_message)!!)
         waitUntil { replies().size == answers && replies().last().endTime > 0 }
     }
 
