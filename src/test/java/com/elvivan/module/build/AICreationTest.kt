@@ -26,6 +26,7 @@ import testsupport.startMainScreen
 import testsupport.startProviders
 import testsupport.startRequested
 import testsupport.startServer
+import testsupport.tapAfterPause
 import testsupport.tapUntil
 import testsupport.waitUntil
 import com.elvivan.module.theme.R as ThemeR
@@ -94,7 +95,7 @@ class AICreationTest {
         waitUntil { latestToast() == "检测到敏感词，请修改后重新提交" }
 
         custom.findViewById<EditText>(R.id.story_content_input)!!.setText("A cat finds a home.")
-        custom.findViewById<View>(R.id.start_generate)!!.performClick()
+        tapAfterPause(custom.findViewById(R.id.start_generate)!!)
         startRequested(AITaskRecordsActivity::class.java)
         assertTrue(server.requests.contains("/index/chatgpt/submitMakeVideo"))
     }
