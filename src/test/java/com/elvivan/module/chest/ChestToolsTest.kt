@@ -35,6 +35,7 @@ import testsupport.startMainScreen
 import testsupport.startProviders
 import testsupport.startRequested
 import testsupport.startServer
+import testsupport.tapAfterPause
 import testsupport.waitForStarted
 import testsupport.waitUntil
 
@@ -66,11 +67,11 @@ class ChestToolsTest {
         screen.findViewById<View>(R.id.one_key_remove)!!.performClick()
         waitUntil { latestToast() == "视频链接不能为空" }
         screen.findViewById<EditText>(R.id.video_link_input)!!.setText(link)
-        screen.findViewById<View>(R.id.one_key_remove)!!.performClick()
+        tapAfterPause(screen.findViewById(R.id.one_key_remove)!!)
         waitForStarted(VIPCenterActivity::class.java)
 
         server.makeMember(ClientInfoProvider.token())
-        screen.findViewById<View>(R.id.one_key_remove)!!.performClick()
+        tapAfterPause(screen.findViewById(R.id.one_key_remove)!!)
         waitUntil { screen.findViewById<View>(R.id.video_group)!!.isShown }
         assertTrue(server.requests.contains("/index/taiben/getParsedLink"))
     }
@@ -109,7 +110,7 @@ class ChestToolsTest {
         article.findViewById<View>(R.id.start_next_step)!!.performClick()
         waitUntil { latestToast() == "请输入文章内容" }
         article.findViewById<EditText>(R.id.article_input)!!.setText("The sea was calm. We swam all day.")
-        article.findViewById<View>(R.id.start_next_step)!!.performClick()
+        tapAfterPause(article.findViewById(R.id.start_next_step)!!)
 
         val storyboard = pro.shownFragment<ContentStoryboardFragment>().requireView()
         storyboard.findViewById<RecyclerView>(R.id.recycler_view)!!.rowWith("We swam all day")
@@ -131,7 +132,7 @@ class ChestToolsTest {
         waitUntil { latestToast() == "请输入改写内容" }
 
         rewrite.findViewById<EditText>(R.id.content_input)!!.setText("Our lamp is bright.")
-        rewrite.findViewById<View>(R.id.style_rewrite)!!.performClick()
+        tapAfterPause(rewrite.findViewById(R.id.style_rewrite)!!)
         val window = rewrite.window.decorView
         waitUntil { window.findViewById<View>(R.id.style_migrate)?.isShown == true }
         window.findViewById<View>(R.id.style_migrate)!!.performClick()
