@@ -74,6 +74,10 @@ class AICreationTest {
         openTemplate("Travel story video")
         val video = startRequested(OneKeyVideoActivity::class.java)
         video.findViewById<EditText>(R.id.story_content_input)!!.setText("a week by the sea")
+        // A tap before the screen's conversation is open leaves it "generating": wait for the conversation first.
+        waitUntil { server.requests.contains("/index/chatgpt/create") }
+        val opened = System.currentTimeMillis()
+        waitUntil { System.currentTimeMillis() - opened > 1000 }
         tapUntil(video.findViewById(R.id.start_creation)!!) { video.findViewById<EditText>(R.id.generate_result_input)!!.text.contains("a week by the sea") }
 
         video.findViewById<View>(R.id.start_generate_video)!!.performClick()
