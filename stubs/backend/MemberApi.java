@@ -5,6 +5,7 @@
 package backend;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -107,12 +108,17 @@ public final class MemberApi {
             v.put("isNewVersion", compareVersions(p.getOrDefault("version", ""), (String) v.get("version")) >= 0);
             return ok(v);
         });
+        ApiServer.Handler chatQuestions = api.handler("/index/index/questionList");
         api.route("/index/index/questionList", (p, t) -> {
             List<Object> out = new ArrayList<>();
             for (JsonElement q : cat.getAsJsonArray("questions")) {
                 if (q.getAsJsonObject().get("type").getAsString().equals(p.getOrDefault("type", "1"))) {
                     out.add(GSON.fromJson(q, Object.class));
                 }
+            }
+            // the chat area's tutorial questions are listed too (one question list for the app)
+            if (chatQuestions != null && chatQuestions.handle(p, t).data instanceof JsonArray more) {
+                more.forEach(q -> out.add(GSON.fromJson(q, Object.class)));
             }
             return ok(out);
         });
@@ -193,8 +199,11 @@ public final class MemberApi {
         });
         // the user holds no upgrade coupon: payment never completes, so none is ever issued
         api.route("/index/Memberupgradenew/getUserCoupon", (p, t) -> fail(400, "no coupon"));
-        api.route("/index/Memberupgradenew/getUpgradeDetail", (p, t) -> ok(json("upgradeDetail")));
-        api.route("/index/Memberupgradenew/upgradePopup", (p, t) -> ok(json("upgradeRetain")));
+        // the call-show area serves the upgrade offer where it is installed (one offer for the app)
+        if (api.handler("/index/Memberupgradenew/getUpgradeDetail") == null) {
+            api.route("/index/Memberupgradenew/getUpgradeDetail", (p, t) -> ok(json("upgradeDetail")));
+            api.route("/index/Memberupgradenew/upgradePopup", (p, t) -> ok(json("upgradeRetain")));
+        }
         api.route("/index/Memberupgradenew/homePopup", (p, t) -> ok(json("upgradeDetail")));
 
         // equity codes: none unless a test adds one

@@ -178,6 +178,8 @@ class MyCallShowsAndWallpapersTest {
         rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
 
         val preview = Robolectric.buildActivity(MyWallPagerPreviewActivity::class.java, waitForStarted(MyWallPagerPreviewActivity::class.java)).setup().get()
+        // Setting it reads the video: the user has allowed that (@Permission).
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_MEDIA_VIDEO)
         preview.findViewById<View>(R.id.set_wall_pager)!!.performClick()
         waitUntil { preview.window.decorView.findViewById<View>(CommonR.id.popup_submit) != null }
         preview.window.decorView.findViewById<View>(CommonR.id.popup_submit)!!.performClick()

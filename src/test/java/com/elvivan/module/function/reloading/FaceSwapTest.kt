@@ -39,6 +39,9 @@ class FaceSwapTest {
     fun setUp() {
         startProviders()
         server
+        // The user has allowed the camera and the photos (the picker and the saves are @Permission methods).
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+            .grantPermissions("android.permission.CAMERA", "android.permission.READ_MEDIA_IMAGES", "android.permission.WRITE_SETTINGS")
     }
 
     @After

@@ -6,8 +6,6 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import backend.ApiServer
 import com.elvivan.module.common.activity.AITaskRecordsActivity
-import com.elvivan.module.common.bean.TreasureChestFunctionBean
-import com.elvivan.module.common.bean.TreasureChestMenuMultiStyleBean
 import com.elvivan.module.theme.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,6 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import testsupport.startProviders
 import testsupport.startServer
+import testsupport.waitUntil
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 
@@ -54,13 +53,9 @@ class GridFullRowTest {
     fun theHomeTabsHeaderSpansTheFourColumnGrid() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val home = main.supportFragmentManager.fragments.filterIsInstance<TreasureChestFragment>().single()
-        // Six cards as the layout request brings them: five go to the header, the sixth into the grid.
-        val cards = (1L..6L).map { TreasureChestFunctionBean(id = it, title = "tool $it") }.toMutableList()
-        home.onMenuData(TreasureChestMenuMultiStyleBean(cards = cards))
-        shadowOf(Looper.getMainLooper()).idle()
-
+        // The server's home layout: its first cards go to the header, the rest into the grid.
         val list = home.binding.recyclerView
-        assertEquals(2, list.adapter!!.itemCount)
+        waitUntil { (list.adapter?.itemCount ?: 0) >= 2 && list.findViewHolderForAdapterPosition(1) != null }
         assertFillsTheRow(list, 0)
         val cell = list.findViewHolderForAdapterPosition(1)!!.itemView
         assertEquals(1, (list.layoutManager as GridLayoutManager).spanSizeLookup.getSpanSize(1))
