@@ -41,6 +41,20 @@ inline fun <reified T : Fragment> FragmentActivity.shownFragment(): T {
     return found!!
 }
 
+/** All texts shown in a list's rows (laid out or not, by binding each position). */
+fun RecyclerView.texts(): List<String> {
+    val adapter = adapter!!
+    val out = mutableListOf<String>()
+    for (i in 0 until adapter.itemCount) {
+        @Suppress("UNCHECKED_CAST")
+        val a = adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        val holder = a.createViewHolder(this, a.getItemViewType(i))
+        a.bindViewHolder(holder, i)
+        out += allTexts(holder.itemView)
+    }
+    return out
+}
+
 /** Texts of the visible views under [view]. */
 fun allTexts(view: View): List<String> = if (view.visibility != View.VISIBLE) emptyList() else when (view) {
     is TextView -> listOf(view.text.toString())
