@@ -57,6 +57,8 @@ fun pictureFile(name: String, rgb: Int = 0x996633): File {
 
 /** Waits until a shown view with this id is in the activity's window (screen or popup), then taps it. */
 fun Activity.tap(id: Int) {
+    // a user's pause between taps: the screens' @SingleClick methods drop a second call within a second
+    org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
     var view: View? = null
     waitUntil { view = window.decorView.findViewById(id); view?.isShown == true }
     view!!.performClick()
