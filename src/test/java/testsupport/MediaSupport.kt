@@ -55,14 +55,3 @@ fun versionThePackage() {
     val app = org.robolectric.RuntimeEnvironment.getApplication()
     org.robolectric.Shadows.shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionName = "1.0"
 }
-
-/** All texts shown in a list's rows (laid out or not, by binding each position). */
-fun RecyclerView.texts(): List<String> {
-    @Suppress("UNCHECKED_CAST")
-    val a = adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
-    return (0 until a.itemCount).flatMap { i ->
-        val holder = a.createViewHolder(this, a.getItemViewType(i))
-        a.bindViewHolder(holder, i)
-        allTexts(holder.itemView)
-    }
-}
