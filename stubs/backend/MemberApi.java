@@ -193,7 +193,8 @@ public final class MemberApi {
         });
         // the user holds no upgrade coupon: payment never completes, so none is ever issued
         api.route("/index/Memberupgradenew/getUserCoupon", (p, t) -> fail(400, "no coupon"));
-        api.route("/index/Memberupgradenew/getUpgradeDetail", (p, t) -> ok(json("upgradeDetail")));
+        // the call-show area serves the upgrade offer (its screen shows it); this one only where none does
+        if (api.handler("/index/Memberupgradenew/getUpgradeDetail") == null) api.route("/index/Memberupgradenew/getUpgradeDetail", (p, t) -> ok(json("upgradeDetail")));
         api.route("/index/Memberupgradenew/upgradePopup", (p, t) -> ok(json("upgradeRetain")));
         api.route("/index/Memberupgradenew/homePopup", (p, t) -> ok(json("upgradeDetail")));
 
