@@ -99,6 +99,10 @@ class FaceSwapTest {
         val preview = openTemplatePreview("/function/reloading/face/ImageEffectActivity", ReloadingImageEffectActivity::class.java, 1, kind = 4)
         server.currentUser()["memberState"] = 1
         val photo = pictureFile("photo.png", 0x3366cc)
+        // The member check answers after a network's round trip: the picture popup, a @SingleClick of the same
+        // screen, then comes more than its interval after the tap, as on a phone.
+        val checkMember = server.handler("/index/member/checkMember")
+        server.route("/index/member/checkMember") { p, t -> Thread.sleep(300); checkMember.handle(p, t) }
         preview.tap(R.id.start_change_face)
         pickPicture(photo) { preview.tap(R.id.negative_button) }
 
