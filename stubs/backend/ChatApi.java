@@ -257,6 +257,12 @@ final class ChatApi {
         user("/index/taiben/audioToTextNew", (p, u, c) -> p.get("audio") == null ? fail(400, "no audio")
                 : ok(List.of(Map.of("begin_time", 0, "end_time", 1000, "text", transcript(p)))));
         api.route("/index/chatgpt/send", this::send);
+        // Baidu's OCR service (copy extraction from a picture), which the app reaches at ApiConfig.ocrUrl.
+        api.route("/oauth/2.0/token", (p, t) -> ok(json(!"client_credentials".equals(p.get("grant_type"))
+                || p.getOrDefault("client_id", "").isEmpty() ? Map.of("error", "invalid_client")
+                : Map.of("access_token", OCR_TOKEN, "expires_in", 2592000))));
+        api.route("/rest/2.0/ocr/v1/general_basic", (p, t) -> ok(json(!OCR_TOKEN.equals(p.get("access_token"))
+                ? Map.of("error_code", 110, "error_msg", "Access token invalid or no longer valid") : recognise(p.get("image")))));
         api.route("/index/chatgpt/copywritingSend", this::copywriting);
     }
 
@@ -475,6 +481,55 @@ final class ChatApi {
             }
         }
         return false;
+    }
+
+    private static final String OCR_TOKEN = "ocr-stand-in-token";
+
+    /**
+     * The words of a Base64 picture. No OCR runs here: the lines are read from the pixels, as a test
+     * writes them (each row a line, each pixel's red, green and blue three bytes of its UTF-8 text,
+     * up to a zero byte); the app re-encodes the picture before sending it, so only pixels arrive.
+     */
+    private static Map<String, Object> recognise(String image) {
+        java.awt.image.BufferedImage picture = null;
+        try {
+            picture = javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(java.util.Base64.getDecoder().decode(image)));
+        } catch (IOException | IllegalArgumentException | NullPointerException unreadable) {
+            // answered below
+        }
+        if (picture == null) {
+            return Map.of("error_code", 216201, "error_msg", "image format error");
+        }
+        List<Map<String, String>> lines = new ArrayList<>();
+        for (int y = 0; y < picture.getHeight(); y++) {
+            java.io.ByteArrayOutputStream line = new java.io.ByteArrayOutputStream();
+            row:
+            for (int x = 0; x < picture.getWidth(); x++) {
+                for (int shift = 16; shift >= 0; shift -= 8) {
+                    int b = (picture.getRGB(x, y) >> shift) & 0xFF;
+                    if (b == 0) {
+                        break row;
+                    }
+                    line.write(b);
+                }
+            }
+            if (line.size() > 0) {
+                lines.add(Map.of("words", line.toString(StandardCharsets.UTF_8)));
+            }
+        }
+        return Map.of("words_result_num", lines.size(), "words_result", lines, "log_id", System.nanoTime());
+    }
+
+    /** An outside service's own JSON answer (no {code, msg, data} wrapper). */
+    private static ApiServer.Raw json(Object body) {
+        return ex -> {
+            byte[] bytes = GSON.toJson(body).getBytes(StandardCharsets.UTF_8);
+            ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+            ex.sendResponseHeaders(200, bytes.length);
+            try (OutputStream os = ex.getResponseBody()) {
+                os.write(bytes);
+            }
+        };
     }
 
     private static String transcript(Map<String, String> p) {

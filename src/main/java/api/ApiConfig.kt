@@ -23,4 +23,8 @@ object ApiConfig {
     /** The audio tool's server (the "/tool/open/..." paths), which requests reach through RxHttp's domain switch. */
     @JvmStatic
     var toolUrl: String = "https://tool.example"
+
+    /** Baidu's OCR service (token and text recognition of copy extraction from a picture); tests point it at the stand-in server. */
+    @JvmStatic
+    var ocrUrl: String = "https://aip.baidubce.com"
 }

@@ -30,7 +30,7 @@ class CopyExtractionPresenter @javax.inject.Inject constructor(
     fun recognizeImageText(token: String?, path: String) {
         upOFdFr.FpOpFOur(
             RxHttp.postForm(
-                "https://aip.baidubce.com/rest/2.0/ocr/v1/general_basic?access_token=%s",
+                "${api.ApiConfig.ocrUrl}/rest/2.0/ocr/v1/general_basic?access_token=%s",
                 token
             )
                 .add("image", OuFdrF_2.FFrruuuOrp(pudFrddd_2.rOrdpF(path)))
@@ -159,7 +159,7 @@ class CopyExtractionPresenter @javax.inject.Inject constructor(
         //更新进度
         view.onExtractStart()
         upOFdFr.FpOpFOur(
-            RxHttp.postForm("https://aip.baidubce.com/oauth/2.0/token")
+            RxHttp.postForm("${api.ApiConfig.ocrUrl}/oauth/2.0/token")
                 .add("grant_type", "client_credentials")
                 .add("client_id", "YOUR_BAIDU_API_KEY")
                 .add("client_secret", "YOUR_BAIDU_SECRET_KEY")

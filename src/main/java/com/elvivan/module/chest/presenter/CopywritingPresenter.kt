@@ -19,6 +19,8 @@ class CopywritingPresenter @Inject constructor() : BasePresenter<BaseCallbacks.C
     @Inject
     lateinit var mZEGRoom: MessageRepository
 
+    override fun showBaseMessage(msg: String?) = currentView().showToast(msg)
+
     /**
      * Null or empty content is rejected before any loading is shown or anything is inserted.
      */
@@ -31,7 +33,7 @@ class CopywritingPresenter @Inject constructor() : BasePresenter<BaseCallbacks.C
         // The title "文案提取" separates these saved entries from the video summary ones.
         mZEGRoom.insertMessageCollection(
             MessageCollectionBean(0L, UserConfig.userId(), 1, "文案提取",
-                content, OOdudd_2.dFpFrdd(), 1, null)
+                content, OOdudd_2.dFpFrdd())
         )
                 .life(currentView().lifecycleProvider)
                 .subscribe({
