@@ -21,6 +21,7 @@ import com.elvivan.module.common.activity.VIPCenterActivity
 import com.elvivan.module.theme.main.MainActivity
 import com.therouter.TheRouter
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -28,6 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testsupport.latestToast
 import testsupport.makeMember
+import testsupport.pickPicture
 import testsupport.rowWith
 import testsupport.shownFragment
 import testsupport.shownTexts
@@ -88,6 +90,30 @@ class ChestToolsTest {
         assertTrue(text, text.matches(Regex("Speech of temp_audio\\d+\\.mp3 \\(\\d+ bytes\\)")))
         result.findViewById<View>(R.id.content_collection)!!.performClick()
         waitUntil { latestToast() == "收藏成功" }
+    }
+
+    /** A PNG with these lines "written" in its pixels (a row a line, three UTF-8 bytes a pixel), as the OCR stand-in reads them. */
+    private fun pictureWithWords(name: String, vararg lines: String): java.io.File {
+        val image = java.awt.image.BufferedImage(16, 8, java.awt.image.BufferedImage.TYPE_INT_RGB)
+        lines.forEachIndexed { y, line ->
+            line.toByteArray().toList().chunked(3).forEachIndexed { x, b -> image.setRGB(x, y, b.plus(listOf<Byte>(0, 0)).take(3).fold(0) { rgb, v -> rgb shl 8 or (v.toInt() and 0xFF) }) }
+        }
+        return java.io.File(main.cacheDir, name).also { javax.imageio.ImageIO.write(image, "png", it) }
+    }
+
+    @Test
+    fun theWordsOfAPictureAreExtractedAndAPictureWithoutWordsFails() {
+        api.ApiConfig.ocrUrl = server.baseUrl().removeSuffix(ApiServer.PREFIX)
+        server.makeMember(ClientInfoProvider.token())
+        org.robolectric.Shadows.shadowOf(main.application).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES)
+        val screen = open("/chest/CopyExtractionActivity", CopyExtractionActivity::class.java)
+        pickPicture(pictureWithWords("blank.png")) { screen.findViewById<View>(R.id.upload_picture)!!.performClick() }
+        waitUntil { latestToast() == "提取失败" }
+
+        pickPicture(pictureWithWords("note.png", "Buy milk", "Call Ana")) { tapAfterPause(screen.findViewById(R.id.upload_picture)!!) }
+        val result = startRequested(CopyExtractionSuccessActivity::class.java)
+        assertEquals("Buy milk\nCall Ana\n", result.findViewById<EditText>(R.id.content_input)!!.text.toString())
+        assertTrue(server.requests.containsAll(listOf("/oauth/2.0/token", "/rest/2.0/ocr/v1/general_basic")))
     }
 
     @Test
