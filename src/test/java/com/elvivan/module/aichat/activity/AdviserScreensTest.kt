@@ -2,6 +2,7 @@ package com.elvivan.module.aichat.activity
 
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import backend.ApiServer
@@ -24,6 +25,7 @@ import testsupport.startMainScreen
 import testsupport.startProviders
 import testsupport.startRequested
 import testsupport.startServer
+import testsupport.tapAfterPause
 import testsupport.waitUntil
 import com.elvivan.module.aichat.R as ChatR
 import com.elvivan.module.common.R as CommonR
@@ -120,5 +122,19 @@ class AdviserScreensTest {
         waitUntil { latestToast() == "请输入顾问名称" }
         assertFalse(edit.isFinishing)
         assertEquals(2, server.requests.count { it == "/index/chatgpt/addOrEditRole" })
+    }
+
+    @Test
+    fun anAdviserIsTriedOutWithAnExampleWhoseAnswerIsCheckedAndAnEmptyExampleIsRefused() {
+        editRow(openList(), "Coach", ChatR.id.edit_text_mask)
+        val edit = startRequested(CREATE)
+        edit.findViewById<View>(ChatR.id.test_effect)!!.performClick()
+        waitUntil { latestToast() == "请输入示例话术" }
+
+        edit.findViewById<EditText>(ChatR.id.example_effect_input)!!.setText(" Say hi")
+        tapAfterPause(edit.findViewById(ChatR.id.test_effect)!!)
+        waitUntil { server.requests.contains("/index/chat/baiduTextDetection") }
+        assertEquals("Coach: you asked \"You are a Coach. Say hi\" (question 1 in this conversation).",
+            edit.findViewById<TextView>(ChatR.id.test_result_content)!!.text.toString())
     }
 }

@@ -5,6 +5,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.ApiServer
+import clientinfo.ClientInfoProvider
 import com.elvivan.module.theme.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,6 +22,7 @@ import testsupport.deliverResult
 import testsupport.rowWith
 import testsupport.startRequested
 import testsupport.latestToast
+import testsupport.makeMember
 import testsupport.shownFragment
 import testsupport.startMainScreen
 import testsupport.startProviders
@@ -67,7 +69,7 @@ class AIChatTabTest {
     }
 
     @Test
-    fun twoMessagesInOneChatGetStreamedAnswersThatKeepTheContext() {
+    fun messagesInOneChatGetStreamedAnswersThatKeepTheContextAndATipFollowsTheFifth() {
         ask("Name a cat")
         waitUntil { view<View>(ThemeR.id.send_message).visibility == View.VISIBLE && answers().size == 1 }
         ask("And a dog?")
@@ -76,6 +78,12 @@ class AIChatTabTest {
         assertEquals(listOf("Name a cat", "And a dog?"), chat.mAIChatAdapter.data.filter { it.place == 1 }.map { it.content })
         assertEquals("Assistant: you asked \"And a dog?\" (question 2 in this conversation).", answers()[1])
         assertTrue(shown().contains(answers()[1]))
+
+        // From ten messages on, an answer is followed by one of the server's tips (a member asks past the free questions).
+        server.makeMember(ClientInfoProvider.token())
+        for (n in 3..5) ask("Question $n").also { waitUntil { answers().size == n && view<View>(ThemeR.id.send_message).isShown } }
+        waitUntil { chat.mAIChatAdapter.data.last().place == -1 }
+        assertTrue(shown().contains(chat.mAIChatAdapter.data.last().content))
     }
 
     @Test
