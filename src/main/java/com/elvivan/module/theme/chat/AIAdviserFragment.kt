@@ -410,6 +410,8 @@ class AIAdviserFragment :
         } else {
             refreshRoleInfo()
         }
+        // The tips that onReplyReceived mixes into the chat (nothing asked for them before).
+        presenter.loadTips()
         presenter.createConversation()
     }
 
