@@ -117,11 +117,13 @@ class ChestToolsTest {
     }
 
     @Test
-    fun aVideoLinkIsSummarisedAndTheBannedWordPageOpens() {
+    fun anEmptyLinkIsRefusedAVideoLinkIsSummarisedAndTheBannedWordPageOpens() {
         server.makeMember(ClientInfoProvider.token())
         val screen = open("/chest/VideoContentSummaryActivity", VideoContentSummaryActivity::class.java)
-        screen.findViewById<EditText>(R.id.video_link_input)!!.setText(link)
         screen.findViewById<View>(R.id.one_key_extract)!!.performClick()
+        waitUntil { latestToast() == "视频链接不能为空" }
+        screen.findViewById<EditText>(R.id.video_link_input)!!.setText(link)
+        tapAfterPause(screen.findViewById(R.id.one_key_extract)!!)
         waitUntil(40_000) { screen.findViewById<EditText>(R.id.summary_content_input)!!.text.startsWith("Summary: Speech of temp_audio") }
 
         val banned = open("/chest/BannedWordDetectionActivity", BannedWordDetectionActivity::class.java)
