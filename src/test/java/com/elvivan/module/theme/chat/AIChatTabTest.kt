@@ -23,6 +23,9 @@ import testsupport.rowWith
 import testsupport.startRequested
 import testsupport.latestToast
 import testsupport.makeMember
+import testsupport.pickPicture
+import testsupport.pictureFile
+import testsupport.waitForStarted
 import testsupport.shownFragment
 import testsupport.startMainScreen
 import testsupport.startProviders
@@ -120,6 +123,34 @@ class AIChatTabTest {
         view<View>(ThemeR.id.use_tutorial).performClick()
         val tutorial = startRequested(UseTutorialActivity::class.java)
         tutorial.findViewById<RecyclerView>(ChatR.id.recycler_view)!!.rowWith("What does resetting the context do?")
+    }
+
+    @Test
+    fun anAdviserCreatedInTheChooserWithAPickedAvatarBecomesTheTabsRoleAndAnswers() {
+        view<View>(ThemeR.id.switch_role).performClick()
+        val chooser = startRequested(ChooseAIAdviserActivity::class.java)
+        chooser.findViewById<View>(ChatR.id.create_adviser)!!.performClick()
+        val create = startRequested("com.elvivan.module.aichat.activity.CreateCustomAIAdviserActivity")
+        org.robolectric.Shadows.shadowOf(main.application).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES)
+        pickPicture(pictureFile("face.png")) { create.findViewById<View>(ChatR.id.adviser_avatar)!!.performClick() }
+        val crop = org.robolectric.Robolectric.buildActivity(com.yalantis.ucrop.UCropActivity::class.java,
+            waitForStarted(com.yalantis.ucrop.UCropActivity::class.java)).setup().get()
+        waitUntil { crop.isFinishing }
+        deliverResult(create, crop)
+        create.findViewById<EditText>(ChatR.id.adviser_name_input)!!.setText("Gardener")
+        create.findViewById<EditText>(ChatR.id.instruction_input)!!.setText("You grow roses.")
+        tapAfterPause(create.findViewById(ChatR.id.create_adviser)!!)
+        waitUntil { create.isFinishing }
+        assertEquals("创建成功", latestToast())
+
+        deliverResult(chooser, create)
+        waitUntil { chooser.isFinishing }
+        val examples = server.requests.count { it == "/index/chatgpt/examplesScriptList" }
+        deliverResult(main, chooser)
+        waitUntil { view<TextView>(ThemeR.id.switch_role).text == "Gardener" && server.requests.count { it == "/index/chatgpt/examplesScriptList" } > examples }
+        ask("Which rose?")
+        waitUntil { answers().size == 1 && view<View>(ThemeR.id.send_message).isShown }
+        assertTrue(answers()[0]!!.startsWith("Gardener: you asked \"Which rose?\""))
     }
 
     @Test
