@@ -77,10 +77,14 @@ public interface TemplateContract {
 
         void loadTemplates();
 
+        /** Same as release (the screen's name for it): the creation-coin balance. */
         default void loadBranoViaInfo() {
+            release();
         }
 
+        /** Same as loadTemplates (the screen's name for it): the recharge packages. */
         default void openRechargeCheck() {
+            loadTemplates();
         }
 
         /** Same as selectTab (the screen's name for it). */

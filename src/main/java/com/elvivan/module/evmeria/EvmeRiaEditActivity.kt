@@ -68,18 +68,18 @@ class EvmeRiaEditActivity :
      * 1 is set from the gallery button (song template) and 4 from a tap on a user template;
      * showAiTaskResult calls likeTemplate only for 2 and 3.
      */
-    private var uploadType = 1//选择照片后的处理方式，见 submitWithPhoto
-    private var promptText: String? = null
+    var uploadType = 1//选择照片后的处理方式，见 submitWithPhoto
+    var promptText: String? = null
     private var photoPath: String? = null//图片地址
     private var audioPath: String? = null
-    private var jobId: String? = null
+    var jobId: String? = null
     private var coinInfo: BranoViaInfoBean? = null
     /**
      * Set in playAudioDone; showAudioCheck dereferences it with !! on "success", so it must be set
      * before that status arrives.
      */
     private var pendingMyTemplate: PSMyTemplateBean? = null
-    private var toDeleteTemplate: PSMyTemplateBean? = null
+    var toDeleteTemplate: PSMyTemplateBean? = null
     @Inject
     lateinit var songTemplateAdapter: PSSongTemplateAdapter
     @Inject
@@ -124,9 +124,9 @@ class EvmeRiaEditActivity :
      * Bound to the activity lifecycle; playAudioDone starts it and showAudioCheck resumes it while
      * the audio check is still "running".
      */
-    private val timer: CountDownTimer by lazy {
+    val timer: CountDownTimer by lazy {
         CountDownTimer(lifecycle, 30000L, 2000L)
-            .apply { setOnTick(TimerTickListener(this@EvmeRiaEditActivity)) }
+            .apply { setOnTickListener(TimerTickListener(this@EvmeRiaEditActivity)) }
     }
 
     private fun openCustomSongTemplate() {
@@ -138,7 +138,7 @@ class EvmeRiaEditActivity :
             .OrdOOu()
     }
 
-    private fun showLink2AudioPopup() {
+    fun showLink2AudioPopup() {
         OdrdFFudu_2.OdrdFFudu_3(this)
             .LanbeMex(false)
             .FrddF(false)
@@ -147,7 +147,7 @@ class EvmeRiaEditActivity :
     }
 
     @SingleClick
-    private fun showChooseUploadWayPopup() {
+    fun showChooseUploadWayPopup() {
         OdrdFFudu_2.OdrdFFudu_3(this)
             .LanbeMex(false)
             .FrddF(false)
@@ -174,7 +174,7 @@ class EvmeRiaEditActivity :
             setTXVodPlayer(VideoPlayerListener(this@EvmeRiaEditActivity))
             setPlayStateChangedListener(PlayStateListener(this, this@EvmeRiaEditActivity))
             setLoop(false)
-            setVideo(item.templateVideo)
+            setVideoUrl(item.templateVideo)
         }
     }
 
@@ -250,11 +250,11 @@ class EvmeRiaEditActivity :
             outlineProvider = VideoOutlineProvider(this)
         }
         // RenderEffectBlur needs API 31 (S); older devices fall back to RenderScriptBlur.
-        binding.bottomLayout.setupWith(binding.contentLayout, if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) RenderEffectBlur() else RenderScriptBlur(this))
+        binding.bottomLayout.setupWith(binding.rootContainer, if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) RenderEffectBlur() else RenderScriptBlur(this))
             .setFrameClearDrawable(window.decorView.background)
             .setOverlayColor(binding.bottomLayout.getColor(R.color.c_171717_alpha30))
             .setBlurRadius(16f)
-        binding.songTemplateList.apply {
+        binding.songTemplateRecyclerView.apply {
             layoutManager = LinearLayoutManager(this@EvmeRiaEditActivity, LinearLayoutManager.HORIZONTAL, false)
             songTemplateAdapter.apply {
                 setOnItemClickListener { _, _, i ->
@@ -271,7 +271,7 @@ class EvmeRiaEditActivity :
                 }
             )
         }
-        binding.userTemplateList.apply {
+        binding.myTemplatesRecyclerView.apply {
             layoutManager = LinearLayoutManager(this@EvmeRiaEditActivity)
             userTemplateAdapter.apply {
                 setOnItemClickListener { _, _, i ->
@@ -304,8 +304,8 @@ class EvmeRiaEditActivity :
         }
     }
 
-    override fun isTouchAble(): Boolean {
-        return !super.isTouchAble()
+    override fun useBindingLayout(): Boolean {
+        return !super.useBindingLayout()
     }
 
     @SingleClick
@@ -318,7 +318,7 @@ class EvmeRiaEditActivity :
 
             R.id.video_player -> {
                 stopAudioPlayback()
-                songTemplateAdapter.selectedItem?.let {
+                songTemplateAdapter.getSelectedItem()?.let {
                     if (binding.videoPlayer.isPlaying)
                         stopVideoAndHidePlay()
                     else
@@ -328,12 +328,12 @@ class EvmeRiaEditActivity :
 
             R.id.custom_song_template -> openCustomSongTemplate()
             R.id.start_play_video -> {
-                songTemplateAdapter.selectedItem?.let { startPlayVideo(it) }
+                songTemplateAdapter.getSelectedItem()?.let { startPlayVideo(it) }
             }
 
             R.id.view_all_my_template -> navigate("/evmeria/PSMyTemplateListActivity")
             R.id.start_gallery -> {
-                selectedSongTemplate = songTemplateAdapter.selectedItem
+                selectedSongTemplate = songTemplateAdapter.getSelectedItem()
                 if (selectedSongTemplate == null) {
                     ToastUtil.show("请选择歌曲模板")
                     return
@@ -389,15 +389,15 @@ class EvmeRiaEditActivity :
         // Kept so showAudioCheck can submit this photo once the audio check succeeds.
         this.photoPath = photoPath
         when (uploadType) {
-            1 -> presenter.submitTemplate(photoPath, templateId = selectedSongTemplate?.id)
+            1 -> presenter.submitTemplate(photoPath, selectedSongTemplate?.id, null)
             2 -> presenter.setTabSelected(2)
-            3 -> presenter.submitPrompt(promptText)
-            4 -> presenter.submitTemplate(photoPath, audioLink = selectedMyTemplate?.audioLink)
+            3 -> presenter.parseVideoLink(promptText)
+            4 -> presenter.submitTemplate(photoPath, null, selectedMyTemplate?.audioLink)
         }
     }
 
     override fun showRechargeChoices(wxPayRechargeCoinBean: RechargeBranoViaBean?, aliPayRechargeCoinBean: RechargeBranoViaBean?) {
-        rechargePopup.updateRechargeChoices(wxPayRechargeCoinBean, aliPayRechargeCoinBean)
+        rechargePopup.setRechargeCoinBeans(wxPayRechargeCoinBean, aliPayRechargeCoinBean)
         showRechargePopupOrSubmit()
     }
 
@@ -447,15 +447,15 @@ class EvmeRiaEditActivity :
                 binding.run {
                     // from 1 is the page-load check: the coin balance views are shown only to VIP
                     // members.
-                    branoVia.visible(checkMemberBean.isVIP)
-                    branoViaDesc.visible(checkMemberBean.isVIP)
+                    branoVia.visible(checkMemberBean.isVIP())
+                    branoViaDesc.visible(checkMemberBean.isVIP())
                 }
                 presenter.loadBranoViaInfo()
             }
             2 -> {
                 // from 2 gates audio submission. A non-VIP user gets the loading dismissed and is
                 // sent to the VIP centre instead.
-                if (checkMemberBean.isVIP)
+                if (checkMemberBean.isVIP())
                     presenter.submitAudio(audioPath)
                 else {
                     dismissLoading()
@@ -536,7 +536,7 @@ class EvmeRiaEditActivity :
         // Any other status string leaves the timer stopped and the loading shown.
         when (asse.status) {
             "running" -> timer.resume()
-            "success" -> presenter.submitTemplate(photoPath!!, audioLink = pendingMyTemplate!!.audioLink)
+            "success" -> presenter.submitTemplate(photoPath!!, null, pendingMyTemplate!!.audioLink)
             "failed" -> {
                 dismissLoading()
                 ToastUtil.show("视频含有敏感内容，请重新上传")
@@ -555,8 +555,26 @@ class EvmeRiaEditActivity :
         jobId = audioSafeTaskBean.jobId
         // A timer with status 1 is cancelled first, so start() begins a fresh cycle for this
         // jobId.
-        if (timer.status == 1)
+        if (timer.state == 1)
             timer.cancel()
         timer.start()
+    }
+
+    companion object {
+        /** The gallery's cropped photo (PictureResultForwarderA): checked for one face, then submitted. */
+        @JvmStatic
+        fun onPictureResultA(activity: EvmeRiaEditActivity, path: String) = activity.checkPhoto(path)
+
+        /** A local video for a custom song (PictureResultForwarderB): its audio is used once a photo is chosen. */
+        @JvmStatic
+        fun onPictureResultB(activity: EvmeRiaEditActivity, path: String) {
+            activity.audioPath = path
+            activity.uploadType = 2
+            activity.showChooseUploadWayPopup()
+        }
+
+        /** The camera's cropped photo (PictureResultForwarderC). */
+        @JvmStatic
+        fun onPictureResultC(activity: EvmeRiaEditActivity, path: String) = activity.checkPhoto(path)
     }
 }

@@ -338,11 +338,11 @@ class PSMyTemplateListActivity : Hilt_PSMyTemplateListActivity<ActivityPsMyTempl
     }
 
     private fun startCamera() {
-        PictureSelectorUtil.startCamera(this) { doSearch(it) }
+        PictureSelectorUtil.startCamera(this, KeywordChangeCallback(this))
     }
 
     private fun openGallery() {
-        PictureSelectorUtil.startGallery(this) { doSearch(it) }
+        PictureSelectorUtil.startGallery(this, ImageSelectCallback(this))
     }
 
     override fun showAiTask(bean: AITaskBean) {
@@ -377,4 +377,13 @@ class PSMyTemplateListActivity : Hilt_PSMyTemplateListActivity<ActivityPsMyTempl
         hideLoading()
     }
 
+    companion object {
+        /** The gallery's picture (ImageSelectCallback) goes to the submit with the tapped template's audio. */
+        @JvmStatic
+        fun forwardKeywordSubmitted(activity: PSMyTemplateListActivity, path: String) = activity.doSearch(path)
+
+        /** The camera's picture (KeywordChangeCallback), likewise. */
+        @JvmStatic
+        fun forwardKeywordChanged(activity: PSMyTemplateListActivity, path: String) = activity.doSearch(path)
+    }
 }
