@@ -737,15 +737,19 @@ public final class FaceApi {
                 if (!isPicture(fileAt(image))) {
                     return fail(400, NO_FACE);
                 }
-                String audio = p.get("audio_url");
-                if (audio == null || audio.isEmpty()) {
+                // A song template (audio_template_id) or the user's own audio (audio_url).
+                String audio = p.get("audio_url"), template = p.get("audio_template_id");
+                if ((audio == null || audio.isEmpty()) && (template == null || template.isEmpty())) {
                     return fail(400, "no song chosen");
                 }
-                long id = newTask(t, image, ".mp4");
+                // Kept among the user's AI task records (function type 6, photo singing), which the
+                // screen opens and the poller follows; it shows the uploaded photo until it is done.
+                Map<String, Object> task = MediaApi.addTask(api, t, 6, audio == null || audio.isEmpty() ? "template " + template : audio);
+                task.put("image", image);
                 Map<String, Object> out = new LinkedHashMap<>();
-                out.put("code", 200);
-                out.put("task_id", id);
-                out.put("serial_number", "PS" + id);
+                out.put("code", 0);
+                out.put("task_id", task.get("id"));
+                out.put("serial_number", task.get("serial_number"));
                 return ok(out);
             });
             Map<String, Integer> audits = new ConcurrentHashMap<>();

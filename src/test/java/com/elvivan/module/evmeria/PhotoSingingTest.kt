@@ -1,0 +1,112 @@
+package com.elvivan.module.evmeria
+
+import android.view.View
+import android.widget.VideoView
+import androidx.recyclerview.widget.RecyclerView
+import backend.MediaApi
+import com.elvivan.module.common.activity.AITaskRecordsActivity
+import com.elvivan.module.common.activity.AIVideoPlayerActivity
+import com.elvivan.module.common.popup.EvmeRiaUploadPhotoPopup
+import com.elvivan.module.common.service.AITaskQueryService
+import com.elvivan.module.evmeria.activity.PSLink2VideoTutorialActivity
+import com.elvivan.module.evmeria.popup.PSLink2AudioPopup
+import com.therouter.TheRouter
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import testsupport.OneFaceFinder
+import testsupport.clickRow
+import testsupport.pickPicture
+import testsupport.pictureFile
+import testsupport.popupOf
+import testsupport.startLoggedIn
+import testsupport.startProviders
+import testsupport.startServer
+import testsupport.started
+import testsupport.tap
+import testsupport.toastShown
+import testsupport.waitUntil
+import clientinfo.ClientInfoProvider
+
+/** Issue 15: photo singing (照片唱歌) from its home route, against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class PhotoSingingTest {
+    private val server by lazy { startServer() }
+
+    @Before
+    fun setUp() {
+        startProviders()
+        server
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    /** The screen as the home card opens it, once its song templates are listed (the first one chosen). */
+    private fun openPhotoSinging(): EvmeRiaEditActivity {
+        val main = startLoggedIn(server)
+        TheRouter.build("/evmeria/EvmeRiaEditActivity").navigation(main)
+        val edit = started(EvmeRiaEditActivity::class.java)
+        waitUntil { edit.findViewById<RecyclerView>(R.id.song_template_recycler_view).adapter?.itemCount == 2 }
+        return edit
+    }
+
+    /** 上传照片 → the upload popup's gallery → the picker answered with [photo]. */
+    private fun EvmeRiaEditActivity.uploadPhoto(photo: java.io.File) {
+        tap(R.id.start_gallery)
+        val popup = popupOf(EvmeRiaUploadPhotoPopup::class.java)
+        pickPicture(photo) { popup.findViewById<View>(R.id.start_gallery).performClick() }
+    }
+
+    @Test
+    @Config(shadows = [OneFaceFinder::class])
+    fun aFacePhotoSingsTheChosenSongAndTheFinishedRecordPlays() {
+        val edit = openPhotoSinging()
+        edit.uploadPhoto(pictureFile("singer.png"))
+
+        val records = started(AITaskRecordsActivity::class.java)
+        assertEquals(6, records.functionType)
+        val task = MediaApi.tasks(server, ClientInfoProvider.token()).single()
+        assertEquals("template 601", task["copywriting"])
+        // The poller the screen started sees the task finish on a later poll.
+        val poller = Robolectric.buildService(AITaskQueryService::class.java).create().startCommand(0, 1).get()
+        waitUntil(70_000) { task["status"] == 1 }
+        poller.stopSelf()
+
+        Robolectric.buildActivity(AITaskRecordsActivity::class.java, records.intent).setup().get()
+            .findViewById<RecyclerView>(com.elvivan.module.common.R.id.recycler_view).clickRow(0)
+        val player = started(AIVideoPlayerActivity::class.java)
+        assertEquals(task["video"], shadowOf(findVideo(player.window.decorView)!!).videoURIString)
+    }
+
+    @Test
+    fun aPhotoWithoutASingleFaceIsRefused() {
+        val edit = openPhotoSinging()
+        edit.uploadPhoto(pictureFile("wall.png", 0xcccccc))
+        waitUntil { toastShown("请上传单人正面面部照片") }
+        assertTrue(server.requests.none { it == "/index/picturesinging/submitPictureSingingTask" })
+    }
+
+    @Test
+    fun theLinkPopupOpensTheVideoLinkTutorial() {
+        val edit = openPhotoSinging()
+        edit.tap(R.id.custom_song_template)
+        edit.tap(R.id.link_2_audio)
+        edit.popupOf(PSLink2AudioPopup::class.java).findViewById<View>(R.id.link_2_audio_tutorial).performClick()
+        val tutorial = started(PSLink2VideoTutorialActivity::class.java)
+        assertTrue(tutorial.findViewById<View>(R.id.example_pic).isShown)
+    }
+
+    private fun findVideo(view: View): VideoView? = when (view) {
+        is VideoView -> view
+        is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findVideo(view.getChildAt(it)) }
+        else -> null
+    }
+}
