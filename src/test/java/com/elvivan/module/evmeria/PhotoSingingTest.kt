@@ -54,7 +54,7 @@ class PhotoSingingTest {
         val main = startLoggedIn(server)
         TheRouter.build("/evmeria/EvmeRiaEditActivity").navigation(main)
         val edit = started(EvmeRiaEditActivity::class.java)
-        waitUntil { edit.findViewById<RecyclerView>(R.id.song_template_recycler_view).adapter?.itemCount == 2 }
+        waitUntil { edit.findViewById<RecyclerView>(R.id.song_template_recycler_view)!!.adapter?.itemCount == 2 }
         return edit
     }
 
@@ -62,7 +62,7 @@ class PhotoSingingTest {
     private fun EvmeRiaEditActivity.uploadPhoto(photo: java.io.File) {
         tap(R.id.start_gallery)
         val popup = popupOf(EvmeRiaUploadPhotoPopup::class.java)
-        pickPicture(photo) { popup.findViewById<View>(R.id.start_gallery).performClick() }
+        pickPicture(photo) { popup.findViewById<View>(R.id.start_gallery)!!.performClick() }
     }
 
     @Test
@@ -81,7 +81,7 @@ class PhotoSingingTest {
         poller.stopSelf()
 
         Robolectric.buildActivity(AITaskRecordsActivity::class.java, records.intent).setup().get()
-            .findViewById<RecyclerView>(com.elvivan.module.common.R.id.recycler_view).clickRow(0)
+            .findViewById<RecyclerView>(com.elvivan.module.common.R.id.recycler_view)!!.clickRow(0)
         val player = started(AIVideoPlayerActivity::class.java)
         assertEquals(task["video"], shadowOf(findVideo(player.window.decorView)!!).videoURIString)
     }
@@ -99,9 +99,9 @@ class PhotoSingingTest {
         val edit = openPhotoSinging()
         edit.tap(R.id.custom_song_template)
         edit.tap(R.id.link_2_audio)
-        edit.popupOf(PSLink2AudioPopup::class.java).findViewById<View>(R.id.link_2_audio_tutorial).performClick()
+        edit.popupOf(PSLink2AudioPopup::class.java).findViewById<View>(R.id.link_2_audio_tutorial)!!.performClick()
         val tutorial = started(PSLink2VideoTutorialActivity::class.java)
-        assertTrue(tutorial.findViewById<View>(R.id.example_pic).isShown)
+        assertTrue(tutorial.findViewById<View>(R.id.example_pic)!!.isShown)
     }
 
     private fun findVideo(view: View): VideoView? = when (view) {
