@@ -33,6 +33,7 @@ import testsupport.started
 import testsupport.tap
 import testsupport.toastShown
 import testsupport.waitUntil
+import testsupport.waitForStarted
 import clientinfo.ClientInfoProvider
 
 /** Issue 15: photo singing (照片唱歌) from its home route, against the stand-in server. */
@@ -49,11 +50,14 @@ class PhotoSingingTest {
     @After
     fun tearDown() = server.stop()
 
+    private lateinit var screen: org.robolectric.android.controller.ActivityController<EvmeRiaEditActivity>
+
     /** The screen as the home card opens it, once its song templates are listed (the first one chosen). */
     private fun openPhotoSinging(): EvmeRiaEditActivity {
         val main = startLoggedIn(server)
         TheRouter.build("/evmeria/EvmeRiaEditActivity").navigation(main)
-        val edit = started(EvmeRiaEditActivity::class.java)
+        screen = Robolectric.buildActivity(EvmeRiaEditActivity::class.java, waitForStarted(EvmeRiaEditActivity::class.java)).setup()
+        val edit = screen.get()
         waitUntil { edit.findViewById<RecyclerView>(R.id.song_template_recycler_view)!!.adapter?.itemCount == 2 }
         return edit
     }
@@ -84,6 +88,33 @@ class PhotoSingingTest {
             .findViewById<RecyclerView>(com.elvivan.module.common.R.id.recycler_view)!!.clickRow(0)
         val player = started(AIVideoPlayerActivity::class.java)
         assertEquals(task["video"], shadowOf(findVideo(player.window.decorView)!!).videoURIString)
+    }
+
+    @Test
+    @Config(shadows = [OneFaceFinder::class])
+    fun aSongFromAVideoLinkIsKeptInMyTemplatesAndSingsAgainFromThere() {
+        val edit = openPhotoSinging()
+        edit.tap(R.id.custom_song_template)
+        edit.tap(R.id.link_2_audio)
+        edit.popupOf(PSLink2AudioPopup::class.java).run {
+            findViewById<android.widget.EditText>(R.id.link_input)!!.setText("看这个 https://v.example.com/song")
+            findViewById<View>(R.id.start_extract)!!.performClick()
+        }
+        val popup = edit.popupOf(EvmeRiaUploadPhotoPopup::class.java)
+        pickPicture(pictureFile("singer.png")) { popup.findViewById<View>(R.id.start_gallery)!!.performClick() }
+        // link → video → its audio (ffmpeg) → uploaded → audited on a later poll → the task, and the song kept
+        started(AITaskRecordsActivity::class.java)
+        val audio = MediaApi.tasks(server, ClientInfoProvider.token()).single()["copywriting"] as String
+        assertTrue(server.requests.containsAll(listOf("/index/taiben/getParsedLink", "/tool/open/audio/create/audit")))
+
+        screen.pause().resume()
+        edit.tap(R.id.view_all_my_template)
+        val mine = started(com.elvivan.module.evmeria.activity.PSMyTemplateListActivity::class.java)
+        mine.findViewById<RecyclerView>(R.id.recycler_view)!!.clickRow(0)
+        val again = mine.popupOf(EvmeRiaUploadPhotoPopup::class.java)
+        pickPicture(pictureFile("again.png")) { again.findViewById<View>(R.id.start_gallery)!!.performClick() }
+        waitUntil { MediaApi.tasks(server, ClientInfoProvider.token()).size == 2 }
+        assertEquals(audio, MediaApi.tasks(server, ClientInfoProvider.token())[1]["copywriting"])
     }
 
     @Test
