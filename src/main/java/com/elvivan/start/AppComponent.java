@@ -180,6 +180,7 @@ public final class AppComponent {
     "com.elvivan.module.generaterecords.fragment.OneKeyVideoRecordsFragmentInjector",
     "com.elvivan.module.hairpaint.HairPaintStartInjector",
     "com.elvivan.module.hairpaint.activity.HairPaintEditActivityInjector",
+    "com.elvivan.module.hairpaint.activity.HairPaintCameraActivityInjector",
     "com.elvivan.module.hairpaint.activity.HairStyleComparisonActivityInjector",
     "com.elvivan.module.hairpaint.fragment.HairColorSelectorFragmentInjector",
     "com.elvivan.module.hairpaint.fragment.HairStyleSelectorFragmentInjector",

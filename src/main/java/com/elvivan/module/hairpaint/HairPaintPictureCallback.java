@@ -16,7 +16,7 @@ public final class HairPaintPictureCallback implements PictureSelectorUtil.Image
 
   @Override
   public void onResultList(List results) {
-    PictureSelectorUtil.ImageResultCallback.super.onResultList(results);
+    com.elvivan.module.common.util.SelectedPathsHandler.onPathsSelected(this, results);
   }
 
   @Override

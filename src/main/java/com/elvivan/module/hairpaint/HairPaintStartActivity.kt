@@ -118,20 +118,7 @@ class HairPaintStartActivity :
     }
 
     fun startAppGallery() {
-        PictureSelectorUtil.startGallery(this) {
-            // Scales the picked image to fit 1200 by 1600 and saves it as JPEG under the app root
-            // directory before uploading.
-            val picturePath: String = ImageCompressUtil.compress(
-                this@HairPaintStartActivity,
-                it,
-                1200f,
-                1600f,
-                AppStorage.getRootDir(),
-                Bitmap.CompressFormat.JPEG
-            )
-
-            presenter.uploadPicture(picturePath)
-        }
+        PictureSelectorUtil.startGallery(this, HairPaintPictureCallback(this))
     }
 
     fun openCamera() {
@@ -185,6 +172,25 @@ class HairPaintStartActivity :
             )
         } else {
             presenter.applyHairMaterial(mHairStyleBean.material_image, userPictureDesPath, bean)
+        }
+    }
+
+    companion object {
+        /** The gallery's picture (HairPaintPictureCallback). */
+        @JvmStatic
+        fun onGalleryPicked(activity: HairPaintStartActivity, path: String) {
+            // Scales the picked image to fit 1200 by 1600 and saves it as JPEG under the app root
+            // directory before uploading.
+            val picturePath: String = ImageCompressUtil.compress(
+                activity,
+                path,
+                1200f,
+                1600f,
+                AppStorage.getRootDir(),
+                Bitmap.CompressFormat.JPEG
+            )
+
+            activity.presenter.uploadPicture(picturePath)
         }
     }
 }

@@ -1,6 +1,10 @@
 package com.elvivan.module.hairpaint
 
+import androidx.recyclerview.widget.RecyclerView
+import com.elvivan.module.hairpaint.activity.HairPaintCameraActivity
 import com.elvivan.module.hairpaint.activity.HairPaintEditActivity
+import com.elvivan.module.hairpaint.activity.HairStyleComparisonActivity
+import com.elvivan.module.hairpaint.fragment.HairColorSelectorFragment
 import com.therouter.TheRouter
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -8,6 +12,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import testsupport.clickRow
+import testsupport.currentUser
+import testsupport.fragmentOf
 import testsupport.pickPicture
 import testsupport.pictureFile
 import testsupport.startLoggedIn
@@ -42,5 +49,29 @@ class HairPaintTest {
         waitUntil { server.requests.containsAll(listOf("/index/hairdo/getCateList", "/index/hairdo/getList")) }
         assertTrue(server.requests.contains("/index/face/faceKeypoints"))
         assertTrue(!edit.isFinishing)
+    }
+
+    @Test
+    fun aStyleOnAPhotoFromTheCameraScreenIsColouredAndCompared() {
+        val main = startLoggedIn(server)
+        TheRouter.build("/hairpaint/HairPaintStartActivity").navigation(main)
+        val start = started(HairPaintStartActivity::class.java)
+        start.findViewById<RecyclerView>(R.id.recycler_view)!!.clickRow(0)
+        start.tap(R.id.start_camera)
+        // The camera screen (no camera under Robolectric): the picture comes from its gallery button.
+        val camera = started(HairPaintCameraActivity::class.java)
+        pickPicture(pictureFile("front.png")) { camera.tap(R.id.start_gallery) }
+        val edit = started(HairPaintEditActivity::class.java)
+        // The style's material was fetched for the editor (a recommended style, not the own hair).
+        assertTrue(edit.selectedHairStyle!!.hairMaterialDesPath!!.isNotEmpty())
+
+        server.currentUser()["memberState"] = 1
+        edit.tap(R.id.add_comparison)
+        edit.tap(R.id.tab_hair_color)
+        val colours = edit.fragmentOf(HairColorSelectorFragment::class.java)
+        waitUntil { colours.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!.adapter!!.itemCount > 0 }
+        edit.tap(R.id.start_comparison_activity)
+        val comparison = started(HairStyleComparisonActivity::class.java)
+        waitUntil { comparison.findViewById<RecyclerView>(R.id.recycler_view)!!.adapter?.itemCount == 1 }
     }
 }
