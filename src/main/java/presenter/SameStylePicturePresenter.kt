@@ -20,5 +20,7 @@ class SameStylePicturePresenter @Inject constructor() : BasePresenter<SameStyleC
         super.detachView()
     }
 
-    fun collect(bean: SameStyleBean) = materials.toggleCollect(bean)
+    // toggleCollect flips the bean it is given, and the screen flips its own bean when told (onCollectChanged):
+    // it is handed a copy, so the flag is flipped once.
+    fun collect(bean: SameStyleBean) = materials.toggleCollect(bean.copy())
 }

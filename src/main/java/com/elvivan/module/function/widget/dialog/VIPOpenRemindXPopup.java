@@ -176,4 +176,8 @@ public class VIPOpenRemindXPopup extends CenterPopupView {
             dismiss();
         }
     }
+
+    /** The builder VipOpenRemindChecksKt's checks take (they read none of it). */
+    public static final class Builder {
+    }
 }

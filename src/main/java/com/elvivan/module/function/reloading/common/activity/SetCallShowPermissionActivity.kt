@@ -243,21 +243,30 @@ class SetCallShowPermissionActivity :
         // here ends the chain and leaves the page open.
         PermissionHelper.permissionRequest(this)
             .permission(PermissionChecker.contactsPhonePermissions)
-            .request { _, granted ->
-                if (granted) {
-                    requestOverlayPermission()
-                }
-            }
+            .request { permissions, granted -> onPermissionRequestResult(this, permissions, granted) }
     }
 
     fun requestOverlayPermission() {
         PermissionHelper.permissionRequest(this)
             .permission(PermissionChecker.overlayPermissions)
-            .request { _, granted ->
-                if (granted) {
-                    // The page closes only when both steps of the one-key chain have been granted.
-                    finish()
-                }
+            .request { permissions, granted -> forwardRationaleConfirm(this, permissions, granted) }
+    }
+
+    companion object {
+        /** The one-key chain's contacts/phone step (also SetCallShowPermissionRequestCallback): granted goes on to the overlay step. */
+        @JvmStatic
+        fun onPermissionRequestResult(activity: SetCallShowPermissionActivity, permissions: List<String>, granted: Boolean) {
+            if (granted) {
+                activity.requestOverlayPermission()
             }
+        }
+
+        /** The overlay step (also SetCallShowPermissionRationaleCallback): the page closes only when both steps are granted. */
+        @JvmStatic
+        fun forwardRationaleConfirm(activity: SetCallShowPermissionActivity, permissions: List<String>, granted: Boolean) {
+            if (granted) {
+                activity.finish()
+            }
+        }
     }
 }
