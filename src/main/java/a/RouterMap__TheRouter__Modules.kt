@@ -104,6 +104,9 @@ public class RouterMap__TheRouter__Modules : FFrruuuOrp_2 {
             uOpOurpu_2.rdpdOp(RouteItem("/function/reloading/face/EvmeRiaFragment", "com.elvivan.module.function.reloading.face.fragment.ChangeEvmeRiaFragment", "", ""))
             uOpOurpu_2.rdpdOp(RouteItem("/function/reloading/ReloadingVideoMakeSuccessActivity", "com.elvivan.module.function.reloading.common.activity.ReloadingVideoMakeSuccessActivity", "", ""))
             uOpOurpu_2.rdpdOp(RouteItem("/function/reloading/ReloadingEffectMakingActivity", "com.elvivan.module.function.reloading.common.activity.ReloadingPictureMakingActivity", "", ""))
+            // Call show (issue 16): the set-as-call-show page the preview, save-success and VIP-remind screens open is
+            // SetCallShowPayActivity (it reads the videoId/videoCover/videoUrl/videoPrice they pass; no route named it).
+            uOpOurpu_2.rdpdOp(RouteItem("/function/reloading/SetCallShowPreviewActivity", "com.elvivan.module.function.reloading.common.activity.SetCallShowPayActivity", "", ""))
             uOpOurpu_2.rdpdOp(RouteItem("/hairpaint/HairStyleSelectorFragment", "com.elvivan.module.hairpaint.fragment.HairStyleSelectorListFragment", "", ""))
             uOpOurpu_2.rdpdOp(RouteItem("/text2video/PrinoVikFragment", "com.elvivan.module.prinovik.fragment.PrinoVikFragment", "", ""))
             uOpOurpu_2.rdpdOp(RouteItem("/theme/build/AiCreationFragment", "com.elvivan.module.theme.build.AICreationFragment", "", ""))

@@ -2,6 +2,7 @@ package com.elvivan.module.function
 
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import backend.ApiServer
@@ -10,6 +11,7 @@ import com.elvivan.module.common.util.OssUploader
 import com.elvivan.module.common.activity.VIPCenterActivity
 import com.elvivan.module.function.mine.activity.CallShowManageActivity
 import com.elvivan.module.function.mine.fragment.CallShowMyCollectionListFragment
+import com.elvivan.module.function.reloading.common.activity.SetCallShowPayActivity
 import com.elvivan.module.function.reloading.extra.activity.CallShowActivity
 import com.elvivan.module.function.reloading.extra.activity.CallShowMakeSuccessActivity
 import com.elvivan.module.function.reloading.extra.activity.CallShowMakingActivity
@@ -132,6 +134,23 @@ class CallShowJobsTest {
         val collections = mine.fragment<CallShowMyCollectionListFragment>()
         waitUntil { collections.mCallShowManageAdapter.data.isNotEmpty() }
         assertEquals(102L, collections.mCallShowManageAdapter.data.single().customBusinessId)
+    }
+
+    @Test
+    fun settingAnUnboughtVideoAsCallShowOpensItsPayPageWhichCreatesAnUnpaidOrder() {
+        openPreviewOfSecondCheerfulVideo().pageView(R.id.reloading_button).performClick()
+
+        val page = waitForStarted(SetCallShowPayActivity::class.java) // the route /function/reloading/SetCallShowPreviewActivity
+        assertEquals(102L, page.extras!!.getLong("videoId"))
+        val pay = open(SetCallShowPayActivity::class.java, page)
+        assertTrue(pay.findViewById<TextView>(R.id.start_pay)!!.text.contains("6.00"))
+        pay.findViewById<View>(R.id.start_pay)!!.performClick()
+
+        @Suppress("UNCHECKED_CAST")
+        val orders = { user["orders"] as List<Map<String, Any>>? }
+        waitUntil { orders()?.isNotEmpty() == true }
+        assertEquals(102L, orders()!!.single()["video_id"])
+        assertEquals("unpaid", orders()!!.single()["status"])
     }
 
     /** Taps "change face", puts [face] in the popup as its picture checks do, and starts. */
