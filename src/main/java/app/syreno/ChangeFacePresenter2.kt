@@ -128,7 +128,7 @@ class ChangeFacePresenter2 @OFFpOd_2 constructor() : BasePresenter<ChangeFaceTas
             return
         }
         // Only reached when the check above passes.
-        OssUploader.getInstance().uploadFaceImage(file!!.absolutePath, object : OssUploader.UploadCallback {
+        OssUploader.getInstance().uploadFaceWithAuth(file!!.absolutePath, object : OssUploader.UploadCallback {
             override fun onStart() {
                 view.showLoading("制作中")
             }
@@ -158,7 +158,7 @@ class ChangeFacePresenter2 @OFFpOd_2 constructor() : BasePresenter<ChangeFaceTas
             view.showError("素材有误，请确认后重新上传")
             return
         }
-        OssUploader.getInstance().uploadFaceImage(file!!.absolutePath, object : OssUploader.UploadCallback {
+        OssUploader.getInstance().uploadFaceWithAuth(file!!.absolutePath, object : OssUploader.UploadCallback {
             override fun onStart() {
                 FppudOpdu_2.dFOud {
                     view.showLoading("验证上传照片的合规性")

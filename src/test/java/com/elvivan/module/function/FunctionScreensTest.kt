@@ -63,6 +63,7 @@ import testsupport.started
 import testsupport.tap
 import testsupport.waitForStarted
 import testsupport.waitForToast
+import testsupport.waitForRequest
 import testsupport.waitUntil
 import testsupport.withText
 import java.io.File
@@ -92,7 +93,7 @@ class FunctionScreensTest {
     fun tearDown() = server.stop()
 
     private fun route(path: String, vararg extras: Pair<String, Any?>) {
-        TheRouter.build(path).fillParams { it.putAll(bundleOf(*extras)) }.navigation()
+        TheRouter.build(path).fillParams { it.putAll(bundleOf(*extras)) }.navigation(app)
     }
 
     private fun video(id: Long) = "${server.baseUrl()}/media/callshow/$id.mp4"
@@ -129,7 +130,7 @@ class FunctionScreensTest {
         val success = Robolectric.buildActivity(SetCallShowSuccessActivity::class.java,
             waitForStarted(SetCallShowSuccessActivity::class.java, 60_000)).setup().get()
         assertTrue(File(AppStorage.getRingtoneVideoPath(102)).isFile)
-        waitForToast("来电显示设置成功\n可以在【我的】-【来电显示】-【换脸视频】中管理你的来电秀")
+        waitForToast("来电显示设置成功\n可以在【我的】-【来电显示】-【我的购买】中管理你的来电秀")
         success.tap(R.id.start_call_show_manage)
         waitForStarted(CallShowManageActivity::class.java)
     }
@@ -185,6 +186,7 @@ class FunctionScreensTest {
 
     @Test
     fun withoutAStoredFaceRemakingTheWallpaperAsksForAPhotoFirst() {
+        File(AppStorage.getFaceDirForUser()).listFiles()!!.forEach { it.delete() } // no face stored on this phone
         val remake = remakeWallpaper104()
         remake.tap(R.id.start_make_wall_pager)
 
@@ -202,8 +204,9 @@ class FunctionScreensTest {
     }
 
     @Test
-    fun debugInfoFromSettingsShowsTheSignedInUserAndCopiesIt() {
-        Robolectric.buildActivity(SetUpActivity::class.java).setup().get().tap(MineR.id.debug_info)
+    fun debugInfoShowsTheSignedInUserAndCopiesIt() {
+        // Settings show its entry in debug builds only; it opens this route.
+        route("/function/mine/DebugInfoActivity")
         val debug = started(DebugInfoActivity::class.java)
         val info = debug.findViewById<TextView>(R.id.debug_info)!!.text.toString()
         assertTrue(info.contains("当前用户token：${ClientInfoProvider.token()}"))
@@ -252,7 +255,7 @@ class FunctionScreensTest {
         share!!.performClick()
         popupView(team, R.id.first_option).performClick()
 
+        server.waitForRequest("/index/member/h5RegisterCode")
         waitForToast("未安装微信或当前微信版本不支持该操作")
-        assertTrue(server.requests.contains("/index/member/h5RegisterCode"))
     }
 }
