@@ -447,6 +447,16 @@ final class CallShowApi {
         a.user("/index/callshow/purchasedVideoList", purchasedList);
         a.user("/index/face/purchasedVideoListSpecial", purchasedList);
         a.user("/index/callshow/submitFaceTaskCallshow", (p, u) -> a.submitTask(p, u, "video_id"));
+        // Remaking a paid wallpaper with a new face (RemakeWallPagerActivity) submits here, the face area's path:
+        // the user's purchased wallpapers are served here, every other video by the face area's handler.
+        ApiServer.Handler faceVideos = api.handler("/index/face/submitFaceTaskSpecial");
+        api.route("/index/face/submitFaceTaskSpecial", (p, t) -> {
+            Map<String, Object> u = api.userByToken(t);
+            if (faceVideos != null && (u == null || !a.purchased(u, param(p, "video_id", -1), 2))) {
+                return faceVideos.handle(p, t);
+            }
+            return u == null ? fail(401, "please log in") : a.submitTask(p, u, "video_id");
+        });
         ApiServer.Handler otherTasks = api.handler("/index/face/queryFaceTask");
         api.route("/index/face/queryFaceTask", (p, t) -> {
             Map<String, Object> task = tasks.get(param(p, "task_id", -1));

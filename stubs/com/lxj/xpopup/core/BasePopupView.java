@@ -248,7 +248,9 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         Runnable after = afterDismiss;
         afterDismiss = null;
         if (after != null) after.run();
-        if (rruOFr.destroyOnDismiss) destroy();
+        // As in XPopup, destroyed once the dismiss has run (after its animation there): a click handler that
+        // dismisses first and then calls its listener (cleared in onDestroy) still reaches it.
+        if (rruOFr.destroyOnDismiss) new android.os.Handler(android.os.Looper.getMainLooper()).post(this::destroy);
     }
 
     public void uOrOpOrOOp() {
