@@ -69,6 +69,12 @@ import testsupport.withText
 import java.io.File
 import java.math.BigDecimal
 import com.elvivan.module.mine.R as MineR
+import com.elvivan.module.theme.R as ThemeR
+import com.elvivan.module.common.R as CommonR
+import com.elvivan.module.theme.chest.TreasureChestFragment
+import com.elvivan.module.function.home.activity.UnlockAllWallPagerPayActivity
+import testsupport.openMain
+import java.time.Duration
 
 /**
  * Issue 16: my face-swap collections, the set-call-show success and VIP-remind screens, remaking a
@@ -161,6 +167,24 @@ class FunctionScreensTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(remind.isFinishing)
         assertTrue(generateSequence { shadowOf(app).nextStartedActivity }.none { it.component?.className == SetWallPagerPayActivity::class.java.name })
+    }
+
+    @Test
+    fun theHomeLiveWallpaperCardOffersUnlockingAllWallpapers() {
+        // The card's route names no screen: the home tab handles it (the package check, then the wallpaper popup).
+        val main = openMain(server)
+        val home = main.fragmentOf(TreasureChestFragment::class.java)
+        waitUntil { home.mTreasureChestMenuAdapter.data.isNotEmpty() }
+        val card = home.mTreasureChestMenuAdapter.data.indexOfFirst { it.route_path == "/function/home/UnlockWallpaperService" }
+        val grid = home.requireView().findViewById<RecyclerView>(ThemeR.id.recycler_view)!!
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
+        grid.layout(0, 0, 1080, 6000)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        grid.findViewHolderForAdapterPosition(home.mTreasureChestMenuAdapter.headerLayoutCount + card)!!.itemView.performClick()
+
+        popupView(main, CommonR.id.set_wall_pager).performClick()
+        waitForStarted(UnlockAllWallPagerPayActivity::class.java)
+        assertTrue(server.requests.containsAll(listOf("/index/face/checkPurchasedPackage", "/index/face/wallpaperPopup")))
     }
 
     /** My live wallpapers: the paid wallpaper 104, not made on this phone yet, tapped. */
