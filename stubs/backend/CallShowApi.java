@@ -129,6 +129,10 @@ final class CallShowApi {
         String media = api.baseUrl() + "/media/";
         AtomicLong ids = new AtomicLong(5000);
         Map<Long, Map<String, Object>> tasks = new ConcurrentHashMap<>();
+        // The catalogue's clips, served as small placeholder files (no real video here), so that a download gets a file.
+        for (Map<String, Object> v : cat.videos) {
+            api.files.put("/media/callshow/" + num(v.get("id")) + ".mp4", ("clip " + num(v.get("id"))).getBytes(StandardCharsets.UTF_8));
+        }
 
         class Area {
             void user(String path, UserHandler h) {

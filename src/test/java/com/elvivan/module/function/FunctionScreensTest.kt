@@ -135,7 +135,7 @@ class FunctionScreensTest {
 
         val success = Robolectric.buildActivity(SetCallShowSuccessActivity::class.java,
             waitForStarted(SetCallShowSuccessActivity::class.java, 60_000)).setup().get()
-        assertTrue(File(AppStorage.getRingtoneVideoPath(102)).isFile)
+        assertEquals("clip 102", File(AppStorage.getRingtoneVideoPath(102)).readText()) // the served clip
         waitForToast("来电显示设置成功\n可以在【我的】-【来电显示】-【我的购买】中管理你的来电秀")
         success.tap(R.id.start_call_show_manage)
         waitForStarted(CallShowManageActivity::class.java)
