@@ -74,12 +74,9 @@ import com.elvivan.module.common.R as CommonR
 import com.elvivan.module.theme.chest.TreasureChestFragment
 import com.elvivan.module.function.home.activity.UnlockAllWallPagerPayActivity
 import testsupport.openMain
-import java.time.Duration
+import testsupport.tapAfterPause
 
-/**
- * Issue 16: my face-swap collections, the set-call-show success and VIP-remind screens, remaking a
- * wallpaper, face verification, debug info, contact us, the in-app web view and the share popup.
- */
+/** Issue 16: face-swap collections, call-show success and VIP reminds, wallpaper remake, home wallpaper card, mine screens. */
 @RunWith(RobolectricTestRunner::class)
 class FunctionScreensTest {
     private lateinit var server: ApiServer
@@ -104,9 +101,11 @@ class FunctionScreensTest {
 
     private fun video(id: Long) = "${server.baseUrl()}/media/callshow/$id.mp4"
 
+    private fun copied() = (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text.toString()
+
     @Test
     fun settingsOpenMyFaceSwapCollectionsAndEachOfItsFourTabsListsItsCollectedTemplate() {
-        // Collected earlier (the previews' collect buttons are the face area's tests): one template per tab's type.
+        // Collected earlier: one template per tab's type.
         user["templateCollections"] = listOf(1L to 201L, 5L to 202L, 3L to 203L, 4L to 204L)
             .map { (type, id) -> mapOf<String, Any>("id" to id + 1000, "video_id" to id, "type" to type) }.toMutableList()
         Robolectric.buildActivity(SetUpActivity::class.java).setup().get().tap(MineR.id.my_collection)
@@ -126,7 +125,7 @@ class FunctionScreensTest {
 
     @Test
     fun settingABoughtCallShowDownloadsItThenTheSuccessScreenLeadsToMyCallShows() {
-        // The user has allowed the call-show permissions (write settings, drawing over other apps).
+        // The user allowed the call-show permissions.
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_SETTINGS)
         ShadowSettings.setCanDrawOverlays(true)
         val intent = Intent(app, CallShowMakeSuccessActivity::class.java).putExtra("videoId", 102L)
@@ -144,9 +143,9 @@ class FunctionScreensTest {
     @Test
     fun theCallShowVipRemindLeadsAUserWhoPaidInTheVipCentreToTheSetCallShowPayPage() {
         route("/function/reloading/SetCallShowVIPRemindActivity", "videoId" to 103L, "videoUrl" to video(103),
-            "videoCover" to "", "videoPrice" to BigDecimal("6.00"), "remindContent" to "Members set call shows")
+            "videoPrice" to BigDecimal("6.00"), "remindContent" to "Members only")
         val remind = started(SetCallShowVIPRemindActivity::class.java)
-        assertEquals("Members set call shows", remind.findViewById<TextView>(R.id.remind_text)!!.text.toString())
+        assertEquals("Members only", remind.findViewById<TextView>(R.id.remind_text)!!.text.toString())
         remind.tap(R.id.start_vip_center)
 
         shadowOf(remind).receiveResult(waitForStarted(VIPCenterActivity::class.java), Activity.RESULT_OK, null)
@@ -158,9 +157,9 @@ class FunctionScreensTest {
     @Test
     fun leavingTheVipCentreUnpaidKeepsTheWallpaperVipRemind() {
         route("/function/reloading/SetWallPagerVIPRemindActivity", "videoId" to 104L, "videoUrl" to video(104),
-            "videoCover" to "", "videoPrice" to BigDecimal("3.00"), "remindContent" to "Members set wallpapers")
+            "videoPrice" to BigDecimal("3.00"), "remindContent" to "For members")
         val remind = started(SetWallPagerVIPRemindActivity::class.java)
-        assertEquals("Members set wallpapers", remind.findViewById<TextView>(R.id.remind_content)!!.text.toString())
+        assertEquals("For members", remind.findViewById<TextView>(R.id.remind_content)!!.text.toString())
         remind.tap(R.id.start_vip_center)
 
         shadowOf(remind).receiveResult(waitForStarted(VIPCenterActivity::class.java), Activity.RESULT_CANCELED, null)
@@ -171,21 +170,22 @@ class FunctionScreensTest {
 
     @Test
     fun theHomeLiveWallpaperCardOffersUnlockingAllWallpapers() {
-        // The card's route names no screen: the home tab handles it (the package check, then the wallpaper popup).
+        // The card's route names no screen: the home tab handles it.
         val main = openMain(server)
         val home = main.fragmentOf(TreasureChestFragment::class.java)
         waitUntil { home.mTreasureChestMenuAdapter.data.isNotEmpty() }
         val card = home.mTreasureChestMenuAdapter.data.indexOfFirst { it.route_path == "/function/home/UnlockWallpaperService" }
         val grid = home.requireView().findViewById<RecyclerView>(ThemeR.id.recycler_view)!!
-        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
+        grid.measure(exactly(1080), exactly(6000))
         grid.layout(0, 0, 1080, 6000)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        grid.findViewHolderForAdapterPosition(home.mTreasureChestMenuAdapter.headerLayoutCount + card)!!.itemView.performClick()
+        tapAfterPause(grid.findViewHolderForAdapterPosition(home.mTreasureChestMenuAdapter.headerLayoutCount + card)!!.itemView)
 
         popupView(main, CommonR.id.set_wall_pager).performClick()
         waitForStarted(UnlockAllWallPagerPayActivity::class.java)
         assertTrue(server.requests.containsAll(listOf("/index/face/checkPurchasedPackage", "/index/face/wallpaperPopup")))
     }
+
+    private fun exactly(size: Int) = View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY)
 
     /** My live wallpapers: the paid wallpaper 104, not made on this phone yet, tapped. */
     private fun remakeWallpaper104(): RemakeWallPagerActivity {
@@ -210,7 +210,7 @@ class FunctionScreensTest {
 
     @Test
     fun withoutAStoredFaceRemakingTheWallpaperAsksForAPhotoFirst() {
-        File(AppStorage.getFaceDirForUser()).listFiles()!!.forEach { it.delete() } // no face stored on this phone
+        File(AppStorage.getFaceDirForUser()).listFiles()!!.forEach { it.delete() } // no stored face
         val remake = remakeWallpaper104()
         remake.tap(R.id.start_make_wall_pager)
 
@@ -229,15 +229,14 @@ class FunctionScreensTest {
 
     @Test
     fun debugInfoShowsTheSignedInUserAndCopiesIt() {
-        // Settings show its entry in debug builds only; it opens this route.
+        // Settings show its entry in debug builds only.
         route("/function/mine/DebugInfoActivity")
         val debug = started(DebugInfoActivity::class.java)
         val info = debug.findViewById<TextView>(R.id.debug_info)!!.text.toString()
         assertTrue(info.contains("当前用户token：${ClientInfoProvider.token()}"))
 
         debug.tap(R.id.debug_info)
-        val clipboard = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-        assertEquals(info, clipboard.primaryClip!!.getItemAt(0).text.toString())
+        assertEquals(info, copied())
     }
 
     @Test
@@ -248,8 +247,7 @@ class FunctionScreensTest {
         assertEquals(page, shadowOf(contact.findViewById<WebView>(R.id.web_view)).lastLoadedUrl)
 
         contact.window.decorView.withText("复制反馈信息")!!.performClick()
-        val clipboard = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-        assertTrue(clipboard.primaryClip!!.getItemAt(0).text.contains("UID：${user["id"]}"))
+        assertTrue(copied().contains("UID：${user["id"]}"))
     }
 
     @Test
