@@ -129,6 +129,10 @@ final class CallShowApi {
         String media = api.baseUrl() + "/media/";
         AtomicLong ids = new AtomicLong(5000);
         Map<Long, Map<String, Object>> tasks = new ConcurrentHashMap<>();
+        // The catalogue's clips, served as small placeholder files (no real video here), so that a download gets a file.
+        for (Map<String, Object> v : cat.videos) {
+            api.files.put("/media/callshow/" + num(v.get("id")) + ".mp4", ("clip " + num(v.get("id"))).getBytes(StandardCharsets.UTF_8));
+        }
 
         class Area {
             void user(String path, UserHandler h) {
@@ -447,6 +451,16 @@ final class CallShowApi {
         a.user("/index/callshow/purchasedVideoList", purchasedList);
         a.user("/index/face/purchasedVideoListSpecial", purchasedList);
         a.user("/index/callshow/submitFaceTaskCallshow", (p, u) -> a.submitTask(p, u, "video_id"));
+        // Remaking a paid wallpaper with a new face (RemakeWallPagerActivity) submits here, the face area's path:
+        // the user's purchased wallpapers are served here, every other video by the face area's handler.
+        ApiServer.Handler faceVideos = api.handler("/index/face/submitFaceTaskSpecial");
+        api.route("/index/face/submitFaceTaskSpecial", (p, t) -> {
+            Map<String, Object> u = api.userByToken(t);
+            if (faceVideos != null && (u == null || !a.purchased(u, param(p, "video_id", -1), 2))) {
+                return faceVideos.handle(p, t);
+            }
+            return u == null ? fail(401, "please log in") : a.submitTask(p, u, "video_id");
+        });
         ApiServer.Handler otherTasks = api.handler("/index/face/queryFaceTask");
         api.route("/index/face/queryFaceTask", (p, t) -> {
             Map<String, Object> task = tasks.get(param(p, "task_id", -1));
@@ -478,7 +492,6 @@ final class CallShowApi {
             Map<String, Object> pkg = a.packageOf(param(p, "type", -1));
             return pkg == null ? fail(400, "no such package") : ok(pkg);
         });
-        api.route("/index/face/wallpaperPopup", (p, t) -> ok(""));
 
         // Team (members are users who joined with this user's code; only the server side adds them).
         a.user("/index/member/h5RegisterCode", (p, u) -> {
