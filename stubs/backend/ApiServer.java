@@ -109,6 +109,11 @@ public final class ApiServer {
         return token == null ? null : usersByToken.get(token);
     }
 
+    /** Ends the session of this token, as when a login expires on the server (set by tests only). */
+    public void expireSession(String token) {
+        usersByToken.remove(token);
+    }
+
     /** A catalogue file of the stand-in (stubs/backend/NAME, on the class path), parsed. */
     public static JsonElement catalogue(String name) {
         try (InputStream in = ApiServer.class.getResourceAsStream("/backend/" + name)) {

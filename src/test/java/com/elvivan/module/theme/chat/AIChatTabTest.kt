@@ -17,6 +17,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import com.elvivan.module.aichat.activity.ChooseAIAdviserActivity
 import com.elvivan.module.aichat.activity.UseTutorialActivity
+import com.elvivan.module.common.activity.LoginActivity
+import com.elvivan.module.common.util.UserCache
 import testsupport.allTexts
 import testsupport.deliverResult
 import testsupport.rowWith
@@ -170,5 +172,21 @@ class AIChatTabTest {
         }
         assertEquals("免费次数已用完，请开通会员", answers()[4])
         waitUntil { main.window.decorView.findViewById<View>(CommonR.id.remind_image)?.isShown == true }
+    }
+
+    @Test
+    fun aMessageSentAfterTheSessionExpiredOnTheServerOpensTheLoginScreenWhichDropsTheStoredUser() {
+        assertTrue(UserCache.isLogin)
+        server.expireSession(ClientInfoProvider.token())
+        ask("Hello")
+        waitUntil { answers().size == 1 && view<View>(ThemeR.id.send_message).isShown }
+        assertEquals("登录状态失效，请登录后重新发送问题", answers()[0])
+
+        // Opened by the app, not by the user: the screen offers a close button and clears the stored user and role.
+        val login = startRequested(LoginActivity::class.java)
+        assertTrue(login.binding.pageFinish.isShown)
+        assertEquals("", ClientInfoProvider.token())
+        assertFalse(UserCache.isLogin)
+        assertEquals(0L, UserCache.currentRoleInfoBean.id)
     }
 }
