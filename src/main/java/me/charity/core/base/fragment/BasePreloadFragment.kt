@@ -43,14 +43,16 @@ abstract class BasePreloadFragment<VB : ViewBinding, V : MvpView, P : Presenter<
 
     abstract fun getRecyclerView(): RecyclerView
 
-    /** The list's refresh layout and adapter, under either name a screen overrides. */
+    /** The list's refresh layout and adapter, under any of the names a screen overrides. */
     open fun getSmartRefreshLayout(): SmartRefreshLayout = getRefreshLayout()
 
     open fun getRefreshLayout(): SmartRefreshLayout = getSmartRefreshLayout()
 
     open fun getListAdapter(): BaseQuickAdapter<T, *> = getQuickAdapter()
 
-    open fun getQuickAdapter(): BaseQuickAdapter<T, *> = getListAdapter()
+    open fun getQuickAdapter(): BaseQuickAdapter<T, *> = getBaseAdapter()
+
+    open fun getBaseAdapter(): BaseQuickAdapter<T, *> = getListAdapter()
 
     open fun initViews() {}
 
