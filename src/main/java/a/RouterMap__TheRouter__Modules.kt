@@ -21,6 +21,7 @@ public class RouterMap__TheRouter__Modules : FFrruuuOrp_2 {
         public fun addRoute() {
             uOpOurpu_2.rdpdOp(RouteItem("/app/entrance/BindMobileActivity", "com.elvivan.module.common.activity.BindMobileActivity", "", ""))
             uOpOurpu_2.rdpdOp(RouteItem("/app/entrance/GuidePageActivity", "com.elvivan.module.common.activity.GuidePageActivity", "", ""))
+            uOpOurpu_2.rdpdOp(RouteItem("/app/entrance/GuidePageVideoFragment", "com.elvivan.module.common.fragment.GuidePageFragment", "", ""))
             uOpOurpu_2.rdpdOp(RouteItem("/app/entrance/LoginActivity", "com.elvivan.module.common.activity.LoginActivity", "", ""))
             uOpOurpu_2.rdpdOp(RouteItem("/app/entrance/MainActivity", "com.elvivan.module.theme.main.MainActivity", "", ""))
             uOpOurpu_2.rdpdOp(RouteItem("/chest/BannedWordDetectionActivity", "com.elvivan.module.chest.activity.BannedWordDetectionActivity", "", ""))

@@ -22,7 +22,7 @@ public interface AiDrawCreate {
     }
 
     interface Presenter extends mvp.Presenter<View> {
-        void loadMessages(int page, int type);
+        void loadMessages(int type, int page);
 
         void checkMember(String prompt);
 

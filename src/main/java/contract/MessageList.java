@@ -15,7 +15,7 @@ public interface MessageList {
     }
 
     interface Presenter extends mvp.Presenter<View> {
-        void loadMessages(int page, int type);
+        void loadMessages(int type, int page);
 
         void deleteMessageCollection(MessageCollectionBean bean);
 

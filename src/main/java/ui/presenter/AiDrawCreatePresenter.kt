@@ -22,7 +22,7 @@ class AiDrawCreatePresenter @Inject constructor() : BasePresenter<AiDrawCreate.V
     @Inject
     lateinit var database: MessageRepository
 
-    override fun loadMessages(page: Int, type: Int) {
+    override fun loadMessages(type: Int, page: Int) {
         upOFdFr.FpOpFOur(database.getMessageCollections(AppPreferences.userId, page, type, 30), view.lifecycleProvider)
             .FFrruuuOrp({ list: List<MessageCollectionBean> ->
                 view.onMessagesLoaded(BasePagingBean<MessageCollectionBean>().apply {

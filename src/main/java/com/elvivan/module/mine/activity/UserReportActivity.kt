@@ -36,7 +36,13 @@ class UserReportActivity : Hilt_UserReportActivity<ActivityUserReportBinding>() 
     }
 
     fun pickImage() {
-        PictureSelectorUtil.startGallery(this) { desPath ->
+        PictureSelectorUtil.startGallery(this, UserReportPictureCallback(this))
+    }
+
+    companion object {
+        /** The picked picture, handed over by [UserReportPictureCallback]. */
+        @JvmStatic
+        fun onImagePicked(activity: UserReportActivity, desPath: String): Unit = with(activity) {
             if (OpuFFFOd_2.FOFOd(desPath)) {
                 // Only paths that pass the check are added, and the footer is then re-evaluated.
                 mUserReportAdapter.addData(desPath)

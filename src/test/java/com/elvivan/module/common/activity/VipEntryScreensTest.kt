@@ -1,0 +1,104 @@
+package com.elvivan.module.common.activity
+
+import android.widget.TextView
+import androidx.viewpager2.widget.ViewPager2
+import backend.ApiServer
+import backend.MemberApi
+import com.elvivan.module.common.R
+import com.elvivan.module.common.bean.GuidePageBean
+import com.elvivan.module.common.fragment.GuidePageFragment
+import com.therouter.TheRouter
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import testsupport.intentFor
+import testsupport.logIn
+import testsupport.popupView
+import testsupport.startProviders
+import testsupport.startServer
+import testsupport.startedScreen
+import testsupport.tap
+import testsupport.waitForStarted
+import testsupport.waitForToast
+import testsupport.waitUntil
+
+/** Issue 18: the guide pages, the special VIP centre and the equity package's pay popup; their orders stay unpaid. */
+@RunWith(RobolectricTestRunner::class)
+class VipEntryScreensTest {
+    private lateinit var server: ApiServer
+    private lateinit var user: Map<String, Any>
+
+    @Before
+    fun setUp() {
+        startProviders()
+        server = startServer()
+        user = logIn(server, "13800138006")
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    private fun orders() = MemberApi.of(server).orders[user["id"]].orEmpty()
+
+    @Test
+    fun theGuideShowsItsVideoAndImagePagesThenOffersTheSpecialVipCentre() {
+        val pages = arrayListOf(
+            GuidePageBean(file = "${server.baseUrl()}/media/guide.mp4", introduction = "Swap faces in videos", type = 1),
+            GuidePageBean(file = "${server.baseUrl()}/media/guide.png", introduction = "Draw with AI", type = 2),
+        )
+        val guide = Robolectric.buildActivity(GuidePageActivity::class.java,
+            intentFor(GuidePageActivity::class.java).putParcelableArrayListExtra("guidePageList", pages)).setup().get()
+        waitUntil { guide.supportFragmentManager.fragments.filterIsInstance<GuidePageFragment>().size == 2 }
+        assertEquals(listOf(1, 2), guide.supportFragmentManager.fragments.filterIsInstance<GuidePageFragment>().map { it.mGuidePageBean!!.type })
+        assertEquals("Swap faces in videos", guide.findViewById<TextView>(R.id.guide_desc)!!.text.toString())
+
+        guide.tap(R.id.next_step)
+        assertEquals(1, guide.findViewById<ViewPager2>(R.id.view_pager2)!!.currentItem)
+        assertEquals("Draw with AI", guide.findViewById<TextView>(R.id.guide_desc)!!.text.toString())
+        guide.tap(R.id.start_use)
+        waitForStarted(SpecialVIPCenterActivity::class.java)
+    }
+
+    @Test
+    fun theSpecialVipCentresOrderStaysUnpaid() {
+        TheRouter.build("/common/SpecialVIPCenterActivity").withString("orderFrom", "guide_page").navigation()
+        val centre = startedScreen(SpecialVIPCenterActivity::class.java)
+        waitUntil { server.requests.contains("/index/member/firstCashierConfig") }
+        centre.tap(R.id.start_pay)
+
+        waitForToast("请先安装支付宝")
+        assertEquals(listOf("unpaid"), orders().map { it["state"] })
+    }
+
+    private fun equityPayPopup(): EquityCodeCenterActivity {
+        val centre = Robolectric.buildActivity(EquityCodeCenterActivity::class.java, intentFor(EquityCodeCenterActivity::class.java,
+            "equityCode" to "PUSH-1", "goodsId" to "101", "vipPackageImageUrl" to "${server.baseUrl()}/media/pkg.png")).setup().get()
+        popupView(centre, R.id.pay_agreement_checkbox)
+        return centre
+    }
+
+    @Test
+    fun theEquityPackagesPayPopupOrdersThePackageUnpaid() {
+        val centre = equityPayPopup()
+        if (!popupView(centre, R.id.pay_agreement_checkbox).isSelected) centre.tap(R.id.pay_agreement_checkbox)
+        centre.tap(R.id.ali_pay_layout)
+        centre.tap(R.id.start_pay)
+
+        waitUntil { orders().isNotEmpty() }
+        assertEquals("goods:101", orders().single()["goods"])
+        assertEquals("unpaid", orders().single()["state"])
+    }
+
+    @Test
+    fun theEquityPackageIsNotPaidWithoutTheAgreement() {
+        val centre = equityPayPopup()
+        if (popupView(centre, R.id.pay_agreement_checkbox).isSelected) centre.tap(R.id.pay_agreement_checkbox)
+        centre.tap(R.id.start_pay)
+        waitForToast("请阅读并同意支付协议")
+        assertEquals(emptyList<Any>(), orders())
+    }
+}
