@@ -11,7 +11,7 @@ class InnerPagerState2Adapter : androidx.viewpager2.adapter.FragmentStateAdapter
         lifecycle: androidx.lifecycle.Lifecycle
     ) : super(fragmentManager, lifecycle)
 
-    val fragments: MutableList<androidx.fragment.app.Fragment> = ArrayList()
+    private val fragments: MutableList<androidx.fragment.app.Fragment> = ArrayList()
 
     fun getFragment(position: Int): androidx.fragment.app.Fragment {
         // Throws IndexOutOfBoundsException for a position outside the current list.

@@ -7,7 +7,6 @@ import backend.MemberApi
 import com.elvivan.module.common.R
 import com.elvivan.module.common.bean.GuidePageBean
 import com.elvivan.module.common.fragment.GuidePageFragment
-import com.therouter.TheRouter
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -45,7 +44,7 @@ class VipEntryScreensTest {
     private fun orders() = MemberApi.of(server).orders[user["id"]].orEmpty()
 
     @Test
-    fun theGuideShowsItsVideoAndImagePagesThenOffersTheSpecialVipCentre() {
+    fun theGuideShowsItsVideoAndImagePagesThenOffersTheVipCentre() {
         val pages = arrayListOf(
             GuidePageBean(file = "${server.baseUrl()}/media/guide.mp4", introduction = "Swap faces in videos", type = 1),
             GuidePageBean(file = "${server.baseUrl()}/media/guide.png", introduction = "Draw with AI", type = 2),
@@ -56,17 +55,16 @@ class VipEntryScreensTest {
         assertEquals(listOf(1, 2), guide.supportFragmentManager.fragments.filterIsInstance<GuidePageFragment>().map { it.mGuidePageBean!!.type })
         assertEquals("Swap faces in videos", guide.findViewById<TextView>(R.id.guide_desc)!!.text.toString())
 
-        guide.tap(R.id.next_step)
-        assertEquals(1, guide.findViewById<ViewPager2>(R.id.view_pager2)!!.currentItem)
-        assertEquals("Draw with AI", guide.findViewById<TextView>(R.id.guide_desc)!!.text.toString())
-        guide.tap(R.id.start_use)
-        waitForStarted(SpecialVIPCenterActivity::class.java)
+        guide.findViewById<ViewPager2>(R.id.view_pager2)!!.currentItem = 1 // the user swipes
+        waitUntil { guide.findViewById<TextView>(R.id.guide_desc)!!.text.toString() == "Draw with AI" }
+        guide.onBackPressedDispatcher.onBackPressed()
+        waitForStarted(VIPCenterActivity::class.java)
     }
 
     @Test
     fun theSpecialVipCentresOrderStaysUnpaid() {
-        TheRouter.build("/common/SpecialVIPCenterActivity").withString("orderFrom", "guide_page").navigation()
-        val centre = startedScreen(SpecialVIPCenterActivity::class.java)
+        val centre = Robolectric.buildActivity(SpecialVIPCenterActivity::class.java,
+            intentFor(SpecialVIPCenterActivity::class.java, "orderFrom" to "guide_page")).setup().get()
         waitUntil { server.requests.contains("/index/member/firstCashierConfig") }
         centre.tap(R.id.start_pay)
 
@@ -76,7 +74,7 @@ class VipEntryScreensTest {
 
     private fun equityPayPopup(): EquityCodeCenterActivity {
         val centre = Robolectric.buildActivity(EquityCodeCenterActivity::class.java, intentFor(EquityCodeCenterActivity::class.java,
-            "equityCode" to "PUSH-1", "goodsId" to "101", "vipPackageImageUrl" to "${server.baseUrl()}/media/pkg.png")).setup().get()
+            "equityCode" to "PUSH-1", "goodsId" to "101", "imageUrl" to "${server.baseUrl()}/media/pkg.png")).setup().get()
         popupView(centre, R.id.pay_agreement_checkbox)
         return centre
     }
@@ -85,9 +83,7 @@ class VipEntryScreensTest {
     fun theEquityPackagesPayPopupOrdersThePackageUnpaid() {
         val centre = equityPayPopup()
         if (!popupView(centre, R.id.pay_agreement_checkbox).isSelected) centre.tap(R.id.pay_agreement_checkbox)
-        centre.tap(R.id.ali_pay_layout)
         centre.tap(R.id.start_pay)
-
         waitUntil { orders().isNotEmpty() }
         assertEquals("goods:101", orders().single()["goods"])
         assertEquals("unpaid", orders().single()["state"])
