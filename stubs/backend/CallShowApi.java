@@ -478,7 +478,6 @@ final class CallShowApi {
             Map<String, Object> pkg = a.packageOf(param(p, "type", -1));
             return pkg == null ? fail(400, "no such package") : ok(pkg);
         });
-        api.route("/index/face/wallpaperPopup", (p, t) -> ok(""));
 
         // Team (members are users who joined with this user's code; only the server side adds them).
         a.user("/index/member/h5RegisterCode", (p, u) -> {

@@ -68,7 +68,8 @@ class VipEntryScreensTest {
         waitUntil { server.requests.contains("/index/member/firstCashierConfig") }
         centre.tap(R.id.start_pay)
 
-        waitForToast("请先安装支付宝")
+        waitUntil { orders().isNotEmpty() }
+        assertEquals("goods:101", orders().single()["goods"])
         assertEquals(listOf("unpaid"), orders().map { it["state"] })
     }
 
