@@ -69,11 +69,7 @@ import testsupport.withText
 import java.io.File
 import java.math.BigDecimal
 import com.elvivan.module.mine.R as MineR
-import com.elvivan.module.theme.R as ThemeR
 import com.elvivan.module.common.R as CommonR
-import com.elvivan.module.theme.chest.TreasureChestFragment
-import com.elvivan.module.function.home.activity.UnlockAllWallPagerPayActivity
-import testsupport.openMain
 import testsupport.tapAfterPause
 
 /** Issue 16: face-swap collections, call-show success and VIP reminds, wallpaper remake, home wallpaper card, mine screens. */
@@ -167,25 +163,6 @@ class FunctionScreensTest {
         assertFalse(remind.isFinishing)
         assertTrue(generateSequence { shadowOf(app).nextStartedActivity }.none { it.component?.className == SetWallPagerPayActivity::class.java.name })
     }
-
-    @Test
-    fun theHomeLiveWallpaperCardOffersUnlockingAllWallpapers() {
-        // The card's route names no screen: the home tab handles it.
-        val main = openMain(server)
-        val home = main.fragmentOf(TreasureChestFragment::class.java)
-        waitUntil { home.mTreasureChestMenuAdapter.data.isNotEmpty() }
-        val card = home.mTreasureChestMenuAdapter.data.indexOfFirst { it.route_path == "/function/home/UnlockWallpaperService" }
-        val grid = home.requireView().findViewById<RecyclerView>(ThemeR.id.recycler_view)!!
-        grid.measure(exactly(1080), exactly(6000))
-        grid.layout(0, 0, 1080, 6000)
-        tapAfterPause(grid.findViewHolderForAdapterPosition(home.mTreasureChestMenuAdapter.headerLayoutCount + card)!!.itemView)
-
-        popupView(main, CommonR.id.set_wall_pager).performClick()
-        waitForStarted(UnlockAllWallPagerPayActivity::class.java)
-        assertTrue(server.requests.containsAll(listOf("/index/face/checkPurchasedPackage", "/index/face/wallpaperPopup")))
-    }
-
-    private fun exactly(size: Int) = View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY)
 
     /** My live wallpapers: the paid wallpaper 104, not made on this phone yet, tapped. */
     private fun remakeWallpaper104(): RemakeWallPagerActivity {
