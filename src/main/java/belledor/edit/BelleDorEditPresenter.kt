@@ -100,6 +100,15 @@ class BelleDorEditPresenter @Inject constructor() : BasePresenter<CreationTasks.
     }
 
     /**
+     * The order the screen submits after a member check (or after the VIP centre returns
+     * RESULT_OK): the oral-video task already created under [orderId] (its serial number) goes on
+     * as an accepted task, through the same onAiTask(code 0) path a new submission takes.
+     */
+    fun submitOrder(orderId: String) {
+        view.onAiTask(AITaskBean(code = 0, serial_number = orderId))
+    }
+
+    /**
      * Despite its name, this parses a shared video link. The chain is parse, download, duration
      * check, audio extraction, then transcription. One loading dialog spans every step, and each
      * failure branch hides it.
