@@ -109,6 +109,22 @@ object TheRouter {
             Log.w("TheRouter", "ARouter init failed: $e")
         }
         for ((path, className) in AROUTER_ROUTES) uOpOurpu_2.rdpdOp(RouteItem(path, className, "", ""))
+        // ARouter's route groups for the same paths, one per group as arouter-compiler would make them (its
+        // dex-scanning loader finds no tables here): AIGenerateRecordsActivity builds its tab pages through them.
+        try {
+            AROUTER_ROUTES.groupBy { it.first.split('/')[1] }.forEach { (group, routes) ->
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().addRouteGroup { atlas ->
+                    for ((path, className) in routes) {
+                        val type = runCatching { Class.forName(className) }.getOrNull() ?: continue
+                        val kind = if (androidx.fragment.app.Fragment::class.java.isAssignableFrom(type)) com.alibaba.android.arouter.facade.enums.RouteType.FRAGMENT
+                            else com.alibaba.android.arouter.facade.enums.RouteType.ACTIVITY
+                        atlas[path] = com.alibaba.android.arouter.facade.model.RouteMeta.build(kind, type, path, group, -1, Int.MIN_VALUE)
+                    }
+                }
+            }
+        } catch (e: Throwable) {
+            Log.w("TheRouter", "ARouter route groups not added: $e")
+        }
         for (name in GENERATED) {
             try {
                 val instance = Class.forName(name).getDeclaredConstructor().newInstance()

@@ -1,0 +1,78 @@
+package com.elvivan.module.imagetovideo
+
+import android.view.View
+import backend.ApiServer
+import backend.MediaApi
+import com.elvivan.module.common.activity.AIVideoActivity
+import com.elvivan.module.imagetovideo.activity.ImageToVideoEmbraceActivity
+import com.elvivan.module.imagetovideo.activity.ImageToVideoSpliceActivity
+import com.elvivan.module.imagetovideo.fragment.ImageToVideoFragment
+import com.therouter.TheRouter
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import testsupport.deliverResult
+import testsupport.latestToastText
+import testsupport.logIn
+import testsupport.pickPictures
+import testsupport.pictureFile
+import testsupport.shownFragment
+import testsupport.startLoggedIn
+import testsupport.startProviders
+import testsupport.startRequested
+import testsupport.startServer
+import testsupport.tap
+import testsupport.waitUntil
+
+/** Issue 17: a hug video from two photos spliced into one; the image-to-video tab needs a photo first. */
+@RunWith(RobolectricTestRunner::class)
+class ImageToVideoTest {
+    private lateinit var server: ApiServer
+
+    @Before
+    fun setUp() {
+        startProviders()
+        server = startServer()
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    @Test
+    fun aHugVideoIsMadeFromTwoSplicedPhotos() {
+        startLoggedIn(server)
+        val token = clientinfo.ClientInfoProvider.token()
+        MediaApi.creditCoins(server, token, 30, "Test credit")
+        TheRouter.build("/figurevideo/ImageToVideoEmbraceActivity").navigation(RuntimeEnvironment.getApplication())
+        val hug = startRequested(ImageToVideoEmbraceActivity::class.java)
+        pickPictures(listOf(pictureFile("left.png", 0xcc3333), pictureFile("right.png", 0x3333cc))) { hug.tap(R.id.start_create) }
+
+        val splice = startRequested(ImageToVideoSpliceActivity::class.java)
+        assertEquals(2, splice.srcPathList!!.size)
+        splice.tap(R.id.splice_finish)
+        waitUntil { splice.isFinishing }
+        deliverResult(hug, splice)
+
+        waitUntil { MediaApi.tasks(server, token).isNotEmpty() }
+        val task = MediaApi.tasks(server, token).single()
+        assertEquals(MediaApi.IMAGE_TO_VIDEO, task["function_type"])
+        assertEquals("the two people hug", task["copywriting"]) // the hug material's prompt
+        assertTrue((task["image"] as String).startsWith(server.baseUrl())) // the spliced photo, uploaded
+    }
+
+    @Test
+    fun theTabNeedsAPhotoFirst() {
+        logIn(server)
+        TheRouter.build("/common/AIVideoActivity").withInt("fragmentIndex", 0).navigation(RuntimeEnvironment.getApplication())
+        val tab = startRequested(AIVideoActivity::class.java).shownFragment<ImageToVideoFragment>()
+        tab.requireView().findViewById<View>(R.id.start_generate)!!.performClick()
+        waitUntil { latestToastText() == "请先上传图片" }
+        assertFalse(server.requests.contains("/index/tushengvideo/submitTuShengVideoTask"))
+    }
+}

@@ -1,0 +1,16 @@
+package testsupport
+
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import java.io.File
+
+/** Runs [open] (what makes the app open the photo picker) and answers the picker with these files, as its screen would. */
+fun pickPictures(files: List<File>, open: () -> Unit) {
+    SelectorProviders.getInstance().destroy()
+    // The picker's double-tap guard keeps its last time across tests while Robolectric's clock restarts.
+    com.luck.picture.lib.utils.DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -1_000_000L)
+    open()
+    val media = files.map { LocalMedia().apply { path = it.absolutePath; realPath = it.absolutePath; mimeType = "image/png" } }
+    waitUntil { SelectorProviders.getInstance().selectorConfig?.onResultCallListener != null }
+    SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(ArrayList(media))
+}
