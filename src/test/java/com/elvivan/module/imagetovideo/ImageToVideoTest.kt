@@ -63,7 +63,7 @@ class ImageToVideoTest {
         val task = MediaApi.tasks(server, token).single()
         assertEquals(MediaApi.IMAGE_TO_VIDEO, task["function_type"])
         assertEquals("the two people hug", task["copywriting"]) // the hug material's prompt
-        assertTrue((task["image"] as String).startsWith(server.baseUrl())) // the spliced photo, uploaded
+        assertTrue((task["image"] as String).startsWith(server.baseUrl().removeSuffix(ApiServer.PREFIX))) // the spliced photo, uploaded
     }
 
     @Test
