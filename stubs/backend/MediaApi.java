@@ -476,6 +476,16 @@ public final class MediaApi {
         api.route("/index/tushengvideo/creationExample", (p, t) -> ok(cat("video_examples")));
         api.route("/index/tushengvideo/indexCreationExample", (p, t) -> ok(cat("embrace_example")));
         api.route("/index/wenshengvideo/videoProportionList", (p, t) -> ok(cat("video_proportions")));
+        // The muscle-body photo's templates, by sex (its picture is made by the face area's chooseFace).
+        api.route("/index/face/buildmusclesTemplateList", (p, t) -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : cat("muscle_templates").getAsJsonArray()) {
+                if (e.getAsJsonObject().get("sex").getAsString().equals(p.get("sex"))) {
+                    out.add(e);
+                }
+            }
+            return ok(out);
+        });
         api.route("/index/picturedancing/pictureDancingTemplate", (p, t) -> {
             List<Object> all = new ArrayList<>();
             cat("dance_templates").getAsJsonArray().forEach(all::add);

@@ -20,6 +20,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import com.elvivan.module.common.bean.DrawStyleBean
 import testsupport.clickRow
+import testsupport.findView
+import testsupport.makeMember
+import testsupport.tap
+import backend.MediaApi
+import com.elvivan.module.draw.dialog.DrawOneKeyVideoConfigXPopup
 import testsupport.intentFor
 import testsupport.latestToastText
 import testsupport.logIn
@@ -81,5 +86,24 @@ class AIDrawTest {
         draw.findViewById<View>(R.id.send_message)!!.performClick()
         waitUntil { latestToastText() == "请输入内容" }
         assertFalse(server.requests.contains("/index/PaintingNew/vipPainting"))
+    }
+
+    @Test
+    fun aMemberMakesADrawingIntoAVideoThatNeedsOnePicture() {
+        val draw = openDrawingFromTab()
+        server.makeMember(clientinfo.ClientInfoProvider.token())
+        draw.findViewById<EditText>(R.id.message_input)!!.setText("a green hill")
+        draw.findViewById<View>(R.id.send_message)!!.performClick()
+        val adapter = draw.findViewById<RecyclerView>(R.id.recycler_view)!!.adapter as AIDrawMessageAdapter
+        waitUntil { adapter.data.lastOrNull()?.content_type == AIDrawMessageBean.CONTENT_TYPE_IMAGE }
+
+        draw.tap(R.id.start_one_key_video)
+        var popup: DrawOneKeyVideoConfigXPopup? = null
+        waitUntil { popup = findView(draw.window.decorView, DrawOneKeyVideoConfigXPopup::class.java); popup?.findViewById<RecyclerView>(R.id.pic_recycler_view)?.adapter?.itemCount == 1 }
+        popup!!.findViewById<RecyclerView>(R.id.pic_recycler_view)!!.clickRow(0) // the only picture can't be left out
+        waitUntil { latestToastText() == "至少选择一张配图" }
+        popup!!.findViewById<View>(R.id.start_generate)!!.performClick()
+        waitUntil { MediaApi.tasks(server, clientinfo.ClientInfoProvider.token()).isNotEmpty() }
+        assertEquals(adapter.data.last().content, MediaApi.tasks(server, clientinfo.ClientInfoProvider.token()).single()["image"])
     }
 }
