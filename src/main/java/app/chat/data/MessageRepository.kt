@@ -74,8 +74,9 @@ class MessageRepository @Inject constructor(private val database: ZEGRoomDatabas
     fun getAiDrawMessages(conversationNumber: String, pageNum: Int, pageSize: Int): Single<List<AIDrawMessageBean>> {
         return toMainSingle(database.aiDrawMessageDao().queryPage(conversationNumber, pageNum, pageSize))
     }
-    fun queryAiDrawMessages(conversationNumber: String, offset: Int, pageSize: Int): Single<List<AIDrawMessageBean>> {
-        return toMainSingle(database.aiDrawMessageDao().queryPage(conversationNumber, offset, pageSize))
+    /** The conversation's messages from one place with one content type (the drawing screen asks for the server's pictures). */
+    fun queryAiDrawMessages(conversationNumber: String, place: Int, contentType: Int): Single<List<AIDrawMessageBean>> {
+        return toMainSingle(database.aiDrawMessageDao().queryByPlaceAndContentType(conversationNumber, place, contentType))
     }
 
     fun insertAiDrawMessage(bean: AIDrawMessageBean): Single<Long> {
