@@ -14,3 +14,12 @@ fun pickPictures(files: List<File>, open: () -> Unit) {
     waitUntil { SelectorProviders.getInstance().selectorConfig?.onResultCallListener != null }
     SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(ArrayList(media))
 }
+
+/** A 400x400 picture file (the video screens refuse pictures under 300 px). */
+fun largePicture(name: String, rgb: Int): File {
+    val file = File(org.robolectric.RuntimeEnvironment.getApplication().cacheDir, name)
+    val image = java.awt.image.BufferedImage(400, 400, java.awt.image.BufferedImage.TYPE_INT_RGB)
+    for (x in 0 until 400) for (y in 0 until 400) image.setRGB(x, y, rgb)
+    javax.imageio.ImageIO.write(image, "png", file)
+    return file
+}

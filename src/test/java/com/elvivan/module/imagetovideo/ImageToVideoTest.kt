@@ -1,6 +1,8 @@
 package com.elvivan.module.imagetovideo
 
 import android.view.View
+import android.widget.EditText
+import com.elvivan.module.generaterecords.activity.AIGenerateRecordsActivity
 import backend.ApiServer
 import backend.MediaApi
 import com.elvivan.module.common.activity.AIVideoActivity
@@ -21,6 +23,8 @@ import testsupport.deliverResult
 import testsupport.latestToastText
 import testsupport.logIn
 import testsupport.pickPictures
+import testsupport.largePicture
+import testsupport.waitForStarted
 import testsupport.pictureFile
 import testsupport.shownFragment
 import testsupport.startLoggedIn
@@ -74,5 +78,20 @@ class ImageToVideoTest {
         tab.requireView().findViewById<View>(R.id.start_generate)!!.performClick()
         waitUntil { latestToastText() == "请先上传图片" }
         assertFalse(server.requests.contains("/index/tushengvideo/submitTuShengVideoTask"))
+    }
+
+    @Test
+    fun theOlderScreenMakesAVideoFromTwoPhotos() {
+        startLoggedIn(server)
+        val token = clientinfo.ClientInfoProvider.token()
+        MediaApi.creditCoins(server, token, 30, "Test credit")
+        TheRouter.build("/figurevideo/FigureVideoActivity").navigation(RuntimeEnvironment.getApplication())
+        val screen = startRequested(ImageToVideoActivity::class.java)
+        pickPictures(listOf(largePicture("a.png", 0x22aa22), largePicture("b.png", 0xaa22aa))) { screen.tap(R.id.start_gallery) }
+        screen.findViewById<EditText>(R.id.prompt_word_input)!!.setText("two friends wave")
+        screen.tap(R.id.start_generate)
+        waitForStarted(AIGenerateRecordsActivity::class.java) // the older records screen follows the task
+        val task = MediaApi.tasks(server, token).single()
+        assertEquals(MediaApi.IMAGE_TO_VIDEO to "two friends wave", task["function_type"] to task["copywriting"])
     }
 }

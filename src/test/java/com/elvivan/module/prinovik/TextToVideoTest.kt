@@ -105,4 +105,16 @@ class TextToVideoTest {
         is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findVideo(view.getChildAt(it)) }
         else -> null
     }
+
+    @Test
+    fun theOlderScreenMakesAVideoWithCoins() {
+        MediaApi.creditCoins(server, token, 30, "Test credit")
+        TheRouter.build("/text2video/Text2VideoActivity").navigation(RuntimeEnvironment.getApplication())
+        val screen = startRequested(PrinoVikActivity::class.java)
+        waitUntil { screen.findViewById<RecyclerView>(R.id.video_ratio_recycler_view)!!.adapter!!.itemCount == 3 }
+        screen.findViewById<EditText>(R.id.creative_desc_input)!!.setText("rain over a harbour")
+        screen.findViewById<View>(R.id.start_generate)!!.performClick()
+        testsupport.waitForStarted(com.elvivan.module.generaterecords.activity.AIGenerateRecordsActivity::class.java)
+        assertEquals("rain over a harbour", MediaApi.tasks(server, token).single()["copywriting"])
+    }
 }
