@@ -25,6 +25,8 @@ import testsupport.logIn
 import testsupport.pickPictures
 import testsupport.largePicture
 import testsupport.waitForStarted
+import testsupport.tapAfterPause
+import com.elvivan.module.common.activity.AITaskRecordsActivity
 import testsupport.pictureFile
 import testsupport.shownFragment
 import testsupport.startLoggedIn
@@ -93,5 +95,21 @@ class ImageToVideoTest {
         waitForStarted(AIGenerateRecordsActivity::class.java) // the older records screen follows the task
         val task = MediaApi.tasks(server, token).single()
         assertEquals(MediaApi.IMAGE_TO_VIDEO to "two friends wave", task["function_type"] to task["copywriting"])
+    }
+
+    @Test
+    fun theTabMakesAVideoFromTwoPhotos() {
+        startLoggedIn(server)
+        val token = clientinfo.ClientInfoProvider.token()
+        MediaApi.creditCoins(server, token, 30, "Test credit")
+        TheRouter.build("/common/AIVideoActivity").withInt("fragmentIndex", 0).navigation(RuntimeEnvironment.getApplication())
+        val tab = startRequested(AIVideoActivity::class.java).shownFragment<ImageToVideoFragment>().requireView()
+        pickPictures(listOf(largePicture("c.png", 0x2222aa), largePicture("d.png", 0xaaaa22))) { tapAfterPause(tab.findViewById<View>(R.id.start_gallery)!!) }
+        tab.findViewById<EditText>(R.id.prompt_word_input)!!.setText("a sunny beach")
+        tapAfterPause(tab.findViewById<View>(R.id.start_generate)!!)
+        val records = waitForStarted(AITaskRecordsActivity::class.java) // the image-to-video records follow the task
+        assertEquals(2, records.extras!!.getInt("functionType"))
+        val task = MediaApi.tasks(server, token).single()
+        assertEquals(MediaApi.IMAGE_TO_VIDEO to "a sunny beach", task["function_type"] to task["copywriting"])
     }
 }
