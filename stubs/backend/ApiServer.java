@@ -220,7 +220,6 @@ public final class ApiServer {
         CallShowApi.install(this);
         MediaApi.install(this);
         MemberApi.install(this);
-        FaceApi.installShared(this);
     }
 
     private void serve(HttpExchange ex) throws IOException {

@@ -1,6 +1,7 @@
 // Stand-in backend area (see ApiServer): call shows, live wallpapers and what the "mine" screens of
 // the function module read (call-show catalogue from callshow.json, collections, purchases, face
-// tasks of call shows, orders that are never paid, team, member upgrade offer).
+// tasks of call shows, orders that are never paid, team, member upgrade offer, template collections).
+// FaceApi serves four face/* paths that call-show screens use too and asks this area (forFace).
 package backend;
 
 import com.google.gson.Gson;
@@ -9,9 +10,11 @@ import com.google.gson.reflect.TypeToken;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicLong;
@@ -123,6 +126,24 @@ final class CallShowApi {
         ApiServer.Reply handle(Map<String, String> p, Map<String, Object> user);
     }
 
+    /** The call-show side of face-area paths, which FaceApi serves and hands to these (one per server). */
+    static final class ForFace {
+        /** face/submitFaceTaskSpecial: a paid wallpaper remade with a new face (RemakeWallPagerActivity), else null. */
+        UserHandler remake;
+        /** face/queryFaceTask: a poll of a call-show face task, or null when the id is none of them. */
+        ApiServer.Handler poll;
+        /** face/purchasedVideoListSpecial: the user's paid videos of a business type (only a test adds one). */
+        UserHandler purchased;
+        /** face/packageInfo: an unlock-all package by type. */
+        ApiServer.Handler packageInfo;
+    }
+
+    private static final Map<ApiServer, ForFace> FOR_FACE = Collections.synchronizedMap(new WeakHashMap<>());
+
+    static ForFace forFace(ApiServer api) {
+        return FOR_FACE.get(api);
+    }
+
     static void install(ApiServer api) {
         Catalogue cat = new Catalogue(GSON.fromJson(ApiServer.catalogue("callshow.json"),
                 new TypeToken<Map<String, Object>>() { }.getType()));
@@ -140,13 +161,6 @@ final class CallShowApi {
                     Map<String, Object> user = api.userByToken(t);
                     return user == null ? fail(401, "please log in") : h.handle(p, user);
                 });
-            }
-
-            /** Serves the path only where no other area does (paths that area owns). */
-            void userIfAbsent(String path, UserHandler h) {
-                if (api.handler(path) == null) {
-                    user(path, h);
-                }
             }
 
             Map<String, Object> video(long id) {
@@ -354,15 +368,24 @@ final class CallShowApi {
         }
         Area a = new Area();
 
-        // Catalogue: banner specials, category tabs, lists, recommend list, special details.
+        // Catalogue: banner specials, category tabs, lists, recommend list, special details. The face-swap tabs
+        // read their specials and tabs here with their own kinds (1 to 4, see presenter/SpecialTabsRequests),
+        // which the face area's catalogue answers.
         api.route("/index/callshow/collectionBannerList", (p, t) -> {
+            int kind = (int) param(p, "type", 0);
+            if (kind >= 1 && kind <= 4) {
+                return ok(FaceApi.specialsFor(api, kind));
+            }
             List<Map<String, Object>> out = new ArrayList<>();
             for (Map<String, Object> s : cat.specials) {
                 out.add(a.specialBean(s));
             }
             return ok(out);
         });
-        api.route("/index/callshow/getCategoryList", (p, t) -> ok(cat.categories));
+        api.route("/index/callshow/getCategoryList", (p, t) -> {
+            int kind = (int) param(p, "type", 0);
+            return ok(kind >= 1 && kind <= 4 ? FaceApi.tabsFor(api, kind) : cat.categories);
+        });
         api.route("/index/callshow/getVideoList", (p, t) ->
                 encodedPage(a.beans(a.inCategory(param(p, "cid", 0)), api.userByToken(t)), p));
         api.route("/index/callshow/previewPage", (p, t) ->
@@ -449,23 +472,15 @@ final class CallShowApi {
             return encodedPage(rows, p);
         };
         a.user("/index/callshow/purchasedVideoList", purchasedList);
-        a.user("/index/face/purchasedVideoListSpecial", purchasedList);
         a.user("/index/callshow/submitFaceTaskCallshow", (p, u) -> a.submitTask(p, u, "video_id"));
-        // Remaking a paid wallpaper with a new face (RemakeWallPagerActivity) submits here, the face area's path:
-        // the user's purchased wallpapers are served here, every other video by the face area's handler.
-        ApiServer.Handler faceVideos = api.handler("/index/face/submitFaceTaskSpecial");
-        api.route("/index/face/submitFaceTaskSpecial", (p, t) -> {
-            Map<String, Object> u = api.userByToken(t);
-            if (faceVideos != null && (u == null || !a.purchased(u, param(p, "video_id", -1), 2))) {
-                return faceVideos.handle(p, t);
-            }
-            return u == null ? fail(401, "please log in") : a.submitTask(p, u, "video_id");
-        });
-        ApiServer.Handler otherTasks = api.handler("/index/face/queryFaceTask");
-        api.route("/index/face/queryFaceTask", (p, t) -> {
+        ForFace forFace = new ForFace();
+        FOR_FACE.put(api, forFace);
+        forFace.purchased = purchasedList;
+        forFace.remake = (p, u) -> a.purchased(u, param(p, "video_id", -1), 2) ? a.submitTask(p, u, "video_id") : null;
+        forFace.poll = (p, t) -> {
             Map<String, Object> task = tasks.get(param(p, "task_id", -1));
             if (task == null) {
-                return otherTasks != null ? otherTasks.handle(p, t) : fail(400, "no such task");
+                return null;
             }
             Map<String, Object> user = api.userByToken(t);
             if (user == null || !user.get("id").equals(task.get("user"))) {
@@ -479,7 +494,7 @@ final class CallShowApi {
             // No face model here: the finished video is the template's own video.
             out.put("video", done ? media + "callshow/" + task.get("video_id") + ".mp4" : "");
             return ok(encoded(out));
-        });
+        };
 
         // Orders of call shows, wallpapers and the unlock-all packages: kept, never paid.
         a.videoPay("/index/Order/alipayCustomLdx", "alipay", 5);
@@ -488,10 +503,10 @@ final class CallShowApi {
         a.videoPay("/index/Order/wxpayldx", "wxpay", 5);
         a.packagePay("/index/order/alipayLdxAndBzPg", "alipay");
         a.packagePay("/index/order/wxpayLdxAndBzPg", "wxpay");
-        api.route("/index/face/packageInfo", (p, t) -> {
+        forFace.packageInfo = (p, t) -> {
             Map<String, Object> pkg = a.packageOf(param(p, "type", -1));
             return pkg == null ? fail(400, "no such package") : ok(pkg);
-        });
+        };
 
         // Team (members are users who joined with this user's code; only the server side adds them).
         a.user("/index/member/h5RegisterCode", (p, u) -> {
@@ -569,30 +584,5 @@ final class CallShowApi {
         };
         a.user("/index/memberupgrade/collectionListnew", templates);
         a.user("/index/memberupgrade/previewPageVdAndTpnew", templates);
-
-        // Paths other areas own, served here only while none of them does.
-        a.userIfAbsent("/index/member/checkMember", (p, u) -> {
-            Map<String, Object> out = new LinkedHashMap<>();
-            out.put("isMember", Integer.valueOf(1).equals(u.get("memberState")) ? 1 : 0);
-            return ok(out);
-        });
-        a.userIfAbsent("/index/face/getImageDetectionnew", (p, u) ->
-                p.getOrDefault("image", "").isEmpty() ? fail(400, "no picture") : ok(""));
-        a.userIfAbsent("/index/face/getKuangshiVerify", (p, u) -> fail(400, "face verification is not available"));
-        a.userIfAbsent("/index/Index/qpsPopup", (p, u) -> ok(media + "busy.png"));
-        // (The upload's own request goes without the common parameters, so without the token.)
-        if (api.handler("/index/upload/stsAuth") == null) {
-            api.route("/index/upload/stsAuth", (p, t) -> {
-                Map<String, Object> out = new LinkedHashMap<>();
-                out.put("bucket", "uploads");
-                out.put("endpoint", api.baseUrl().replace(ApiServer.PREFIX, "") + "/oss");
-                out.put("cdnHost", "");
-                out.put("securityToken", "sts-" + System.nanoTime());
-                out.put("accessKeyId", "stand-in");
-                out.put("accessKeySecret", "stand-in");
-                out.put("expiration", System.currentTimeMillis() / 1000 + 3600);
-                return ok(encoded(out));
-            });
-        }
     }
 }

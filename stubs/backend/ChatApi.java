@@ -100,6 +100,7 @@ final class ChatApi {
         api.route("/index/chatgpt/musicscoreList", (p, t) -> ok(list("music")));
         api.route("/index/chatgpt/oneClickMakeTemplateList", (p, t) -> ok(list("one_click_templates")));
         api.route("/index/chatgpt/oneClickMakeRetentionPopup", (p, t) -> ok(Map.of("image", url("files/chat-vip.png"))));
+        // MemberApi serves this path and lists these questions after its own, through this handler.
         api.route("/index/index/questionList", (p, t) -> {
             JsonArray out = new JsonArray();
             for (JsonElement q : catalogue.getAsJsonArray("questions")) {
@@ -126,11 +127,9 @@ final class ChatApi {
             out.put("total", group.size());
             return ok(out);
         });
-        // Used by these jobs; the area that owns each of these paths replaces it when its file installs later.
+        // Used by these jobs (member/checkMember and face/getImageDetectionnew, which they use too, are served
+        // by MemberApi and FaceApi).
         api.route("/index/ai_painting/paintingStyleList", (p, t) -> ok(list("painting_styles")));
-        user("/index/member/checkMember", (p, u, c) -> ok(Map.of("isMember", u.getOrDefault("memberState", 0))));
-        api.route("/index/face/getImageDetectionnew", (p, t) ->
-                p.get("image") == null || p.get("image").isEmpty() ? fail(400, "missing image") : ok(""));
 
         user("/index/chatgpt/customRoleList", (p, u, c) -> {
             List<Map<String, Object>> out = new ArrayList<>();

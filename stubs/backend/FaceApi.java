@@ -1,7 +1,8 @@
 // Stand-in backend area (see ApiServer): face swap, effect avatars, photo singing, same style and hair paint
 // (face/*, facespecial/*, Painting_make/*, picturesinging/*, drawsamestyle/*, hairdo/*, Index/qpsPopup,
-// collections and purchases, the OSS upload credentials). Catalogue: face.json. No model runs here: a face
-// task completes on its second poll with a plain result made from the upload (the uploaded picture itself).
+// purchases, the OSS upload credentials). Catalogue: face.json. No model runs here: a face task completes on
+// its second poll with a plain result made from the upload (the uploaded picture itself). The call-show area
+// answers the call-show side of four face/* paths (CallShowApi.forFace); template collections are its too.
 package backend;
 
 import com.google.gson.Gson;
@@ -16,10 +17,12 @@ import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
 
@@ -48,34 +51,26 @@ public final class FaceApi {
     /** Per user (by token's user id): collected "type:id" keys, purchased video ids, tasks. */
     private static final class UserState {
         final Set<String> collections = ConcurrentHashMap.newKeySet();
-        final List<String> collectionOrder = new ArrayList<>();
         final Set<Long> purchases = ConcurrentHashMap.newKeySet();
         final List<String> uploads = new ArrayList<>();
     }
 
+    private static final Map<ApiServer, State> STATES = Collections.synchronizedMap(new WeakHashMap<>());
+
     static void install(ApiServer api) {
         State s = new State(api);
+        STATES.put(api, s);
         s.install();
     }
 
-    /**
-     * Called after every area is installed: the face-swap tabs read their specials and category
-     * tabs from the call-show endpoints with their own kinds (1 to 4, see presenter/SpecialTabsRequests);
-     * those kinds are answered here, any other kind by the handler routed before.
-     */
-    static void installShared(ApiServer api) {
-        State s = new State(api);
-        for (String path : new String[]{"/index/callshow/collectionBannerList", "/index/callshow/getCategoryList"}) {
-            ApiServer.Handler before = api.handler(path);
-            boolean banners = path.endsWith("collectionBannerList");
-            api.route(path, (p, t) -> {
-                int kind = intOf(p, "type", 0);
-                if (kind >= 1 && kind <= 4 || before == null) {
-                    return ok(banners ? s.specials(kind) : s.tabs(kind));
-                }
-                return before.handle(p, t);
-            });
-        }
+    /** The specials of a face-swap tab kind (1 to 4), which the tabs read from callshow/collectionBannerList. */
+    static List<Map<String, Object>> specialsFor(ApiServer api, int kind) {
+        return STATES.get(api).specials(kind);
+    }
+
+    /** The category tabs of a face-swap tab kind (1 to 4), which the tabs read from callshow/getCategoryList. */
+    static List<Map<String, Object>> tabsFor(ApiServer api, int kind) {
+        return STATES.get(api).tabs(kind);
     }
 
     private static ApiServer.Reply ok(Object data) {
@@ -437,27 +432,15 @@ public final class FaceApi {
             api.route("/index/face/getKuangshiVerify", (p, t) -> fail(400, "face verification failed"));
             api.route("/index/Index/qpsPopup", (p, t) -> ok(media("qps.png")));
 
-            // Membership check (no member unless a test sets memberState on the server).
-            api.route("/index/member/checkMember", (p, t) -> {
-                if (api.userByToken(t) == null) {
-                    return fail(401, "please log in");
-                }
-                Map<String, Object> out = new LinkedHashMap<>();
-                out.put("isMember", member(t) ? 1 : 0);
-                out.put("content", "");
-                out.put("face_wait_time", 0);
-                out.put("free_wait_time", 0);
-                out.put("is_shareable", false);
-                out.put("recall_member", 0);
-                out.put("share_member", 0);
-                out.put("experience_member", 0);
-                return ok(out);
-            });
-
-            // Video face swap: submit, then poll.
+            // Video face swap: submit, then poll (a paid wallpaper remade with a new face, and the call-show
+            // face tasks, are the call-show area's).
             api.route("/index/face/submitFaceTaskSpecial", (p, t) -> {
                 if (user(t) == null) {
                     return fail(401, "please log in");
+                }
+                ApiServer.Reply remade = CallShowApi.forFace(api).remake.handle(p, api.userByToken(t));
+                if (remade != null) {
+                    return remade;
                 }
                 String url = plain(p.get("url"));
                 if (!isPicture(fileAt(url))) {
@@ -475,6 +458,10 @@ public final class FaceApi {
                 return ok(encode(task));
             });
             api.route("/index/face/queryFaceTask", (p, t) -> {
+                ApiServer.Reply callShowTask = CallShowApi.forFace(api).poll.handle(p, t);
+                if (callShowTask != null) {
+                    return callShowTask;
+                }
                 Task task = poll(longOf(p, "task_id", -1), t);
                 if (task == null) {
                     return fail(-2, "no such task");
@@ -563,55 +550,8 @@ public final class FaceApi {
                 });
             }
 
-            // Collections (per user).
-            api.route("/index/memberupgrade/addCollection", (p, t) -> {
-                UserState us = user(t);
-                if (us == null) {
-                    return fail(401, "please log in");
-                }
-                String key = intOf(p, "type", 0) + ":" + longOf(p, "temp_id", -1);
-                if (templateById(longOf(p, "temp_id", -1)) == null) {
-                    return fail(400, "no such template");
-                }
-                if (us.collections.add(key)) {
-                    synchronized (us.collectionOrder) {
-                        us.collectionOrder.add(0, key);
-                    }
-                }
-                return ok("");
-            });
-            api.route("/index/memberupgrade/delCollection", (p, t) -> {
-                UserState us = user(t);
-                if (us == null) {
-                    return fail(401, "please log in");
-                }
-                String key = intOf(p, "type", 0) + ":" + longOf(p, "temp_id", -1);
-                us.collections.remove(key);
-                synchronized (us.collectionOrder) {
-                    us.collectionOrder.remove(key);
-                }
-                return ok("");
-            });
-            ApiServer.Handler collected = (p, t) -> {
-                UserState us = user(t);
-                if (us == null) {
-                    return fail(401, "please log in");
-                }
-                int type = intOf(p, "type", 0);
-                List<JsonObject> rows = new ArrayList<>();
-                synchronized (us.collectionOrder) {
-                    for (String key : us.collectionOrder) {
-                        if (key.startsWith(type + ":")) {
-                            rows.add(templateById(Long.parseLong(key.substring(key.indexOf(':') + 1))));
-                        }
-                    }
-                }
-                return ok(encodedPage(rows, intOf(p, "page", 1), intOf(p, "limit", 30), us));
-            };
-            api.route("/index/memberupgrade/collectionListnew", collected);
-            api.route("/index/memberupgrade/previewPageVdAndTpnew", collected);
-
-            // Purchases (per user; payment never completes here, so the lists stay empty outside tests).
+            // Purchases (per user; payment never completes here, so the lists stay empty outside tests); the
+            // purchased list and the unlock-all packages are the call-show area's (wallpaper screens read them).
             api.route("/index/face/checkPurchased", (p, t) -> {
                 UserState us = user(t);
                 if (us == null) {
@@ -622,33 +562,15 @@ public final class FaceApi {
                 out.put("ispurchased", us.purchases.contains(longOf(p, "video_id", -1)) ? 1 : 0);
                 return ok(out);
             });
-            api.route("/index/face/purchasedVideoListSpecial", (p, t) -> {
-                UserState us = user(t);
-                if (us == null) {
-                    return fail(401, "please log in");
-                }
-                List<JsonObject> rows = new ArrayList<>();
-                for (long id : us.purchases) {
-                    JsonObject o = templateById(id);
-                    if (o != null) {
-                        rows.add(o);
-                    }
-                }
-                return ok(encodedPage(rows, intOf(p, "page", 1), intOf(p, "limit", 30), us));
-            });
+            api.route("/index/face/purchasedVideoListSpecial", (p, t) -> user(t) == null
+                    ? fail(401, "please log in") : CallShowApi.forFace(api).purchased.handle(p, api.userByToken(t)));
             api.route("/index/face/checkPurchasedPackage", (p, t) -> {
                 Map<String, Object> out = new LinkedHashMap<>();
                 out.put("isUnlockAllWallPager", 0);
                 out.put("isUnlockAllCallShow", 0);
                 return ok(out);
             });
-            api.route("/index/face/packageInfo", (p, t) -> {
-                Map<String, Object> out = new LinkedHashMap<>();
-                out.put("id", 1);
-                out.put("price", 9.9);
-                out.put("cover", media("package.png"));
-                return ok(out);
-            });
+            api.route("/index/face/packageInfo", (p, t) -> CallShowApi.forFace(api).packageInfo.handle(p, t));
             ApiServer.Handler popupVideo = (p, t) -> {
                 Map<String, Object> out = new LinkedHashMap<>();
                 out.put("cover", media("popup.png"));
@@ -658,7 +580,6 @@ public final class FaceApi {
                 return ok(out);
             };
             api.route("/index/face/wallpaperPopup", popupVideo);
-            api.route("/index/memberupgrade/getPopupVideo", popupVideo);
             api.route("/index/face/saveFaceCoverAndVideo", (p, t) -> {
                 Map<String, Object> out = new LinkedHashMap<>();
                 out.put("saveface_callshow_video", host() + "/media/t101.mp4");
