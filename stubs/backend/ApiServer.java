@@ -160,7 +160,7 @@ public final class ApiServer {
         user.put("token", token);
         user.put("mobile", mobile);
         user.put("tourist_device", device);
-        user.put("touristState", mobile == null ? 1 : 0);
+        user.put("is_tourist", mobile == null ? 1 : 0);
         user.put("memberState", 0);
         user.put("coin", 0);
         user.put("createtime", System.currentTimeMillis() / 1000);

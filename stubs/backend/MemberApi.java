@@ -199,11 +199,7 @@ public final class MemberApi {
         });
         // the user holds no upgrade coupon: payment never completes, so none is ever issued
         api.route("/index/Memberupgradenew/getUserCoupon", (p, t) -> fail(400, "no coupon"));
-        // the call-show area serves the upgrade offer where it is installed (one offer for the app)
-        if (api.handler("/index/Memberupgradenew/getUpgradeDetail") == null) {
-            api.route("/index/Memberupgradenew/getUpgradeDetail", (p, t) -> ok(json("upgradeDetail")));
-            api.route("/index/Memberupgradenew/upgradePopup", (p, t) -> ok(json("upgradeRetain")));
-        }
+        // the upgrade offer (getUpgradeDetail, upgradePopup) is the call-show area's
         api.route("/index/Memberupgradenew/homePopup", (p, t) -> ok(json("upgradeDetail")));
 
         // equity codes: none unless a test adds one
