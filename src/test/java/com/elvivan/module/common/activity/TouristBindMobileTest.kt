@@ -51,9 +51,10 @@ class TouristBindMobileTest {
         val home = main.supportFragmentManager.fragments.filterIsInstance<TreasureChestFragment>().single()
         waitUntil { home.mTreasureChestMenuAdapter.data.isNotEmpty() }
         val grid = home.requireView().findViewById<RecyclerView>(ThemeR.id.recycler_view)!!
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // cards open through @SingleClick
+        grid.requestLayout()
         grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
         grid.layout(0, 0, 1080, 6000)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // cards open through @SingleClick
         val index = home.mTreasureChestMenuAdapter.data.indexOfFirst { it.title == "Unlock all wallpapers" }
         grid.findViewHolderForAdapterPosition(home.mTreasureChestMenuAdapter.headerLayoutCount + index)!!.itemView.performClick()
     }
