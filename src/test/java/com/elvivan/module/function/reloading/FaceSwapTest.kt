@@ -5,10 +5,12 @@ import com.elvivan.module.function.R
 import com.elvivan.module.function.reloading.common.activity.ReloadingPictureMakeSuccessActivity
 import com.elvivan.module.function.reloading.common.activity.ReloadingPictureMakingActivity
 import com.elvivan.module.function.reloading.common.activity.ReloadingPreviewActivity
+import com.elvivan.module.function.reloading.common.activity.ReloadingSpecialDetailsActivity
 import com.elvivan.module.function.reloading.common.activity.ReloadingVideoMakeSuccessActivity
 import com.elvivan.module.function.reloading.common.activity.ReloadingVideoMakingActivity
 import com.elvivan.module.function.reloading.common.activity.ReloadingVideoSaveSuccessActivity
 import com.elvivan.module.function.reloading.common.fragment.ReloadingListFragment
+import com.elvivan.module.function.reloading.face.fragment.ChangeVideoFaceFragment
 import com.therouter.TheRouter
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -138,5 +140,25 @@ class FaceSwapTest {
         pickPicture(notAPicture) { preview.tap(R.id.user_agree) }
         waitUntil { toastShown(backend.FaceApi.NO_FACE) }
         assertEquals(0, server.requests.count { it == "/index/face/submitFaceTaskSpecial" })
+    }
+
+    @Test
+    fun aSpecialInTheHubListsItsTemplatesAndOpensOnesPreview() {
+        val main = startLoggedIn(server)
+        TheRouter.build("/function/reloading/face/AIFaceActivity").navigation(main)
+        val tab = started(ReloadingAIFaceActivity::class.java).fragmentOf(ChangeVideoFaceFragment::class.java)
+        val specials = tab.requireView().findViewById<RecyclerView>(R.id.special_recycler_view)!!
+        waitUntil { specials.findViewHolderForAdapterPosition(0) != null }
+        specials.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+
+        // The special's page lists its two templates (face.json, special 501) and opens the second one's preview.
+        val details = started(ReloadingSpecialDetailsActivity::class.java)
+        val rows = details.findViewById<RecyclerView>(R.id.recycler_view)!!
+        waitUntil { rows.findViewHolderForAdapterPosition(1) != null }
+        assertEquals(2, rows.adapter!!.itemCount)
+        rows.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val preview = started(ReloadingPreviewActivity::class.java)
+        assertEquals(501L, preview.intent.getLongExtra("specialId", -1))
+        assertEquals(1, preview.intent.getIntExtra("startPosition", -1))
     }
 }
