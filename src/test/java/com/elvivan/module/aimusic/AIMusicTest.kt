@@ -8,9 +8,11 @@ import backend.ApiServer
 import backend.MediaApi
 import com.elvivan.module.aimusic.activity.AIMusicPlayerActivity
 import com.elvivan.module.aimusic.activity.AIMusicVideoPlayActivity
+import com.elvivan.module.aimusic.fragment.DaldaVioFragment
 import com.elvivan.module.aimusic.fragment.OneKeyMusicFragment
 import com.elvivan.module.aimusic.popup.AIMusicDownloadPopup
 import com.elvivan.module.generaterecords.fragment.OneKeyMusicRecordsFragment
+import com.elvivan.module.common.service.AITaskQueryService
 import com.elvivan.module.generaterecords.service.AIMusicTaskService
 import com.therouter.TheRouter
 import org.junit.After
@@ -96,6 +98,36 @@ class AIMusicTest {
         player.findViewById<View>(R.id.music_player_video)!!.performClick()
         val mv = startRequested(AIMusicVideoPlayActivity::class.java)
         assertEquals(task["video"], mv.musicInfoBean!!.video)
+    }
+
+    @Test
+    fun aSongIsMadeFromTheUsersLyrics() {
+        MediaApi.creditCoins(server, token, 20, "Test credit")
+        val music = openOneKeySong().first
+        val tabs = ArrayList<View>()
+        music.window.decorView.findViewsWithText(tabs, "歌词写作", View.FIND_VIEWS_WITH_TEXT)
+        tabs.single().performClick()
+        val lyrics = music.shownFragment<DaldaVioFragment>().requireView()
+        val styles = lyrics.findViewById<RecyclerView>(R.id.style_recycler_view)!!
+        waitUntil { styles.adapter!!.itemCount > 0 }
+        styles.clickRow(0) // a recommended style fills the style input
+        assertEquals("a quiet beach at sunset", lyrics.findViewById<EditText>(R.id.music_style_input)!!.text.toString())
+        lyrics.findViewById<EditText>(R.id.music_name_input)!!.setText("Rain")
+        lyrics.findViewById<EditText>(R.id.lyrics_input)!!.setText("rain on the roof, rain on the sea")
+        assertEquals("33/200", lyrics.findViewById<TextView>(R.id.lyrics_max_ems)!!.text.toString())
+        lyrics.findViewById<View>(R.id.start_generate)!!.performClick()
+        waitUntil { MediaApi.tasks(server, token).isNotEmpty() }
+        val task = MediaApi.tasks(server, token).single()
+        assertEquals("rain on the roof, rain on the sea" to "Rain", task["copywriting"] to task["song_name"])
+        waitUntil { music.isFinishing }
+
+        // The poller the tab started sees the song finish.
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        val started = generateSequence { app.nextStartedService }.first { it.component!!.className == AITaskQueryService::class.java.name }
+        val poller = Robolectric.buildService(AITaskQueryService::class.java, started).create().startCommand(0, 1).get()
+        waitUntil(70_000) { task["status"] == 1 }
+        poller.stopSelf()
+        assertTrue((task["audio"] as String).isNotEmpty())
     }
 
     @Test
