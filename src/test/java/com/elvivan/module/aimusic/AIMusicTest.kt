@@ -38,7 +38,7 @@ import testsupport.startServer
 import testsupport.waitUntil
 import testsupport.waitForRequest
 
-/** Issue 17: a one-key song made with coins, in the generation records, finished by its poller, played, its MV and save options. */
+/** Issue 17: a one-key song made with coins, in the generation records, finished by its poller, played, its MV and save options; a song from the lyrics tab. */
 @RunWith(RobolectricTestRunner::class)
 class AIMusicTest {
     private lateinit var server: ApiServer
@@ -59,6 +59,14 @@ class AIMusicTest {
         TheRouter.build("/aimusic/AIMusicActivity").navigation(RuntimeEnvironment.getApplication())
         val music = startRequested(AIMusicActivity::class.java)
         return music to music.shownFragment<OneKeyMusicFragment>()
+    }
+
+    private fun openLyricsTab(): Pair<AIMusicActivity, View> {
+        val music = openOneKeySong().first
+        val tabs = ArrayList<View>()
+        music.window.decorView.findViewsWithText(tabs, "歌词写作", View.FIND_VIEWS_WITH_TEXT)
+        tabs.single().performClick()
+        return music to music.shownFragment<DaldaVioFragment>().requireView()
     }
 
     @Test
@@ -103,11 +111,7 @@ class AIMusicTest {
     @Test
     fun aSongIsMadeFromTheUsersLyrics() {
         MediaApi.creditCoins(server, token, 20, "Test credit")
-        val music = openOneKeySong().first
-        val tabs = ArrayList<View>()
-        music.window.decorView.findViewsWithText(tabs, "歌词写作", View.FIND_VIEWS_WITH_TEXT)
-        tabs.single().performClick()
-        val lyrics = music.shownFragment<DaldaVioFragment>().requireView()
+        val (music, lyrics) = openLyricsTab()
         val styles = lyrics.findViewById<RecyclerView>(R.id.style_recycler_view)!!
         waitUntil { styles.adapter!!.itemCount > 0 }
         styles.clickRow(0) // a recommended style fills the style input
@@ -135,6 +139,15 @@ class AIMusicTest {
         val song = openOneKeySong().second
         song.requireView().findViewById<View>(R.id.start_generate)!!.performClick()
         waitUntil { latestToastText() == "请输入歌曲名称" }
+        assertFalse(server.requests.contains("/index/aimusic/submitAiMusicTask"))
+    }
+
+    @Test
+    fun aLyricsSongNeedsLyrics() {
+        val lyrics = openLyricsTab().second
+        lyrics.findViewById<EditText>(R.id.music_name_input)!!.setText("Rain")
+        lyrics.findViewById<View>(R.id.start_generate)!!.performClick()
+        waitUntil { latestToastText() == "请输入歌词" }
         assertFalse(server.requests.contains("/index/aimusic/submitAiMusicTask"))
     }
 
