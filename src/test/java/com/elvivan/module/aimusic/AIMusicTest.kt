@@ -8,9 +8,11 @@ import backend.ApiServer
 import backend.MediaApi
 import com.elvivan.module.aimusic.activity.AIMusicPlayerActivity
 import com.elvivan.module.aimusic.activity.AIMusicVideoPlayActivity
+import com.elvivan.module.aimusic.fragment.DaldaVioFragment
 import com.elvivan.module.aimusic.fragment.OneKeyMusicFragment
 import com.elvivan.module.aimusic.popup.AIMusicDownloadPopup
 import com.elvivan.module.generaterecords.fragment.OneKeyMusicRecordsFragment
+import com.elvivan.module.common.service.AITaskQueryService
 import com.elvivan.module.generaterecords.service.AIMusicTaskService
 import com.therouter.TheRouter
 import org.junit.After
@@ -36,7 +38,7 @@ import testsupport.startServer
 import testsupport.waitUntil
 import testsupport.waitForRequest
 
-/** Issue 17: a one-key song made with coins, in the generation records, finished by its poller, played, its MV and save options. */
+/** Issue 17: a one-key song made with coins, in the generation records, finished by its poller, played, its MV and save options; a song from the lyrics tab. */
 @RunWith(RobolectricTestRunner::class)
 class AIMusicTest {
     private lateinit var server: ApiServer
@@ -57,6 +59,14 @@ class AIMusicTest {
         TheRouter.build("/aimusic/AIMusicActivity").navigation(RuntimeEnvironment.getApplication())
         val music = startRequested(AIMusicActivity::class.java)
         return music to music.shownFragment<OneKeyMusicFragment>()
+    }
+
+    private fun openLyricsTab(): Pair<AIMusicActivity, View> {
+        val music = openOneKeySong().first
+        val tabs = ArrayList<View>()
+        music.window.decorView.findViewsWithText(tabs, "歌词写作", View.FIND_VIEWS_WITH_TEXT)
+        tabs.single().performClick()
+        return music to music.shownFragment<DaldaVioFragment>().requireView()
     }
 
     @Test
@@ -99,10 +109,45 @@ class AIMusicTest {
     }
 
     @Test
+    fun aSongIsMadeFromTheUsersLyrics() {
+        MediaApi.creditCoins(server, token, 20, "Test credit")
+        val (music, lyrics) = openLyricsTab()
+        val styles = lyrics.findViewById<RecyclerView>(R.id.style_recycler_view)!!
+        waitUntil { styles.adapter!!.itemCount > 0 }
+        styles.clickRow(0) // a recommended style fills the style input
+        assertEquals("a quiet beach at sunset", lyrics.findViewById<EditText>(R.id.music_style_input)!!.text.toString())
+        lyrics.findViewById<EditText>(R.id.music_name_input)!!.setText("Rain")
+        lyrics.findViewById<EditText>(R.id.lyrics_input)!!.setText("rain on the roof, rain on the sea")
+        assertEquals("33/200", lyrics.findViewById<TextView>(R.id.lyrics_max_ems)!!.text.toString())
+        lyrics.findViewById<View>(R.id.start_generate)!!.performClick()
+        waitUntil { MediaApi.tasks(server, token).isNotEmpty() }
+        val task = MediaApi.tasks(server, token).single()
+        assertEquals("rain on the roof, rain on the sea" to "Rain", task["copywriting"] to task["song_name"])
+        waitUntil { music.isFinishing }
+
+        // The poller the tab started sees the song finish.
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        val started = generateSequence { app.nextStartedService }.first { it.component!!.className == AITaskQueryService::class.java.name }
+        val poller = Robolectric.buildService(AITaskQueryService::class.java, started).create().startCommand(0, 1).get()
+        waitUntil(70_000) { task["status"] == 1 }
+        poller.stopSelf()
+        assertTrue((task["audio"] as String).isNotEmpty())
+    }
+
+    @Test
     fun aSongNeedsAName() {
         val song = openOneKeySong().second
         song.requireView().findViewById<View>(R.id.start_generate)!!.performClick()
         waitUntil { latestToastText() == "请输入歌曲名称" }
+        assertFalse(server.requests.contains("/index/aimusic/submitAiMusicTask"))
+    }
+
+    @Test
+    fun aLyricsSongNeedsLyrics() {
+        val lyrics = openLyricsTab().second
+        lyrics.findViewById<EditText>(R.id.music_name_input)!!.setText("Rain")
+        lyrics.findViewById<View>(R.id.start_generate)!!.performClick()
+        waitUntil { latestToastText() == "请输入歌词" }
         assertFalse(server.requests.contains("/index/aimusic/submitAiMusicTask"))
     }
 
