@@ -2,6 +2,7 @@ package com.elvivan.module.function
 
 import android.Manifest
 import android.app.Activity
+import android.app.WallpaperManager
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
@@ -34,6 +35,9 @@ import com.elvivan.module.function.mine.fragment.CollectionPictureSingingListFra
 import com.elvivan.module.function.mine.fragment.CollectionVideoFaceListFragment
 import com.elvivan.module.function.mine.fragment.MyTeamListFragment
 import com.elvivan.module.function.reloading.common.activity.ReloadingVideoMakingActivity
+import com.elvivan.module.function.reloading.common.activity.ReloadingVideoMakeSuccessActivity
+import com.elvivan.module.function.reloading.common.activity.SetWallPagerSuccessActivity
+import com.elvivan.module.common.util.WallPagerSettings
 import com.elvivan.module.function.reloading.common.activity.SetCallShowPayActivity
 import com.elvivan.module.function.reloading.common.activity.SetCallShowSuccessActivity
 import com.elvivan.module.function.reloading.common.activity.SetCallShowVIPRemindActivity
@@ -162,6 +166,25 @@ class FunctionScreensTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(remind.isFinishing)
         assertTrue(generateSequence { shadowOf(app).nextStartedActivity }.none { it.component?.className == SetWallPagerPayActivity::class.java.name })
+    }
+
+    @Test
+    fun aMemberSetsTheMadeVideoAsLiveWallpaperAndTheSuccessScreenLeadsToMyWallpapers() {
+        user["memberState"] = 1
+        route("/function/reloading/ReloadingVideoMakeSuccessActivity",
+            "changeFaceBean" to ReloadingBean().apply { customBusinessId = 104 }, "videoUrl" to video(104))
+        val made = started(ReloadingVideoMakeSuccessActivity::class.java)
+        made.tap(R.id.set_wall_pager)
+
+        var picker: Intent? = null
+        waitUntil { picker = shadowOf(app).nextStartedActivity?.takeIf { it.action == WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER }; picker != null }
+        shadowOf(made).receiveResult(picker, Activity.RESULT_OK, null) // the user confirms in the system picker
+        val success = started(SetWallPagerSuccessActivity::class.java)
+        assertEquals(104L, success.mVideoId)
+        assertEquals("clip 104", File(WallPagerSettings.usingWallPagerVideoDesPath).readText()) // the downloaded video in use
+        waitForToast("壁纸设置成功\n可以在我的-壁纸秀中管理你的壁纸")
+        success.tap(R.id.start_wall_pager_manage)
+        waitForStarted(WallPagerManageActivity::class.java)
     }
 
     /** My live wallpapers: the paid wallpaper 104, not made on this phone yet, tapped. */

@@ -41,6 +41,7 @@ import com.elvivan.module.function.mine.activity.CallShowManageActivity
 import com.elvivan.module.function.mine.activity.MyTeamActivity
 import com.elvivan.module.function.mine.activity.WallPagerManageActivity
 import com.elvivan.module.function.mine.fragment.CallShowMyPurchaseListFragment
+import com.elvivan.module.function.mine.fragment.CallShowMyReloadingListFragment
 import com.elvivan.module.function.mine.fragment.MyTeamListFragment
 import com.elvivan.module.function.service.PhoneListenerService
 import com.elvivan.module.function.service.wallpager.ExoPlayerWallPager
@@ -105,6 +106,17 @@ class MyCallShowsAndWallpapersTest {
 
         waitUntil { purchased.callShowManageAdapter.data.isNotEmpty() }
         assertEquals(103L, purchased.callShowManageAdapter.data.single().customBusinessId)
+    }
+
+    @Test
+    fun myCallShowsFaceSwapTabListsTheUsersMadeCallShow() {
+        paid(103, 5)
+        val mine = open(CallShowManageActivity::class.java)
+        val made = mine.fragment<CallShowMyReloadingListFragment>()
+        mine.binding.viewPager2.setCurrentItem(2, false)
+
+        waitUntil { made.callShowManageAdapter.data.isNotEmpty() }
+        assertEquals(103L, made.callShowManageAdapter.data.single().customBusinessId)
     }
 
     /** My call shows, purchased tab: taps the first (paid) row. */
