@@ -48,10 +48,9 @@ public final class FaceApi {
         }
     }
 
-    /** Per user (by token's user id): collected "type:id" keys, purchased video ids, tasks. */
+    /** Per user (by token's user id): collected "type:id" keys, uploads. */
     private static final class UserState {
         final Set<String> collections = ConcurrentHashMap.newKeySet();
-        final Set<Long> purchases = ConcurrentHashMap.newKeySet();
         final List<String> uploads = new ArrayList<>();
     }
 
@@ -559,7 +558,15 @@ public final class FaceApi {
                 }
                 Map<String, Object> out = new LinkedHashMap<>();
                 out.put("salesprice", 6);
-                out.put("ispurchased", us.purchases.contains(longOf(p, "video_id", -1)) ? 1 : 0);
+                // the user's purchase records (only a test adds one), of the business type when one is asked
+                boolean paid = false;
+                Object rows = api.userByToken(t).get("purchases");
+                for (Object row : rows instanceof List ? (List<?>) rows : List.of()) {
+                    Map<?, ?> r = (Map<?, ?>) row;
+                    paid |= ((Number) r.get("video_id")).longValue() == longOf(p, "video_id", -1)
+                            && (!p.containsKey("business_type") || ((Number) r.get("business_type")).longValue() == longOf(p, "business_type", -1));
+                }
+                out.put("ispurchased", paid ? 1 : 0);
                 return ok(out);
             });
             api.route("/index/face/purchasedVideoListSpecial", (p, t) -> user(t) == null

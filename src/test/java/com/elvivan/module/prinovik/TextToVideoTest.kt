@@ -82,12 +82,20 @@ class TextToVideoTest {
         waitUntil(70_000) { task["status"] == 1 }
         poller.stopSelf()
 
+        var asked: android.content.Intent? = null
         Robolectric.buildActivity(AITaskRecordsActivity::class.java, records.intent).setup().get().run {
             val list = findViewById<RecyclerView>(com.elvivan.module.common.R.id.recycler_view)!!
             waitUntil { list.adapter!!.itemCount == 1 }
-            list.clickRow(0)
+            // A row rebound by a later reload drops its click: tap again past the click interval until the player is asked for.
+            waitUntil(30_000) {
+                list.clickRow(0)
+                shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1100))
+                asked = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+                    .firstOrNull { it.component?.className == AIVideoPlayerActivity::class.java.name }
+                asked != null
+            }
         }
-        val player = startRequested(AIVideoPlayerActivity::class.java)
+        val player = Robolectric.buildActivity(AIVideoPlayerActivity::class.java, asked).setup().get()
         val video = findVideo(player.window.decorView)!!
         assertEquals(task["video"], shadowOf(video).videoURIString)
     }
