@@ -280,7 +280,12 @@ public final class ApiServer {
         out.put("code", reply.code);
         out.put("msg", reply.msg);
         out.put("data", reply.data);
-        byte[] bytes = gson.toJson(out).getBytes(StandardCharsets.UTF_8);
+        writeJson(ex, gson.toJson(out));
+    }
+
+    /** Sends a JSON text as the whole answer. */
+    static void writeJson(HttpExchange ex, String json) throws IOException {
+        byte[] bytes = json.getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         ex.sendResponseHeaders(200, bytes.length);
         try (OutputStream os = ex.getResponseBody()) {

@@ -521,14 +521,7 @@ final class ChatApi {
 
     /** An outside service's own JSON answer (no {code, msg, data} wrapper). */
     private static ApiServer.Raw json(Object body) {
-        return ex -> {
-            byte[] bytes = GSON.toJson(body).getBytes(StandardCharsets.UTF_8);
-            ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-            ex.sendResponseHeaders(200, bytes.length);
-            try (OutputStream os = ex.getResponseBody()) {
-                os.write(bytes);
-            }
-        };
+        return ex -> ApiServer.writeJson(ex, GSON.toJson(body));
     }
 
     private static String transcript(Map<String, String> p) {
