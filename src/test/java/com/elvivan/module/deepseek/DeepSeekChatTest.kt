@@ -9,10 +9,12 @@ import com.elvivan.module.common.bean.DeepSeekChatBean
 import com.therouter.TheRouter
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import testsupport.latestToast
 import testsupport.shownTexts
 import testsupport.startMainScreen
 import testsupport.startProviders
@@ -66,8 +68,12 @@ class DeepSeekChatTest {
     }
 
     @Test
-    fun aQuestionWithABannedWordGetsTheRefusalAsItsAnswer() {
-        ask("something forbidden", 1)
-        assertEquals("内容包含违禁词，请重新提问", replies()[0].content)
+    fun aQuestionOverTheLengthLimitIsRefusedOnTheScreenAndKeptInTheInput() {
+        val long = "a".repeat(801) // the limit is the config's send_chatgpt_word_limit, 800 by default
+        chat.findViewById<EditText>(R.id.message_input)!!.setText(long)
+        tapAfterPause(chat.findViewById<View>(R.id.send_message)!!)
+        waitUntil { latestToast() == "最多只能输入800个字符" }
+        assertFalse(server.requests.contains("/index/chatgpt/send"))
+        assertEquals(long, chat.findViewById<EditText>(R.id.message_input)!!.text.toString())
     }
 }

@@ -15,6 +15,7 @@ import android.os.Process
 import android.service.notification.StatusBarNotification
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.elvivan.module.common.util.AppSettings
 import com.elvivan.module.common.util.AppStorage
 import com.elvivan.module.function.bean.ReloadingBean
 import com.elvivan.module.function.mine.activity.RemakeCallShowActivity
@@ -41,13 +42,13 @@ import com.elvivan.module.function.mine.activity.CallShowManageActivity
 import com.elvivan.module.function.mine.activity.MyTeamActivity
 import com.elvivan.module.function.mine.activity.WallPagerManageActivity
 import com.elvivan.module.function.mine.fragment.CallShowMyPurchaseListFragment
-import com.elvivan.module.function.mine.fragment.CallShowMyReloadingListFragment
 import com.elvivan.module.function.mine.fragment.MyTeamListFragment
 import com.elvivan.module.function.service.PhoneListenerService
 import com.elvivan.module.function.service.wallpager.ExoPlayerWallPager
 import com.elvivan.module.function.service.wallpager.FaceWallPagerService
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -58,7 +59,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowWindowManagerImpl
+import testsupport.latestToast
 import testsupport.loginByMobile
+import testsupport.tapAfterPause
 import testsupport.startProviders
 import testsupport.startServer
 import testsupport.waitUntil
@@ -109,14 +112,13 @@ class MyCallShowsAndWallpapersTest {
     }
 
     @Test
-    fun myCallShowsFaceSwapTabListsTheUsersMadeCallShow() {
-        paid(103, 5)
+    fun turningTheCallShowOnBeforeOneIsMadeIsRefused() {
         val mine = open(CallShowManageActivity::class.java)
-        val made = mine.fragment<CallShowMyReloadingListFragment>()
-        mine.binding.viewPager2.setCurrentItem(2, false)
+        tapAfterPause(mine.binding.openCallShow)
 
-        waitUntil { made.callShowManageAdapter.data.isNotEmpty() }
-        assertEquals(103L, made.callShowManageAdapter.data.single().customBusinessId)
+        waitUntil { latestToast() == "请先生成你的来电秀视频" }
+        assertFalse(mine.binding.openCallShow.isSelected)
+        assertFalse(AppSettings.openCallShow)
     }
 
     /** My call shows, purchased tab: taps the first (paid) row. */

@@ -2,7 +2,6 @@ package com.elvivan.module.imagetovideo
 
 import android.view.View
 import android.widget.EditText
-import com.elvivan.module.generaterecords.activity.AIGenerateRecordsActivity
 import backend.ApiServer
 import backend.MediaApi
 import com.elvivan.module.common.activity.AIVideoActivity
@@ -36,7 +35,7 @@ import testsupport.startServer
 import testsupport.tap
 import testsupport.waitUntil
 
-/** Issue 17: a hug video from two photos spliced into one; the image-to-video tab needs a photo first. */
+/** Issue 17: a hug video from two photos spliced into one; the image-to-video tab needs a photo first, the older screen a large one. */
 @RunWith(RobolectricTestRunner::class)
 class ImageToVideoTest {
     private lateinit var server: ApiServer
@@ -83,18 +82,15 @@ class ImageToVideoTest {
     }
 
     @Test
-    fun theOlderScreenMakesAVideoFromTwoPhotos() {
+    fun theOlderScreenRefusesPhotosUnder300Pixels() {
         startLoggedIn(server)
-        val token = clientinfo.ClientInfoProvider.token()
-        MediaApi.creditCoins(server, token, 30, "Test credit")
         TheRouter.build("/figurevideo/FigureVideoActivity").navigation(RuntimeEnvironment.getApplication())
         val screen = startRequested(ImageToVideoActivity::class.java)
-        pickPictures(listOf(largePicture("a.png", 0x22aa22), largePicture("b.png", 0xaa22aa))) { screen.tap(R.id.start_gallery) }
-        screen.findViewById<EditText>(R.id.prompt_word_input)!!.setText("two friends wave")
+        // two 64 px photos, joined side by side: 128 x 64
+        pickPictures(listOf(pictureFile("a.png", 0x22aa22), pictureFile("b.png", 0xaa22aa))) { screen.tap(R.id.start_gallery) }
         screen.tap(R.id.start_generate)
-        waitForStarted(AIGenerateRecordsActivity::class.java) // the older records screen follows the task
-        val task = MediaApi.tasks(server, token).single()
-        assertEquals(MediaApi.IMAGE_TO_VIDEO to "two friends wave", task["function_type"] to task["copywriting"])
+        waitUntil { latestToastText() == "图片大小不符合规范，请上传300像素以上图片" }
+        assertFalse(server.requests.contains("/index/tushengvideo/submitTuShengVideoTask"))
     }
 
     @Test

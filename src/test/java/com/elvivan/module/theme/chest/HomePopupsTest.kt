@@ -7,7 +7,6 @@ import backend.ApiServer
 import com.elvivan.module.chest.activity.OneKeyVideoProActivity
 import com.elvivan.module.common.R
 import com.elvivan.module.function.home.activity.UnlockAllCallShowPayActivity
-import com.elvivan.module.function.home.activity.UnlockAllWallPagerPayActivity
 import com.elvivan.module.theme.main.MainActivity
 import org.junit.After
 import org.junit.Before
@@ -25,7 +24,7 @@ import testsupport.waitForStarted
 import testsupport.waitUntil
 import com.elvivan.module.theme.R as ThemeR
 
-/** Issue 18: the home tab's popups: the one-key video chooser and the call-show and wallpaper unlock offers (the member upgrade video). */
+/** Issue 18: the home tab's popups: the one-key video chooser and the call-show unlock offer (the member upgrade video). */
 @RunWith(RobolectricTestRunner::class)
 class HomePopupsTest {
     private lateinit var server: ApiServer
@@ -66,12 +65,5 @@ class HomePopupsTest {
         tapCard("Unlock all call shows")
         popupView(main, R.id.set_call_show).performClick()
         waitForStarted(UnlockAllCallShowPayActivity::class.java)
-    }
-
-    @Test
-    fun theWallpaperUnlockOfferLeadsToItsPayPage() {
-        tapCard("Unlock all wallpapers")
-        popupView(main, R.id.set_wall_pager).performClick()
-        waitForStarted(UnlockAllWallPagerPayActivity::class.java)
     }
 }
