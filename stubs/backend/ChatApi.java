@@ -1,7 +1,8 @@
 // Stand-in backend area (see ApiServer): AI chat and writing. Roles, templates and option lists come
-// from chat.json; conversations, messages, custom roles, reports and tasks are kept per user; the
-// chat's answer is streamed as server-sent events ({code, msg, data, reasoning_content_data}), the
-// form ChatStreamClient reads. No model runs here: an answer quotes the question.
+// from chat.json; conversations, messages and custom roles are kept per user (one-key videos among the
+// media area's tasks); the chat's answer is streamed as server-sent events ({code, msg, data,
+// reasoning_content_data}), the form ChatStreamClient reads. No model runs here: an answer quotes
+// the question.
 package backend;
 
 import com.google.gson.Gson;
@@ -34,7 +35,7 @@ final class ChatApi {
     private final AtomicLong ids = new AtomicLong(100);
     /** Conversations by number. */
     private final Map<String, Conversation> conversations = new ConcurrentHashMap<>();
-    /** Per user id: custom roles, reports, tasks, questions asked. */
+    /** Per user id: custom roles, conversations by role, questions asked. */
     private final Map<Object, UserChat> users = new ConcurrentHashMap<>();
 
     private static final class Conversation {
@@ -49,8 +50,6 @@ final class ChatApi {
 
     private static final class UserChat {
         final List<Map<String, Object>> roles = new CopyOnWriteArrayList<>();
-        final List<Map<String, Object>> reports = new CopyOnWriteArrayList<>();
-        final List<Map<String, Object>> tasks = new CopyOnWriteArrayList<>();
         final Map<String, String> conversationByRole = new ConcurrentHashMap<>();
         int questions;
     }
@@ -92,13 +91,28 @@ final class ChatApi {
         }
         api.route("/index/chatgpt/roleList", (p, t) -> ok(list("roles")));
         api.route("/index/chatgpt/deepSeekRole", (p, t) -> ok(list("deepseek_roles")));
-        api.route("/index/chatgpt/examplesScriptList", (p, t) -> ok(urls(catalogue.get("examples"))));
+        // A role's own examples (by the role_id the app sends).
+        api.route("/index/chatgpt/examplesScriptList", (p, t) -> {
+            JsonObject examples = catalogue.getAsJsonObject("examples").deepCopy();
+            JsonArray own = new JsonArray();
+            for (JsonElement e : examples.getAsJsonArray("examplesscript")) {
+                if (e.getAsJsonObject().get("role_id").getAsLong() == longOf(p.get("role_id"), 0)) {
+                    own.add(e);
+                }
+            }
+            examples.add("examplesscript", own);
+            return ok(examples);
+        });
         api.route("/index/chatgpt/tips", (p, t) -> ok(catalogue.get("tips")));
         api.route("/index/chatgpt/instructionList", (p, t) -> ok(catalogue.get("instructions")));
         api.route("/index/chatgpt/templateGroupList", (p, t) -> ok(catalogue.get("template_groups")));
         api.route("/index/chatgpt/dubbingList", (p, t) -> ok(list("dubbing")));
         api.route("/index/chatgpt/musicscoreList", (p, t) -> ok(list("music")));
-        api.route("/index/chatgpt/oneClickMakeTemplateList", (p, t) -> ok(list("one_click_templates")));
+        // The more templates shown under one quick-build template, by its id.
+        api.route("/index/chatgpt/oneClickMakeTemplateList", (p, t) -> {
+            JsonElement more = catalogue.getAsJsonObject("one_click_templates").get(String.valueOf(longOf(p.get("id"), 0)));
+            return ok(more == null ? new JsonArray() : urls(more));
+        });
         api.route("/index/chatgpt/oneClickMakeRetentionPopup", (p, t) -> ok(Map.of("image", url("files/chat-vip.png"))));
         // MemberApi serves this path and lists these questions after its own, through this handler.
         api.route("/index/index/questionList", (p, t) -> {
@@ -205,38 +219,21 @@ final class ChatApi {
             return conv == null ? fail(404, "no such conversation") : ok(conv.messages);
         });
         user("/index/chatgpt/template", (p, u, c) -> ok(list("chat_templates")));
-        user("/index/chatgpt/reportContent", (p, u, c) -> {
-            if (p.getOrDefault("content", "").isEmpty()) {
-                return fail(400, "nothing to report");
-            }
-            Map<String, Object> report = new LinkedHashMap<>();
-            report.put("conversation_number", p.get("conversation_number"));
-            report.put("content", p.get("content"));
-            report.put("place", intOf(p.get("place"), 2));
-            c.reports.add(report);
-            Conversation conv = owned(p.get("conversation_number"), u);
-            if (conv != null) {
-                for (Map<String, Object> m : conv.messages) {
-                    if (p.get("content").equals(m.get("content"))) {
-                        m.put("is_sensitive_word", 1);
-                    }
-                }
-            }
-            return ok("");
-        });
         user("/index/chatgpt/addUserWatchVideosRecord", (p, u, c) -> ok(""));
-        user("/index/chatgpt/submitMakeVideo", (p, u, c) -> {
-            if (p.getOrDefault("copywriting", "").isEmpty()) {
-                return fail(400, "the video needs a script");
-            }
-            return ok(task(c, "one-key video", p.get("copywriting")));
-        });
-        user("/index/chatgpt/graphicTextOneClickMake", (p, u, c) -> {
-            if (p.getOrDefault("copywriting", "").trim().isEmpty()) {
-                return fail(400, "the video needs an article");
-            }
-            return ok(task(c, "one-key video pro", p.get("copywriting")));
-        });
+        // One-key videos (quick build, and Pro from an article) are kept among the media area's task records,
+        // which the app's pollers and records screens read.
+        for (String[] video : new String[][]{{"submitMakeVideo", "a script"}, {"graphicTextOneClickMake", "an article"}}) {
+            api.route("/index/chatgpt/" + video[0], (p, t) -> {
+                if (api.userByToken(t) == null) {
+                    return fail(401, "please log in");
+                }
+                if (p.getOrDefault("copywriting", "").trim().isEmpty()) {
+                    return fail(400, "the video needs " + video[1]);
+                }
+                Map<String, Object> task = MediaApi.addTask(api, t, MediaApi.ONE_KEY_VIDEO, p.get("copywriting"));
+                return ok(Map.of("task_id", task.get("id"), "serial_number", task.get("serial_number")));
+            });
+        }
         api.route("/index/chat/baiduTextDetection", (p, t) -> check(p.get("content")));
         api.route("/index/Sensitiveword/checkContent", (p, t) -> check(p.get("content")));
         user("/index/taiben/getParsedLink", (p, u, c) -> {
@@ -331,7 +328,7 @@ final class ChatApi {
         if (banned(question)) {
             return events(event(-4, "the question contains a banned word", ""));
         }
-        boolean member = !Integer.valueOf(0).equals(user.getOrDefault("memberState", 0));
+        boolean member = Integer.valueOf(1).equals(user.get("memberState"));
         if (chat != null && !member && chat.questions >= catalogue.get("free_questions").getAsInt()) {
             return events(event(-1, "free questions used up", url(catalogue.get("vip_image").getAsString())));
         }
@@ -436,17 +433,6 @@ final class ChatApi {
         m.put("createtime", System.currentTimeMillis());
         m.put("is_sensitive_word", 0);
         return m;
-    }
-
-    private Map<String, Object> task(UserChat chat, String kind, String text) {
-        Map<String, Object> task = new LinkedHashMap<>();
-        task.put("task_id", ids.incrementAndGet());
-        task.put("serial_number", "T" + task.get("task_id"));
-        task.put("kind", kind);
-        task.put("content", text);
-        task.put("polls", 0);
-        chat.tasks.add(task);
-        return Map.of("task_id", task.get("task_id"), "serial_number", task.get("serial_number"));
     }
 
     private Map<String, Object> customRole(UserChat chat, long id) {

@@ -233,7 +233,18 @@ public final class MediaApi {
             out.put("style", cat("draw_styles"));
             return ok(out);
         });
-        api.route("/index/ai_painting/paintingExamplesScriptList", (p, t) -> ok(cat("draw_examples")));
+        // A style's own examples (by the role_id of the style the app sends).
+        api.route("/index/ai_painting/paintingExamplesScriptList", (p, t) -> {
+            JsonObject examples = cat("draw_examples").getAsJsonObject();
+            JsonArray own = new JsonArray();
+            for (JsonElement e : examples.getAsJsonArray("examplesscript")) {
+                if (e.getAsJsonObject().get("role_id").getAsString().equals(p.get("role_id"))) {
+                    own.add(e);
+                }
+            }
+            examples.add("examplesscript", own);
+            return ok(examples);
+        });
         userRoute("/index/PaintingNew/vipPainting", (p, user) -> {
             String prompt = p.get("prompt");
             if (empty(prompt) || empty(p.get("conversation_number"))) {
@@ -472,7 +483,11 @@ public final class MediaApi {
             }
             return r;
         });
-        api.route("/index/tushengvideo/creationKeyword", (p, t) -> ok(cat("keywords")));
+        // A function's own keywords (function_type 3, 4, 5; none sent: image to video's, under "0").
+        api.route("/index/tushengvideo/creationKeyword", (p, t) -> {
+            JsonElement own = cat("keywords").getAsJsonObject().get(String.valueOf(intParam(p, "function_type", 0)));
+            return ok(own == null ? new JsonArray() : own);
+        });
         api.route("/index/tushengvideo/creationExample", (p, t) -> ok(cat("video_examples")));
         api.route("/index/tushengvideo/indexCreationExample", (p, t) -> ok(cat("embrace_example")));
         api.route("/index/wenshengvideo/videoProportionList", (p, t) -> ok(cat("video_proportions")));

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import backend.ApiServer
+import backend.MediaApi
 import clientinfo.ClientInfoProvider
 import com.elvivan.module.build.activity.OneKeyVideoActivity
 import com.elvivan.module.build.activity.OneKeyVideoCustomActivity
@@ -13,6 +14,7 @@ import com.elvivan.module.theme.build.AICreationFragment
 import com.elvivan.module.theme.build.fragment.AICreationListFragment
 import com.elvivan.module.theme.main.MainActivity
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -20,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testsupport.latestToast
 import testsupport.makeMember
+import testsupport.recordsAfterThePoller
 import testsupport.rowWith
 import testsupport.shownFragment
 import testsupport.startMainScreen
@@ -84,8 +87,13 @@ class AICreationTest {
         waitUntil { video.window.decorView.findViewById<View>(R.id.xpopup_title)?.isShown == true }
         video.window.decorView.findViewById<RecyclerView>(R.id.dubbing_recycler_view)!!.rowWith("Calm voice")
         video.window.decorView.findViewById<View>(R.id.start_generate)!!.performClick()
-        startRequested(AITaskRecordsActivity::class.java)
-        assertTrue(server.requests.contains("/index/chatgpt/submitMakeVideo"))
+        val records = startRequested(AITaskRecordsActivity::class.java)
+
+        // The app's poller sees the video finish, and the records show it done.
+        val task = MediaApi.tasks(server, ClientInfoProvider.token()).single()
+        val record = recordsAfterThePoller(records, task).single()
+        assertEquals(1 to task["video"], record.status to record.video)
+        assertTrue(record.copywriting.contains("a week by the sea"))
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.widget.EditText
 import backend.ApiServer
+import backend.MediaApi
 import clientinfo.ClientInfoProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.elvivan.module.chest.activity.BannedWordDetectionActivity
@@ -29,6 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testsupport.latestToast
 import testsupport.makeMember
+import testsupport.recordsAfterThePoller
 import testsupport.pickPicture
 import testsupport.rowWith
 import testsupport.shownFragment
@@ -148,8 +150,14 @@ class ChestToolsTest {
         val params = pro.shownFragment<ChoiceParamFragment>().requireView()
         params.findViewById<RecyclerView>(R.id.dubbing_recycler_view)!!.rowWith("Calm voice").performClick()
         params.findViewById<View>(R.id.start_generate)!!.performClick()
-        startRequested(AITaskRecordsActivity::class.java)
-        assertTrue(server.requests.containsAll(listOf("/index/Sensitiveword/checkContent", "/index/chatgpt/graphicTextOneClickMake")))
+        val records = startRequested(AITaskRecordsActivity::class.java)
+        assertTrue(server.requests.contains("/index/Sensitiveword/checkContent"))
+
+        // The app's poller sees the video finish, and the records show it done.
+        val task = MediaApi.tasks(server, ClientInfoProvider.token()).single()
+        val record = recordsAfterThePoller(records, task).single()
+        assertEquals(1 to task["video"], record.status to record.video)
+        assertTrue(record.copywriting.contains("We swam all day"))
     }
 
     @Test

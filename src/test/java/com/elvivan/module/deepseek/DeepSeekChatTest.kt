@@ -36,7 +36,7 @@ class DeepSeekChatTest {
         TheRouter.build("/deepseek/DeepSeekChatActivity").navigation(main)
         chat = startRequested(DeepSeekChatActivity::class.java)
         // Its role, its conversation, then (the conversation being new) its examples.
-        waitUntil { chat.shownTexts().contains("Plan a weekend trip") }
+        waitUntil { chat.shownTexts().contains("Explain how rainbows form") }
     }
 
     @After

@@ -29,6 +29,7 @@ import testsupport.intentFor
 import testsupport.latestToastText
 import testsupport.logIn
 import testsupport.showRoutedFragment
+import testsupport.shownTexts
 import testsupport.startProviders
 import testsupport.startRequested
 import testsupport.startServer
@@ -66,6 +67,9 @@ class AIDrawTest {
     fun aPromptIsDrawnAndThePictureShown() {
         val draw = openDrawingFromTab()
         assertEquals("Ink sketch", draw.findViewById<TextView>(R.id.title_name)!!.text.toString())
+        // The empty chat is headed by the style's own examples.
+        waitUntil { draw.shownTexts().contains("a cat under a tree") }
+        assertFalse(draw.shownTexts().contains("a red boat on a lake"))
         draw.findViewById<EditText>(R.id.message_input)!!.setText("a blue house")
         draw.findViewById<View>(R.id.send_message)!!.performClick()
 

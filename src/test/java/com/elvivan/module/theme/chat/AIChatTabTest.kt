@@ -116,8 +116,10 @@ class AIChatTabTest {
         chooser.findViewById<RecyclerView>(ChatR.id.recycler_view)!!.rowWith("Poet").performClick()
         val examples = server.requests.count { it == "/index/chatgpt/examplesScriptList" }
         deliverResult(main, chooser)
-        // The new role's conversation is opened and, being empty, shows its examples.
+        // The new role's conversation is opened and, being empty, shows its own examples.
         waitUntil { view<TextView>(ThemeR.id.switch_role).text == "Poet" && server.requests.count { it == "/index/chatgpt/examplesScriptList" } > examples }
+        waitUntil { shown().contains("Write a poem about the sea") }
+        assertFalse(shown().contains("What is a good name for a cat?"))
         ask("Write about rain")
         waitUntil { answers().size == 1 && view<View>(ThemeR.id.send_message).isShown }
         assertTrue(answers()[0]!!.startsWith("Poet: you asked \"Write about rain\""))
