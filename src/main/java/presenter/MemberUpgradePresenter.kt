@@ -12,7 +12,7 @@ import com.elvivan.module.common.bean.WechatOrderInfoBean
 import com.elvivan.module.common.bean.WechatPayBean
 import com.elvivan.module.common.util.UserConfigManager
 import com.elvivan.module.function.bean.MemberUpgradeRetainBean
-import com.rxjava.rxlife.lifeOnMain
+import com.rxjava.rxlife.life
 import contract.MemberUpgradeContract
 import device.ClientInfoProvider
 import errors.ErrorMapper
@@ -41,7 +41,7 @@ class MemberUpgradePresenter @Inject constructor() :
             .add("logintoken", s)
             .add("tourist_device", ClientInfoProvider.deviceId())
             .toObservableResponse<UserInfoBean>()
-            .lifeOnMain(view.scopeProvider())
+            .life(view.scopeProvider())
             .subscribe(
                 {
                     UserConfigManager.applyUserInfo(it)
@@ -111,7 +111,7 @@ class MemberUpgradePresenter @Inject constructor() :
         RxHttp.postForm("/index/Order/wxpayupgrade")
             .add("upgrade", id)
             .toObservableResponse<WechatOrderInfoBean>()
-            .lifeOnMain(view.scopeProvider())
+            .life(view.scopeProvider())
             .subscribe({
                 view.dismissLoading()
                 // The wxpay field may be null; wechatPay checks it and shows a toast instead of
@@ -129,7 +129,7 @@ class MemberUpgradePresenter @Inject constructor() :
         RxHttp.postForm("/index/Order/alipayupgrade")
             .add("upgrade", id)
             .toObservableResponse<AlipayOrderInfoBean>()
-            .lifeOnMain(view.scopeProvider())
+            .life(view.scopeProvider())
             .subscribe({
                 view.dismissLoading()
                 launchAlipay(it.alipay)
@@ -143,7 +143,7 @@ class MemberUpgradePresenter @Inject constructor() :
        view.showToast("请稍后")
        RxHttp.get("/index/Memberupgradenew/getUpgradeDetail")
            .toObservableResponse<MemberUpgradeDetailsBean>()
-           .lifeOnMain(view.scopeProvider())
+           .life(view.scopeProvider())
            .subscribe({
                view.dismissLoading()
                view.showDetails(it)
@@ -157,7 +157,7 @@ class MemberUpgradePresenter @Inject constructor() :
         view.showToast("请稍后")
         RxHttp.get("/index/Memberupgradenew/upgradePopup")
             .toObservableResponse<MemberUpgradeRetainBean>()
-            .lifeOnMain(view.scopeProvider())
+            .life(view.scopeProvider())
             .subscribe({
                 view.dismissLoading()
                 view.showRetain(it)
@@ -173,7 +173,7 @@ class MemberUpgradePresenter @Inject constructor() :
     fun loadAppConfig() {
         RxHttp.get("/index/Preloadads/appConfig")
             .toObservableResponse<ConfigBean>()
-            .lifeOnMain(view.scopeProvider())
+            .life(view.scopeProvider())
             .subscribe({
                 view.dismissLoading()
                 UserConfigManager.applyConfig(it)

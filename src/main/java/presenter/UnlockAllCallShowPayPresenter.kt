@@ -9,7 +9,7 @@ import com.elvivan.module.common.bean.AlipayOrderInfoBean
 import com.elvivan.module.common.bean.WechatOrderInfoBean
 import com.elvivan.module.common.bean.WechatPayBean
 import com.elvivan.module.function.bean.UnlockExtraServiceBean
-import com.rxjava.rxlife.lifeOnMain
+import com.rxjava.rxlife.life
 import contract.UnlockAllCallShowPayContract
 import errors.ErrorMapper
 import http.RxHttp
@@ -31,7 +31,7 @@ class UnlockAllCallShowPayPresenter @Inject constructor() :
             .add("type", 3)
             .toObservableResponse<UnlockExtraServiceBean>()
 
-        observable.lifeOnMain(view.lifecycleScopeProvider)
+        observable.life(view.lifecycleScopeProvider)
             .subscribe({ bean ->
                 view.hideLoading()
                 view.onPackageInfoLoaded(bean)
@@ -53,7 +53,7 @@ class UnlockAllCallShowPayPresenter @Inject constructor() :
             .add("business_type", 3)
             .toObservableResponse<WechatOrderInfoBean>()
 
-        observable.lifeOnMain(view.lifecycleScopeProvider)
+        observable.life(view.lifecycleScopeProvider)
             .subscribe({ orderBean ->
                 view.hideLoading()
                 payWechat(orderBean.wxpay)
@@ -72,7 +72,7 @@ class UnlockAllCallShowPayPresenter @Inject constructor() :
             .add("business_type", 3)
             .toObservableResponse<AlipayOrderInfoBean>()
 
-        observable.lifeOnMain(view.lifecycleScopeProvider)
+        observable.life(view.lifecycleScopeProvider)
             .subscribe({ orderBean ->
                 view.hideLoading()
                 payAlipay(orderBean.alipay)

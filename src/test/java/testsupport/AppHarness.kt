@@ -25,6 +25,7 @@ fun startServer(): ApiServer {
     val server = ApiServer.start()
     AppConfig.setInnerTestUrl(server.baseUrl())
     api.ApiConfig.toolUrl = server.baseUrl().removeSuffix(ApiServer.PREFIX) // the audio tool's domain
+    api.ApiConfig.ocrUrl = server.baseUrl().removeSuffix(ApiServer.PREFIX) // Baidu's OCR, for copy extraction
     AppInitializer.initBaseUrl(RuntimeEnvironment.getApplication())
     return server
 }

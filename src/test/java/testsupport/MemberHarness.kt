@@ -89,15 +89,6 @@ fun popupView(activity: Activity, id: Int): View {
     return found!!
 }
 
-/**
- * For tests that open the main screen with its tabs: the chat tab's example header is left unanswered: the BRVAH
- * stand-in's addHeaderView gives an attached header new layout params, which breaks the chat list's
- * next layout when the examples arrive twice (a stand-in fault for the stubs area).
- */
-fun leaveChatExamplesOut(server: ApiServer) =
-    server.route("/index/chatgpt/examplesScriptList") { _, _ -> ApiServer.reply(404, "not served in this test", null) }
-
 fun openMain(server: ApiServer): com.elvivan.module.theme.main.MainActivity {
-    leaveChatExamplesOut(server)
     return Robolectric.buildActivity(com.elvivan.module.theme.main.MainActivity::class.java).setup().get()
 }

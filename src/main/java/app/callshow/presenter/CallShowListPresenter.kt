@@ -6,7 +6,7 @@ import com.elvivan.module.common.util.StringEncoder
 import com.elvivan.module.function.bean.EncodeDataBean
 import com.elvivan.module.function.bean.ReloadingBean
 import com.elvivan.module.function.bean.ReloadingMultitypeBean
-import com.rxjava.rxlife.lifeOnMain
+import com.rxjava.rxlife.life
 import contract.PagingContract
 import exception.ErrorMapper
 import javax.inject.Inject
@@ -64,7 +64,7 @@ class CallShowListPresenter @Inject constructor() :
             .add("id", id)
             .add("limit", 30)
             .toObservableResponse<EncodeDataBean>()
-            .lifeOnMain(view.lifecycleProvider())
+            .life(view.lifecycleProvider())
             .subscribe({
                 // Loading is hidden before parsing, so the spinner is cleared even if decoding or
                 // the non-null assertion fails.
@@ -96,7 +96,7 @@ class CallShowListPresenter @Inject constructor() :
             .add("page", page)
             .add("limit", 30)
             .toObservableResponse<EncodeDataBean>()
-            .lifeOnMain(view.lifecycleProvider())
+            .life(view.lifecycleProvider())
             .subscribe({ bean ->
                 val allList: MutableList<ReloadingBean>? =
                     GsonUtils.fromJson<MutableList<ReloadingBean>>(

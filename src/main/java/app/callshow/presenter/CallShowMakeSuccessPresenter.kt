@@ -13,7 +13,7 @@ import com.elvivan.module.common.bean.WechatOrderInfoBean
 import com.elvivan.module.common.bean.WechatPayBean
 import com.elvivan.module.common.util.AppStorage
 import com.elvivan.module.common.util.UserConfig
-import com.rxjava.rxlife.lifeOnMain
+import com.rxjava.rxlife.life
 import device.ClientInfo
 import errors.mapError
 import javax.inject.Inject
@@ -37,7 +37,7 @@ class CallShowMakeSuccessPresenter @Inject constructor() :
             .add("business_type", 5)
             .add("video_id", videoId)
             .toObservableResponse<AlipayOrderInfoBean>()
-            .lifeOnMain(view.lifecycleOwner)
+            .life(view.lifecycleOwner)
             .subscribe({
                 view.hideLoading()
                 launchAlipay(it.alipay)
@@ -55,7 +55,7 @@ class CallShowMakeSuccessPresenter @Inject constructor() :
             .add("business_type", 5)
             .add("video_id", videoId)
             .toObservableResponse<WechatOrderInfoBean>()
-            .lifeOnMain(view.lifecycleOwner)
+            .life(view.lifecycleOwner)
             .subscribe({
                 view.hideLoading()
                 launchWechatPay(it.wxpay)
@@ -71,7 +71,7 @@ class CallShowMakeSuccessPresenter @Inject constructor() :
             .add("logintoken", loginToken)
             .add("tourist_device", ClientInfo.getDeviceId())
             .toObservableResponse<UserInfoBean>()
-            .lifeOnMain(view.lifecycleOwner)
+            .life(view.lifecycleOwner)
             .subscribe({
                 UserConfig.applyUserInfo(it)
                 // The loading indicator stays up here; fetchAppConfig hides it once the config
@@ -89,7 +89,7 @@ class CallShowMakeSuccessPresenter @Inject constructor() :
     private fun fetchAppConfig() {
         RxHttp.get("/index/Preloadads/appConfig")
             .toObservableResponse<ConfigBean>()
-            .lifeOnMain(view.lifecycleOwner)
+            .life(view.lifecycleOwner)
             .subscribe({
                 view.hideLoading()
                 UserConfig.applyConfig(it)
@@ -170,7 +170,7 @@ class CallShowMakeSuccessPresenter @Inject constructor() :
                 // Progress is delivered on the main thread, so the view is updated directly.
                 view.showDownloadProgress(it.progress)
             }
-            .lifeOnMain(view.lifecycleOwner)
+            .life(view.lifecycleOwner)
             .subscribe({
                 view.prepareDownload()
             }, {

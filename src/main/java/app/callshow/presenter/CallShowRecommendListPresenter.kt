@@ -12,7 +12,7 @@ import com.elvivan.module.function.bean.ReloadingDiversionBean
 import com.elvivan.module.function.bean.ReloadingMultitypeBean
 import com.elvivan.module.function.bean.ReloadingRecommendBean
 import com.elvivan.module.function.bean.ReloadingRecommendMultitypeBean
-import com.rxjava.rxlife.lifeOnMain
+import com.rxjava.rxlife.life
 import error.ErrorMapper
 import http.RxHttp
 import me.charity.core.base.mvp.BasePagingBean
@@ -29,7 +29,7 @@ class CallShowRecommendListPresenter @Inject constructor() : BasePresenter<Recom
             .add("page", page)
             .add("limit", 30)
             .toObservableResponse<EncodeDataBean>()
-            .lifeOnMain(view.lifecycleProvider)
+            .life(view.lifecycleProvider)
             .subscribe({
 
                 val recommendList: List<ReloadingRecommendBean>? =
@@ -131,7 +131,7 @@ class CallShowRecommendListPresenter @Inject constructor() : BasePresenter<Recom
             .add("id", id)
             .add("limit", 30)
             .toObservableResponse<EncodeDataBean>()
-            .lifeOnMain(view.lifecycleProvider)
+            .life(view.lifecycleProvider)
             .subscribe({
                 view.hideLoading()
                 val items = GsonUtils.fromJson<List<ReloadingBean>>(

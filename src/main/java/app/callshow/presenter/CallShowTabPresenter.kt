@@ -2,7 +2,7 @@ package app.callshow.presenter
 
 import com.elvivan.module.common.bean.ReloadingSpecialBean
 import com.elvivan.module.function.bean.ReloadingTabBean
-import com.rxjava.rxlife.lifeOnMain
+import com.rxjava.rxlife.life
 import contract.CallShowTabContract
 import javax.inject.Inject
 import mvp.MvpPresenter
@@ -18,7 +18,7 @@ class CallShowTabPresenter @Inject constructor() :
         RxHttp.rdpFr("/index/callshow/collectionBannerList")
             .add("type", 7)
             .toObservableResponseList(ReloadingSpecialBean::class.java)
-            .lifeOnMain(view.lifecycleProvider())
+            .life(view.lifecycleProvider())
             .subscribe { view.showSpecials(it) }
     }
 
@@ -26,7 +26,7 @@ class CallShowTabPresenter @Inject constructor() :
         RxHttp.uOFFOOuru("/index/callshow/getCategoryList")
             .add("type", 7)
             .toObservableResponseList(ReloadingTabBean::class.java)
-            .lifeOnMain(view.lifecycleProvider())
+            .life(view.lifecycleProvider())
             .subscribe { view.showTabs(it) }
     }
 }

@@ -14,7 +14,7 @@ import com.elvivan.module.common.bean.WechatOrderInfoBean
 import com.elvivan.module.common.bean.WechatPayBean
 import com.elvivan.module.common.util.AppPreferences
 import com.elvivan.module.common.util.AppStorage
-import com.rxjava.rxlife.lifeOnMain
+import com.rxjava.rxlife.life
 import selleRel.DownloadContract
 import mvp.showLoading
 import exception.ErrorMapper
@@ -37,7 +37,7 @@ class SetWallPagerPayPresenter @Inject constructor() :
     private fun getConfig() {
         RxHttp.get("/index/Preloadads/appConfig")
             .toObservableResponse<ConfigBean>()
-            .lifeOnMain(getView().getLifecycleProvider())
+            .life(getView().getLifecycleProvider())
             .subscribe(
                 { bean ->
                     getView().hideLoading()
@@ -65,7 +65,7 @@ class SetWallPagerPayPresenter @Inject constructor() :
             .add("logintoken", loginToken)
             .add("tourist_device", ClientInfoProvider.getDeviceId())
             .toObservableResponse<UserInfoBean>()
-            .lifeOnMain(getView().getLifecycleProvider())
+            .life(getView().getLifecycleProvider())
             .subscribe(
                 { body ->
                     AppPreferences.applyUserInfo(body)
@@ -85,7 +85,7 @@ class SetWallPagerPayPresenter @Inject constructor() :
             .add("video_id", videoId)
             .add("business_type", 2)
             .toObservableResponse<AlipayOrderInfoBean>()
-            .lifeOnMain(getView().getLifecycleProvider())
+            .life(getView().getLifecycleProvider())
             .subscribe(
                 { data ->
                     getView().hideLoading()
@@ -139,7 +139,7 @@ class SetWallPagerPayPresenter @Inject constructor() :
             .onMainProgress { progress ->
                 getView().updateProgress(progress.progress)
             }
-            .lifeOnMain(getView().getLifecycleProvider())
+            .life(getView().getLifecycleProvider())
             .subscribe(
                 { path ->
                     getView().onDownloadComplete()
@@ -159,7 +159,7 @@ class SetWallPagerPayPresenter @Inject constructor() :
             .add("video_id", videoId)
             .add("business_type", 2)
             .toObservableResponse<WechatOrderInfoBean>()
-            .lifeOnMain(getView().getLifecycleProvider())
+            .life(getView().getLifecycleProvider())
             .subscribe(
                 { body ->
                     getView().hideLoading()

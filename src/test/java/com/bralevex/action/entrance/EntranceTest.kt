@@ -19,7 +19,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import startup.AppInitializer
-import testsupport.leaveChatExamplesOut
 import testsupport.logIn
 import testsupport.startProviders
 import testsupport.startServer
@@ -46,7 +45,6 @@ class EntranceTest {
     @Test
     fun comingBackAfterTheHotSplashTimeShowsTheSplashWhichClosesWithoutAnAd() {
         AppInitializer.init(RuntimeEnvironment.getApplication()) // as the splash does once the agreement is accepted
-        leaveChatExamplesOut(server)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
         main.pause().stop()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16)) // 15 s in the background by default

@@ -103,7 +103,6 @@ class ChestToolsTest {
 
     @Test
     fun theWordsOfAPictureAreExtractedAndAPictureWithoutWordsFails() {
-        api.ApiConfig.ocrUrl = server.baseUrl().removeSuffix(ApiServer.PREFIX)
         server.makeMember(ClientInfoProvider.token())
         org.robolectric.Shadows.shadowOf(main.application).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES)
         val screen = open("/chest/CopyExtractionActivity", CopyExtractionActivity::class.java)

@@ -194,15 +194,15 @@ class AIVideoTaskService : LifecycleService() {
         timer?.setListener(object : CountTimer.Listener {
             override fun onStart(count: Long) {
                 LogUtils.log("开始查询AI制作结果")
-                // The timer is paused before each query and resumed only from the response, so
-                // the next round waits for this one (a cancelled timer can't be resumed).
-                timer?.pause()
+                // The timer is cancelled before each query and resumed only from the response, so
+                // the next round waits for this one.
+                timer?.cancel()
                 queryMakeResult()
             }
 
             override fun onFinish(count: Long) {
                 LogUtils.log("AI制作结果查询中，请稍后")
-                timer?.pause()
+                timer?.cancel()
                 queryMakeResult()
             }
         })

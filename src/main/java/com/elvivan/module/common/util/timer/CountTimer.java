@@ -15,7 +15,8 @@ import java.util.List;
  * Counts up: after start, every interval the listeners get the time passed since start, on the main
  * thread, through onTick and then onFinish (the end of that interval; polling callers use either), and
  * OnCountListener.onCount. It can be paused, resumed, stopped (onStop), restarted or cancelled (no
- * callback); with a lifecycle it is cancelled when that lifecycle is destroyed.
+ * callback; resume() goes on after a cancel, as after a pause); with a lifecycle it ends for good when
+ * that lifecycle is destroyed.
  * getState(): 0 idle/stopped, 1 running, 2 paused.
  */
 public class CountTimer {
@@ -48,6 +49,7 @@ public class CountTimer {
     private long passed;
     private long lastMark;
     private int state = CountDownTimer.STATE_IDLE;
+    private boolean cancelled; // cancelled while counting: resume() goes on from there
 
     private final Runnable tick = new Runnable() {
         @Override
@@ -70,7 +72,10 @@ public class CountTimer {
         this.interval = Math.max(1, interval);
         if (lifecycle != null) {
             lifecycle.addObserver((LifecycleEventObserver) (source, event) -> {
-                if (event == Lifecycle.Event.ON_DESTROY) cancel();
+                if (event == Lifecycle.Event.ON_DESTROY) {
+                    cancel();
+                    cancelled = false;
+                }
             });
         }
     }
@@ -126,7 +131,8 @@ public class CountTimer {
     }
 
     public void resume() {
-        if (state != CountDownTimer.STATE_PAUSED) return;
+        if (state != CountDownTimer.STATE_PAUSED && !(state == CountDownTimer.STATE_IDLE && cancelled)) return;
+        cancelled = false;
         lastMark = SystemClock.elapsedRealtime();
         state = CountDownTimer.STATE_RUNNING;
         for (TimerListener l : new ArrayList<>(listeners)) l.onResume(passed);
@@ -134,6 +140,7 @@ public class CountTimer {
     }
 
     public void stop() {
+        cancelled = false;
         if (state == CountDownTimer.STATE_IDLE) return;
         handler.removeCallbacks(tick);
         if (state == CountDownTimer.STATE_RUNNING) passed += SystemClock.elapsedRealtime() - lastMark;
@@ -143,6 +150,8 @@ public class CountTimer {
 
     public void cancel() {
         handler.removeCallbacks(tick);
+        if (state == CountDownTimer.STATE_RUNNING) passed += SystemClock.elapsedRealtime() - lastMark;
+        cancelled = state != CountDownTimer.STATE_IDLE;
         state = CountDownTimer.STATE_IDLE;
     }
 
