@@ -1,22 +1,8 @@
 package testsupport
 
 import android.view.View
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import backend.ApiServer
-
-/**
- * Shows the fragment of a route (a main-screen tab or a records tab) on its own, in a plain Hilt
- * screen of the app, and returns it once its view exists.
- */
-fun <T : Fragment> showRoutedFragment(path: String, vararg ints: Pair<String, Int>): T {
-    val host = org.robolectric.Robolectric.buildActivity(com.elvivan.module.generaterecords.activity.AIGenerateRecordsActivity::class.java).setup().get()
-    val navigator = com.therouter.TheRouter.build(path)
-    for ((key, value) in ints) navigator.withInt(key, value)
-    val fragment = navigator.createFragment<T>()!!
-    host.supportFragmentManager.beginTransaction().replace(android.R.id.content, fragment).commitNow()
-    return fragment
-}
 
 /** Waits for row [position] of a recycler view (laid out here if no window lays it out) and clicks it. */
 fun RecyclerView.clickRow(position: Int) {

@@ -40,7 +40,8 @@ class ModuleScreensInjectionTest {
         "com.elvivan.module.build.activity.OneKeyVideoActivity" to null,
         "com.elvivan.module.challenge.activity.ChallengeCheckInActivity" to null,
         "com.elvivan.module.chest.activity.OneKeyVideoProActivity" to "com.elvivan.module.chest.fragment.ContentStoryboardFragment",
-        "com.elvivan.module.common.activity.LoginActivity" to "com.elvivan.module.common.fragment.GuidePageFragment",
+        // (the common module's GuidePageFragment is shown by the guide itself: VipEntryScreensTest)
+        "com.elvivan.module.common.activity.LoginActivity" to null,
         "com.elvivan.module.deepseek.DeepSeekChatActivity" to null,
         "com.elvivan.module.draw.activity.AIDrawActivity" to null,
         "com.elvivan.module.evmeria.activity.PSMyTemplateListActivity" to null,
@@ -58,7 +59,7 @@ class ModuleScreensInjectionTest {
         "com.elvivan.module.picturesdance.LandeRiaTemplateListActivity" to null,
         "com.elvivan.module.prinovik.PrinoVikActivity" to "com.elvivan.module.prinovik.fragment.PrinoVikFragment",
         "com.elvivan.module.samestyle.SameStylePictureDetailsActivity" to null,
-        "com.elvivan.module.theme.mine.activity.MyCreateActivity" to "com.elvivan.module.theme.mine.MineFragment",
+        "com.elvivan.module.theme.mine.activity.MyCreateActivity" to "com.elvivan.module.theme.mine.fragment.MyAIChatCreateFragment",
     )
 
     private fun checkInjected(screen: Any) {
@@ -80,9 +81,11 @@ class ModuleScreensInjectionTest {
             val activity = Robolectric.buildActivity(Class.forName(activityName) as Class<Activity>).setup().get()
             checkInjected(activity)
             if (fragmentName == null) continue
-            val fragment = Class.forName(fragmentName).getDeclaredConstructor().newInstance() as Fragment
-            (activity as FragmentActivity).supportFragmentManager.beginTransaction()
-                .add(android.R.id.content, fragment).commitNow()
+            // the one the screen shows, else one added to it
+            val fragments = (activity as FragmentActivity).supportFragmentManager
+            val fragment = fragments.fragments.firstOrNull { it.javaClass.name == fragmentName }
+                ?: (Class.forName(fragmentName).getDeclaredConstructor().newInstance() as Fragment)
+                    .also { fragments.beginTransaction().add(android.R.id.content, it).commitNow() }
             checkInjected(fragment)
         }
     }

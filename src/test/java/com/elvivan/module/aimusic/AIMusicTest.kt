@@ -14,6 +14,7 @@ import com.elvivan.module.aimusic.popup.AIMusicDownloadPopup
 import com.elvivan.module.generaterecords.fragment.OneKeyMusicRecordsFragment
 import com.elvivan.module.common.service.AITaskQueryService
 import com.elvivan.module.generaterecords.service.AIMusicTaskService
+import com.elvivan.module.generaterecords.activity.AIGenerateRecordsActivity
 import com.therouter.TheRouter
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,7 +31,8 @@ import testsupport.clickRow
 import testsupport.latestToastText
 import testsupport.logIn
 import testsupport.versionThePackage
-import testsupport.showRoutedFragment
+import testsupport.fragmentOf
+import testsupport.tap
 import testsupport.shownFragment
 import testsupport.startProviders
 import testsupport.startRequested
@@ -72,7 +74,7 @@ class AIMusicTest {
     @Test
     fun aSongIsMadeAndPlaysFromTheRecords() {
         MediaApi.creditCoins(server, token, 20, "Test credit")
-        val song = openOneKeySong().second
+        val (music, song) = openOneKeySong()
         song.requireView().findViewById<EditText>(R.id.music_name_input)!!.setText("Rain")
         song.requireView().findViewById<EditText>(R.id.music_creativity_input)!!.setText("soft rain on a roof")
         song.requireView().findViewById<View>(R.id.start_generate)!!.performClick()
@@ -80,21 +82,20 @@ class AIMusicTest {
         waitUntil { MediaApi.tasks(server, token).isNotEmpty() }
         val task = MediaApi.tasks(server, token).single()
 
-        // The music records tab by its route (the records screen's own pager builds its pages through
-        // ARouter, which can't make androidx fragments here: see notes/media.md).
-        fun musicRecords(): RecyclerView =
-            showRoutedFragment<OneKeyMusicRecordsFragment>("/generaterecords/OneKeyMusicRecordsFragment", "functionType" to MediaApi.MUSIC)
-                .requireView().findViewById(com.elvivan.module.generaterecords.R.id.recycler_view)!!
-        var list = musicRecords()
+        // The song screen closes; opened again, its records button opens the records on the music tab.
+        waitUntil { music.isFinishing }
+        openOneKeySong().first.tap(R.id.task_records)
+        val records = startRequested(AIGenerateRecordsActivity::class.java)
+        val list = records.fragmentOf(OneKeyMusicRecordsFragment::class.java)
+            .requireView().findViewById<RecyclerView>(com.elvivan.module.generaterecords.R.id.recycler_view)!!
         waitUntil { list.adapter!!.itemCount == 1 }
 
-        // The song's poller (started as the records tab starts it for a generating song) sees it finish.
-        AIMusicTaskService.start(RuntimeEnvironment.getApplication(), task["serial_number"] as String)
+        // The tab starts the song's poller for the generating song; it sees the song finish and tells the tab.
         val app = shadowOf(RuntimeEnvironment.getApplication())
-        val started = generateSequence { app.nextStartedService }.first { it.component!!.className == AIMusicTaskService::class.java.name }
+        var started: android.content.Intent? = null
+        waitUntil { started = generateSequence { app.nextStartedService }.firstOrNull { it.component!!.className == AIMusicTaskService::class.java.name }; started != null }
         Robolectric.buildService(AIMusicTaskService::class.java, started).create().startCommand(0, 1)
         waitUntil(70_000) { task["status"] == 1 }
-        list = musicRecords() // the records opened again list the finished song
         waitUntil { (list.adapter as com.elvivan.module.generaterecords.adapter.OneKeyMusicRecordsAdapter).data.firstOrNull()?.status == 1 }
 
         list.clickRow(0)

@@ -16,19 +16,16 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import com.elvivan.module.common.bean.DrawStyleBean
 import testsupport.clickRow
 import testsupport.findView
 import testsupport.makeMember
 import testsupport.tap
 import backend.MediaApi
 import com.elvivan.module.draw.dialog.DrawOneKeyVideoConfigXPopup
-import testsupport.intentFor
 import testsupport.latestToastText
-import testsupport.logIn
-import testsupport.showRoutedFragment
+import testsupport.shownFragment
+import testsupport.startMainScreen
 import testsupport.startProviders
 import testsupport.startRequested
 import testsupport.startServer
@@ -50,10 +47,11 @@ class AIDrawTest {
     @After
     fun tearDown() = server.stop()
 
-    /** The drawing tab, by its route /theme/draw/AIDrawFragment, lists the styles; picking one opens the drawing screen. */
+    /** The main screen's drawing tab lists the styles; picking one opens the drawing screen. */
     private fun openDrawingFromTab(): AIDrawActivity {
-        logIn(server)
-        val tab = showRoutedFragment<AIDrawStyleFragment>("/theme/draw/AIDrawFragment")
+        val main = startMainScreen(server)
+        main.findViewById<RecyclerView>(ThemeR.id.tab_recycler_view)!!.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
+        val tab = main.shownFragment<AIDrawStyleFragment>()
         val styles = tab.requireView().findViewById<RecyclerView>(ThemeR.id.recycler_view)!!
         waitUntil { styles.adapter!!.itemCount == 3 }
         styles.clickRow(1)
@@ -79,10 +77,7 @@ class AIDrawTest {
 
     @Test
     fun anEmptyPromptIsRefused() {
-        logIn(server)
-        val style = DrawStyleBean(id = 1, name = "Watercolour", role_id = 101)
-        val draw = Robolectric.buildActivity(AIDrawActivity::class.java, intentFor(AIDrawActivity::class.java).putExtra("bean", style)).setup().get()
-        server.waitForRequest("/index/ai_painting/paintingExamplesScriptList")
+        val draw = openDrawingFromTab()
         draw.findViewById<View>(R.id.send_message)!!.performClick()
         waitUntil { latestToastText() == "请输入内容" }
         assertFalse(server.requests.contains("/index/PaintingNew/vipPainting"))

@@ -126,13 +126,14 @@ class PhotoSingingTest {
     }
 
     @Test
-    fun theLinkPopupOpensTheVideoLinkTutorial() {
+    fun theLinkPopupOpensTheVideoLinkTutorialWithItsPicture() {
         val edit = openPhotoSinging()
         edit.tap(R.id.custom_song_template)
         edit.tap(R.id.link_2_audio)
         edit.popupOf(PSLink2AudioPopup::class.java).findViewById<View>(R.id.link_2_audio_tutorial)!!.performClick()
         val tutorial = started(PSLink2VideoTutorialActivity::class.java)
         assertTrue(tutorial.findViewById<View>(R.id.example_pic)!!.isShown)
+        waitUntil { tutorial.binding.examplePic.drawable != null }
     }
 
     private fun findVideo(view: View): VideoView? = when (view) {

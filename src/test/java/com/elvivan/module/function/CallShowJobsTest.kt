@@ -30,12 +30,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import testsupport.findView
+import testsupport.pickPicture
+import testsupport.pictureFile
+import testsupport.tap
 import testsupport.loginByMobile
 import testsupport.startProviders
 import testsupport.startServer
 import testsupport.waitForStarted
 import testsupport.waitUntil
-import java.io.File
 
 /** Issue 16: the call-show jobs in the real app against the stand-in server (catalogue in callshow.json). */
 @RunWith(RobolectricTestRunner::class)
@@ -49,6 +51,10 @@ class CallShowJobsTest {
         // androidx.startup keeps its done-list across tests: hand this test's application to
         // utilcode as its initializer does at process start (popups look up the top activity).
         ppOrpr_2.OdrdFFudu(RuntimeEnvironment.getApplication())
+        // A fresh install keeps no faces from before (AppStorage's folders outlive one test's app).
+        java.io.File(com.elvivan.module.common.util.AppStorage.faceDir).deleteRecursively()
+        // the user lets the face picker at the photos
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA", "android.permission.READ_MEDIA_IMAGES")
         // The uploader keeps its credentials for the process; each test has its own server.
         OssUploader.getInstance().authBean = null
         server = startServer()
@@ -153,20 +159,20 @@ class CallShowJobsTest {
         assertEquals("unpaid", orders()!!.single()["status"])
     }
 
-    /** Taps "change face", puts [face] in the popup as its picture checks do, and starts. */
-    private fun CallShowPreviewActivity.swapFace(face: File) {
+    /** Taps "change face", adds a face from the gallery as the popup offers it (its "add" tile), then starts with it. */
+    private fun CallShowPreviewActivity.swapFace() {
         pageView(R.id.syre_no_button).performClick()
-        waitUntil { window.decorView.findViewById<View>(R.id.start_make_video_face) != null }
-        findView(window.decorView, SingleSyreNoXPopup::class.java)!!.addFace(face)
-        window.decorView.findViewById<View>(R.id.start_make_video_face)!!.performClick()
+        tap(R.id.start_make_video_face)
+        tap(R.id.negative_button)
+        pickPicture(pictureFile("face.png")) { tap(R.id.user_agree) }
+        waitUntil { findView(window.decorView, SingleSyreNoXPopup::class.java)!!.findViewById<RecyclerView>(R.id.face_list)!!.adapter!!.itemCount == 2 }
+        tap(R.id.start_make_video_face)
     }
-
-    private fun faceFile() = File(RuntimeEnvironment.getApplication().cacheDir, "face.jpg").apply { writeText("face") }
 
     @Test
     fun aMemberSubmitsAFaceAndTheMakingScreenFollowsTheTaskToTheMadeCallShow() {
         user["memberState"] = 1
-        openPreviewOfSecondCheerfulVideo().swapFace(faceFile())
+        openPreviewOfSecondCheerfulVideo().swapFace()
 
         val making = open(CallShowMakingActivity::class.java, waitForStarted(CallShowMakingActivity::class.java))
         val success = waitForStarted(CallShowMakeSuccessActivity::class.java, 60_000)
@@ -177,7 +183,7 @@ class CallShowJobsTest {
 
     @Test
     fun withoutMembershipChangingTheFaceLeadsToTheVipCentre() {
-        openPreviewOfSecondCheerfulVideo().swapFace(faceFile())
+        openPreviewOfSecondCheerfulVideo().swapFace()
 
         waitForStarted(VIPCenterActivity::class.java)
         assertTrue(server.requests.none { it == "/index/callshow/submitFaceTaskCallshow" })

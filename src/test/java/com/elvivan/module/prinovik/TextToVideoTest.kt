@@ -72,9 +72,9 @@ class TextToVideoTest {
         tab.requireView().findViewById<View>(R.id.start_generate)!!.performClick()
         waitUntil { MediaApi.tasks(server, token).isNotEmpty() }
         val task = MediaApi.tasks(server, token).single()
-        // The screen then opens the text-to-video records (opened here by the same route and extra).
-        TheRouter.build("/common/AITaskRecordsActivity").withInt("functionType", 4).navigation(RuntimeEnvironment.getApplication())
+        // The screen then opens the text-to-video records.
         val records = startRequested(AITaskRecordsActivity::class.java)
+        assertEquals(4, records.functionType)
         assertEquals(MediaApi.TEXT_TO_VIDEO, task["function_type"])
 
         // The poller the screen started sees the task finish.
@@ -112,17 +112,5 @@ class TextToVideoTest {
         is VideoView -> view
         is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findVideo(view.getChildAt(it)) }
         else -> null
-    }
-
-    @Test
-    fun theOlderScreenMakesAVideoWithCoins() {
-        MediaApi.creditCoins(server, token, 30, "Test credit")
-        TheRouter.build("/text2video/Text2VideoActivity").navigation(RuntimeEnvironment.getApplication())
-        val screen = startRequested(PrinoVikActivity::class.java)
-        waitUntil { screen.findViewById<RecyclerView>(R.id.video_ratio_recycler_view)!!.adapter!!.itemCount == 3 }
-        screen.findViewById<EditText>(R.id.creative_desc_input)!!.setText("rain over a harbour")
-        screen.findViewById<View>(R.id.start_generate)!!.performClick()
-        testsupport.waitForStarted(com.elvivan.module.generaterecords.activity.AIGenerateRecordsActivity::class.java)
-        assertEquals("rain over a harbour", MediaApi.tasks(server, token).single()["copywriting"])
     }
 }

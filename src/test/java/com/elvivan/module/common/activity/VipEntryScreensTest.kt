@@ -1,11 +1,12 @@
 package com.elvivan.module.common.activity
 
+import android.view.View
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import backend.ApiServer
 import backend.MemberApi
 import com.elvivan.module.common.R
-import com.elvivan.module.common.bean.GuidePageBean
+import com.elvivan.module.theme.splash.SplashActivity
 import com.elvivan.module.common.fragment.GuidePageFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -22,10 +23,11 @@ import testsupport.startServer
 import testsupport.startedScreen
 import testsupport.tap
 import testsupport.waitForStarted
+import testsupport.waitForRequest
 import testsupport.waitForToast
 import testsupport.waitUntil
 
-/** Issue 18: the guide pages, the special VIP centre and the equity package's pay popup; their orders stay unpaid. */
+/** Issue 18: the server's guide pages on a first start, the special VIP centre and the equity package's pay popup; their orders stay unpaid. */
 @RunWith(RobolectricTestRunner::class)
 class VipEntryScreensTest {
     private lateinit var server: ApiServer
@@ -44,13 +46,17 @@ class VipEntryScreensTest {
     private fun orders() = MemberApi.of(server).orders[user["id"]].orEmpty()
 
     @Test
-    fun theGuideShowsItsVideoAndImagePagesThenOffersTheVipCentre() {
-        val pages = arrayListOf(
-            GuidePageBean(file = "${server.baseUrl()}/media/guide.mp4", introduction = "Swap faces in videos", type = 1),
-            GuidePageBean(file = "${server.baseUrl()}/media/guide.png", introduction = "Draw with AI", type = 2),
-        )
-        val guide = Robolectric.buildActivity(GuidePageActivity::class.java,
-            intentFor(GuidePageActivity::class.java).putParcelableArrayListExtra("guidePageList", pages)).setup().get()
+    fun theGuideShowsTheServersVideoAndImagePagesThenOffersTheVipCentre() {
+        server.lists["/index/guidepage/guidepageList"]!!.addAll(listOf(
+            mapOf("file" to "${server.baseUrl()}/media/guide.mp4", "introduction" to "Swap faces in videos", "type" to 1),
+            mapOf("file" to "${server.baseUrl()}/media/guide.png", "introduction" to "Draw with AI", "type" to 2),
+        ))
+        // a first start: the splash loads the guide pages while the user reads the agreement
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        server.waitForRequest("/index/guidepage/guidepageList")
+        runCatching { waitUntil(500) { false } }
+        splash.findViewById<View>(R.id.user_agree)!!.performClick()
+        val guide = startedScreen(GuidePageActivity::class.java)
         waitUntil { guide.supportFragmentManager.fragments.filterIsInstance<GuidePageFragment>().size == 2 }
         assertEquals(listOf(1, 2), guide.supportFragmentManager.fragments.filterIsInstance<GuidePageFragment>().map { it.mGuidePageBean!!.type })
         assertEquals("Swap faces in videos", guide.findViewById<TextView>(R.id.guide_desc)!!.text.toString())

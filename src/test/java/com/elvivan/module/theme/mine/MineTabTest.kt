@@ -13,6 +13,7 @@ import com.elvivan.module.mine.activity.UserReportActivity
 import com.elvivan.module.theme.R
 import com.elvivan.module.theme.main.MainActivity
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -81,6 +82,7 @@ class MineTabTest {
         menu("注销账号")
         popupView(main, CommonR.id.popup_submit).performClick()
         waitUntil { MemberApi.of(server).cancelledAccounts == setOf(user["id"]) }
-        waitForStarted(LoginActivity::class.java)
+        // opened by its route with isUserClickLogin, which its generated autowired injector reads: no close button
+        assertEquals(View.GONE, startedScreen(LoginActivity::class.java).binding.pageFinish.visibility)
     }
 }
