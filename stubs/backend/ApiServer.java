@@ -212,7 +212,6 @@ public final class ApiServer {
             return ok(usersByToken.get(token));
         });
         route("/index/Preloadads/refreshToken", (p, t) -> currentUser(t));
-        route("/index/member/getUserInfo", (p, t) -> currentUser(t));
         route("/index/login/sendKpi", (p, t) -> ok(""));
         route("/index/login/active", (p, t) -> ok(""));
         route("/index/member/logLoginTime", (p, t) -> ok(""));

@@ -36,8 +36,6 @@ public final class MemberApi {
     public final Map<String, Map<String, Object>> equityCodes = new ConcurrentHashMap<>();
     /** Ids of the users who cancelled their accounts. */
     public final Set<Object> cancelledAccounts = ConcurrentHashMap.newKeySet();
-    /** Shares reported from the video player, by user id. */
-    public final Map<Object, Integer> shares = new ConcurrentHashMap<>();
 
     private MemberApi(ApiServer api) {
         this.api = api;
@@ -98,9 +96,7 @@ public final class MemberApi {
     private void routes() {
         // home tab
         api.route("/index/layout/getLayout", (p, t) -> ok(json("layout")));
-        for (String path : new String[]{"/index/memberupgradenew/getBannerList", "/index/Memberupgradenew/getBannerList"}) {
-            api.route(path, (p, t) -> ok(json("banners")));
-        }
+        api.route("/index/memberupgradenew/getBannerList", (p, t) -> ok(json("banners")));
         api.route("/index/challengetournament/indexPopupAndButton", (p, t) -> ok(json("challengePopup")));
         api.route("/index/memberupgrade/getPopupVideo", (p, t) -> ok(json("popupVideo")));
         api.route("/index/version/checkVersion", (p, t) -> {
@@ -174,7 +170,6 @@ public final class MemberApi {
         });
         api.route("/index/goods/getChallengeTournamentPackage", (p, t) -> ok(json("challengePackage")));
         api.route("/index/memberconfig/getMemberimg", (p, t) -> ok(json("memberImages")));
-        api.route("/index/memberconfig/getMembertext", (p, t) -> ok(json("category")));
         api.route("/index/Memberconfig/memberRetentionReminder", (p, t) -> ok(json("retainReminder")));
         api.route("/index/memberconfig/preferentialRetention", (p, t) -> {
             JsonObject r = cat.getAsJsonObject("preferentialRetention");
@@ -199,8 +194,6 @@ public final class MemberApi {
         });
         // the user holds no upgrade coupon: payment never completes, so none is ever issued
         api.route("/index/Memberupgradenew/getUserCoupon", (p, t) -> fail(400, "no coupon"));
-        // the upgrade offer (getUpgradeDetail, upgradePopup) is the call-show area's
-        api.route("/index/Memberupgradenew/homePopup", (p, t) -> ok(json("upgradeDetail")));
 
         // equity codes: none unless a test adds one
         api.route("/index/member/uesEquityCode", (p, t) -> {
@@ -279,14 +272,7 @@ public final class MemberApi {
             }
             return ok("");
         });
-        api.route("/index/challengetournament/reportShareRecords", (p, t) -> {
-            Map<String, Object> u = api.userByToken(t);
-            if (u == null) {
-                return LOGIN;
-            }
-            shares.merge(u.get("id"), 1, Integer::sum);
-            return ok("");
-        });
+        api.route("/index/challengetournament/reportShareRecords", (p, t) -> api.userByToken(t) == null ? LOGIN : ok(""));
     }
 
     private ApiServer.Reply order(Map<String, String> p, String token, String way, String goods) {

@@ -3,6 +3,7 @@ package com.elvivan.module.common.activity
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import backend.ApiServer
 import backend.MemberApi
 import com.elvivan.module.common.R
@@ -10,6 +11,7 @@ import com.elvivan.module.theme.main.MainActivity
 import com.elvivan.module.theme.mine.MineFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,6 +21,7 @@ import testsupport.clickRow
 import testsupport.logIn
 import testsupport.openMain
 import testsupport.popupView
+import testsupport.texts
 import testsupport.startProviders
 import testsupport.startServer
 import testsupport.startedScreen
@@ -52,6 +55,7 @@ class MemberCentreTest {
         val vip = startedScreen(VIPCenterActivity::class.java)
         // the yearly package (grade 2) is chosen once the server's packages are shown
         waitUntil { vip.findViewById<TextView>(R.id.start_pay)!!.text.toString() == "立即开通" }
+        assertTrue("¥198.00/year" in vip.findViewById<RecyclerView>(R.id.recycler_view)!!.texts())
 
         vip.findViewById<View>(R.id.start_pay)!!.performClick()
         popupView(vip, R.id.ali_pay_layout).performClick()
