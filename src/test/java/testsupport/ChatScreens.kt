@@ -23,9 +23,11 @@ fun startMainScreen(server: ApiServer): MainActivity {
     return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
 }
 
-/** Makes the logged-in user a member on the stand-in server (tests only). */
+/** Makes the logged-in user a member for a year on the stand-in server (tests only). */
 fun ApiServer.makeMember(token: String) {
-    userByToken(token)!!["memberState"] = 1
+    val user = userByToken(token)!!
+    user["memberState"] = 1
+    user["end_date"] = java.time.LocalDate.now().plusYears(1).toString()
 }
 
 /** Starts the activity the app asked for last with an intent of [type], as Android would. */
