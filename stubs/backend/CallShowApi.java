@@ -136,6 +136,8 @@ final class CallShowApi {
         UserHandler purchased;
         /** face/packageInfo: an unlock-all package by type. */
         ApiServer.Handler packageInfo;
+        /** face/checkPurchased: a call-show video's price, or null when the id is none of them. */
+        java.util.function.LongFunction<Object> price;
     }
 
     private static final Map<ApiServer, ForFace> FOR_FACE = Collections.synchronizedMap(new WeakHashMap<>());
@@ -147,7 +149,6 @@ final class CallShowApi {
     static void install(ApiServer api) {
         Catalogue cat = new Catalogue(GSON.fromJson(ApiServer.catalogue("callshow.json"),
                 new TypeToken<Map<String, Object>>() { }.getType()));
-        String media = api.baseUrl() + "/media/";
         AtomicLong ids = new AtomicLong(5000);
         Map<Long, Map<String, Object>> tasks = new ConcurrentHashMap<>();
         // The catalogue's clips, served as small placeholder files (no real video here), so that a download gets a file.
@@ -198,10 +199,11 @@ final class CallShowApi {
                 b.put("customBusinessId", id);
                 b.put("title", v.get("title"));
                 b.put("author", v.get("author"));
-                b.put("avatar", media + "avatar/" + id + ".png");
-                b.put("image", media + "callshow/" + id + ".jpg");
-                b.put("cover", media + "callshow/" + id + ".jpg");
-                b.put("video", media + "callshow/" + id + ".mp4");
+                b.put("avatar", FaceApi.media(api, "avatar/" + id + ".png"));
+                b.put("image", FaceApi.media(api, "callshow/" + id + ".png"));
+                b.put("w_file", FaceApi.media(api, "callshow/" + id + ".png"));
+                b.put("cover", FaceApi.media(api, "callshow/" + id + ".png"));
+                b.put("video", api.baseUrl() + "/media/callshow/" + id + ".mp4");
                 b.put("duration", v.get("duration"));
                 b.put("width", 720);
                 b.put("height", 1280);
@@ -260,10 +262,10 @@ final class CallShowApi {
                 Map<String, Object> b = new LinkedHashMap<>();
                 b.put("id", id);
                 b.put("name", s.get("name"));
-                b.put("image", media + "special/" + id + ".jpg");
-                b.put("image_text", media + "special/" + id + "-text.png");
-                b.put("container_banner_image_text", media + "special/" + id + "-banner.png");
-                b.put("details_banner_image_text", media + "special/" + id + "-details.png");
+                b.put("image", FaceApi.media(api, "special/" + id + ".png"));
+                b.put("image_text", FaceApi.media(api, "special/" + id + "-text.png"));
+                b.put("container_banner_image_text", FaceApi.media(api, "special/" + id + "-banner.png"));
+                b.put("details_banner_image_text", FaceApi.media(api, "special/" + id + "-details.png"));
                 b.put("width", num(s.get("width")));
                 b.put("height", num(s.get("height")));
                 return b;
@@ -342,7 +344,7 @@ final class CallShowApi {
                 return null;
             }
 
-            /** A face task of a call show (or of a remade one): kept, done on a later poll. */
+            /** A face task of a call show (or of a remade one): kept, done on a later poll with a result made from the upload. */
             ApiServer.Reply submitTask(Map<String, String> p, Map<String, Object> user, String videoParam) {
                 String url = p.get("url");
                 if (url == null || url.isEmpty()) {
@@ -356,7 +358,7 @@ final class CallShowApi {
                 Map<String, Object> task = new LinkedHashMap<>();
                 task.put("user", user.get("id"));
                 task.put("video_id", num(v.get("id")));
-                task.put("face", url);
+                task.put("result", FaceApi.result(api, FaceApi.plain(url), "/face/result/callshow-" + id + ".mp4"));
                 task.put("polls", 0);
                 tasks.put(id, task);
                 Map<String, Object> out = new LinkedHashMap<>();
@@ -491,8 +493,8 @@ final class CallShowApi {
             Map<String, Object> out = new LinkedHashMap<>();
             boolean done = polls > POLLS_BEFORE_DONE;
             out.put("status", done ? "done" : "processing");
-            // No face model here: the finished video is the template's own video.
-            out.put("video", done ? media + "callshow/" + task.get("video_id") + ".mp4" : "");
+            // No face model here: the finished video is made from the uploaded face.
+            out.put("video", done ? task.get("result") : "");
             return ok(encoded(out));
         };
 
@@ -503,6 +505,7 @@ final class CallShowApi {
         a.videoPay("/index/Order/wxpayldx", "wxpay", 5);
         a.packagePay("/index/order/alipayLdxAndBzPg", "alipay");
         a.packagePay("/index/order/wxpayLdxAndBzPg", "wxpay");
+        forFace.price = id -> a.video(id) == null ? null : a.video(id).get("price");
         forFace.packageInfo = (p, t) -> {
             Map<String, Object> pkg = a.packageOf(param(p, "type", -1));
             return pkg == null ? fail(400, "no such package") : ok(pkg);
@@ -513,7 +516,7 @@ final class CallShowApi {
             Map<String, Object> out = new LinkedHashMap<>();
             out.put("title", "Join me");
             out.put("content", "Register with my code " + u.get("id"));
-            out.put("img", media + "share.png");
+            out.put("img", FaceApi.media(api, "share.png"));
             out.put("url", api.baseUrl() + "/h5/register?code=" + u.get("id"));
             return ok(out);
         });
@@ -523,8 +526,8 @@ final class CallShowApi {
         a.user("/index/Memberupgradenew/getUpgradeDetail", (p, u) -> {
             Map<String, Object> out = new LinkedHashMap<>(cat.upgrade);
             out.remove("remind");
-            out.put("image", media + "upgrade.png");
-            out.put("upgrade_image", media + "upgrade-button.png");
+            out.put("image", FaceApi.media(api, "upgrade.png"));
+            out.put("upgrade_image", FaceApi.media(api, "upgrade-button.png"));
             return ok(out);
         });
         a.user("/index/Memberupgradenew/upgradePopup", (p, u) -> {
@@ -561,18 +564,11 @@ final class CallShowApi {
             long type = param(p, "type", -1);
             List<Map<String, Object>> rows = new ArrayList<>();
             for (Map<String, Object> row : userList(u, "templateCollections")) {
-                if (num(row.get("type")) == type) {
-                    long id = num(row.get("video_id"));
-                    Map<String, Object> b = new LinkedHashMap<>();
-                    b.put("id", id);
-                    b.put("customBusinessId", id);
+                // the collected face template as the face catalogue shows it
+                Map<String, Object> b = num(row.get("type")) == type ? FaceApi.templateFor(api, num(row.get("video_id"))) : null;
+                if (b != null) {
                     b.put("collection", 1);
                     b.put("collection_id", num(row.get("id")));
-                    b.put("cover", media + "template/" + id + ".jpg");
-                    b.put("image", media + "template/" + id + ".jpg");
-                    b.put("video", media + "template/" + id + ".mp4");
-                    b.put("width", 720);
-                    b.put("height", 1280);
                     rows.add(b);
                 }
             }

@@ -48,10 +48,9 @@ public final class FaceApi {
         }
     }
 
-    /** Per user (by token's user id): collected "type:id" keys, uploads. */
+    /** Per user (by token's user id): collected same-style materials ("samestyle:id"). */
     private static final class UserState {
         final Set<String> collections = ConcurrentHashMap.newKeySet();
-        final List<String> uploads = new ArrayList<>();
     }
 
     private static final Map<ApiServer, State> STATES = Collections.synchronizedMap(new WeakHashMap<>());
@@ -96,12 +95,43 @@ public final class FaceApi {
         }
     }
 
-    /** The app's transport form for encoded payloads (what StringEncoder.encode reads back). */
-    static String encode(Object value) {
-        String json = value instanceof String ? (String) value : GSON.toJson(value);
-        String inner = Base64.getEncoder().encodeToString(json.getBytes(StandardCharsets.UTF_8));
-        String reversed = new StringBuilder(inner).reverse().toString();
-        return Base64.getEncoder().encodeToString(reversed.getBytes(StandardCharsets.UTF_8));
+    /** The server's address without the API prefix (where /media/... and uploads are served). */
+    static String host(ApiServer api) {
+        return api.baseUrl().substring(0, api.baseUrl().length() - ApiServer.PREFIX.length());
+    }
+
+    /** The URL of a catalogue picture (face and call-show areas), published as a solid PNG whose colour comes from its name. */
+    static String media(ApiServer api, String name) {
+        String path = "/media/" + name;
+        api.files.computeIfAbsent(path, k -> png(0x404040 | (name.hashCode() & 0xbfbfbf), 64, 64));
+        return host(api) + path;
+    }
+
+    /** A task's result file made from the upload at this URL (a solid picture when there is none): its URL. */
+    static String result(ApiServer api, String uploadUrl, String path) {
+        byte[] bytes = fileAt(api, uploadUrl);
+        api.files.put(path, bytes != null ? bytes : png(0x808080, 64, 64));
+        return host(api) + path;
+    }
+
+    /** The stored bytes behind an uploaded or published URL of this server, or null. */
+    static byte[] fileAt(ApiServer api, String url) {
+        if (url == null) {
+            return null;
+        }
+        try {
+            String path = URI.create(url.trim()).getPath();
+            return path == null ? null : api.files.get(path);
+        } catch (IllegalArgumentException e) {
+            return null;
+        }
+    }
+
+    /** A face template of the catalogue as the app's ReloadingBean reads it (template collections list it); null when there is none. */
+    static Map<String, Object> templateFor(ApiServer api, long id) {
+        State s = STATES.get(api);
+        JsonObject o = s.templateById(id);
+        return o == null ? null : s.template(o, null);
     }
 
     /** Values the app sends through its cipher stand-in arrive Base64-encoded; plain values pass. */
@@ -145,14 +175,11 @@ public final class FaceApi {
         }
 
         String host() {
-            return api.baseUrl().substring(0, api.baseUrl().length() - ApiServer.PREFIX.length());
+            return FaceApi.host(api);
         }
 
-        /** The URL of a catalogue picture, published as a solid PNG whose colour comes from its name. */
         String media(String name) {
-            String path = "/media/" + name;
-            api.files.computeIfAbsent(path, k -> png(0x404040 | (name.hashCode() & 0xbfbfbf), 64, 64));
-            return host() + path;
+            return FaceApi.media(api, name);
         }
 
         UserState user(String token) {
@@ -169,17 +196,8 @@ public final class FaceApi {
             return o instanceof Number ? ((Number) o).intValue() : null;
         }
 
-        /** The stored bytes behind an uploaded or published URL of this server, or null. */
         byte[] fileAt(String url) {
-            if (url == null) {
-                return null;
-            }
-            try {
-                String path = URI.create(url.trim()).getPath();
-                return path == null ? null : api.files.get(path);
-            } catch (IllegalArgumentException e) {
-                return null;
-            }
+            return FaceApi.fileAt(api, url);
         }
 
         /** The face check: the upload must be a picture this server can read. */
@@ -215,7 +233,7 @@ public final class FaceApi {
             sp.put("id", id);
             sp.put("name", o.get("name").getAsString());
             sp.put("image", media("special" + id + ".png"));
-            sp.put("image_text", o.get("name").getAsString());
+            sp.put("image_text", media("special" + id + "_text.png"));
             sp.put("container_banner_image_text", media("special" + id + "_banner.png"));
             sp.put("details_banner_image_text", media("special" + id + "_details.png"));
             sp.put("cover", media("special" + id + ".png"));
@@ -315,17 +333,52 @@ public final class FaceApi {
 
         /** An encoded page of templates, in the EncodeDataBean shape. */
         Map<String, Object> encodedPage(List<JsonObject> all, int page, int limit, UserState us) {
+            int from = Math.min(all.size(), Math.max(0, (page - 1) * limit));
+            return encodedRows(all, from, Math.min(all.size(), from + limit), us);
+        }
+
+        /** Templates from..to of the list, encoded, with whether rows come before and after them. */
+        Map<String, Object> encodedRows(List<JsonObject> all, int from, int to, UserState us) {
             List<Map<String, Object>> rows = new ArrayList<>();
-            int from = Math.max(0, (page - 1) * limit);
-            for (int i = from; i < Math.min(all.size(), from + limit); i++) {
+            for (int i = from; i < to; i++) {
                 rows.add(template(all.get(i), us));
             }
             Map<String, Object> out = new LinkedHashMap<>();
-            out.put("data", encode(rows));
-            out.put("hasprepage", page > 1);
-            out.put("hasnextpage", from + limit < all.size());
-            out.put("nothing", from + limit >= all.size());
+            out.put("data", CallShowApi.encoded(rows));
+            out.put("hasprepage", from > 0);
+            out.put("hasnextpage", to < all.size());
+            out.put("nothing", to >= all.size());
             return out;
+        }
+
+        /** The position of the template with this id in the list, or -1. */
+        int indexOf(List<JsonObject> all, long id) {
+            for (int i = 0; i < all.size(); i++) {
+                if (all.get(i).get("id").getAsLong() == id) {
+                    return i;
+                }
+            }
+            return -1;
+        }
+
+        /** A preview's page by the asked template (id): state 1 the page holding it, 2 the rows before it, 3 the rows after it. */
+        Map<String, Object> previewPage(List<JsonObject> all, Map<String, String> p, UserState us) {
+            int limit = Math.max(1, intOf(p, "limit", 30));
+            int at = indexOf(all, longOf(p, "id", -1));
+            switch (intOf(p, "state", 1)) {
+                case 2:
+                    return at < 0 ? encodedRows(all, 0, 0, us) : encodedRows(all, Math.max(0, at - limit), at, us);
+                case 3:
+                    return at < 0 ? encodedRows(all, 0, 0, us) : encodedRows(all, at + 1, Math.min(all.size(), at + 1 + limit), us);
+                default:
+                    return encodedPage(all, Math.max(at, 0) / limit + 1, limit, us);
+            }
+        }
+
+        /** The face videos from the asked one on (from the first when it is none of them). */
+        List<JsonObject> faceVideosFrom(long id) {
+            List<JsonObject> all = templates(1, 0, 0);
+            return all.subList(Math.max(0, indexOf(all, id)), all.size());
         }
 
         Map<String, Object> paging(List<?> all, int page, int limit) {
@@ -342,10 +395,7 @@ public final class FaceApi {
         /** A task whose result is the upload at this URL (or a solid picture when there is none). */
         long newTask(String token, String uploadUrl, String suffix) {
             long id = taskIds.incrementAndGet();
-            byte[] bytes = fileAt(uploadUrl);
-            String path = "/face/result/" + id + suffix;
-            api.files.put(path, bytes != null ? bytes : png(0x808080, 64, 64));
-            tasks.put(id, new Task(token, host() + path));
+            tasks.put(id, new Task(token, result(api, uploadUrl, "/face/result/" + id + suffix)));
             return id;
         }
 
@@ -372,7 +422,7 @@ public final class FaceApi {
                 sts.put("accessKeyId", "stand-in");
                 sts.put("accessKeySecret", "stand-in");
                 sts.put("expiration", System.currentTimeMillis() / 1000 + 3600);
-                return ok(encode(sts));
+                return ok(CallShowApi.encoded(sts));
             });
 
             // Catalogue lists.
@@ -381,22 +431,22 @@ public final class FaceApi {
                 return ok(encodedPage(templates(intOf(p, "type", 0), cid, 0), intOf(p, "page", 1), intOf(p, "limit", 30), user(t)));
             });
             api.route("/index/facespecial/previewPage", (p, t) ->
-                    ok(encodedPage(templates(intOf(p, "type", 0), longOf(p, "cid", 0), 0), 1, intOf(p, "limit", 30), user(t))));
+                    ok(previewPage(templates(intOf(p, "type", 0), longOf(p, "cid", 0), 0), p, user(t))));
             api.route("/index/facespecial/videoRecommendListNew", (p, t) -> {
                 int kind = intOf(p, "type", 0);
                 List<Map<String, Object>> rows = new ArrayList<>();
                 for (Map<String, Object> sp : specials(kind)) {
-                    sp.put("recommenditemtype", 1);
+                    sp.put("recommenditemtype", 2);
                     rows.add(sp);
                 }
                 for (JsonObject o : templates(kind, 0, 0)) {
                     Map<String, Object> row = template(o, user(t));
-                    row.put("recommenditemtype", 2);
+                    row.put("recommenditemtype", 1);
                     rows.add(row);
                 }
                 int page = intOf(p, "page", 1);
                 Map<String, Object> out = new LinkedHashMap<>();
-                out.put("data", encode(page == 1 ? rows : new ArrayList<>()));
+                out.put("data", CallShowApi.encoded(page == 1 ? rows : new ArrayList<>()));
                 out.put("hasprepage", false);
                 out.put("hasnextpage", false);
                 out.put("nothing", true);
@@ -405,7 +455,7 @@ public final class FaceApi {
             api.route("/index/facespecial/collectionDetails", (p, t) ->
                     ok(encodedPage(templates(0, 0, longOf(p, "id", -1)), intOf(p, "page", 1), intOf(p, "limit", 30), user(t))));
             api.route("/index/facespecial/previewPageVideoCt", (p, t) ->
-                    ok(encodedPage(templates(0, 0, longOf(p, "collection_id", -1)), 1, intOf(p, "limit", 30), user(t))));
+                    ok(previewPage(templates(0, 0, longOf(p, "collection_id", -1)), p, user(t))));
             api.route("/index/Facespecial/specialDetailsCover", (p, t) -> {
                 JsonObject sp = specialById(longOf(p, "id", -1));
                 if (sp == null) {
@@ -416,9 +466,11 @@ public final class FaceApi {
                 out.put("name", sp.get("name").getAsString());
                 return ok(out);
             });
-            for (String path : new String[]{"/index/face/faceVideoPreviewPage", "/index/face/faceVideoList"}) {
-                api.route(path, (p, t) -> ok(encodedPage(templates(1, 0, 0), intOf(p, "page", 1), intOf(p, "limit", 30), user(t))));
-            }
+            // The face videos from the one the user reviewed last (list_video_id, video_id) on: a preview page, a page.
+            api.route("/index/face/faceVideoPreviewPage", (p, t) ->
+                    ok(previewPage(faceVideosFrom(longOf(p, "list_video_id", -1)), p, user(t))));
+            api.route("/index/face/faceVideoList", (p, t) ->
+                    ok(encodedPage(faceVideosFrom(longOf(p, "video_id", -1)), intOf(p, "page", 1), intOf(p, "limit", 30), user(t))));
 
             // The face check, liveness check and the QPS popup.
             api.route("/index/face/getImageDetectionnew", (p, t) -> {
@@ -448,13 +500,12 @@ public final class FaceApi {
                 if (templateById(longOf(p, "video_id", -1)) == null) {
                     return fail(400, "no such template");
                 }
-                user(t).uploads.add(url);
                 long id = newTask(t, url, ".mp4");
                 Map<String, Object> task = new LinkedHashMap<>();
                 task.put("task_id", id);
                 task.put("queue", 0);
                 task.put("wait_time", member(t) ? 0 : 3);
-                return ok(encode(task));
+                return ok(CallShowApi.encoded(task));
             });
             api.route("/index/face/queryFaceTask", (p, t) -> {
                 ApiServer.Reply callShowTask = CallShowApi.forFace(api).poll.handle(p, t);
@@ -468,7 +519,7 @@ public final class FaceApi {
                 Map<String, Object> out = new LinkedHashMap<>();
                 out.put("status", task.polls < 2 ? "1" : "2");
                 out.put("video", task.polls < 2 ? "" : task.result);
-                return ok(encode(out));
+                return ok(CallShowApi.encoded(out));
             });
 
             // Photo face swap and effect avatars.
@@ -556,8 +607,15 @@ public final class FaceApi {
                 if (us == null) {
                     return fail(401, "please log in");
                 }
+                // the asked video's price: a face template's, else a call-show video's (a remade wallpaper)
+                JsonObject template = templateById(longOf(p, "video_id", -1));
+                Object price = template != null && template.has("price") ? template.get("price").getAsString()
+                        : CallShowApi.forFace(api).price.apply(longOf(p, "video_id", -1));
+                if (price == null) {
+                    return fail(400, "no such video");
+                }
                 Map<String, Object> out = new LinkedHashMap<>();
-                out.put("salesprice", 6);
+                out.put("salesprice", price);
                 // the user's purchase records (only a test adds one), of the business type when one is asked
                 boolean paid = false;
                 Object rows = api.userByToken(t).get("purchases");

@@ -171,7 +171,7 @@ class CallShowJobsTest {
         val making = open(CallShowMakingActivity::class.java, waitForStarted(CallShowMakingActivity::class.java))
         val success = waitForStarted(CallShowMakeSuccessActivity::class.java, 60_000)
         assertEquals(102L, success.extras!!.getLong("videoId"))
-        assertTrue(success.extras!!.getString("videoUrl")!!.endsWith("/media/callshow/102.mp4"))
+        assertEquals("face", java.net.URL(success.extras!!.getString("videoUrl")).readText()) // made from the uploaded face
         assertTrue(making.isFinishing)
     }
 

@@ -105,8 +105,8 @@ class FunctionScreensTest {
 
     @Test
     fun settingsOpenMyFaceSwapCollectionsAndEachOfItsFourTabsListsItsCollectedTemplate() {
-        // Collected earlier: one template per tab's type.
-        user["templateCollections"] = listOf(1L to 201L, 5L to 202L, 3L to 203L, 4L to 204L)
+        // Collected earlier: one catalogue template (face.json) per tab's type.
+        user["templateCollections"] = listOf(1L to 101L, 5L to 201L, 3L to 301L, 4L to 401L)
             .map { (type, id) -> mapOf<String, Any>("id" to id + 1000, "video_id" to id, "type" to type) }.toMutableList()
         Robolectric.buildActivity(SetUpActivity::class.java).setup().get().tap(MineR.id.my_collection)
         val mine = started(MyCollectionActivity::class.java)
@@ -117,10 +117,10 @@ class FunctionScreensTest {
             waitUntil { rows(list).isNotEmpty() }
             return rows(list).single().customBusinessId
         }
-        assertEquals(201L, tab(0, CollectionVideoFaceListFragment::class.java) { it.mMyCollectionFaceAdapter.data })
-        assertEquals(202L, tab(1, CollectionPictureSingingListFragment::class.java) { it.mMyCollectionFaceAdapter.data })
-        assertEquals(203L, tab(2, CollectionPictureFaceListFragment::class.java) { it.mMyCollectionFaceAdapter.data })
-        assertEquals(204L, tab(3, CollectionEffectAvatarListFragment::class.java) { it.myCollectionEffectPictureAdapter.data })
+        assertEquals(101L, tab(0, CollectionVideoFaceListFragment::class.java) { it.mMyCollectionFaceAdapter.data })
+        assertEquals(201L, tab(1, CollectionPictureSingingListFragment::class.java) { it.mMyCollectionFaceAdapter.data })
+        assertEquals(301L, tab(2, CollectionPictureFaceListFragment::class.java) { it.mMyCollectionFaceAdapter.data })
+        assertEquals(401L, tab(3, CollectionEffectAvatarListFragment::class.java) { it.myCollectionEffectPictureAdapter.data })
     }
 
     @Test
