@@ -1,7 +1,7 @@
 // Stand-in backend area (see ApiServer): call shows, live wallpapers and what the "mine" screens of
 // the function module read (call-show catalogue from callshow.json, collections, purchases, face
 // tasks of call shows, orders that are never paid, team, member upgrade offer, template collections).
-// FaceApi serves four face/* paths that call-show screens use too and asks this area (forFace).
+// FaceApi serves five face/* paths that call-show screens use too and asks this area (forFace).
 package backend;
 
 import com.google.gson.Gson;

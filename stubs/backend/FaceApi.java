@@ -2,7 +2,7 @@
 // (face/*, facespecial/*, Painting_make/*, picturesinging/*, drawsamestyle/*, hairdo/*, Index/qpsPopup,
 // purchases, the OSS upload credentials). Catalogue: face.json. No model runs here: a face task completes on
 // its second poll with a plain result made from the upload (the uploaded picture itself). The call-show area
-// answers the call-show side of four face/* paths (CallShowApi.forFace); template collections are its too.
+// answers the call-show side of five face/* paths (CallShowApi.forFace); template collections are its too.
 package backend;
 
 import com.google.gson.Gson;
