@@ -89,6 +89,6 @@ fun popupView(activity: Activity, id: Int): View {
     return found!!
 }
 
-fun openMain(server: ApiServer): com.elvivan.module.theme.main.MainActivity {
+fun openMain(): com.elvivan.module.theme.main.MainActivity {
     return Robolectric.buildActivity(com.elvivan.module.theme.main.MainActivity::class.java).setup().get()
 }

@@ -34,7 +34,7 @@ class ChallengeTest {
         startProviders()
         server = startServer()
         user = logIn(server, "13800138002")
-        main = openMain(server)
+        main = openMain()
     }
 
     @After

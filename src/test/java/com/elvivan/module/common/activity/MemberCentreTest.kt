@@ -41,7 +41,7 @@ class MemberCentreTest {
         startProviders()
         server = startServer()
         user = logIn(server, "13800138001")
-        val main = openMain(server)
+        val main = openMain()
         mine = main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single()
         clickRow(main.findViewById(ThemeR.id.tab_recycler_view)!!, "我的")
     }

@@ -41,7 +41,7 @@ class TouristBindMobileTest {
         startProviders()
         server = startServer()
         logIn(server)
-        main = openMain(server)
+        main = openMain()
     }
 
     @After

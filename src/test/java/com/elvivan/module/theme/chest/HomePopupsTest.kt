@@ -35,7 +35,7 @@ class HomePopupsTest {
         startProviders()
         server = startServer()
         logIn(server, "13800138007")
-        main = openMain(server)
+        main = openMain()
     }
 
     @After

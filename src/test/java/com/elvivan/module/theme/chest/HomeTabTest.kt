@@ -44,7 +44,7 @@ class HomeTabTest {
 
     /** The home tab of the main screen, once the layout has arrived; returns its card grid, laid out. */
     private fun homeGrid(): RecyclerView {
-        val main = openMain(server)
+        val main = openMain()
         home = main.supportFragmentManager.fragments.filterIsInstance<TreasureChestFragment>().single()
         waitUntil { home.mTreasureChestMenuAdapter.data.isNotEmpty() }
         val grid = home.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!

@@ -43,7 +43,7 @@ class MineTabTest {
         startProviders()
         server = startServer()
         user = logIn(server, "13800138000")
-        main = openMain(server)
+        main = openMain()
         mine = main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single()
         clickRow(main.findViewById(R.id.tab_recycler_view)!!, "我的")
         // the user's name arrives from member/getMemberSpecial; a logged-in user gets log-out rows
