@@ -141,6 +141,15 @@ final class ChatApi {
             out.put("total", group.size());
             return ok(out);
         });
+        // The template of the kind the app asks for (image to video's prompt optimisation sends template_type 3).
+        api.route("/index/chatgpt/optimizePromptWordsTemplate", (p, t) -> {
+            for (JsonElement e : list("templates")) {
+                if (e.getAsJsonObject().get("template_type").getAsInt() == intOf(p.get("template_type"), 0)) {
+                    return ok(e);
+                }
+            }
+            return fail(404, "no such template");
+        });
         // Used by these jobs (member/checkMember and face/getImageDetectionnew, which they use too, are served
         // by MemberApi and FaceApi).
         api.route("/index/ai_painting/paintingStyleList", (p, t) -> ok(list("painting_styles")));

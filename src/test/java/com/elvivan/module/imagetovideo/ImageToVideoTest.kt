@@ -8,6 +8,9 @@ import com.elvivan.module.common.activity.AIVideoActivity
 import com.elvivan.module.imagetovideo.activity.ImageToVideoEmbraceActivity
 import com.elvivan.module.imagetovideo.activity.ImageToVideoSpliceActivity
 import com.elvivan.module.imagetovideo.fragment.ImageToVideoFragment
+import com.elvivan.module.imagetovideo.popup.PromptOptimizationGuidePopup
+import com.elvivan.module.imagetovideo.popup.PromptOptimizationPopup
+import com.elvivan.module.common.util.AppConfig
 import com.therouter.TheRouter
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,6 +30,7 @@ import testsupport.waitForStarted
 import testsupport.tapAfterPause
 import com.elvivan.module.common.activity.AITaskRecordsActivity
 import testsupport.pictureFile
+import testsupport.popupOf
 import testsupport.shownFragment
 import testsupport.startLoggedIn
 import testsupport.startProviders
@@ -35,7 +39,10 @@ import testsupport.startServer
 import testsupport.tap
 import testsupport.waitUntil
 
-/** Issue 17: a hug video from two photos spliced into one; the image-to-video tab needs a photo first, the older screen a large one. */
+/**
+ * Issue 17: a hug video from two photos spliced into one; the image-to-video tab needs a photo first, the older screen a
+ * large one; the tab's prompt optimisation streams a chat template's answer, which fills the prompt.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ImageToVideoTest {
     private lateinit var server: ApiServer
@@ -107,5 +114,23 @@ class ImageToVideoTest {
         assertEquals(2, records.extras!!.getInt("functionType"))
         val task = MediaApi.tasks(server, token).single()
         assertEquals(MediaApi.IMAGE_TO_VIDEO to "a sunny beach", task["function_type"] to task["copywriting"])
+    }
+
+    @Test
+    fun theTabOptimisesThePromptThroughAChatTemplate() {
+        logIn(server)
+        TheRouter.build("/common/AIVideoActivity").withInt("fragmentIndex", 0).navigation(RuntimeEnvironment.getApplication())
+        val screen = startRequested(AIVideoActivity::class.java)
+        val input = screen.shownFragment<ImageToVideoFragment>().requireView().findViewById<EditText>(R.id.prompt_word_input)!!
+        input.setText("a cat on the beach")
+        tapAfterPause(screen.findViewById<View>(R.id.prompt_optimization)!!)
+        // the first time, the guide comes first; closing it opens the optimisation, and it is not shown again
+        screen.popupOf(PromptOptimizationGuidePopup::class.java).findViewById<View>(R.id.popup_close)!!.performClick()
+        assertFalse(AppConfig.isShowPromptOptimizationGuidePopup2())
+        val popup = screen.popupOf(PromptOptimizationPopup::class.java)
+        val answer = "Draft for \"Prompt optimisation\nPrompt：a cat on the beach\": [{\"name\":\"prompt\",\"value\":\"a cat on the beach\"}]"
+        waitUntil { !popup.replaying && popup.findViewById<android.widget.TextView>(R.id.optimization_content)!!.text.toString() == answer }
+        tapAfterPause(popup.findViewById<View>(R.id.fill_content)!!)
+        waitUntil { input.text.toString() == answer }
     }
 }

@@ -273,7 +273,7 @@ abstract class SettingsFacade {
     fun setShowAiChatWarningPopup(value: Boolean) { MMKVUtil.isShowAiChatWarningPopup = value }
     fun setShowAiChatWarningPopup2(value: Boolean) { MMKVUtil.isShowAiChatWarningPopup = value }
     fun setShowChangeCourse(value: Boolean) { MMKVUtil.isShowChangeCourse = value }
-    fun setShowGuidePopup(show: Boolean) { MMKVUtil.isReloadingGuideXPopupShow = show }
+    fun setShowGuidePopup(show: Boolean) { MMKVUtil.isShowPromptOptimizationGuidePopup = show }
     fun setShowImmersiveGuide(value: Boolean) { MMKVUtil.isImmersivePreviewLottieShow = value }
     fun setShowRewardPopup(value: Boolean) { MMKVUtil.isRecallMemberChangeFaceWithADPopupShow = value }
     fun setTtsVoiceRoleId(value: Int) { MMKVUtil.ttsVoiceRoleId = value }

@@ -99,8 +99,8 @@ class PromptOptimizationPopup(context: Context) : BottomPopupView(context), View
         when (view?.id) {
             R.id.popup_close -> uOrOpOrOOp()
             R.id.regenerate -> onRegenerate?.invoke()
-            // This passes the text currently shown, not optimizationContent.
-            R.id.fill_content -> FFOrd { onFillContentClick?.invoke(binding?.optimizationContent?.text.toString()) }
+            // optimizationContent, not the shown text: the dismiss (rddur) clears that before this runs.
+            R.id.fill_content -> FFOrd { onFillContentClick?.invoke(optimizationContent.orEmpty()) }
             else -> {}
         }
     }
