@@ -1,7 +1,7 @@
 // Stand-in backend area (see ApiServer): call shows, live wallpapers and what the "mine" screens of
 // the function module read (call-show catalogue from callshow.json, collections, purchases, face
 // tasks of call shows, orders that are never paid, team, member upgrade offer, template collections).
-// FaceApi serves five face/* paths that call-show screens use too and asks this area (forFace).
+// FaceApi serves six face/* paths that call-show screens use too and asks this area (forFace).
 package backend;
 
 import com.google.gson.Gson;
@@ -85,22 +85,9 @@ final class CallShowApi {
         return ApiServer.reply(code, msg, null);
     }
 
-    /** One page of an encoded list: {data, hasprepage, hasnextpage, nothing}. */
-    private static ApiServer.Reply encodedPage(List<?> all, Map<String, String> p) {
-        int limit = (int) Math.max(1, param(p, "limit", 30));
-        int page = (int) Math.max(1, param(p, "page", 1));
-        int from = Math.min(all.size(), (page - 1) * limit);
-        int to = Math.min(all.size(), from + limit);
-        return encodedList(new ArrayList<>(all.subList(from, to)), page > 1, to < all.size());
-    }
-
-    private static ApiServer.Reply encodedList(List<?> rows, boolean hasPre, boolean hasNext) {
-        Map<String, Object> out = new LinkedHashMap<>();
-        out.put("data", encoded(rows));
-        out.put("hasprepage", hasPre);
-        out.put("hasnextpage", hasNext);
-        out.put("nothing", !hasNext);
-        return ok(out);
+    /** One page of an encoded list: {data, hasprepage, hasnextpage, nothing} (FaceApi's paging). */
+    private static ApiServer.Reply encodedPage(List<Map<String, Object>> all, Map<String, String> p) {
+        return ok(FaceApi.encodedPage(all, (int) Math.max(1, param(p, "page", 1)), (int) Math.max(1, param(p, "limit", 30))));
     }
 
     /** A plain paging bean {data, nothing, total}. */
@@ -138,6 +125,8 @@ final class CallShowApi {
         ApiServer.Handler packageInfo;
         /** face/checkPurchased: a call-show video's price, or null when the id is none of them. */
         java.util.function.LongFunction<Object> price;
+        /** face/checkPurchasedPackage: whether the user bought the unlock-all packages (only a test adds such a purchase). */
+        UserHandler packagesBought;
     }
 
     private static final Map<ApiServer, ForFace> FOR_FACE = Collections.synchronizedMap(new WeakHashMap<>());
@@ -271,12 +260,9 @@ final class CallShowApi {
                 return b;
             }
 
-            /** The page of a preview: state 1 opens it (the whole list), 2 and 3 ask before and after it. */
-            ApiServer.Reply preview(List<Map<String, Object>> rows, Map<String, String> p) {
-                if (param(p, "state", 1) != 1) {
-                    return encodedList(new ArrayList<>(), false, false);
-                }
-                return encodedList(rows, false, false);
+            /** The page of a preview by the asked row (its key's value) and state, as FaceApi's previews. */
+            ApiServer.Reply preview(List<Map<String, Object>> rows, Map<String, String> p, String key, String param) {
+                return ok(FaceApi.previewPage(rows, p, key, param(p, param, -1)));
             }
 
             /** An order that is kept and never paid. */
@@ -391,7 +377,7 @@ final class CallShowApi {
         api.route("/index/callshow/getVideoList", (p, t) ->
                 encodedPage(a.beans(a.inCategory(param(p, "cid", 0)), api.userByToken(t)), p));
         api.route("/index/callshow/previewPage", (p, t) ->
-                a.preview(a.beans(a.inCategory(param(p, "cid", 0)), api.userByToken(t)), p));
+                a.preview(a.beans(a.inCategory(param(p, "cid", 0)), api.userByToken(t)), p, "id", "id"));
         api.route("/index/callshow/videoRecommendListNew", (p, t) -> {
             List<Map<String, Object>> rows = new ArrayList<>();
             for (Map<String, Object> s : cat.specials) {
@@ -411,7 +397,7 @@ final class CallShowApi {
         });
         api.route("/index/callshow/previewPageVideoCt", (p, t) -> {
             Map<String, Object> s = a.special(param(p, "collection_id", -1));
-            return s == null ? fail(400, "no such special") : a.preview(a.beans(a.specialVideos(s), api.userByToken(t)), p);
+            return s == null ? fail(400, "no such special") : a.preview(a.beans(a.specialVideos(s), api.userByToken(t)), p, "id", "id");
         });
 
         // Collections of call shows.
@@ -442,7 +428,7 @@ final class CallShowApi {
             for (Map<String, Object> row : userList(u, "callshowCollections")) {
                 rows.add(a.bean(a.video(num(row.get("video_id"))), u));
             }
-            return p.containsKey("collection_id") ? a.preview(rows, p) : encodedPage(rows, p);
+            return p.containsKey("collection_id") ? a.preview(rows, p, "collection_id", "collection_id") : encodedPage(rows, p);
         };
         a.user("/index/callshow/CollectionList", collected);
         a.user("/index/callshow/collectionVideoPreviewPage", collected);
@@ -506,6 +492,13 @@ final class CallShowApi {
         a.packagePay("/index/order/alipayLdxAndBzPg", "alipay");
         a.packagePay("/index/order/wxpayLdxAndBzPg", "wxpay");
         forFace.price = id -> a.video(id) == null ? null : a.video(id).get("price");
+        // an unlock-all purchase is recorded as its order is: no video, the package's type as business type
+        forFace.packagesBought = (p, u) -> {
+            Map<String, Object> out = new LinkedHashMap<>();
+            out.put("isUnlockAllWallPager", a.purchased(u, 0, 4) ? 1 : 0);
+            out.put("isUnlockAllCallShow", a.purchased(u, 0, 3) ? 1 : 0);
+            return ok(out);
+        };
         forFace.packageInfo = (p, t) -> {
             Map<String, Object> pkg = a.packageOf(param(p, "type", -1));
             return pkg == null ? fail(400, "no such package") : ok(pkg);
@@ -576,7 +569,7 @@ final class CallShowApi {
             if (type == 2) {
                 return plainPage(rows, p);
             }
-            return p.containsKey("id") ? a.preview(rows, p) : encodedPage(rows, p);
+            return p.containsKey("id") ? a.preview(rows, p, "collection_id", "id") : encodedPage(rows, p);
         };
         a.user("/index/memberupgrade/collectionListnew", templates);
         a.user("/index/memberupgrade/previewPageVdAndTpnew", templates);

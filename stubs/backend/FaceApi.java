@@ -2,7 +2,7 @@
 // (face/*, facespecial/*, Painting_make/*, picturesinging/*, drawsamestyle/*, hairdo/*, Index/qpsPopup,
 // purchases, the OSS upload credentials). Catalogue: face.json. No model runs here: a face task completes on
 // its second poll with a plain result made from the upload (the uploaded picture itself). The call-show area
-// answers the call-show side of five face/* paths (CallShowApi.forFace); template collections are its too.
+// answers the call-show side of six face/* paths (CallShowApi.forFace); template collections are its too.
 package backend;
 
 import com.google.gson.Gson;
@@ -163,6 +163,42 @@ public final class FaceApi {
         return out.toByteArray();
     }
 
+    /** An encoded page of rows, in the EncodeDataBean shape (face and call-show lists). */
+    static Map<String, Object> encodedPage(List<Map<String, Object>> all, int page, int limit) {
+        int from = Math.min(all.size(), Math.max(0, (page - 1) * limit));
+        return encodedRows(all, from, Math.min(all.size(), from + limit));
+    }
+
+    /** Rows from..to of the list, encoded, with whether rows come before and after them. */
+    static Map<String, Object> encodedRows(List<Map<String, Object>> all, int from, int to) {
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("data", CallShowApi.encoded(new ArrayList<>(all.subList(from, to))));
+        out.put("hasprepage", from > 0);
+        out.put("hasnextpage", to < all.size());
+        out.put("nothing", to >= all.size());
+        return out;
+    }
+
+    /** A preview's page by the asked row (whose {@code key} is {@code asked}): state 1 the page holding it, 2 the rows
+     * before it, 3 the rows after it (face and call-show previews). */
+    static Map<String, Object> previewPage(List<Map<String, Object>> all, Map<String, String> p, String key, long asked) {
+        int limit = Math.max(1, intOf(p, "limit", 30));
+        int at = -1;
+        for (int i = 0; i < all.size(); i++) {
+            if (at < 0 && all.get(i).get(key) instanceof Number && ((Number) all.get(i).get(key)).longValue() == asked) {
+                at = i;
+            }
+        }
+        switch (intOf(p, "state", 1)) {
+            case 2:
+                return at < 0 ? encodedRows(all, 0, 0) : encodedRows(all, Math.max(0, at - limit), at);
+            case 3:
+                return at < 0 ? encodedRows(all, 0, 0) : encodedRows(all, at + 1, Math.min(all.size(), at + 1 + limit));
+            default:
+                return encodedPage(all, Math.max(at, 0) / limit + 1, limit);
+        }
+    }
+
     private static final class State {
         final ApiServer api;
         final JsonObject catalogue = ApiServer.catalogue("face.json").getAsJsonObject();
@@ -261,7 +297,7 @@ public final class FaceApi {
             return null;
         }
 
-        Map<String, Object> template(JsonObject o, UserState us) {
+        Map<String, Object> template(JsonObject o, Map<String, Object> user) {
             long id = o.get("id").getAsLong();
             int ctype = o.get("ctype").getAsInt();
             Map<String, Object> t = new LinkedHashMap<>();
@@ -285,7 +321,14 @@ public final class FaceApi {
             t.put("status", 1);
             t.put("is_free", false);
             t.put("collection_id", id);
-            t.put("collection", us != null && us.collections.contains(collectionType(ctype) + ":" + id) ? 1 : 0);
+            // collected: a row of the user's template collections (memberupgrade/addCollection, CallShowApi's)
+            boolean collected = false;
+            Object rows = user == null ? null : user.get("templateCollections");
+            for (Object row : rows instanceof List ? (List<?>) rows : List.of()) {
+                Map<?, ?> r = (Map<?, ?>) row;
+                collected |= ((Number) r.get("video_id")).longValue() == id && ((Number) r.get("type")).longValue() == collectionType(ctype);
+            }
+            t.put("collection", collected ? 1 : 0);
             if (o.has("project_id")) {
                 t.put("project_id", o.get("project_id").getAsString());
                 t.put("model_id", o.get("model_id").getAsString());
@@ -331,24 +374,13 @@ public final class FaceApi {
             return null;
         }
 
-        /** An encoded page of templates, in the EncodeDataBean shape. */
-        Map<String, Object> encodedPage(List<JsonObject> all, int page, int limit, UserState us) {
-            int from = Math.min(all.size(), Math.max(0, (page - 1) * limit));
-            return encodedRows(all, from, Math.min(all.size(), from + limit), us);
-        }
-
-        /** Templates from..to of the list, encoded, with whether rows come before and after them. */
-        Map<String, Object> encodedRows(List<JsonObject> all, int from, int to, UserState us) {
+        /** The templates as the app reads them, with the collection flags of this token's user. */
+        List<Map<String, Object>> rows(List<JsonObject> all, String token) {
             List<Map<String, Object>> rows = new ArrayList<>();
-            for (int i = from; i < to; i++) {
-                rows.add(template(all.get(i), us));
+            for (JsonObject o : all) {
+                rows.add(template(o, api.userByToken(token)));
             }
-            Map<String, Object> out = new LinkedHashMap<>();
-            out.put("data", CallShowApi.encoded(rows));
-            out.put("hasprepage", from > 0);
-            out.put("hasnextpage", to < all.size());
-            out.put("nothing", to >= all.size());
-            return out;
+            return rows;
         }
 
         /** The position of the template with this id in the list, or -1. */
@@ -359,20 +391,6 @@ public final class FaceApi {
                 }
             }
             return -1;
-        }
-
-        /** A preview's page by the asked template (id): state 1 the page holding it, 2 the rows before it, 3 the rows after it. */
-        Map<String, Object> previewPage(List<JsonObject> all, Map<String, String> p, UserState us) {
-            int limit = Math.max(1, intOf(p, "limit", 30));
-            int at = indexOf(all, longOf(p, "id", -1));
-            switch (intOf(p, "state", 1)) {
-                case 2:
-                    return at < 0 ? encodedRows(all, 0, 0, us) : encodedRows(all, Math.max(0, at - limit), at, us);
-                case 3:
-                    return at < 0 ? encodedRows(all, 0, 0, us) : encodedRows(all, at + 1, Math.min(all.size(), at + 1 + limit), us);
-                default:
-                    return encodedPage(all, Math.max(at, 0) / limit + 1, limit, us);
-            }
         }
 
         /** The face videos from the asked one on (from the first when it is none of them). */
@@ -428,10 +446,10 @@ public final class FaceApi {
             // Catalogue lists.
             api.route("/index/facespecial/getVideoList", (p, t) -> {
                 long cid = longOf(p, "cid", 0);
-                return ok(encodedPage(templates(intOf(p, "type", 0), cid, 0), intOf(p, "page", 1), intOf(p, "limit", 30), user(t)));
+                return ok(encodedPage(rows(templates(intOf(p, "type", 0), cid, 0), t), intOf(p, "page", 1), intOf(p, "limit", 30)));
             });
             api.route("/index/facespecial/previewPage", (p, t) ->
-                    ok(previewPage(templates(intOf(p, "type", 0), longOf(p, "cid", 0), 0), p, user(t))));
+                    ok(previewPage(rows(templates(intOf(p, "type", 0), longOf(p, "cid", 0), 0), t), p, "id", longOf(p, "id", -1))));
             api.route("/index/facespecial/videoRecommendListNew", (p, t) -> {
                 int kind = intOf(p, "type", 0);
                 List<Map<String, Object>> rows = new ArrayList<>();
@@ -440,7 +458,7 @@ public final class FaceApi {
                     rows.add(sp);
                 }
                 for (JsonObject o : templates(kind, 0, 0)) {
-                    Map<String, Object> row = template(o, user(t));
+                    Map<String, Object> row = template(o, api.userByToken(t));
                     row.put("recommenditemtype", 1);
                     rows.add(row);
                 }
@@ -453,9 +471,9 @@ public final class FaceApi {
                 return ok(out);
             });
             api.route("/index/facespecial/collectionDetails", (p, t) ->
-                    ok(encodedPage(templates(0, 0, longOf(p, "id", -1)), intOf(p, "page", 1), intOf(p, "limit", 30), user(t))));
+                    ok(encodedPage(rows(templates(0, 0, longOf(p, "id", -1)), t), intOf(p, "page", 1), intOf(p, "limit", 30))));
             api.route("/index/facespecial/previewPageVideoCt", (p, t) ->
-                    ok(previewPage(templates(0, 0, longOf(p, "collection_id", -1)), p, user(t))));
+                    ok(previewPage(rows(templates(0, 0, longOf(p, "collection_id", -1)), t), p, "id", longOf(p, "id", -1))));
             api.route("/index/Facespecial/specialDetailsCover", (p, t) -> {
                 JsonObject sp = specialById(longOf(p, "id", -1));
                 if (sp == null) {
@@ -468,9 +486,9 @@ public final class FaceApi {
             });
             // The face videos from the one the user reviewed last (list_video_id, video_id) on: a preview page, a page.
             api.route("/index/face/faceVideoPreviewPage", (p, t) ->
-                    ok(previewPage(faceVideosFrom(longOf(p, "list_video_id", -1)), p, user(t))));
+                    ok(previewPage(rows(faceVideosFrom(longOf(p, "list_video_id", -1)), t), p, "id", longOf(p, "id", -1))));
             api.route("/index/face/faceVideoList", (p, t) ->
-                    ok(encodedPage(faceVideosFrom(longOf(p, "video_id", -1)), intOf(p, "page", 1), intOf(p, "limit", 30), user(t))));
+                    ok(encodedPage(rows(faceVideosFrom(longOf(p, "video_id", -1)), t), intOf(p, "page", 1), intOf(p, "limit", 30))));
 
             // The face check, liveness check and the QPS popup.
             api.route("/index/face/getImageDetectionnew", (p, t) -> {
@@ -629,12 +647,8 @@ public final class FaceApi {
             });
             api.route("/index/face/purchasedVideoListSpecial", (p, t) -> user(t) == null
                     ? fail(401, "please log in") : CallShowApi.forFace(api).purchased.handle(p, api.userByToken(t)));
-            api.route("/index/face/checkPurchasedPackage", (p, t) -> {
-                Map<String, Object> out = new LinkedHashMap<>();
-                out.put("isUnlockAllWallPager", 0);
-                out.put("isUnlockAllCallShow", 0);
-                return ok(out);
-            });
+            api.route("/index/face/checkPurchasedPackage", (p, t) -> user(t) == null
+                    ? fail(401, "please log in") : CallShowApi.forFace(api).packagesBought.handle(p, api.userByToken(t)));
             api.route("/index/face/packageInfo", (p, t) -> CallShowApi.forFace(api).packageInfo.handle(p, t));
             ApiServer.Handler popupVideo = (p, t) -> {
                 Map<String, Object> out = new LinkedHashMap<>();

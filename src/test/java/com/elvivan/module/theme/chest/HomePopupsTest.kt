@@ -7,6 +7,7 @@ import backend.ApiServer
 import com.elvivan.module.chest.activity.OneKeyVideoProActivity
 import com.elvivan.module.common.R
 import com.elvivan.module.function.home.activity.UnlockAllCallShowPayActivity
+import com.elvivan.module.function.reloading.ReloadingAIFaceActivity
 import com.elvivan.module.theme.main.MainActivity
 import org.junit.After
 import org.junit.Before
@@ -29,12 +30,13 @@ import com.elvivan.module.theme.R as ThemeR
 class HomePopupsTest {
     private lateinit var server: ApiServer
     private lateinit var main: MainActivity
+    private lateinit var user: MutableMap<String, Any>
 
     @Before
     fun setUp() {
         startProviders()
         server = startServer()
-        logIn(server, "13800138007")
+        user = logIn(server, "13800138007") as MutableMap<String, Any>
         main = openMain(server)
     }
 
@@ -65,5 +67,12 @@ class HomePopupsTest {
         tapCard("Unlock all call shows")
         popupView(main, R.id.set_call_show).performClick()
         waitForStarted(UnlockAllCallShowPayActivity::class.java)
+    }
+
+    @Test
+    fun aUserWhoBoughtAllCallShowsGoesFromTheCardToTheFacePage() {
+        user["purchases"] = mutableListOf(mapOf("video_id" to 0L, "business_type" to 3L)) // the unlock-all package, paid
+        tapCard("Unlock all call shows")
+        waitForStarted(ReloadingAIFaceActivity::class.java)
     }
 }
