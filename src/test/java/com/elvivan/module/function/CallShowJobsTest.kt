@@ -177,7 +177,8 @@ class CallShowJobsTest {
         val making = open(CallShowMakingActivity::class.java, waitForStarted(CallShowMakingActivity::class.java))
         val success = waitForStarted(CallShowMakeSuccessActivity::class.java, 60_000)
         assertEquals(102L, success.extras!!.getLong("videoId"))
-        assertEquals("face", java.net.URL(success.extras!!.getString("videoUrl")).readText()) // made from the uploaded face
+        val made = javax.imageio.ImageIO.read(java.net.URL(success.extras!!.getString("videoUrl")))
+        assertEquals(0x996633, made.getRGB(32, 32) and 0xffffff) // made from the uploaded face (the picked picture's colour)
         assertTrue(making.isFinishing)
     }
 
