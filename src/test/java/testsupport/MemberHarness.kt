@@ -1,7 +1,6 @@
 package testsupport
 
 import android.app.Activity
-import android.content.Intent
 import android.view.View
 import backend.ApiServer
 import com.blankj.utilcode.util.GsonUtils
@@ -64,10 +63,6 @@ fun View.withText(text: String): View? {
     if (this is android.view.ViewGroup) for (i in 0 until childCount) getChildAt(i).withText(text)?.let { return it }
     return null
 }
-
-/** An intent for [type] with these extras. */
-fun intentFor(type: Class<out Activity>, vararg extras: Pair<String, String?>): Intent =
-    Intent(org.robolectric.RuntimeEnvironment.getApplication(), type).apply { extras.forEach { putExtra(it.first, it.second) } }
 
 /** Lays out [list] and clicks the row that shows [text]. */
 fun clickRow(list: androidx.recyclerview.widget.RecyclerView, text: String) {

@@ -1,11 +1,13 @@
 package com.elvivan.module.function
 
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import backend.ApiServer
+import com.bralevex.action.push.SchemeProcessActivity
 import com.blankj.utilcode.util.ppOrpr_2
 import com.elvivan.module.common.util.OssUploader
 import com.elvivan.module.common.activity.VIPCenterActivity
@@ -20,6 +22,8 @@ import com.elvivan.module.function.reloading.extra.activity.CallShowSpecialDetai
 import com.elvivan.module.function.reloading.extra.fragment.CallShowListFragment
 import com.elvivan.module.function.reloading.extra.fragment.CallShowRecommendListFragment
 import com.elvivan.module.function.widget.dialog.SingleSyreNoXPopup
+import com.elvivan.module.theme.main.MainActivity
+import com.elvivan.module.theme.mine.MineFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,21 +33,25 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import testsupport.clickRow as clickRowWith
 import testsupport.findView
 import testsupport.pickPicture
 import testsupport.pictureFile
+import testsupport.shownFragment
 import testsupport.tap
 import testsupport.loginByMobile
 import testsupport.startProviders
 import testsupport.startServer
 import testsupport.waitForStarted
 import testsupport.waitUntil
+import com.elvivan.module.theme.R as ThemeR
 
 /** Issue 16: the call-show jobs in the real app against the stand-in server (catalogue in callshow.json). */
 @RunWith(RobolectricTestRunner::class)
 class CallShowJobsTest {
     private lateinit var server: ApiServer
     private lateinit var user: MutableMap<String, Any?>
+    private lateinit var main: MainActivity
 
     @Before
     fun setUp() {
@@ -64,8 +72,7 @@ class CallShowJobsTest {
     @After
     fun tearDown() = server.stop()
 
-    private fun <T : FragmentActivity> open(type: Class<T>, intent: Intent? = null): T =
-        (if (intent == null) Robolectric.buildActivity(type) else Robolectric.buildActivity(type, intent)).setup().get()
+    private fun <T : FragmentActivity> open(type: Class<T>, intent: Intent): T = Robolectric.buildActivity(type, intent).setup().get()
 
     private inline fun <reified F> FragmentActivity.fragment(crossinline test: (F) -> Boolean = { true }): F {
         var found: F? = null
@@ -78,9 +85,18 @@ class CallShowJobsTest {
         findViewHolderForAdapterPosition(position)!!.itemView.performClick()
     }
 
+    /** The catalogue as a push link opens it: the scheme screen hands the link to the main screen, which opens it. */
+    private fun openCatalogue(): CallShowActivity {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("app://open?routePath=/common/reloading/extra/CallShowActivity"))
+            .setClass(RuntimeEnvironment.getApplication(), SchemeProcessActivity::class.java)
+        Robolectric.buildActivity(SchemeProcessActivity::class.java, link).setup()
+        main = open(MainActivity::class.java, waitForStarted(MainActivity::class.java))
+        return open(CallShowActivity::class.java, waitForStarted(CallShowActivity::class.java))
+    }
+
     /** The catalogue, category 1 ("Cheerful": videos 101 and 102), the second video tapped. */
     private fun openPreviewOfSecondCheerfulVideo(): CallShowPreviewActivity {
-        val catalogue = open(CallShowActivity::class.java)
+        val catalogue = openCatalogue()
         val list = catalogue.fragment<CallShowListFragment> { it.tabId == 1L }
         catalogue.mBinding.viewPager2.setCurrentItem(1, false)
         waitUntil { list.mReloadingAdapter.data.size == 2 }
@@ -96,7 +112,7 @@ class CallShowJobsTest {
 
     @Test
     fun theCatalogueShowsTheSpecialsTheCategoryTabsAndACategorysVideos() {
-        val catalogue = open(CallShowActivity::class.java)
+        val catalogue = openCatalogue()
         waitUntil { catalogue.mReloadingSpecialAdapter.data.size == 2 && catalogue.mBinding.tabLayout.tabCount == 3 }
 
         val calm = catalogue.fragment<CallShowListFragment> { it.tabId == 2L }
@@ -107,13 +123,13 @@ class CallShowJobsTest {
 
     @Test
     fun theRecommendTabListsTheSpecialsAndTheVideos() {
-        val recommend = open(CallShowActivity::class.java).fragment<CallShowRecommendListFragment>()
+        val recommend = openCatalogue().fragment<CallShowRecommendListFragment>()
         waitUntil { recommend.mReloadingRecommendAdapter.data.size == 6 }
     }
 
     @Test
     fun aSpecialOpensItsDetailsWithItsVideos() {
-        val catalogue = open(CallShowActivity::class.java)
+        val catalogue = openCatalogue()
         waitUntil { catalogue.mReloadingSpecialAdapter.data.size == 2 }
         catalogue.mBinding.specialRecyclerView.clickRow(0)
 
@@ -136,7 +152,9 @@ class CallShowJobsTest {
         preview.pageView(R.id.video_collection).performClick()
         waitUntil { server.requests.contains("/index/callshow/addCollection") && preview.isFinishing.not() }
 
-        val mine = open(CallShowManageActivity::class.java)
+        clickRowWith(main.findViewById(ThemeR.id.tab_recycler_view)!!, "我的") // the mine tab's "call show" row
+        clickRowWith(main.shownFragment<MineFragment>().requireView().findViewById(ThemeR.id.more_menu_recycler_view)!!, "来电显示")
+        val mine = open(CallShowManageActivity::class.java, waitForStarted(CallShowManageActivity::class.java))
         val collections = mine.fragment<CallShowMyCollectionListFragment>()
         waitUntil { collections.mCallShowManageAdapter.data.isNotEmpty() }
         assertEquals(102L, collections.mCallShowManageAdapter.data.single().customBusinessId)
@@ -169,12 +187,16 @@ class CallShowJobsTest {
         tap(R.id.start_make_video_face)
     }
 
-    @Test
-    fun aMemberSubmitsAFaceAndTheMakingScreenFollowsTheTaskToTheMadeCallShow() {
+    /** A member swaps the face on the preview; returns the making screen the app opens. */
+    private fun memberMakesACallShow(): CallShowMakingActivity {
         user["memberState"] = 1
         openPreviewOfSecondCheerfulVideo().swapFace()
+        return open(CallShowMakingActivity::class.java, waitForStarted(CallShowMakingActivity::class.java))
+    }
 
-        val making = open(CallShowMakingActivity::class.java, waitForStarted(CallShowMakingActivity::class.java))
+    @Test
+    fun aMemberSubmitsAFaceAndTheMakingScreenFollowsTheTaskToTheMadeCallShow() {
+        val making = memberMakesACallShow()
         val success = waitForStarted(CallShowMakeSuccessActivity::class.java, 60_000)
         assertEquals(102L, success.extras!!.getLong("videoId"))
         val made = javax.imageio.ImageIO.read(java.net.URL(success.extras!!.getString("videoUrl")))
@@ -192,10 +214,8 @@ class CallShowJobsTest {
 
     @Test
     fun payingForTheMadeCallShowCreatesAnOrderThatStaysUnpaid() {
-        val intent = Intent(RuntimeEnvironment.getApplication(), CallShowMakeSuccessActivity::class.java)
-            .putExtra("videoId", 102L).putExtra("videoUrl", "${server.baseUrl()}/media/callshow/102.mp4")
-            .putExtra("videoPrice", "6.00").putExtra("isCallShowBuy", false)
-        val pay = open(CallShowMakeSuccessActivity::class.java, intent)
+        memberMakesACallShow()
+        val pay = open(CallShowMakeSuccessActivity::class.java, waitForStarted(CallShowMakeSuccessActivity::class.java, 60_000))
         pay.findViewById<View>(R.id.start_pay)!!.performClick()
 
         @Suppress("UNCHECKED_CAST")

@@ -1,13 +1,17 @@
 package com.elvivan.module.common.activity
 
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import backend.ApiServer
 import backend.MemberApi
+import com.bralevex.action.push.SchemeProcessActivity
 import com.elvivan.module.common.R
 import com.elvivan.module.theme.splash.SplashActivity
 import com.elvivan.module.common.fragment.GuidePageFragment
+import com.elvivan.module.theme.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -15,7 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import testsupport.intentFor
+import org.robolectric.RuntimeEnvironment
 import testsupport.logIn
 import testsupport.popupView
 import testsupport.startProviders
@@ -69,8 +73,10 @@ class VipEntryScreensTest {
 
     @Test
     fun theSpecialVipCentresOrderStaysUnpaid() {
-        val centre = Robolectric.buildActivity(SpecialVIPCenterActivity::class.java,
-            intentFor(SpecialVIPCenterActivity::class.java, "orderFrom" to "guide_page")).setup().get()
+        // a first start with the special subscription page: the splash opens it once the agreement is accepted
+        server.config["other_config"] = mutableMapOf<String, Any>("subscription_page_style" to 2)
+        Robolectric.buildActivity(SplashActivity::class.java).setup().get().findViewById<View>(R.id.user_agree)!!.performClick()
+        val centre = startedScreen(SpecialVIPCenterActivity::class.java)
         waitUntil { server.requests.contains("/index/member/firstCashierConfig") }
         centre.tap(R.id.start_pay)
 
@@ -80,8 +86,14 @@ class VipEntryScreensTest {
     }
 
     private fun equityPayPopup(): EquityCodeCenterActivity {
-        val centre = Robolectric.buildActivity(EquityCodeCenterActivity::class.java, intentFor(EquityCodeCenterActivity::class.java,
-            "equityCode" to "PUSH-1", "goodsId" to "101", "imageUrl" to "${server.baseUrl()}/media/pkg.png")).setup().get()
+        // a push link: the scheme screen hands it to the main screen, which opens the centre with the package
+        val link = Uri.parse("app://open").buildUpon().appendQueryParameter("routePath", "/common/mine/EquityCodeCenterActivity")
+            .appendQueryParameter("pushValue", "PUSH-1").appendQueryParameter("goodsId", "101")
+            .appendQueryParameter("imageUrl", "${server.baseUrl()}/media/pkg.png").build()
+        Robolectric.buildActivity(SchemeProcessActivity::class.java, Intent(Intent.ACTION_VIEW, link)
+            .setClass(RuntimeEnvironment.getApplication(), SchemeProcessActivity::class.java)).setup()
+        startedScreen(MainActivity::class.java)
+        val centre = startedScreen(EquityCodeCenterActivity::class.java)
         popupView(centre, R.id.pay_agreement_checkbox)
         return centre
     }
