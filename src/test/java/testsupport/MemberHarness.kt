@@ -87,3 +87,16 @@ fun popupView(activity: Activity, id: Int): View {
 fun openMain(): com.elvivan.module.theme.main.MainActivity {
     return Robolectric.buildActivity(com.elvivan.module.theme.main.MainActivity::class.java).setup().get()
 }
+
+/** Taps the home grid's card with this title, as a user does once the layout has arrived. */
+fun com.elvivan.module.theme.main.MainActivity.tapHomeCard(title: String) {
+    val home = supportFragmentManager.fragments.filterIsInstance<com.elvivan.module.theme.chest.TreasureChestFragment>().single()
+    waitUntil { home.mTreasureChestMenuAdapter.data.isNotEmpty() }
+    val grid = home.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(com.elvivan.module.theme.R.id.recycler_view)!!
+    org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)) // cards open through @SingleClick
+    grid.requestLayout()
+    grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
+    grid.layout(0, 0, 1080, 6000)
+    val index = home.mTreasureChestMenuAdapter.data.indexOfFirst { it.title == title }
+    grid.findViewHolderForAdapterPosition(home.mTreasureChestMenuAdapter.headerLayoutCount + index)!!.itemView.performClick()
+}

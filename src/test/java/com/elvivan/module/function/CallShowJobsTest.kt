@@ -1,13 +1,11 @@
 package com.elvivan.module.function
 
 import android.content.Intent
-import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import backend.ApiServer
-import com.bralevex.action.push.SchemeProcessActivity
 import com.blankj.utilcode.util.ppOrpr_2
 import com.elvivan.module.common.util.OssUploader
 import com.elvivan.module.common.activity.VIPCenterActivity
@@ -42,6 +40,8 @@ import testsupport.tap
 import testsupport.loginByMobile
 import testsupport.startProviders
 import testsupport.startServer
+import testsupport.openMain
+import testsupport.tapHomeCard
 import testsupport.waitForStarted
 import testsupport.waitUntil
 import com.elvivan.module.theme.R as ThemeR
@@ -85,12 +85,10 @@ class CallShowJobsTest {
         findViewHolderForAdapterPosition(position)!!.itemView.performClick()
     }
 
-    /** The catalogue as a push link opens it: the scheme screen hands the link to the main screen, which opens it. */
+    /** The catalogue from its home card. */
     private fun openCatalogue(): CallShowActivity {
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse("app://open?routePath=/common/reloading/extra/CallShowActivity"))
-            .setClass(RuntimeEnvironment.getApplication(), SchemeProcessActivity::class.java)
-        Robolectric.buildActivity(SchemeProcessActivity::class.java, link).setup()
-        main = open(MainActivity::class.java, waitForStarted(MainActivity::class.java))
+        main = openMain()
+        main.tapHomeCard("Call shows")
         return open(CallShowActivity::class.java, waitForStarted(CallShowActivity::class.java))
     }
 

@@ -1,13 +1,10 @@
 package com.elvivan.module.common.activity
 
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
-import androidx.recyclerview.widget.RecyclerView
 import backend.ApiServer
 import com.elvivan.module.common.R
 import com.elvivan.module.common.util.MMKVUtil
-import com.elvivan.module.theme.chest.TreasureChestFragment
 import com.elvivan.module.theme.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -18,16 +15,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 import testsupport.logIn
 import testsupport.openMain
+import testsupport.tapHomeCard
 import testsupport.popupView
 import testsupport.startProviders
 import testsupport.startServer
 import testsupport.startedScreen
 import testsupport.waitForToast
 import testsupport.waitUntil
-import com.elvivan.module.theme.R as ThemeR
 
 /** A tourist's "log in first" check on the home unlock card: one-key login fails, the bind-mobile screen binds by SMS code. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,22 +43,10 @@ class TouristBindMobileTest {
     @After
     fun tearDown() = server.stop()
 
-    private fun tapWallpaperCard() {
-        val home = main.supportFragmentManager.fragments.filterIsInstance<TreasureChestFragment>().single()
-        waitUntil { home.mTreasureChestMenuAdapter.data.isNotEmpty() }
-        val grid = home.requireView().findViewById<RecyclerView>(ThemeR.id.recycler_view)!!
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // cards open through @SingleClick
-        grid.requestLayout()
-        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
-        grid.layout(0, 0, 1080, 6000)
-        val index = home.mTreasureChestMenuAdapter.data.indexOfFirst { it.title == "Unlock all wallpapers" }
-        grid.findViewHolderForAdapterPosition(home.mTreasureChestMenuAdapter.headerLayoutCount + index)!!.itemView.performClick()
-    }
-
     /** The tourist taps the unlock card and lands on the bind screen with the number typed and a code sent. */
     private fun bindScreenWithCodeSent(): BindMobileActivity {
         assertTrue(MMKVUtil.isTourist)
-        tapWallpaperCard()
+        main.tapHomeCard("Unlock all wallpapers")
         val bind = startedScreen(BindMobileActivity::class.java)
         bind.findViewById<EditText>(R.id.mobile_input)!!.setText(mobile)
         bind.findViewById<View>(R.id.send_sms_code)!!.performClick()
@@ -83,7 +67,7 @@ class TouristBindMobileTest {
         val user = server.userByToken(clientinfo.ClientInfoProvider.token())!!
         assertEquals(mobile, user["mobile"])
         assertEquals(0, user["is_tourist"])
-        tapWallpaperCard()
+        main.tapHomeCard("Unlock all wallpapers")
         popupView(main, R.id.set_wall_pager)
     }
 
