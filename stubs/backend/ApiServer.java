@@ -4,6 +4,7 @@
 package backend;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -121,6 +122,19 @@ public final class ApiServer {
         } catch (IOException e) {
             throw new IllegalStateException(name, e);
         }
+    }
+
+    /** A copy of an examples answer ({examplesscript: [...]}) with only the rows of this role (chat advisers, drawing styles). */
+    static JsonObject examplesOfRole(JsonObject examples, String roleId) {
+        JsonObject out = examples.deepCopy();
+        JsonArray own = new JsonArray();
+        for (JsonElement e : examples.getAsJsonArray("examplesscript")) {
+            if (e.getAsJsonObject().get("role_id").getAsString().equals(roleId)) {
+                own.add(e);
+            }
+        }
+        out.add("examplesscript", own);
+        return out;
     }
 
     private static Reply ok(Object data) {

@@ -109,6 +109,26 @@ final class CallShowApi {
         return (List<Map<String, Object>>) user.computeIfAbsent(key, k -> new CopyOnWriteArrayList<Map<String, Object>>());
     }
 
+    /** Whether the user's purchase records hold this video, of this business type (any when it is negative). */
+    static boolean purchased(Map<String, Object> user, long videoId, long businessType) {
+        for (Map<String, Object> row : userList(user, "purchases")) {
+            if (num(row.get("video_id")) == videoId && (businessType < 0 || num(row.get("business_type")) == businessType)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The user's collection row (of the list under this key) for this video or template and type, or null. */
+    static Map<String, Object> collectionOf(Map<String, Object> user, String key, long id, long type) {
+        for (Map<String, Object> row : userList(user, key)) {
+            if (num(row.get("video_id")) == id && num(row.get("type")) == type) {
+                return row;
+            }
+        }
+        return null;
+    }
+
     interface UserHandler {
         ApiServer.Reply handle(Map<String, String> p, Map<String, Object> user);
     }
@@ -157,24 +177,6 @@ final class CallShowApi {
                 for (Map<String, Object> v : cat.videos) {
                     if (num(v.get("id")) == id) {
                         return v;
-                    }
-                }
-                return null;
-            }
-
-            boolean purchased(Map<String, Object> user, long videoId, long businessType) {
-                for (Map<String, Object> row : userList(user, "purchases")) {
-                    if (num(row.get("video_id")) == videoId && num(row.get("business_type")) == businessType) {
-                        return true;
-                    }
-                }
-                return false;
-            }
-
-            Map<String, Object> collectionOf(Map<String, Object> user, String key, long id, long type) {
-                for (Map<String, Object> row : userList(user, key)) {
-                    if (num(row.get("video_id")) == id && num(row.get("type")) == type) {
-                        return row;
                     }
                 }
                 return null;
@@ -406,7 +408,7 @@ final class CallShowApi {
             if (v == null) {
                 return fail(400, "no such video");
             }
-            if (a.collectionOf(u, "callshowCollections", num(v.get("id")), 7) == null) {
+            if (collectionOf(u, "callshowCollections", num(v.get("id")), 7) == null) {
                 Map<String, Object> row = new LinkedHashMap<>();
                 row.put("id", ids.incrementAndGet());
                 row.put("video_id", num(v.get("id")));
@@ -416,7 +418,7 @@ final class CallShowApi {
             return ok("");
         });
         a.user("/index/callshow/delCollection", (p, u) -> {
-            Map<String, Object> row = a.collectionOf(u, "callshowCollections", param(p, "video_id", -1), 7);
+            Map<String, Object> row = collectionOf(u, "callshowCollections", param(p, "video_id", -1), 7);
             if (row == null) {
                 return fail(400, "not in your collection");
             }
@@ -441,7 +443,7 @@ final class CallShowApi {
             }
             Map<String, Object> out = new LinkedHashMap<>();
             out.put("salesprice", v.get("price"));
-            out.put("ispurchased", a.purchased(u, num(v.get("id")), param(p, "business_type", 5)) ? 1 : 0);
+            out.put("ispurchased", purchased(u, num(v.get("id")), param(p, "business_type", 5)) ? 1 : 0);
             return ok(out);
         });
         UserHandler purchasedList = (p, u) -> {
@@ -464,7 +466,7 @@ final class CallShowApi {
         ForFace forFace = new ForFace();
         FOR_FACE.put(api, forFace);
         forFace.purchased = purchasedList;
-        forFace.remake = (p, u) -> a.purchased(u, param(p, "video_id", -1), 2) ? a.submitTask(p, u, "video_id") : null;
+        forFace.remake = (p, u) -> purchased(u, param(p, "video_id", -1), 2) ? a.submitTask(p, u, "video_id") : null;
         forFace.poll = (p, t) -> {
             Map<String, Object> task = tasks.get(param(p, "task_id", -1));
             if (task == null) {
@@ -495,8 +497,8 @@ final class CallShowApi {
         // an unlock-all purchase is recorded as its order is: no video, the package's type as business type
         forFace.packagesBought = (p, u) -> {
             Map<String, Object> out = new LinkedHashMap<>();
-            out.put("isUnlockAllWallPager", a.purchased(u, 0, 4) ? 1 : 0);
-            out.put("isUnlockAllCallShow", a.purchased(u, 0, 3) ? 1 : 0);
+            out.put("isUnlockAllWallPager", purchased(u, 0, 4) ? 1 : 0);
+            out.put("isUnlockAllCallShow", purchased(u, 0, 3) ? 1 : 0);
             return ok(out);
         };
         forFace.packageInfo = (p, t) -> {
@@ -536,7 +538,7 @@ final class CallShowApi {
             if (id < 0 || type < 0) {
                 return fail(400, "missing template");
             }
-            if (a.collectionOf(u, "templateCollections", id, type) == null) {
+            if (collectionOf(u, "templateCollections", id, type) == null) {
                 Map<String, Object> row = new LinkedHashMap<>();
                 row.put("id", ids.incrementAndGet());
                 row.put("video_id", id);
@@ -546,7 +548,7 @@ final class CallShowApi {
             return ok("");
         });
         a.user("/index/memberupgrade/delCollection", (p, u) -> {
-            Map<String, Object> row = a.collectionOf(u, "templateCollections", param(p, "temp_id", -1), param(p, "type", -1));
+            Map<String, Object> row = collectionOf(u, "templateCollections", param(p, "temp_id", -1), param(p, "type", -1));
             if (row == null) {
                 return fail(400, "not in your collection");
             }

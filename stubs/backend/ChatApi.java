@@ -92,17 +92,8 @@ final class ChatApi {
         api.route("/index/chatgpt/roleList", (p, t) -> ok(list("roles")));
         api.route("/index/chatgpt/deepSeekRole", (p, t) -> ok(list("deepseek_roles")));
         // A role's own examples (by the role_id the app sends).
-        api.route("/index/chatgpt/examplesScriptList", (p, t) -> {
-            JsonObject examples = catalogue.getAsJsonObject("examples").deepCopy();
-            JsonArray own = new JsonArray();
-            for (JsonElement e : examples.getAsJsonArray("examplesscript")) {
-                if (e.getAsJsonObject().get("role_id").getAsLong() == longOf(p.get("role_id"), 0)) {
-                    own.add(e);
-                }
-            }
-            examples.add("examplesscript", own);
-            return ok(examples);
-        });
+        api.route("/index/chatgpt/examplesScriptList", (p, t) ->
+                ok(ApiServer.examplesOfRole(catalogue.getAsJsonObject("examples"), p.get("role_id"))));
         api.route("/index/chatgpt/tips", (p, t) -> ok(catalogue.get("tips")));
         api.route("/index/chatgpt/instructionList", (p, t) -> ok(catalogue.get("instructions")));
         api.route("/index/chatgpt/templateGroupList", (p, t) -> ok(catalogue.get("template_groups")));

@@ -322,12 +322,7 @@ public final class FaceApi {
             t.put("is_free", false);
             t.put("collection_id", id);
             // collected: a row of the user's template collections (memberupgrade/addCollection, CallShowApi's)
-            boolean collected = false;
-            Object rows = user == null ? null : user.get("templateCollections");
-            for (Object row : rows instanceof List ? (List<?>) rows : List.of()) {
-                Map<?, ?> r = (Map<?, ?>) row;
-                collected |= ((Number) r.get("video_id")).longValue() == id && ((Number) r.get("type")).longValue() == collectionType(ctype);
-            }
+            boolean collected = user != null && CallShowApi.collectionOf(user, "templateCollections", id, collectionType(ctype)) != null;
             t.put("collection", collected ? 1 : 0);
             if (o.has("project_id")) {
                 t.put("project_id", o.get("project_id").getAsString());
@@ -377,8 +372,9 @@ public final class FaceApi {
         /** The templates as the app reads them, with the collection flags of this token's user. */
         List<Map<String, Object>> rows(List<JsonObject> all, String token) {
             List<Map<String, Object>> rows = new ArrayList<>();
+            Map<String, Object> user = api.userByToken(token);
             for (JsonObject o : all) {
-                rows.add(template(o, api.userByToken(token)));
+                rows.add(template(o, user));
             }
             return rows;
         }
@@ -635,13 +631,7 @@ public final class FaceApi {
                 Map<String, Object> out = new LinkedHashMap<>();
                 out.put("salesprice", price);
                 // the user's purchase records (only a test adds one), of the business type when one is asked
-                boolean paid = false;
-                Object rows = api.userByToken(t).get("purchases");
-                for (Object row : rows instanceof List ? (List<?>) rows : List.of()) {
-                    Map<?, ?> r = (Map<?, ?>) row;
-                    paid |= ((Number) r.get("video_id")).longValue() == longOf(p, "video_id", -1)
-                            && (!p.containsKey("business_type") || ((Number) r.get("business_type")).longValue() == longOf(p, "business_type", -1));
-                }
+                boolean paid = CallShowApi.purchased(api.userByToken(t), longOf(p, "video_id", -1), longOf(p, "business_type", -1));
                 out.put("ispurchased", paid ? 1 : 0);
                 return ok(out);
             });

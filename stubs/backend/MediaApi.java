@@ -234,17 +234,8 @@ public final class MediaApi {
             return ok(out);
         });
         // A style's own examples (by the role_id of the style the app sends).
-        api.route("/index/ai_painting/paintingExamplesScriptList", (p, t) -> {
-            JsonObject examples = cat("draw_examples").getAsJsonObject();
-            JsonArray own = new JsonArray();
-            for (JsonElement e : examples.getAsJsonArray("examplesscript")) {
-                if (e.getAsJsonObject().get("role_id").getAsString().equals(p.get("role_id"))) {
-                    own.add(e);
-                }
-            }
-            examples.add("examplesscript", own);
-            return ok(examples);
-        });
+        api.route("/index/ai_painting/paintingExamplesScriptList", (p, t) ->
+                ok(ApiServer.examplesOfRole(cat("draw_examples").getAsJsonObject(), p.get("role_id"))));
         userRoute("/index/PaintingNew/vipPainting", (p, user) -> {
             String prompt = p.get("prompt");
             if (empty(prompt) || empty(p.get("conversation_number"))) {
