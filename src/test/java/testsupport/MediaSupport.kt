@@ -42,18 +42,20 @@ fun versionThePackage() {
     org.robolectric.Shadows.shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionName = "1.0"
 }
 
-/**
- * Runs the AI task poller the app started (Robolectric starts no service) until [task] is done, then opens
- * the records screen again as a return to it would, and returns the records it lists.
- */
-fun recordsAfterThePoller(records: com.elvivan.module.common.activity.AITaskRecordsActivity, task: Map<String, Any?>):
-    List<com.elvivan.module.common.bean.AIGenerateInfoBean> {
+/** Runs the AI task poller the app started (Robolectric starts no service) until [task] is done. */
+fun runThePollerUntilDone(task: Map<String, Any?>) {
     val app = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
     val poller = com.elvivan.module.common.service.AITaskQueryService::class.java
     val started = generateSequence { app.nextStartedService }.first { it.component!!.className == poller.name }
     val service = org.robolectric.Robolectric.buildService(poller, started).create().startCommand(0, 1).get()
     waitUntil(70_000) { task["status"] == 1 }
     service.stopSelf()
+}
+
+/** Runs the poller until [task] is done, then opens the records screen again as a return to it would, and returns the records it lists. */
+fun recordsAfterThePoller(records: com.elvivan.module.common.activity.AITaskRecordsActivity, task: Map<String, Any?>):
+    List<com.elvivan.module.common.bean.AIGenerateInfoBean> {
+    runThePollerUntilDone(task)
     val again = org.robolectric.Robolectric.buildActivity(records.javaClass, records.intent).setup().get()
     val list = again.findViewById<RecyclerView>(com.elvivan.module.common.R.id.recycler_view)!!
     waitUntil { (list.adapter as com.elvivan.module.common.adapter.AITaskRecordsAdapter).data.isNotEmpty() }

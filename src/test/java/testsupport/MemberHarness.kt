@@ -92,11 +92,5 @@ fun openMain(): com.elvivan.module.theme.main.MainActivity {
 fun com.elvivan.module.theme.main.MainActivity.tapHomeCard(title: String) {
     val home = supportFragmentManager.fragments.filterIsInstance<com.elvivan.module.theme.chest.TreasureChestFragment>().single()
     waitUntil { home.mTreasureChestMenuAdapter.data.isNotEmpty() }
-    val grid = home.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(com.elvivan.module.theme.R.id.recycler_view)!!
-    org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)) // cards open through @SingleClick
-    grid.requestLayout()
-    grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
-    grid.layout(0, 0, 1080, 6000)
-    val index = home.mTreasureChestMenuAdapter.data.indexOfFirst { it.title == title }
-    grid.findViewHolderForAdapterPosition(home.mTreasureChestMenuAdapter.headerLayoutCount + index)!!.itemView.performClick()
+    clickRow(home.requireView().findViewById(com.elvivan.module.theme.R.id.recycler_view)!!, title)
 }

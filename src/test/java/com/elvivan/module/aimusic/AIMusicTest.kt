@@ -12,7 +12,6 @@ import com.elvivan.module.aimusic.fragment.DaldaVioFragment
 import com.elvivan.module.aimusic.fragment.OneKeyMusicFragment
 import com.elvivan.module.aimusic.popup.AIMusicDownloadPopup
 import com.elvivan.module.generaterecords.fragment.OneKeyMusicRecordsFragment
-import com.elvivan.module.common.service.AITaskQueryService
 import com.elvivan.module.generaterecords.service.AIMusicTaskService
 import com.elvivan.module.generaterecords.activity.AIGenerateRecordsActivity
 import com.therouter.TheRouter
@@ -39,6 +38,7 @@ import testsupport.startRequested
 import testsupport.startServer
 import testsupport.waitUntil
 import testsupport.waitForRequest
+import testsupport.runThePollerUntilDone
 
 /** Issue 17: a one-key song made with coins, in the generation records, finished by its poller, played, its MV and save options; a song from the lyrics tab. */
 @RunWith(RobolectricTestRunner::class)
@@ -127,11 +127,7 @@ class AIMusicTest {
         waitUntil { music.isFinishing }
 
         // The poller the tab started sees the song finish.
-        val app = shadowOf(RuntimeEnvironment.getApplication())
-        val started = generateSequence { app.nextStartedService }.first { it.component!!.className == AITaskQueryService::class.java.name }
-        val poller = Robolectric.buildService(AITaskQueryService::class.java, started).create().startCommand(0, 1).get()
-        waitUntil(70_000) { task["status"] == 1 }
-        poller.stopSelf()
+        runThePollerUntilDone(task)
         assertTrue((task["audio"] as String).isNotEmpty())
     }
 
