@@ -46,7 +46,8 @@ public class FuFOFu_2 {
     public void uOrOpOrOOp(@Nullable SurfaceHolder holder) {
         surfaceHolder = holder;
         if (player != null) {
-            player.setDisplay(holder);
+            // A wallpaper's holder refuses setDisplay (keep-screen-on), so the player draws on its surface.
+            player.setSurface(holder != null ? holder.getSurface() : null);
         }
     }
 
@@ -93,7 +94,7 @@ public class FuFOFu_2 {
         p.setLooping(repeatMode != 0);
         p.setVolume(volume, volume);
         if (surfaceHolder != null) {
-            p.setDisplay(surfaceHolder);
+            p.setSurface(surfaceHolder.getSurface());
         }
         p.setOnPreparedListener(mp -> {
             if (player != mp) {

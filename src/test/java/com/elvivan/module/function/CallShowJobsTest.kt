@@ -1,12 +1,20 @@
 package com.elvivan.module.function
 
+import android.Manifest
+import android.content.Context
 import android.content.Intent
+import android.os.Looper
+import android.telecom.TelecomManager
+import android.telephony.TelephonyManager
+import android.view.WindowManagerImpl
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import backend.ApiServer
 import com.blankj.utilcode.util.ppOrpr_2
+import com.elvivan.module.common.util.AppSettings
+import com.elvivan.module.common.util.AppStorage
 import com.elvivan.module.common.util.OssUploader
 import com.elvivan.module.common.activity.VIPCenterActivity
 import com.elvivan.module.function.mine.activity.CallShowManageActivity
@@ -19,6 +27,7 @@ import com.elvivan.module.function.reloading.extra.activity.CallShowPreviewActiv
 import com.elvivan.module.function.reloading.extra.activity.CallShowSpecialDetailsActivity
 import com.elvivan.module.function.reloading.extra.fragment.CallShowListFragment
 import com.elvivan.module.function.reloading.extra.fragment.CallShowRecommendListFragment
+import com.elvivan.module.function.service.PhoneListenerService
 import com.elvivan.module.function.widget.dialog.SingleSyreNoXPopup
 import com.elvivan.module.theme.main.MainActivity
 import com.elvivan.module.theme.mine.MineFragment
@@ -31,6 +40,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowSettings
+import org.robolectric.shadows.ShadowTelecomManager
+import org.robolectric.shadows.ShadowWindowManagerImpl
 import testsupport.clickRow as clickRowWith
 import testsupport.findView
 import testsupport.pickPicture
@@ -222,5 +239,56 @@ class CallShowJobsTest {
         assertEquals("unpaid", orders()!!.single()["status"])
         assertEquals(102L, orders()!!.single()["video_id"])
         assertEquals(View.VISIBLE, pay.findViewById<View>(R.id.start_pay)!!.visibility)
+        assertTrue(pay.findViewById<TextView>(R.id.start_pay)!!.text.contains("支付6.00元"))
     }
+
+    /** The app started the call-show listener (Robolectric starts no service). */
+    private fun startedCallShowListener(): Intent {
+        var started: Intent? = null
+        waitUntil { started = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedService }.firstOrNull { it.component!!.className == PhoneListenerService::class.java.name }; started != null }
+        return started!!
+    }
+
+    @Test
+    fun aCallShowSetInAnEarlierRunIsListenedForWhenTheAppStarts() {
+        AppSettings.setUsingCallShowVideoDesPath(AppStorage.getRingtoneVideoPath(102))
+        openMain()
+        startedCallShowListener()
+    }
+
+    private fun ring(service: PhoneListenerService, state: String = TelephonyManager.EXTRA_STATE_RINGING): View? {
+        RuntimeEnvironment.getApplication().sendBroadcast(Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED).putExtra(TelephonyManager.EXTRA_STATE, state))
+        shadowOf(Looper.getMainLooper()).idle()
+        val overlays = Shadow.extract<ShadowWindowManagerImpl>(service.getSystemService(Context.WINDOW_SERVICE) as WindowManagerImpl).views
+        return overlays.firstNotNullOfOrNull { it.findViewById<View>(R.id.accept_call)?.rootView }
+    }
+
+    @Test
+    @Config(shadows = [PhoneCalls::class])
+    fun aBoughtVideoSetAsCallShowShowsOnARingingCallWhereAcceptAnswersAndRejectEnds() {
+        user["purchases"] = mutableListOf(mapOf("video_id" to 102L, "business_type" to 5L))
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_PHONE_STATE, Manifest.permission.ANSWER_PHONE_CALLS)
+        ShadowSettings.setCanDrawOverlays(true) // the user let the app draw over the call screen
+        openPreviewOfSecondCheerfulVideo().pageView(R.id.reloading_button).performClick()
+
+        val service = Robolectric.buildService(PhoneListenerService::class.java, startedCallShowListener()).create().startCommand(0, 1).get()
+        ring(service)!!.findViewById<View>(R.id.accept_call)!!.performClick()
+        assertEquals(listOf("answer"), PhoneCalls.asked)
+        ring(service, TelephonyManager.EXTRA_STATE_IDLE)
+        ring(service)!!.findViewById<View>(R.id.reject_call)!!.performClick()
+        assertEquals(listOf("answer", "end"), PhoneCalls.asked)
+    }
+}
+
+/** What the call-show overlay asked of the phone (Robolectric's telecom keeps no record of it). */
+@Implements(TelecomManager::class)
+class PhoneCalls : ShadowTelecomManager() {
+    companion object { val asked = mutableListOf<String>() }
+
+    @Implementation
+    override fun acceptRingingCall() { asked += "answer" }
+
+    @Implementation
+    override fun endCall(): Boolean { asked += "end"; return true }
 }

@@ -58,7 +58,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowWindowManagerImpl
+import org.robolectric.shadows.util.DataSource
 import testsupport.latestToast
 import testsupport.loginByMobile
 import testsupport.tapAfterPause
@@ -279,12 +281,16 @@ class MyCallShowsAndWallpapersTest {
     }
 
     @Test
-    fun theLiveWallpaperEngineLoadsTheChosenVideo() {
+    fun theLiveWallpaperEnginePreparesThePlayerWithTheChosenVideo() {
         val video = File(app.filesDir, "wallpaper.mp4").apply { writeText("video") }
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, UriUtils.file2Uri(video)), ShadowMediaPlayer.MediaInfo(1000, 0))
+        var player: ShadowMediaPlayer? = null
+        ShadowMediaPlayer.setCreateListener { _, shadow -> player = shadow }
         WallPagerSettings.previewWallPagerVideoDesPath = video.absolutePath
         val engine = Robolectric.setupService(FaceWallPagerService::class.java).onCreateEngine() as ExoPlayerWallPager.ExoPlayerEngine
 
         engine.onSurfaceCreated(SurfaceView(app).holder)
         assertEquals(UriUtils.file2Uri(video), engine.player.OOddu()!!.dFOud!!.rruOFr)
+        waitUntil { player?.state == ShadowMediaPlayer.State.PREPARED }
     }
 }

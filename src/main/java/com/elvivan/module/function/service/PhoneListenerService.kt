@@ -24,7 +24,9 @@ import android.view.KeyCharacterMap
 import android.view.KeyEvent
 import androidx.annotation.RequiresApi
 import androidx.core.app.NotificationCompat
+import androidx.core.content.ContextCompat
 import com.blankj.utilcode.util.OrdOOu_2
+import com.elvivan.module.common.util.CallShowUtils
 import com.elvivan.module.function.widget.call.FloatingCallShow
 import com.elvivan.module.function.widget.call.FloatingCallShowManager
 import com.elvivan.module.res.R
@@ -34,6 +36,15 @@ import me.charity.core.ext.getString2
 import permission.PermissionHelper
 
 class PhoneListenerService : Service(), FloatingCallShow.CallListener {
+
+    companion object {
+        /** Starts the call-show listener (a foreground service) when a call-show video is set. */
+        fun startIfSet(context: Context) {
+            if (CallShowUtils.getUsingCallShowVideoDesPath2().isNotEmpty()) {
+                ContextCompat.startForegroundService(context, Intent(context, PhoneListenerService::class.java))
+            }
+        }
+    }
 
     lateinit var telephonyManager: TelephonyManager
     internal lateinit var floatingCallShowManager: FloatingCallShowManager
@@ -170,7 +181,7 @@ class PhoneListenerService : Service(), FloatingCallShow.CallListener {
     }
 
     @SuppressLint("PrivateApi", "MissingPermission")
-    override fun onAccept() {
+    override fun onReject() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P &&
             PermissionHelper.hasPermission(this, Manifest.permission.ANSWER_PHONE_CALLS)
         ) {
@@ -245,7 +256,7 @@ class PhoneListenerService : Service(), FloatingCallShow.CallListener {
     }
 
     @SuppressLint("MissingPermission")
-    override fun onReject() {
+    override fun onAccept() {
         if (PermissionHelper.hasPermission(this, Manifest.permission.READ_PHONE_STATE)) {
             telecomManager.showInCallScreen(false)
         }

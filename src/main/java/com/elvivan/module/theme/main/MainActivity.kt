@@ -1,5 +1,6 @@
 package com.elvivan.module.theme.main
 
+import com.elvivan.module.function.service.PhoneListenerService
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
@@ -305,6 +306,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainContract.View, M
         // exist. It is read only here, so the tab set is fixed for the life of the activity.
         showExtendedTabs = AppSettings.isReloadingShow()
         AITaskQueryService.startService()
+        PhoneListenerService.startIfSet(this)
         // 初始化View
         initView()
         handleInitialIntent()

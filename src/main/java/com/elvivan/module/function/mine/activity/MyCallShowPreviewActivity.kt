@@ -1,5 +1,6 @@
 package com.elvivan.module.function.mine.activity
 
+import com.elvivan.module.function.service.PhoneListenerService
 import android.Manifest
 import android.os.Bundle
 import android.view.View
@@ -42,6 +43,7 @@ class MyCallShowPreviewActivity : BaseBindingActivity<ActivityMyCallShowPreviewB
         // 保存当前预览的视频路径
         mmkv.usingCallShowVideoDesPath =
             AppStorage.getRingtoneVideoPath(mReloadingBean!!.customBusinessId)
+        PhoneListenerService.startIfSet(this)
 
         // 根据权限级别选择不同的设置方式
         if (CallShowHelper.hasDirectCallShowPermission()) {

@@ -1,5 +1,6 @@
 package com.elvivan.module.function.reloading.common.activity
 
+import com.elvivan.module.function.service.PhoneListenerService
 import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
@@ -301,6 +302,7 @@ class ReloadingVideoMakeSuccessActivity :
             )
             2 -> {
                 AppConfig.callShowVideoPath = videoPath
+                PhoneListenerService.startIfSet(this)
                 AppConfig.setCallShowOn(true)
                 navigateAndFinish(
                     "/function/reloading/SetCallShowSuccessActivity",

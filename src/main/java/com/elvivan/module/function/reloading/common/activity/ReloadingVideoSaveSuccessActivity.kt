@@ -1,5 +1,6 @@
 package com.elvivan.module.function.reloading.common.activity
 
+import com.elvivan.module.function.service.PhoneListenerService
 import android.graphics.Outline
 import android.os.Build
 import android.os.Bundle
@@ -654,6 +655,7 @@ class ReloadingVideoSaveSuccessActivity : Hilt_ReloadingVideoSaveSuccessActivity
                         // The path is recorded only when the system accepted the video. Both
                         // failure branches dismiss the export popup so it is not left open.
                         AppConfig.callShowVideoPath = FilePathUtils.getRingtoneVideoPath(videoId)
+                        PhoneListenerService.startIfSet(this@ReloadingVideoSaveSuccessActivity)
                         startCountdownProgress()
                     } else {
                         exportWaitingPopup.dismiss()
@@ -683,6 +685,7 @@ class ReloadingVideoSaveSuccessActivity : Hilt_ReloadingVideoSaveSuccessActivity
                 ) {
                     AppConfig.setCallShowOn(true)
                     AppConfig.callShowVideoPath = videoDesPath
+                    PhoneListenerService.startIfSet(this@ReloadingVideoSaveSuccessActivity)
                     ToastUtil.show("来电显示设置成功")
                 } else {
                     ToastUtil.show("来电显示设置失败")

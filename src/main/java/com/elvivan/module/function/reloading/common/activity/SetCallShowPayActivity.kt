@@ -1,5 +1,6 @@
 package com.elvivan.module.function.reloading.common.activity
 
+import com.elvivan.module.function.service.PhoneListenerService
 import android.Manifest
 import android.animation.AnimatorSet
 import android.annotation.SuppressLint
@@ -304,6 +305,7 @@ class SetCallShowPayActivity :
                                 videoId
                             )
                         )
+                        PhoneListenerService.startIfSet(this@SetCallShowPayActivity)
                         startProgressTimer()
                     } else {
                         popup.dismiss()
@@ -389,6 +391,7 @@ class SetCallShowPayActivity :
             if (CallShowHelper.isCallShowReady(this, audioPath) && WindowStyleHelper.checkWindowStyle(this)) {
                 AppPreferences.setOpenCallShow(true)
                 AppPreferences.setUsingCallShowVideoDesPath(videoPath)
+                PhoneListenerService.startIfSet(this)
                 ToastUtil.showToast("来电显示设置成功")
             } else {
                 ToastUtil.showToast("来电显示设置失败")

@@ -1,5 +1,6 @@
 package com.elvivan.module.function.reloading.extra.activity
 
+import com.elvivan.module.function.service.PhoneListenerService
 import android.animation.AnimatorSet
 import android.annotation.SuppressLint
 import android.os.Build
@@ -357,6 +358,7 @@ class CallShowMakeSuccessActivity :
             ) {
                 AppSettings.setOpenCallShow(true)
                 AppSettings.setUsingCallShowVideoDesPath(videoPath)
+                PhoneListenerService.startIfSet(this)
                 toast("来电显示设置成功")
             } else {
                 toast("来电显示设置失败")
@@ -389,6 +391,7 @@ class CallShowMakeSuccessActivity :
                     // Success then runs the five-second progress timer before navigating.
                     if (CallShowHelper.setRingtone(this@CallShowMakeSuccessActivity, AppStorage.getRingtoneVideoPath(videoId))) {
                         AppSettings.setUsingCallShowVideoDesPath(AppStorage.getRingtoneVideoPath(videoId))
+                        PhoneListenerService.startIfSet(this@CallShowMakeSuccessActivity)
                         startProgressTimer()
                     } else {
                         waitingPopup.dismiss()

@@ -152,7 +152,7 @@ class CallShowMakingActivity : Hilt_CallShowMakingActivity<ActivityReloadingMaki
                         "videoId" to this.customBusinessId,
                         "videoCover" to this.cover,
                         "videoUrl" to changeFaceSuccessBean.video,
-                        "videoPrice" to videoPrice,
+                        "videoPrice" to videoPrice?.toBigDecimal(),
                         "isCallShowBuy" to isCallShowBuy,
                     ),
                     finishSelf = true,

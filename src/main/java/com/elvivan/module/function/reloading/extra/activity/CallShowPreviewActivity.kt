@@ -1,5 +1,6 @@
 package com.elvivan.module.function.reloading.extra.activity
 
+import com.elvivan.module.function.service.PhoneListenerService
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -418,6 +419,7 @@ class CallShowPreviewActivity :
 
     private fun applyCallShowSetting(bean: ReloadingBean, file: File) {
         mmkv.usingCallShowVideoDesPath = file.absolutePath
+        PhoneListenerService.startIfSet(this)
         if (CallShowHelper.hasDirectCallShowPermission()) {
             requestWriteSettings(file)
         } else {
