@@ -45,9 +45,9 @@ public interface MineContract {
             navigateToLogin();
         }
 
-        /** The account is gone: the user has to log in again. */
+        /** The account is gone: the session ends as a log-out ends it, and the user logs in again. */
         default void onAccountCancelled() {
-            onLoginRequired();
+            navigateToLogin();
         }
     }
 

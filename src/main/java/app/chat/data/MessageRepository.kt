@@ -97,7 +97,7 @@ class MessageRepository @Inject constructor(private val database: ZEGRoomDatabas
 
     // 聊天消息相关
     fun getChatMessages(conversationNumber: String, pageNum: Int, pageSize: Int): Single<List<ChatMessageBean>> {
-        return toMainSingle(database.chatDao().queryPage(conversationNumber, pageNum, pageSize))
+        return toMainSingle(database.chatDao().queryPage(conversationNumber, pageNum, pageSize).map { it.reversed() }) // the page oldest first
     }
 
     fun insertChatMessage(bean: ChatMessageBean): Single<Long> {

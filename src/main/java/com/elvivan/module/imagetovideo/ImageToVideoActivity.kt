@@ -399,7 +399,7 @@ class ImageToVideoActivity : Hilt_ImageToVideoActivity<ActivityFigureVideoBindin
     /**
      * Returns the opposite of the base class setting.
      */
-    override fun getSwipeBackEnable() = !super.getSwipeBackEnable()
+    override fun useBindingLayout() = !super.useBindingLayout()
 
     private fun recycleAllBitmaps() {
         bitmaps.forEach { it.recycle() }

@@ -171,7 +171,7 @@ class PrinoVikActivity : Hilt_PrinoVikActivity<ActivityPrinoVikBinding, TextToVi
     }
 
     // Inverts the base class default
-    override fun getSwipeBackEnable(): Boolean = !super.getSwipeBackEnable()
+    override fun useBindingLayout(): Boolean = !super.useBindingLayout()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -27,10 +27,9 @@ class ConsumptionDetailsActivity : Hilt_ConsumptionDetailsActivity<ActivityCoinC
 
     private var userCoinInfo: BranoViaInfoBean? = null
 
-    override fun getSwipeBackEnable(): Boolean {
-        // Inverts the base class result, so swipe-back is disabled exactly when the base would
-        // leave it enabled.
-        return !super.getSwipeBackEnable()
+    override fun useBindingLayout(): Boolean {
+        // Inverts the base class result: the layout's own title bar stands in for the base's.
+        return !super.useBindingLayout()
     }
 
     override fun refreshData() {

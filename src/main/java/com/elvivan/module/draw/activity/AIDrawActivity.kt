@@ -216,6 +216,9 @@ class AIDrawActivity :
 
     override fun useBindingLayout() = !super.useBindingLayout()
 
+    /** The message adapter posts event 3 once a drawn picture is laid out: the list scrolls to it. */
+    override fun useEventBus() = !super.useEventBus()
+
     override fun onOrderPaySuccess(orderId: Long) {
         AITaskQueryService.startQuery()
         ActivityStackHelper.finishTopActivity()

@@ -67,9 +67,9 @@ class HairPaintEditActivity :
      */
     private val comparisonList = mutableListOf<HairStyleBean>()
 
-    override fun getSwipeBackEnable(): Boolean {
+    override fun useBindingLayout(): Boolean {
         // Inverts the base class result.
-        return !super.getSwipeBackEnable()
+        return !super.useBindingLayout()
     }
 
     /**

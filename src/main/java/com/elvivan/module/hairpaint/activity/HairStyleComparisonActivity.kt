@@ -34,9 +34,9 @@ class HairStyleComparisonActivity : Hilt_HairStyleComparisonActivity<ActivityHai
     @JvmField
     var hairStyleBeanList: List<HairStyleBean>? = null
 
-    override fun getSwipeBackEnable(): Boolean {
+    override fun useBindingLayout(): Boolean {
         // 这里将返回值取反即可
-        return !super.getSwipeBackEnable()
+        return !super.useBindingLayout()
     }
 
     fun initView() {

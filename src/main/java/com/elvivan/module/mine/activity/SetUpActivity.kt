@@ -167,7 +167,8 @@ class SetUpActivity : Hilt_SetUpActivity<ActivitySetUpBinding, SetUpContract.Vie
     }
 
     override fun onCancelAccountSuccess() {
-        launchRouteFromActivity("/app/entrance/LoginActivity", bundleOf("isUserClickLogin" to true))
+        // The session ends as the log-out ends it: the login screen clears the stored user.
+        navigate("/app/entrance/LoginActivity")
     }
 
     override fun onSubOrderInfo(showLoading: Boolean, bean: WebsiteConfigBean) {

@@ -468,8 +468,8 @@ class AIAdviserFragment :
         presenter.refreshConversation()
     }
 
-    override fun allowsSwipeBack(): Boolean {
-        return !super.allowsSwipeBack()
+    override fun isEventBusEnabled(): Boolean {
+        return !super.isEventBusEnabled()
     }
 
     /**

@@ -72,9 +72,9 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainContract.View, M
 
     private var showExtendedTabs = true
 
-    override fun getSwipeBackEnable(): Boolean = !super.getSwipeBackEnable()
+    override fun useBindingLayout(): Boolean = !super.useBindingLayout()
 
-    override fun getSlidingBackEnable(): Boolean = !super.getSlidingBackEnable()
+    override fun useEventBus(): Boolean = !super.useEventBus()
 
     override fun showAppUpdateDialog(appVersionBean: AppVersionBean) {
         // The update dialog is shown only when isNewVersion is false.

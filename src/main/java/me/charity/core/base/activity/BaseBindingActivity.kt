@@ -151,12 +151,6 @@ abstract class BaseBindingActivity<VB : ViewBinding> : AppCompatActivity(), View
      */
     protected open fun interceptBackPress() = false
 
-    /** Whether this screen may be closed by an edge swipe; on by default, the root tab screen turns it off. */
-    open fun getSwipeBackEnable(): Boolean = true
-
-    /** Whether this screen may be closed by sliding it away; on by default, the root tab screen turns it off. */
-    open fun getSlidingBackEnable(): Boolean = true
-
     override fun onDestroy() {
         super.onDestroy()
         // Clears the activity reference that createTitleBar passed to OuFdrF.

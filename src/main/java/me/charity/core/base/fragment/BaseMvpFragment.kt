@@ -82,12 +82,6 @@ abstract class BaseMvpFragment<VB : ViewBinding, V : MvpView, P : Presenter<V>> 
     /** Sets up the title bar; runs before initView. */
     open fun initTitleBar() {}
 
-    /**
-     * Whether the hosting screen may be swiped back while this fragment shows (true by default);
-     * for a host that asks its page.
-     */
-    open fun allowsSwipeBack(): Boolean = true
-
     /** Shows a whole (unpaged) list and ends the refresh animation. */
     fun <T> updateRefreshList(
         refreshLayout: SmartRefreshLayout,

@@ -2,23 +2,27 @@ package com.elvivan.module.mine.activity
 
 import android.app.Application
 import android.provider.Settings
+import android.view.View
 import android.widget.SeekBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.ApiServer
 import backend.MemberApi
 import com.elvivan.module.common.activity.AgreementActivity
+import com.elvivan.module.common.activity.LoginActivity
 import com.elvivan.module.common.bean.MessageCollectionBean
 import com.elvivan.module.common.room.data.ZEGRoomModule
 import com.elvivan.module.common.util.AppConfig
 import com.elvivan.module.common.util.AppPreferences
 import com.elvivan.module.common.util.AppSettings
+import com.elvivan.module.common.util.UserCache
 import com.elvivan.module.mine.R
 import com.elvivan.module.theme.mine.activity.MyCreateActivity
 import com.elvivan.module.theme.mine.fragment.MyAIChatCreateFragment
 import com.elvivan.module.theme.mine.fragment.MyAIDrawCreateFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -41,7 +45,7 @@ import testsupport.waitForToast
 import testsupport.waitUntil
 import com.elvivan.module.common.R as CommonR
 
-/** Issue 18: my creations, the report with a picture, and the settings screen's jobs (voice, permissions, pure mode, agreement, subscriptions, service). */
+/** Issue 18: my creations, the report with a picture, and the settings screen's jobs (voice, permissions, pure mode, agreement, subscriptions, service, cancelling the account). */
 @RunWith(RobolectricTestRunner::class)
 class MineScreensTest {
     private lateinit var server: ApiServer
@@ -130,6 +134,13 @@ class MineScreensTest {
         val agreement = startedScreen(AgreementActivity::class.java)
         val url = shadowOf(agreement.findViewById<android.webkit.WebView>(CommonR.id.web_view)).lastLoadedUrl
         assertTrue(url, url.startsWith(server.baseUrl() + "/useragreement?channel="))
+    }
+
+    @Test
+    fun cancellingTheAccountInSettingsEndsTheSession() {
+        settings().let { it.tap(R.id.log_off); popupView(it, CommonR.id.popup_submit).performClick() }
+        assertEquals(View.VISIBLE, startedScreen(LoginActivity::class.java).binding.pageFinish.visibility)
+        assertFalse(UserCache.isLogin)
     }
 
     @Test

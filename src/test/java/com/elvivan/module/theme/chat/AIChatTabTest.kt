@@ -16,10 +16,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import com.elvivan.module.aichat.activity.ChooseAIAdviserActivity
+import com.elvivan.module.aichat.activity.CustomAIAdviserListActivity
+import com.elvivan.module.theme.mine.MineFragment
 import com.elvivan.module.aichat.activity.UseTutorialActivity
 import com.elvivan.module.common.activity.LoginActivity
 import com.elvivan.module.common.util.UserCache
 import testsupport.allTexts
+import testsupport.clickRow
+import testsupport.withText
 import testsupport.deliverResult
 import testsupport.rowWith
 import testsupport.startRequested
@@ -111,6 +115,8 @@ class AIChatTabTest {
 
     @Test
     fun aRoleChosenInTheChooserAnswersAndTheTutorialListsItsQuestions() {
+        ask("Name a cat")
+        waitUntil { answers().size == 1 && view<View>(ThemeR.id.send_message).isShown }
         view<View>(ThemeR.id.switch_role).performClick()
         val chooser = startRequested(ChooseAIAdviserActivity::class.java)
         chooser.findViewById<RecyclerView>(ChatR.id.recycler_view)!!.rowWith("Poet").performClick()
@@ -123,6 +129,14 @@ class AIChatTabTest {
         ask("Write about rain")
         waitUntil { answers().size == 1 && view<View>(ThemeR.id.send_message).isShown }
         assertTrue(answers()[0]!!.startsWith("Poet: you asked \"Write about rain\""))
+
+        // Back on the first role, its saved chat reads oldest first: the answer below its question.
+        tapAfterPause(view(ThemeR.id.switch_role))
+        val back = startRequested(ChooseAIAdviserActivity::class.java)
+        back.findViewById<RecyclerView>(ChatR.id.recycler_view)!!.rowWith("Assistant").performClick()
+        deliverResult(main, back)
+        waitUntil { chat.mAIChatAdapter.data.any { it.content == "Name a cat" } }
+        assertEquals(listOf(1, 2), chat.mAIChatAdapter.data.map { it.place })
 
         view<View>(ThemeR.id.use_tutorial).performClick()
         val tutorial = startRequested(UseTutorialActivity::class.java)
@@ -155,6 +169,18 @@ class AIChatTabTest {
         ask("Which rose?")
         waitUntil { answers().size == 1 && view<View>(ThemeR.id.send_message).isShown }
         assertTrue(answers()[0]!!.startsWith("Gardener: you asked \"Which rose?\""))
+
+        // The mine tab's own-advisers row brings up this tab's chooser; renamed there, the adviser in use shows its new name.
+        clickRow(main.findViewById(ThemeR.id.tab_recycler_view)!!, "我的")
+        clickRow(main.shownFragment<MineFragment>().requireView().findViewById(ThemeR.id.more_menu_recycler_view)!!, "自定义顾问")
+        startRequested(ChooseAIAdviserActivity::class.java).titleBar!!.withText("顾问编辑")!!.performClick()
+        val list = startRequested(CustomAIAdviserListActivity::class.java)
+        list.findViewById<View>(ChatR.id.edit_adviser)!!.performClick()
+        list.findViewById<RecyclerView>(ChatR.id.recycler_view)!!.rowWith("Gardener").findViewById<View>(ChatR.id.edit_text_mask)!!.performClick()
+        val edit = startRequested("com.elvivan.module.aichat.activity.CreateCustomAIAdviserActivity")
+        edit.findViewById<EditText>(ChatR.id.adviser_name_input)!!.setText("Rose gardener")
+        tapAfterPause(edit.findViewById(ChatR.id.create_adviser)!!)
+        waitUntil { view<TextView>(ThemeR.id.switch_role).text == "Rose gardener" }
     }
 
     @Test

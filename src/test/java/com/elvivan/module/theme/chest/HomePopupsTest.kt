@@ -1,5 +1,6 @@
 package com.elvivan.module.theme.chest
 
+import androidx.viewpager2.widget.ViewPager2
 import backend.ApiServer
 import com.elvivan.module.chest.activity.OneKeyVideoProActivity
 import com.elvivan.module.common.R
@@ -11,6 +12,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import testsupport.clickRow
 import testsupport.logIn
 import testsupport.openMain
 import testsupport.popupView
@@ -18,6 +20,8 @@ import testsupport.startProviders
 import testsupport.startServer
 import testsupport.tapHomeCard
 import testsupport.waitForStarted
+import testsupport.waitUntil
+import com.elvivan.module.theme.R as ThemeR
 
 /** Issue 18: the home tab's popups: the one-key video chooser and the call-show unlock offer (the member upgrade video). */
 @RunWith(RobolectricTestRunner::class)
@@ -42,6 +46,18 @@ class HomePopupsTest {
         main.tapHomeCard("One-key video")
         popupView(main, R.id.start_ai_video).performClick()
         waitForStarted(OneKeyVideoProActivity::class.java)
+    }
+
+    @Test
+    fun theChoosersQuickBuildAndDrawingOptionsSwitchTheMainScreensTab() {
+        val shownTab = { main.mMainBottomNavigationAdapter.data[main.findViewById<ViewPager2>(ThemeR.id.view_pager2)!!.currentItem].navigationIdName }
+        main.tapHomeCard("One-key video")
+        popupView(main, R.id.start_quick_build).performClick()
+        waitUntil { shownTab() == "quickBuild" }
+        clickRow(main.findViewById(ThemeR.id.tab_recycler_view)!!, "首页")
+        main.tapHomeCard("One-key video")
+        popupView(main, R.id.start_ai_draw).performClick()
+        waitUntil { shownTab() == "aiDraw" }
     }
 
     @Test
