@@ -115,6 +115,14 @@ public final class ApiServer {
         usersByToken.remove(token);
     }
 
+    /** Ends a cancelled account: its token stops working and its number is free, so a later login with it is a new user. */
+    public void endAccount(String token) {
+        Map<String, Object> user = usersByToken.remove(token);
+        if (user != null && user.get("mobile") != null) {
+            tokenByMobile.remove((String) user.get("mobile"), token);
+        }
+    }
+
     /** A catalogue file of the stand-in (stubs/backend/NAME, on the class path), parsed. */
     public static JsonElement catalogue(String name) {
         try (InputStream in = ApiServer.class.getResourceAsStream("/backend/" + name)) {
@@ -219,7 +227,15 @@ public final class ApiServer {
             }
             captchas.remove(mobile);
             String token = tokenByMobile.get(mobile);
-            if (token == null) {
+            Map<String, Object> tourist = userByToken(t);
+            if (token == null && tourist != null && Integer.valueOf(1).equals(tourist.get("is_tourist"))) {
+                // a tourist binding a number stays the same user, records and all
+                tourist.put("mobile", mobile);
+                tourist.put("username", mobile);
+                tourist.put("is_tourist", 0);
+                token = t;
+                tokenByMobile.put(mobile, token);
+            } else if (token == null) {
                 token = (String) newUser(p.get("tourist_device"), mobile).get("token");
                 tokenByMobile.put(mobile, token);
             }

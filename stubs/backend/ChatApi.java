@@ -9,6 +9,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 
@@ -288,7 +289,7 @@ final class ChatApi {
         String answer;
         String reasoning = null;
         if (p.get("template_id") != null) {
-            answer = "Draft for \"" + question + "\": " + decode(p.get("template_content"));
+            answer = "Draft for \"" + question + "\": " + templateValues(decode(p.get("template_content")));
         } else {
             String role = roleName(chat, conv.roleId, conv.roleType);
             answer = role + ": you asked \"" + question + "\" (question " + asked + " in this conversation).";
@@ -552,6 +553,16 @@ final class ChatApi {
                 os.write(bytes);
             }
         };
+    }
+
+    /** The values of a template's fields, from the JSON array of {name, value} that the app sends. */
+    private static String templateValues(String json) {
+        List<String> values = new ArrayList<>();
+        for (JsonElement field : JsonParser.parseString(json).getAsJsonArray()) {
+            JsonElement value = field.getAsJsonObject().get("value");
+            values.add(value == null || value.isJsonNull() ? "" : value.getAsString());
+        }
+        return String.join("; ", values);
     }
 
     /** The app URL-encodes chat text once more before the form encoding. */

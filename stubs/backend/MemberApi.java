@@ -146,7 +146,7 @@ public final class MemberApi {
                 return LOGIN;
             }
             cancelledAccounts.add(u.get("id"));
-            u.put("cancelled", 1);
+            api.endAccount(t);
             return ok("");
         });
         // no agreement is ever signed here (-1: signing failed), so the app stops polling

@@ -76,12 +76,12 @@ class AICreationTest {
         server.makeMember(ClientInfoProvider.token())
         openTemplate("Travel story video")
         val video = startRequested(OneKeyVideoActivity::class.java)
-        video.findViewById<EditText>(R.id.story_content_input)!!.setText("a week by the sea")
+        video.findViewById<EditText>(R.id.story_content_input)!!.setText("my grandmother's garden")
         // A tap before the screen's conversation is open leaves it "generating": wait for the conversation first.
         waitUntil { server.requests.contains("/index/chatgpt/create") }
         val opened = System.currentTimeMillis()
         waitUntil { System.currentTimeMillis() - opened > 1000 }
-        tapUntil(video.findViewById(R.id.start_creation)!!) { video.findViewById<EditText>(R.id.generate_result_input)!!.text.contains("a week by the sea") }
+        tapUntil(video.findViewById(R.id.start_creation)!!) { video.findViewById<EditText>(R.id.generate_result_input)!!.text.contains("my grandmother's garden") }
 
         video.findViewById<View>(R.id.start_generate_video)!!.performClick()
         waitUntil { video.window.decorView.findViewById<View>(R.id.xpopup_title)?.isShown == true }
@@ -93,7 +93,8 @@ class AICreationTest {
         val task = MediaApi.tasks(server, ClientInfoProvider.token()).single()
         val record = recordsAfterThePoller(records, task).single()
         assertEquals(1 to task["video"], record.status to record.video)
-        assertTrue(record.copywriting.contains("a week by the sea"))
+        // the story the app sends JSON-escaped comes back as typed
+        assertEquals("Draft for \"Travel story video\nPlace：my grandmother's garden\": my grandmother's garden", record.copywriting)
     }
 
     @Test

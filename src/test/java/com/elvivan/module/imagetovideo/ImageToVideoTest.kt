@@ -128,7 +128,7 @@ class ImageToVideoTest {
         screen.popupOf(PromptOptimizationGuidePopup::class.java).findViewById<View>(R.id.popup_close)!!.performClick()
         assertFalse(AppConfig.isShowPromptOptimizationGuidePopup2())
         val popup = screen.popupOf(PromptOptimizationPopup::class.java)
-        val answer = "Draft for \"Prompt optimisation\nPrompt：a cat on the beach\": [{\"name\":\"prompt\",\"value\":\"a cat on the beach\"}]"
+        val answer = "Draft for \"Prompt optimisation\nPrompt：a cat on the beach\": a cat on the beach"
         waitUntil { !popup.replaying && popup.findViewById<android.widget.TextView>(R.id.optimization_content)!!.text.toString() == answer }
         tapAfterPause(popup.findViewById<View>(R.id.fill_content)!!)
         waitUntil { input.text.toString() == answer }

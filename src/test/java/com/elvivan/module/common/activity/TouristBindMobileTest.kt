@@ -31,12 +31,13 @@ class TouristBindMobileTest {
     private lateinit var server: ApiServer
     private lateinit var main: MainActivity
     private val mobile = "13800138031"
+    private lateinit var tourist: Map<String, Any>
 
     @Before
     fun setUp() {
         startProviders()
         server = startServer()
-        logIn(server)
+        tourist = logIn(server)
         main = openMain()
     }
 
@@ -67,6 +68,7 @@ class TouristBindMobileTest {
         val user = server.userByToken(clientinfo.ClientInfoProvider.token())!!
         assertEquals(mobile, user["mobile"])
         assertEquals(0, user["is_tourist"])
+        assertEquals(tourist["id"], user["id"]) // the same user: the tourist's records stay theirs
         main.tapHomeCard("Unlock all wallpapers")
         popupView(main, R.id.set_wall_pager)
     }

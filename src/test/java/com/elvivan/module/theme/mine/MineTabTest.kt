@@ -7,6 +7,7 @@ import backend.ApiServer
 import backend.MemberApi
 import com.bralevex.action.mine.activity.FilingInfoActivity
 import com.elvivan.module.common.activity.LoginActivity
+import com.elvivan.module.common.util.UserCache
 import com.elvivan.module.mine.activity.ContactServiceActivity
 import com.elvivan.module.mine.activity.SetUpActivity
 import com.elvivan.module.mine.activity.UserReportActivity
@@ -14,6 +15,9 @@ import com.elvivan.module.theme.R
 import com.elvivan.module.theme.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -78,11 +82,14 @@ class MineTabTest {
     }
 
     @Test
-    fun aCancelledAccountIsKeptOnTheServerAndTheUserMustLogInAgain() {
+    fun aCancelledAccountIsLoggedOutItsTokenEndsAndItsNumberLogsInAsANewUser() {
         menu("注销账号")
         popupView(main, CommonR.id.popup_submit).performClick()
         waitUntil { MemberApi.of(server).cancelledAccounts == setOf(user["id"]) }
-        // opened by its route with isUserClickLogin, which its generated autowired injector reads: no close button
-        assertEquals(View.GONE, startedScreen(LoginActivity::class.java).binding.pageFinish.visibility)
+        // opened as the log-out opens it: a close button, and the stored user is gone
+        assertEquals(View.VISIBLE, startedScreen(LoginActivity::class.java).binding.pageFinish.visibility)
+        assertFalse(UserCache.isLogin)
+        assertNull(server.userByToken(user["token"] as String))
+        assertNotEquals(user["id"], logIn(server, "13800138000")["id"])
     }
 }
