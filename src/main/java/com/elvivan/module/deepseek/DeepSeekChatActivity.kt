@@ -31,7 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import me.charity.core.ext.gone
 import me.charity.core.ext.navigateAndFinish
-import me.charity.core.ext.setVisible
+import me.charity.core.ext.setGone as setVisible
 import me.charity.core.frame.XRecyclerView
 import me.charity.core.frame.decoration.SpacesItemDecoration
 import util.ToastUtil

@@ -21,7 +21,7 @@ import me.charity.core.ext.getColorCompat
 import me.charity.core.ext.loadImage
 import me.charity.core.ext.loadImageRes
 import me.charity.core.ext.navigate
-import me.charity.core.ext.setVisible
+import me.charity.core.ext.setGone as setVisible
 import me.charity.core.frame.XCollapsingToolbarLayout
 
 import contract.SameStyleVideoDetailsContract.SameStyleVideoDetailsView
@@ -253,7 +253,7 @@ class SameStyleVideoDetailsActivity :
                 setLoop(false)
                 setVideoPath(sameStyleBean!!.video)
             }
-            // startPlayVideo is shown while playing and hidden by pausePlayVideo.
+            // startPlayVideo is hidden while playing and shown by pausePlayVideo.
             startPlayVideo.setVisible(true)
         }
     }

@@ -108,6 +108,8 @@ class ImageToVideoTest {
         TheRouter.build("/common/AIVideoActivity").withInt("fragmentIndex", 0).navigation(RuntimeEnvironment.getApplication())
         val tab = startRequested(AIVideoActivity::class.java).shownFragment<ImageToVideoFragment>().requireView()
         pickPictures(listOf(largePicture("c.png", 0x2222aa), largePicture("d.png", 0xaaaa22))) { tapAfterPause(tab.findViewById<View>(R.id.start_gallery)!!) }
+        // the picked photos show, with their clear and splice buttons
+        waitUntil { listOf(R.id.user_image, R.id.user_image_clear, R.id.crop_upload_picture).all { tab.findViewById<View>(it)!!.visibility == View.VISIBLE } }
         tab.findViewById<EditText>(R.id.prompt_word_input)!!.setText("a sunny beach")
         tapAfterPause(tab.findViewById<View>(R.id.start_generate)!!)
         val records = waitForStarted(AITaskRecordsActivity::class.java) // the image-to-video records follow the task

@@ -30,6 +30,7 @@ import testsupport.startProviders
 import testsupport.startRequested
 import testsupport.startServer
 import testsupport.waitForRequest
+import testsupport.tapAfterPause
 import testsupport.waitUntil
 
 /**
@@ -94,6 +95,11 @@ class TextToVideoTest {
                     .firstOrNull { it.component?.className == AIVideoPlayerActivity::class.java.name }
                 asked != null
             }
+            // the selection marker shows in manage mode only
+            val marker = { list.getChildAt(0).findViewById<View>(com.elvivan.module.common.R.id.manage_selected)!!.visibility }
+            assertEquals(View.GONE, marker())
+            tapAfterPause(findViewById(com.elvivan.module.common.R.id.record_manage)!!)
+            waitUntil { marker() == View.VISIBLE }
         }
         val player = Robolectric.buildActivity(AIVideoPlayerActivity::class.java, asked).setup().get()
         val video = findVideo(player.window.decorView)!!

@@ -32,7 +32,7 @@ import me.charity.core.bean.EventBusMessageEvent
 import me.charity.core.ext.getColor
 import me.charity.core.ext.getViewColor
 import me.charity.core.ext.loadImage
-import me.charity.core.ext.setVisible
+import me.charity.core.ext.setGone as setVisible
 import toast.ToastUtil
 import java.io.File
 

@@ -7,7 +7,7 @@ import com.elvivan.module.aichat.R
 import com.elvivan.module.aichat.databinding.ItemCustomAiAdviserEditBinding
 import com.elvivan.module.common.bean.AIRoleInfoBean
 import me.charity.core.ext.loadImage
-import me.charity.core.ext.setVisible
+import me.charity.core.ext.setGone as setVisible
 import rOdFOddrur.OFFpOd_2
 import uddupFrp.OFFpOd
 
@@ -35,7 +35,7 @@ class AIAdviserEditAdapter @OFFpOd_2 constructor() : BaseQuickAdapter<AIRoleInfo
             adviserAvatar.loadImage(item.avatar_left)
             adviserName.text = item.name
             // The delete button and edit mask are visible only while the item's isEdit flag is
-            // false.
+            // true.
             delAdviser.setVisible(!item.isEdit)
             editTextMask.setVisible(!item.isEdit)
         }

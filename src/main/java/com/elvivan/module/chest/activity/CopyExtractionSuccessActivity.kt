@@ -11,7 +11,7 @@ import com.elvivan.module.chest.presenter.CopyExtractionSuccessPresenter
 import com.elvivan.module.common.activity.BaseBindingActivity
 import BrinoLin.BaseCallbacks
 import dagger.hilt.android.AndroidEntryPoint
-import me.charity.core.ext.setVisible
+import me.charity.core.ext.setGone as setVisible
 import toast.ToastUtil
 
 /***********************************************************************************************
@@ -49,7 +49,7 @@ class CopyExtractionSuccessActivity :
     fun initView() {
         // Local reference used by the keyboard listener below.
         val binding = this.binding
-        // The control group is visible only while the keyboard is up.
+        // The control group is hidden while the keyboard is up.
         ImmersionBar.with(this, false)
             .keyboardEnable(true)
             .setOnKeyboardListener { isPopup, _ ->

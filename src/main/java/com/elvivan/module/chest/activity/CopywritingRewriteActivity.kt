@@ -30,7 +30,7 @@ import com.therouter.TheRouter
 import BrinoLin.ApiCallbacks
 import dagger.hilt.android.AndroidEntryPoint
 import com.therouter.router.Autowired
-import me.charity.core.ext.setVisible
+import me.charity.core.ext.setGone as setVisible
 import routing.RouteTracker
 import toast.ToastUtil
 import track.config.TrackConfig

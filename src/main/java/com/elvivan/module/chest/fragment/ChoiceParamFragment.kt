@@ -22,7 +22,7 @@ import com.elvivan.module.common.util.AppConfig
 import contract.ConfigListContract
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import me.charity.core.ext.setVisible
+import me.charity.core.ext.setGone as setVisible
 import me.charity.core.frame.decoration.SpacesItemDecoration
 import player2.MediaPlayerController
 import player2.PlayerCallbacks

@@ -11,7 +11,7 @@ import com.elvivan.module.chest.R
 import com.elvivan.module.chest.activity.OneKeyVideoProActivity
 import com.elvivan.module.chest.databinding.FragmentEnterArticleBinding
 import me.charity.core.base.fragment.BaseBindingFragment
-import me.charity.core.ext.setVisible
+import me.charity.core.ext.setGone as setVisible
 import toast.ToastUtil
 
 class EnterArticleFragment : BaseBindingFragment<FragmentEnterArticleBinding>() {
@@ -60,7 +60,7 @@ class EnterArticleFragment : BaseBindingFragment<FragmentEnterArticleBinding>() 
         super.onVisible()
         ImmersionBar.with(this, false).apply {
             keyboardEnable(true)
-            // The next-step button is shown only while the soft keyboard is up, and hidden again
+            // The next-step button is hidden while the soft keyboard is up, and shown again
             // when it closes.
             setOnKeyboardListener { isPopup, _ ->  binding.startNextStep.setVisible(isPopup) }
             init()

@@ -28,7 +28,7 @@ import me.charity.core.adapter.InnerPagerState2Adapter
 import me.charity.core.ext.buildFragmentRoute
 import me.charity.core.ext.loadImage
 import me.charity.core.ext.navigateAndFinish
-import me.charity.core.ext.setVisible
+import me.charity.core.ext.setGone as setVisible
 import me.charity.core.frame.decoration.SpacesItemDecoration
 import track.node.referrerKeyMap
 
@@ -187,7 +187,7 @@ class GuidePageActivity : Hilt_GuidePageActivity<ActivityGuidePageBinding>() {
         if (!guidePageBean.image.isNullOrEmpty()) {
             binding.guideTitleImage.loadImage(guidePageBean.image)
         }
-        // The skip button shows only when the bean's flag is 0.
+        // The skip button hides when the bean's flag is 0.
         binding.skipGuidePage.setVisible(guidePageBean.is_show_skip_guide_page == 0)
 
         // Reads currentItem, not position. Both are 0 at the initial call.

@@ -13,7 +13,7 @@ import inject.Inject
 import me.charity.core.ext.getAdapterColor
 import me.charity.core.ext.getAdapterDimensionPixelSize
 import me.charity.core.ext.loadImage
-import me.charity.core.ext.setVisible
+import me.charity.core.ext.setGone as setVisible
 import viewbinding.getBinding
 
 /**

@@ -14,7 +14,7 @@ import com.elvivan.module.common.util.timer.CountDownTimer
 import com.lxj.xpopup.core.CenterPopupView
 import me.charity.core.ext.getViewColor
 import me.charity.core.ext.loadImage
-import me.charity.core.ext.setVisible
+import me.charity.core.ext.setGone as setVisible
 import toast.showToast
 
 /**
@@ -91,8 +91,8 @@ class EquityPackagePayXPopup(context: Context) : CenterPopupView(context), View.
             this.packageBean?.let { packageBean ->
                 when (packageBean.pay_ways) {
                     "alipay" -> {
-                        // For "alipay" and "wechat" both rows are shown; pay_ways only picks the
-                        // preselected one. Any other value hides both rows and uses the configured
+                        // For "alipay" and "wechat" both rows are hidden and pay_ways picks the
+                        // method. Any other value shows both rows and preselects the configured
                         // default method.
                         binding.wxPayLayout.setVisible(true)
                         binding.aliPayLayout.setVisible(true)

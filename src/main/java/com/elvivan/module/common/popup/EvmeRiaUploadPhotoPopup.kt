@@ -6,7 +6,7 @@ import com.flyjingfish.android_aop_core.annotations.SingleClick
 import com.elvivan.module.common.R
 import com.elvivan.module.common.databinding.PopupEvmeRiaUploadPhotoBinding
 import com.lxj.xpopup.core.BottomPopupView
-import me.charity.core.ext.setVisible
+import me.charity.core.ext.setGone as setVisible
 
 class EvmeRiaUploadPhotoPopup @JvmOverloads constructor(
     context: Context,

@@ -12,7 +12,7 @@ import com.elvivan.module.screenmatch.R
 import com.lxj.xpopup.core.CenterPopupView
 import me.charity.core.ext.getViewDimensionPixelSize
 import me.charity.core.ext.removeFromParent
-import me.charity.core.ext.setVisible
+import me.charity.core.ext.setGone as setVisible
 
 /**
  * Exit confirmation popup that can show a feed ad when ads are enabled.

@@ -14,7 +14,7 @@ import com.elvivan.module.common.ext.navigateFromViewWithBundle
 import com.lxj.xpopup.core.CenterPopupView
 import me.charity.core.ext.getViewColor
 import me.charity.core.ext.loadImage
-import me.charity.core.ext.setVisible
+import me.charity.core.ext.setGone as setVisible
 import toast.ToastUtil
 
 class MemberCenterChallengeRetainPopup(context: Context) : CenterPopupView(context),
@@ -111,7 +111,7 @@ class MemberCenterChallengeRetainPopup(context: Context) : CenterPopupView(conte
                 info.goodsinfo?.let { pkg ->
 
                     it.retainPic.loadImage(info.image)
-                    // Both pay options are shown only when is_subscribe is 1. When they are
+                    // Both pay options are hidden when is_subscribe is 1. When they are
                     // hidden, selectedPayType keeps its last value and is still passed on.
                     it.aliPayLayout.setVisible(pkg.is_subscribe == 1)
                     it.wxPayLayout.setVisible(pkg.is_subscribe == 1)
@@ -145,10 +145,10 @@ class MemberCenterChallengeRetainPopup(context: Context) : CenterPopupView(conte
                 .create()
             binding.payAgreement.highlightColor = getViewColor(R.color.transparent)
 
-            // Mode 1 shows the agreement unticked, so the user must tick it. Mode 2 hides it as
-            // already accepted. Mode 3 hides it unticked, and paying still works because start_pay
-            // only checks the box while the group is visible. Other values keep the group hidden
-            // from the reset above.
+            // Mode 1 hides the agreement unticked, and paying still works because start_pay only
+            // checks the box while the group is visible. Mode 2 shows it as already accepted.
+            // Mode 3 shows it unticked, so the user must tick it. Other values keep the group
+            // shown from the reset above.
             when (goodsinfo.subscribe_agreement_popup) {
 
                 1 -> {

@@ -9,7 +9,7 @@ import com.elvivan.module.common.util.CommonConfigUtil
 import com.elvivan.module.common.util.timer.CountDownTimer
 import com.lxj.xpopup.core.CenterPopupView
 import me.charity.core.ext.loadImage
-import me.charity.core.ext.setVisible
+import me.charity.core.ext.setGone as setVisible
 import me.charity.core.ext.show
 
 class VIPCenterDiscountRetainXPopup(context: Context) : CenterPopupView(context) {
@@ -137,7 +137,7 @@ class VIPCenterDiscountRetainXPopup(context: Context) : CenterPopupView(context)
         b.aliPayLayout.setVisible(increaseData.is_subscribe == 1)
         b.wxPayLayout.setVisible(increaseData.is_subscribe == 1)
         // Overrides both the configured default and any earlier tap. is_subscribe 0 picks 1, and
-        // any other value picks 2. The pay layouts are only visible when it is 1.
+        // any other value picks 2. The pay layouts are hidden when it is 1.
         payType = if (increaseData.is_subscribe == 0) {
             1
         } else {

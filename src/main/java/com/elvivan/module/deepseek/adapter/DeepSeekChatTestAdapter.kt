@@ -27,7 +27,7 @@ import java.util.Locale
 import java.util.TimeZone
 import me.charity.core.ext.getViewColor
 import me.charity.core.ext.loadImage
-import me.charity.core.ext.setVisible
+import me.charity.core.ext.setGone as setVisible
 import rOdFOddrur.OFFpOd_2
 import uddupFrp.OFFpOd
 

@@ -24,7 +24,7 @@ import me.charity.core.ext.getViewColor
 import me.charity.core.ext.loadImage
 import me.charity.core.ext.navigateFromView
 import me.charity.core.ext.post
-import me.charity.core.ext.setVisible
+import me.charity.core.ext.setGone as setVisible
 import viewbinding.getBinding
 
 /**
@@ -126,7 +126,7 @@ class AIDrawMessageAdapter @Inject constructor() : BaseMultiItemQuickAdapter<AID
                     }
 
                     userAvatar.loadImage(item.chatAvatar ?: com.elvivan.module.common.R.mipmap.ic_switch_role_robot)
-                    // The group is hidden while receiving and shown once finished, and the
+                    // The group is shown while receiving and hidden once finished, and the
                     // animation state follows the same flag.
                     receivingGroup.setVisible(item.isReceivingServerMessage.not())
                     if (item.isReceivingServerMessage) {

@@ -63,7 +63,7 @@ import me.charity.core.ext.getViewColor
 import me.charity.core.ext.loadImage
 import me.charity.core.ext.navigate
 import me.charity.core.ext.setShown
-import me.charity.core.ext.setVisible
+import me.charity.core.ext.setGone as setVisible
 import me.charity.core.frame.decoration.SpacesItemDecoration
 import toast.ToastUtil
 

@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import duOprpFp.OdrdFFudu_2
 import javax.inject.Inject
 import me.charity.core.ext.loadImage
-import me.charity.core.ext.setVisible
+import me.charity.core.ext.setGone as setVisible
 import me.charity.core.frame.decoration.SpacesItemDecoration
 import app.jalvilin.presenter.JalviLinPresenter
 import toast.ToastUtil

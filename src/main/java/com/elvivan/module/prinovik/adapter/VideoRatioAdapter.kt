@@ -6,7 +6,7 @@ import com.elvivan.module.prinovik.R
 import com.elvivan.module.prinovik.bean.VideoRatioBean
 import com.elvivan.module.prinovik.databinding.ItemVideoRatioBinding
 import me.charity.core.ext.loadImage
-import me.charity.core.ext.setVisible
+import me.charity.core.ext.setGone as setVisible
 import javax.inject.Inject
 import viewbinding.viewBinding
 

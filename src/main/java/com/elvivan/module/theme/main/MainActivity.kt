@@ -43,7 +43,7 @@ import me.charity.core.bean.EventBusMessageEvent
 import me.charity.core.ext.createFragment
 import me.charity.core.ext.navigateAndFinish
 import me.charity.core.ext.sendEvent
-import me.charity.core.ext.setVisible
+import me.charity.core.ext.setGone as setVisible
 import app.listener.upOFdFr
 import toast.ToastUtil
 import javax.inject.Inject

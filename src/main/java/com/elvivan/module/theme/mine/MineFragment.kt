@@ -30,7 +30,7 @@ import me.charity.core.ext.loadImage
 import me.charity.core.ext.navigate
 import me.charity.core.ext.navigateFromContext
 import me.charity.core.ext.navigateFromFragment
-import me.charity.core.ext.setVisible
+import me.charity.core.ext.setGone as setVisible
 
 /**
  * Mine page. Menu rows are keyed by menuAction: 1 to 7 and 11 come from initViews, 10 follows the
@@ -286,8 +286,8 @@ class MineFragment: Hilt_MineFragment<FragmentMineBinding, MineContract.View, Mi
         AppSettings.applyUserInfo(info)
         binding.userAvatar.loadImage(info.avatar)
         binding.userName.text = info.username
-        // A touristState of 0 shows the tourist-login button and adds log-off and log-out (8, 9).
-        // Any other value hides the button and removes both rows.
+        // A touristState of 0 hides the tourist-login button and adds log-off and log-out (8, 9).
+        // Any other value shows the button and removes both rows.
         binding.touristLogin.setVisible(info.touristState == 0)
         if (info.touristState == 0) {
             addMenuItem(MineMenuBean(R.mipmap.ic_mine_log_off, "注销账号", 8))

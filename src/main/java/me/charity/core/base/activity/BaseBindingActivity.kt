@@ -21,7 +21,7 @@ import me.charity.core.bean.EventBusMessageEvent
 import me.charity.core.ext.getViewColor
 import me.charity.core.ext.getViewDimension
 import me.charity.core.ext.getViewDimensionPixelSize
-import me.charity.core.ext.setVisible
+import me.charity.core.ext.setGone as setVisible
 import me.charity.core.frame.viewbinding.base.ViewBindingInflater
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe

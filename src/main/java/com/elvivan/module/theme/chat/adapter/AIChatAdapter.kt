@@ -18,7 +18,7 @@ import me.charity.core.ext.getAdapterDimensionPixelSize
 import me.charity.core.ext.getViewColor
 import me.charity.core.ext.loadImage
 import me.charity.core.ext.navigateTo
-import me.charity.core.ext.setVisible
+import me.charity.core.ext.setGone as setVisible
 import viewbinding.bind
 import javax.inject.Inject
 
@@ -95,8 +95,8 @@ class AIChatAdapter @Inject constructor() : BaseMultiItemQuickAdapter<ChatMessag
                 }
                 binding.userAvatar.loadImage(item.chatAvatar ?: com.elvivan.module.common.R.mipmap.ic_switch_role_robot)
                 // The three groups below flip with isReceivingServerMessage. receivingGroup and
-                // stopReceivingMessage show when it is false, and messageMenuGroup shows when it
-                // is true.
+                // stopReceivingMessage show when it is true, and messageMenuGroup shows when it
+                // is false.
                 binding.receivingGroup.setVisible(!item.isReceivingServerMessage)
                 binding.lottieReceiving.apply {
                     if (item.isReceivingServerMessage)

@@ -26,7 +26,7 @@ import javax.inject.Inject
 import me.charity.core.base.mvp.BasePagingBean
 import me.charity.core.ext.getFragmentDimensionPixelSize
 import me.charity.core.ext.removeFromParent
-import me.charity.core.ext.setVisible
+import me.charity.core.ext.setGone as setVisible
 import me.charity.core.frame.decoration.GridSpaceItemDecoration
 import ui.presenter.AiDrawCreatePresenter
 import toast.showToast

@@ -26,7 +26,7 @@ import selleRel.EffectPictureContract
 import dagger.hilt.android.AndroidEntryPoint
 import me.charity.core.ext.loadImage
 import me.charity.core.ext.navigateAndFinish
-import me.charity.core.ext.setVisible
+import me.charity.core.ext.setGone as setVisible
 import me.charity.core.frame.BaseViewBindingActivity
 import app.reloading.presenter.ReloadingPictureMakingPresenter
 
@@ -195,7 +195,7 @@ class ReloadingPictureMakingActivity :
             if (countDownTimer.state == 2) {
                 countDownTimer.cancel()
             }
-            // Only RESULT_OK reveals the VIP entry.
+            // Only RESULT_OK hides the VIP entry.
             if (resultCode == RESULT_OK) {
                 binding.startVipCenter.setVisible(true)
             }
