@@ -56,7 +56,7 @@ class HairPaintTest {
         val main = startLoggedIn(server)
         TheRouter.build("/hairpaint/HairPaintStartActivity").navigation(main)
         val start = started(HairPaintStartActivity::class.java)
-        start.findViewById<RecyclerView>(R.id.recycler_view)!!.clickRow(0)
+        clickRow(start.findViewById(R.id.recycler_view)!!, "Bob") // a tile shows its style's name
         start.tap(R.id.start_camera)
         // The camera screen (no camera under Robolectric): the picture comes from its gallery button.
         val camera = started(HairPaintCameraActivity::class.java)

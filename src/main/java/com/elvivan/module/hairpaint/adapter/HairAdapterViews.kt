@@ -10,18 +10,17 @@ import me.charity.core.ext.loadImage
 
 /**
  * Shared row binding of the hair-paint lists: the picture (a local mipmap for the "original"
- * entries, else the material image), the name, and the checked frame. Views a layout lacks are
- * skipped.
+ * entries, else the material image), the name, and the checked frame.
  */
 internal fun BaseViewHolder.bindHairItem(item: HairStyleBean, imageId: Int, nameId: Int, checkedId: Int) {
-    itemView.findViewById<ImageView>(imageId)?.let { image ->
+    getView<ImageView>(imageId).let { image ->
         if (item.materialImageResId != 0 && item.material_image.isNullOrEmpty()) {
             image.setImageResource(item.materialImageResId)
         } else if (image is AppCompatImageView) {
             image.loadImage(item.material_image)
         }
     }
-    itemView.findViewById<TextView>(nameId)?.text = item.hair_style_name
-    itemView.findViewById<View>(checkedId)?.isSelected = item.isChecked
+    getView<TextView>(nameId).text = item.hair_style_name
+    getView<View>(checkedId).isSelected = item.isChecked
     itemView.isSelected = item.isChecked
 }
