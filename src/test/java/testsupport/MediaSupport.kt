@@ -32,16 +32,6 @@ fun latestToastText(): String? {
         ?: toast.view?.let { allTexts(it).joinToString(" ") }
 }
 
-/**
- * Gives the installed package a version name, as the Android build would (the manifest here has
- * none): ARouter, which the tree's `$$ARouter$$Autowired` injectors call, starts only with one.
- * Call before startProviders().
- */
-fun versionThePackage() {
-    val app = org.robolectric.RuntimeEnvironment.getApplication()
-    org.robolectric.Shadows.shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionName = "1.0"
-}
-
 /** Runs the AI task poller the app started (Robolectric starts no service) until [task] is done. */
 fun runThePollerUntilDone(task: Map<String, Any?>) {
     val app = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())

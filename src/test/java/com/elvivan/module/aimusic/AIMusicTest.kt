@@ -29,7 +29,6 @@ import org.robolectric.Shadows.shadowOf
 import testsupport.clickRow
 import testsupport.latestToastText
 import testsupport.logIn
-import testsupport.versionThePackage
 import testsupport.fragmentOf
 import testsupport.tap
 import testsupport.shownFragment
@@ -48,7 +47,6 @@ class AIMusicTest {
 
     @Before
     fun setUp() {
-        versionThePackage()
         startProviders()
         server = startServer()
         token = logIn(server)["token"] as String

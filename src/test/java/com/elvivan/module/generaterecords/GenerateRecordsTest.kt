@@ -29,7 +29,6 @@ import testsupport.logIn
 import testsupport.startProviders
 import testsupport.startRequested
 import testsupport.startServer
-import testsupport.versionThePackage
 import testsupport.waitUntil
 
 /**
@@ -43,7 +42,6 @@ class GenerateRecordsTest {
 
     @Before
     fun setUp() {
-        versionThePackage()
         startProviders()
         server = startServer()
         token = logIn(server)["token"] as String

@@ -58,7 +58,8 @@ class MineTabTest {
     @Test
     fun theMenuOpensSettingsReportFilingAndHelp() {
         menu("更多设置")
-        waitForStarted(SetUpActivity::class.java)
+        // settings shows the version the build gives the app
+        assertEquals("V1.0", startedScreen(SetUpActivity::class.java).binding.versionName.text.toString())
         menu("举报")
         waitForStarted(UserReportActivity::class.java)
         menu("备案信息")
