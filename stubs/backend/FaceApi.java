@@ -709,10 +709,10 @@ public final class FaceApi {
                     long id = o.get("id").getAsLong();
                     Map<String, Object> s = new LinkedHashMap<>();
                     s.put("id", id);
-                    s.put("templateName", o.get("templateName").getAsString());
-                    s.put("coverImage", media("song" + id + ".png"));
-                    s.put("templateVideo", host() + "/media/song" + id + ".mp4");
-                    s.put("audioUrl", host() + "/media/song" + id + ".mp3");
+                    s.put("title", o.get("templateName").getAsString());
+                    s.put("cover", media("song" + id + ".png"));
+                    s.put("video", host() + "/media/song" + id + ".mp4");
+                    s.put("audio_url", host() + "/media/song" + id + ".mp3");
                     api.files.computeIfAbsent("/media/song" + id + ".mp4", k -> png(0x993366, 16, 16));
                     api.files.computeIfAbsent("/media/song" + id + ".mp3", k -> new byte[]{'I', 'D', '3', 3, 0, 0, 0, 0, 0, 0});
                     out.add(s);

@@ -8,6 +8,10 @@ import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -75,6 +79,37 @@ public final class MemberApi {
         return GSON.fromJson(cat.get(key), Object.class);
     }
 
+    /** A catalogue entry with its "media/NAME" values made into pictures this server serves. */
+    private JsonElement served(JsonElement e) {
+        if (e.isJsonPrimitive() && e.getAsJsonPrimitive().isString() && e.getAsString().startsWith("media/")) {
+            return new JsonPrimitive(FaceApi.media(api, e.getAsString().substring("media/".length())));
+        }
+        if (e.isJsonArray()) {
+            JsonArray out = new JsonArray();
+            e.getAsJsonArray().forEach(x -> out.add(served(x)));
+            return out;
+        }
+        if (e.isJsonObject()) {
+            JsonObject out = new JsonObject();
+            e.getAsJsonObject().entrySet().forEach(x -> out.add(x.getKey(), served(x.getValue())));
+            return out;
+        }
+        return e;
+    }
+
+    /** A plain web page with this title and text. */
+    private static ApiServer.Raw page(String title, String text) {
+        return ex -> {
+            byte[] html = ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h1>"
+                    + title + "</h1><p>" + text + "</p></body></html>").getBytes(StandardCharsets.UTF_8);
+            ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+            ex.sendResponseHeaders(200, html.length);
+            try (OutputStream os = ex.getResponseBody()) {
+                os.write(html);
+            }
+        };
+    }
+
     private JsonObject pkg(long id) {
         for (JsonElement e : cat.getAsJsonArray("packages")) {
             if (e.getAsJsonObject().get("id").getAsLong() == id) {
@@ -95,8 +130,8 @@ public final class MemberApi {
 
     private void routes() {
         // home tab
-        api.route("/index/layout/getLayout", (p, t) -> ok(json("layout")));
-        api.route("/index/memberupgradenew/getBannerList", (p, t) -> ok(json("banners")));
+        api.route("/index/layout/getLayout", (p, t) -> ok(GSON.fromJson(served(cat.get("layout")), Object.class)));
+        api.route("/index/memberupgradenew/getBannerList", (p, t) -> ok(GSON.fromJson(served(cat.get("banners")), Object.class)));
         api.route("/index/challengetournament/indexPopupAndButton", (p, t) -> ok(json("challengePopup")));
         api.route("/index/memberupgrade/getPopupVideo", (p, t) -> ok(json("popupVideo")));
         api.route("/index/version/checkVersion", (p, t) -> {
@@ -213,6 +248,12 @@ public final class MemberApi {
         api.route("/index/order/wxpay", (p, t) -> order(p, t, "wxpay", "goods:" + p.get("goodsId")));
         api.route("/index/Order/alipayupgrade", (p, t) -> order(p, t, "alipay", "upgrade:" + p.get("upgrade")));
         api.route("/index/Order/wxpayupgrade", (p, t) -> order(p, t, "wxpay", "upgrade:" + p.get("upgrade")));
+
+        // the web pages the app opens (agreements, the chat tutorial, help, subscriptions)
+        for (Map.Entry<String, JsonElement> e : cat.getAsJsonObject("pages").entrySet()) {
+            JsonArray page = e.getValue().getAsJsonArray();
+            api.route(e.getKey(), (p, t) -> ok(page(page.get(0).getAsString(), page.get(1).getAsString())));
+        }
 
         // help and subscriptions
         api.route("/index/help/getRefundStatus", (p, t) -> {

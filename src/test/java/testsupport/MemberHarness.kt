@@ -94,3 +94,16 @@ fun com.elvivan.module.theme.main.MainActivity.tapHomeCard(title: String) {
     waitUntil { home.mTreasureChestMenuAdapter.data.isNotEmpty() }
     clickRow(home.requireView().findViewById(com.elvivan.module.theme.R.id.recycler_view)!!, title)
 }
+
+/** Turns the home banner to the page named [name] and taps it, as a user does once the banners have arrived. */
+fun com.elvivan.module.theme.main.MainActivity.tapHomeBanner(name: String) {
+    val banner = findViewById<com.zhpan.bannerview.BannerViewPager<com.elvivan.module.common.bean.BannerBean>>(com.elvivan.module.theme.R.id.banner_view_pager)!!
+    waitUntil { banner.data.any { it.name == name } }
+    banner.setCurrentItem(banner.data.indexOfFirst { it.name == name }, false)
+    // pages open through @SingleClick: a tap a second after the last one
+    org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+    banner.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY))
+    banner.layout(0, 0, 1080, 400)
+    val pager = banner.getChildAt(0) as androidx.viewpager2.widget.ViewPager2
+    (pager.getChildAt(0) as androidx.recyclerview.widget.RecyclerView).findViewHolderForAdapterPosition(pager.currentItem)!!.itemView.performClick()
+}

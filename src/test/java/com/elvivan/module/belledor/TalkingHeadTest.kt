@@ -14,7 +14,6 @@ import com.elvivan.module.common.popup.EvmeRiaUploadPhotoPopup
 import com.elvivan.module.common.service.AITaskQueryService
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.config.SelectorProviders
-import com.therouter.TheRouter
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -32,6 +31,8 @@ import testsupport.logIn
 import testsupport.startProviders
 import testsupport.startRequested
 import testsupport.startServer
+import testsupport.openMain
+import testsupport.tapHomeCard
 import testsupport.startLoggedIn
 import testsupport.tap
 import testsupport.waitForRequest
@@ -53,8 +54,8 @@ class TalkingHeadTest {
     @After
     fun tearDown() = server.stop()
 
-    private fun openEditor(): BelleDorEditActivity {
-        TheRouter.build("/belledor/BelleDorStartActivity").navigation(RuntimeEnvironment.getApplication())
+    private fun openEditor(main: com.elvivan.module.theme.main.MainActivity): BelleDorEditActivity {
+        main.tapHomeCard("Talking head")
         startRequested(BelleDorStartActivity::class.java).tap(R.id.start_make)
         return startRequested(BelleDorEditActivity::class.java)
     }
@@ -80,10 +81,10 @@ class TalkingHeadTest {
 
     @Test
     fun aTalkingHeadVideoIsMadeAndItsRecordPlays() {
-        startLoggedIn(server) // the app's start (agreement, SDK start-up with the upload client), as a user reaches the intro
+        val main = startLoggedIn(server) // the app's start (agreement, SDK start-up with the upload client), as a user reaches the intro
         val token = clientinfo.ClientInfoProvider.token()
         MediaApi.creditCoins(server, token, 30, "Test credit")
-        val editor = openEditor()
+        val editor = openEditor(main)
         pickVideo(editor)
         editor.findViewById<EditText>(R.id.voiceover_content_input)!!.setText("Hello everyone, this is my talking head video.")
         waitUntil { editor.findViewById<RecyclerView>(R.id.dubbing_recycler_view)!!.adapter!!.itemCount > 0 }
@@ -112,7 +113,7 @@ class TalkingHeadTest {
     @Test
     fun aVideoIsNeededFirstAndAShortScriptIsRefused() {
         logIn(server)
-        val editor = openEditor()
+        val editor = openEditor(openMain())
         editor.tap(R.id.start_generate)
         waitUntil { latestToastText() == "请添加视频" }
         pickVideo(editor)

@@ -106,9 +106,12 @@ class AICreationTest {
         custom.findViewById<View>(R.id.start_generate)!!.performClick()
         waitUntil { latestToast() == "检测到敏感词，请修改后重新提交" }
 
-        custom.findViewById<EditText>(R.id.story_content_input)!!.setText("A cat finds a home.")
+        // an empty story: the template's own story (the input's hint) is made
+        custom.findViewById<EditText>(R.id.story_content_input)!!.setText("")
         tapAfterPause(custom.findViewById(R.id.start_generate)!!)
         startRequested(AITaskRecordsActivity::class.java)
-        assertTrue(server.requests.contains("/index/chatgpt/submitMakeVideo"))
+        val hint = custom.findViewById<EditText>(R.id.story_content_input)!!.hint.toString()
+        assertEquals(hint, MediaApi.tasks(server, ClientInfoProvider.token()).single()["copywriting"])
+        assertTrue(hint.isNotEmpty())
     }
 }

@@ -10,7 +10,6 @@ import com.elvivan.module.common.popup.EvmeRiaUploadPhotoPopup
 import com.elvivan.module.common.service.AITaskQueryService
 import com.elvivan.module.evmeria.activity.PSLink2VideoTutorialActivity
 import com.elvivan.module.evmeria.popup.PSLink2AudioPopup
-import com.therouter.TheRouter
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,6 +28,8 @@ import testsupport.popupOf
 import testsupport.startLoggedIn
 import testsupport.startProviders
 import testsupport.startServer
+import testsupport.rowWith
+import testsupport.tapHomeCard
 import testsupport.started
 import testsupport.tap
 import testsupport.toastShown
@@ -54,11 +55,11 @@ class PhotoSingingTest {
 
     /** The screen as the home card opens it, once its song templates are listed (the first one chosen). */
     private fun openPhotoSinging(): EvmeRiaEditActivity {
-        val main = startLoggedIn(server)
-        TheRouter.build("/evmeria/EvmeRiaEditActivity").navigation(main)
+        startLoggedIn(server).tapHomeCard("Photo singing")
         screen = Robolectric.buildActivity(EvmeRiaEditActivity::class.java, waitForStarted(EvmeRiaEditActivity::class.java)).setup()
         val edit = screen.get()
         waitUntil { edit.findViewById<RecyclerView>(R.id.song_template_recycler_view)!!.adapter?.itemCount == 2 }
+        edit.findViewById<RecyclerView>(R.id.song_template_recycler_view)!!.rowWith("Morning song") // the templates show their names
         return edit
     }
 

@@ -36,6 +36,8 @@ import testsupport.startLoggedIn
 import testsupport.startProviders
 import testsupport.startRequested
 import testsupport.startServer
+import testsupport.tapHomeBanner
+import testsupport.tapHomeCard
 import testsupport.tap
 import testsupport.waitUntil
 
@@ -58,10 +60,10 @@ class ImageToVideoTest {
 
     @Test
     fun aHugVideoIsMadeFromTwoSplicedPhotos() {
-        startLoggedIn(server)
+        val main = startLoggedIn(server)
         val token = clientinfo.ClientInfoProvider.token()
         MediaApi.creditCoins(server, token, 30, "Test credit")
-        TheRouter.build("/figurevideo/ImageToVideoEmbraceActivity").navigation(RuntimeEnvironment.getApplication())
+        main.tapHomeCard("Hug video")
         val hug = startRequested(ImageToVideoEmbraceActivity::class.java)
         pickPictures(listOf(pictureFile("left.png", 0xcc3333), pictureFile("right.png", 0x3333cc))) { hug.tap(R.id.start_create) }
 
@@ -90,8 +92,7 @@ class ImageToVideoTest {
 
     @Test
     fun theOlderScreenRefusesPhotosUnder300Pixels() {
-        startLoggedIn(server)
-        TheRouter.build("/figurevideo/FigureVideoActivity").navigation(RuntimeEnvironment.getApplication())
+        startLoggedIn(server).tapHomeBanner("Image to video")
         val screen = startRequested(ImageToVideoActivity::class.java)
         // two 64 px photos, joined side by side: 128 x 64
         pickPictures(listOf(pictureFile("a.png", 0x22aa22), pictureFile("b.png", 0xaa22aa))) { screen.tap(R.id.start_gallery) }

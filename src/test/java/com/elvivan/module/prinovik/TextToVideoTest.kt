@@ -11,7 +11,6 @@ import com.elvivan.module.common.activity.AIVideoActivity
 import com.elvivan.module.common.activity.AIVideoPlayerActivity
 import com.elvivan.module.common.service.AITaskQueryService
 import com.elvivan.module.prinovik.fragment.PrinoVikFragment
-import com.therouter.TheRouter
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -29,6 +28,8 @@ import testsupport.shownFragment
 import testsupport.startProviders
 import testsupport.startRequested
 import testsupport.startServer
+import testsupport.openMain
+import testsupport.tapHomeCard
 import testsupport.waitForRequest
 import testsupport.waitUntil
 
@@ -52,7 +53,7 @@ class TextToVideoTest {
     fun tearDown() = server.stop()
 
     private fun openTextToVideo(): PrinoVikFragment {
-        TheRouter.build("/common/AIVideoActivity").withInt("fragmentIndex", 1).navigation(RuntimeEnvironment.getApplication())
+        openMain().tapHomeCard("Text to video")
         val tab = startRequested(AIVideoActivity::class.java).shownFragment<PrinoVikFragment>()
         waitUntil { tab.requireView().findViewById<RecyclerView>(R.id.video_ratio_recycler_view)!!.adapter!!.itemCount == 3 }
         return tab

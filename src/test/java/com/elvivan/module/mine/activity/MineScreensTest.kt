@@ -130,6 +130,14 @@ class MineScreensTest {
         val agreement = startedScreen(AgreementActivity::class.java)
         val url = shadowOf(agreement.findViewById<android.webkit.WebView>(CommonR.id.web_view)).lastLoadedUrl
         assertTrue(url, url.startsWith(server.baseUrl() + "/useragreement?channel="))
+        assertServesAPage(url)
+    }
+
+    /** The page the WebView loads answers with a web page. */
+    private fun assertServesAPage(url: String) {
+        val page = java.net.URL(url).openConnection() as java.net.HttpURLConnection
+        assertEquals(200, page.responseCode)
+        assertTrue(page.contentType.startsWith("text/html"))
     }
 
     @Test
@@ -140,6 +148,7 @@ class MineScreensTest {
         val manager = startedScreen(SubscribeManagerActivity::class.java)
         val url = shadowOf(manager.findViewById<android.webkit.WebView>(R.id.web_view)).lastLoadedUrl
         assertTrue(url, url.startsWith(server.baseUrl() + "/h5/subscribe/?host_number=") && "token=${user["token"]}" in url)
+        assertServesAPage(url)
     }
 
     @Test

@@ -7,6 +7,7 @@ import com.elvivan.module.function.home.activity.UnlockAllCallShowPayActivity
 import com.elvivan.module.function.reloading.ReloadingAIFaceActivity
 import com.elvivan.module.theme.main.MainActivity
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,7 +49,11 @@ class HomePopupsTest {
     fun theCallShowUnlockOfferShowsTheUpgradeVideoAndLeadsToItsPayPage() {
         main.tapHomeCard("Unlock all call shows")
         popupView(main, R.id.set_call_show).performClick()
-        waitForStarted(UnlockAllCallShowPayActivity::class.java)
+        val pay = waitForStarted(UnlockAllCallShowPayActivity::class.java)
+        // the offer's preview video and cover are pictures the server serves
+        for (file in listOf("videoUrl", "videoCover")) {
+            assertEquals(200, (java.net.URL(pay.getStringExtra(file)).openConnection() as java.net.HttpURLConnection).responseCode)
+        }
     }
 
     @Test

@@ -1,6 +1,5 @@
 package com.elvivan.module.theme.chest
 
-import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import backend.ApiServer
@@ -15,8 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
+import testsupport.clickRow
 import testsupport.logIn
 import testsupport.openMain
 import testsupport.startProviders
@@ -53,17 +51,16 @@ class HomeTabTest {
         return grid
     }
 
-    private fun clickCard(grid: RecyclerView, index: Int) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // cards open through @SingleClick
-        grid.findViewHolderForAdapterPosition(home.mTreasureChestMenuAdapter.headerLayoutCount + index)!!.itemView.performClick()
-    }
+    // cards open through @SingleClick; the grid is laid out again once their pictures have loaded
+    private fun clickCard(grid: RecyclerView, index: Int) = clickRow(grid, home.mTreasureChestMenuAdapter.data[index].title!!)
 
     @Test
     fun theLayoutsHeaderAndGridCardsOpenTheirFeatures() {
         val grid = homeGrid()
         assertTrue(server.requests.contains("/index/layout/getLayout"))
 
-        // the first five cards fill the header's pictures
+        // the first five cards fill the header's pictures, each showing the card's picture
+        waitUntil { grid.findViewById<android.widget.ImageView>(R.id.treasure_chest_pic1)!!.drawable != null }
         grid.findViewById<View>(R.id.treasure_chest_pic1)!!.performClick()
         waitForStarted(CopyExtractionActivity::class.java)
 
