@@ -7,6 +7,8 @@ class rOrdpF_2(
     val target: Any?,
     args: Array<Any?>?,
     private val original: BiFunction<Any?, Array<Any?>, Any?>,
+    /** The name of the intercepted method. */
+    val methodName: String?,
 ) {
     val args: Array<Any?> = args ?: emptyArray()
 

@@ -107,6 +107,33 @@ public final class FaceApi {
         return host(api) + path;
     }
 
+    /**
+     * The URL of a hair material: a solid hair shape (coloured from its name) on a transparent ground, around a face
+     * whose anchors are the hair styles' (cheeks 20,38 and 44,38, forehead 32,20), so the photo shows around it.
+     */
+    static String hair(ApiServer api, String name) {
+        String path = "/media/" + name;
+        api.files.computeIfAbsent(path, k -> {
+            BufferedImage img = new BufferedImage(64, 64, BufferedImage.TYPE_INT_ARGB);
+            for (int y = 0; y < 56; y++) {
+                for (int x = 0; x < 64; x++) {
+                    double hx = (x - 32) / 28.0, hy = (y - 34) / 32.0, fx = (x - 32) / 13.0, fy = (y - 42) / 21.0;
+                    if (hx * hx + hy * hy <= 1 && fx * fx + fy * fy > 1) {
+                        img.setRGB(x, y, 0xff000000 | 0x404040 | (name.hashCode() & 0xbfbfbf));
+                    }
+                }
+            }
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            try {
+                ImageIO.write(img, "png", out);
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+            return out.toByteArray();
+        });
+        return host(api) + path;
+    }
+
     /** A task's result file made from the upload at this URL (a solid picture when there is none): its URL. */
     static String result(ApiServer api, String uploadUrl, String path) {
         byte[] bytes = fileAt(api, uploadUrl);
@@ -694,7 +721,7 @@ public final class FaceApi {
                     Map<String, Object> c = new LinkedHashMap<>();
                     c.put("id", o.get("id").getAsLong());
                     c.put("hair_style_name", o.get("hair_style_name").getAsString());
-                    c.put("material_image", media("hair" + o.get("id").getAsLong() + ".png"));
+                    c.put("material_image", hair(api, "hair" + o.get("id").getAsLong() + ".png"));
                     c.put("color", o.get("color").getAsString());
                     out.add(c);
                 }
@@ -821,7 +848,7 @@ public final class FaceApi {
                 Map<String, Object> h = new LinkedHashMap<>();
                 h.put("id", id);
                 h.put("hair_style_name", o.get("hair_style_name").getAsString());
-                h.put("material_image", media("hair" + id + ".png"));
+                h.put("material_image", hair(api, "hair" + id + ".png"));
                 h.put("cheek_right_x", 44f);
                 h.put("cheek_right_y", 38f);
                 h.put("cheek_left_x", 20f);

@@ -1,8 +1,8 @@
 // Stand-in backend area (see ApiServer): AI drawing, image/text-to-video, picture dance, talking head,
 // AI music, creation coins and the AI task records. Styles, templates, keywords and coin packages come
 // from media.json; tasks are kept per user and finish on their second poll with a plain result made
-// from the request (a solid-colour PNG whose colour comes from the prompt, placeholder video/audio
-// files); the coin balance and its records are kept per user and start at 0.
+// from the request (a solid-colour PNG whose colour comes from the prompt, short video/audio files
+// that ffmpeg makes from it); the coin balance and its records are kept per user and start at 0.
 package backend;
 
 import com.google.gson.Gson;
@@ -209,11 +209,51 @@ public final class MediaApi {
         return url(path);
     }
 
-    /** A placeholder media file (no model can make a real video or song here) naming what it stands for. */
+    /** A short real media file of its own (no model can make a real video or song here), made when first fetched; its URL. */
     private String media(String ext, String text) {
-        String path = "/files/media/m" + ids.incrementAndGet() + "." + ext;
-        api.files.put(path, ("placeholder " + ext + ": " + text).getBytes(StandardCharsets.UTF_8));
+        long n = ids.incrementAndGet();
+        String path = "/files/media/m" + n + "." + ext;
+        madeOnFetch(path, ext, text, 300 + n % 60 * 20);
         return url(path);
+    }
+
+    /**
+     * Serves at this path a 3 s file that ffmpeg makes on the first fetch (then kept with the other files): a 64x64
+     * clip of the text's colour with a tone of this frequency (mp4), or the tone alone (mp3), titled with the text.
+     */
+    private void madeOnFetch(String path, String ext, String text, long hz) {
+        api.route(path, (p, t) -> ok((ApiServer.Raw) ex -> {
+            byte[] bytes = api.files.computeIfAbsent(path, k -> {
+                int rgb = Color.HSBtoRGB((text == null ? 0 : text.hashCode() & 0xffff) / 65535f, 0.6f, 0.9f) & 0xffffff;
+                List<String> cmd = new ArrayList<>(List.of("ffmpeg", "-v", "error", "-y"));
+                if (ext.equals("mp4")) {
+                    cmd.addAll(List.of("-f", "lavfi", "-i", String.format("color=c=0x%06x:s=64x64:d=3", rgb)));
+                }
+                cmd.addAll(List.of("-f", "lavfi", "-i", "sine=frequency=" + hz + ":duration=3", "-metadata", "title=" + text));
+                if (ext.equals("mp4")) {
+                    cmd.addAll(List.of("-c:v", "libx264", "-preset", "ultrafast", "-pix_fmt", "yuv420p", "-c:a", "aac", "-shortest"));
+                }
+                try {
+                    java.io.File out = java.io.File.createTempFile("media", "." + ext);
+                    cmd.add(out.getPath());
+                    Process ffmpeg = new ProcessBuilder(cmd).redirectErrorStream(true).start();
+                    String log = new String(ffmpeg.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+                    if (ffmpeg.waitFor() != 0) {
+                        throw new IllegalStateException("ffmpeg failed: " + log);
+                    }
+                    byte[] made = java.nio.file.Files.readAllBytes(out.toPath());
+                    out.delete();
+                    return made;
+                } catch (IOException | InterruptedException e) {
+                    throw new IllegalStateException(e);
+                }
+            });
+            ex.getResponseHeaders().set("Content-Type", ext.equals("mp4") ? "video/mp4" : "audio/mpeg");
+            ex.sendResponseHeaders(200, bytes.length);
+            try (java.io.OutputStream os = ex.getResponseBody()) {
+                os.write(bytes);
+            }
+        }));
     }
 
     private void installFiles() {
@@ -221,8 +261,8 @@ public final class MediaApi {
             String u = picture(name);
             api.files.put("/files/media/" + name + ".png", api.files.remove(u.substring(api.baseUrl().length())));
         }
-        api.files.put("/files/media/sample.mp4", "placeholder mp4".getBytes(StandardCharsets.UTF_8));
-        api.files.put("/files/media/sample.mp3", "placeholder mp3".getBytes(StandardCharsets.UTF_8));
+        madeOnFetch("/files/media/sample.mp4", "mp4", "sample", 440);
+        madeOnFetch("/files/media/sample.mp3", "mp3", "sample", 440);
     }
 
     // ---- AI drawing

@@ -111,7 +111,7 @@ public class JoinPoint {
     private Object proceed(Annotation[] annotations, int from, Object target, Object[] args) {
         for (int i = from; i < annotations.length; i++) {
             int next = i + 1;
-            rOrdpF_2 joinPoint = new rOrdpF_2(target, args, (t, a) -> proceed(annotations, next, t, a));
+            rOrdpF_2 joinPoint = new rOrdpF_2(target, args, (t, a) -> proceed(annotations, next, t, a), methodName);
             if (annotations[i] instanceof Permission) {
                 OFFpOd_2.request(joinPoint, (Permission) annotations[i]);
                 return null;

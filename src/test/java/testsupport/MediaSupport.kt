@@ -61,3 +61,42 @@ fun recordsAfterThePoller(records: com.elvivan.module.common.activity.AITaskReco
     waitUntil { (list.adapter as com.elvivan.module.common.adapter.AITaskRecordsAdapter).data.isNotEmpty() }
     return (list.adapter as com.elvivan.module.common.adapter.AITaskRecordsAdapter).data
 }
+
+/** The length in ms of the media in this file or at this URL, as ffprobe reads its bytes; null where they hold none. */
+fun mediaLengthMs(source: String): Int? {
+    val probe = ProcessBuilder("ffprobe", "-v", "error", "-show_entries", "format=duration", "-of", "csv=p=0", source)
+        .redirectErrorStream(true).start()
+    val out = probe.inputStream.bufferedReader().readText().trim()
+    return if (probe.waitFor() == 0) out.toDoubleOrNull()?.let { (it * 1000).toInt() } else null
+}
+
+/**
+ * Robolectric's MediaPlayer plays only the sources a test names: this one knows a file or URL by its bytes, as a
+ * device's decoder would (with its real length), and fails on one that holds no media.
+ */
+@org.robolectric.annotation.Implements(android.media.MediaPlayer::class)
+class DecodingMediaPlayer : org.robolectric.shadows.ShadowMediaPlayer() {
+    private fun know(source: String) = mediaLengthMs(source)?.let { addMediaInfo(org.robolectric.shadows.util.DataSource.toDataSource(source), MediaInfo(it, 0)) }
+
+    @org.robolectric.annotation.Implementation
+    override fun setDataSource(path: String) {
+        know(path)
+        super.setDataSource(path)
+    }
+
+    @org.robolectric.annotation.Implementation
+    override fun setDataSource(context: android.content.Context, uri: android.net.Uri) {
+        know(uri.toString())
+        super.setDataSource(context, uri)
+    }
+}
+
+/** Robolectric's MediaMetadataRetriever knows no file's length: this one reads it from the file's bytes. */
+@org.robolectric.annotation.Implements(android.media.MediaMetadataRetriever::class)
+class DecodingMetadataRetriever : org.robolectric.shadows.ShadowMediaMetadataRetriever() {
+    @org.robolectric.annotation.Implementation
+    override fun setDataSource(path: String) {
+        mediaLengthMs(path)?.let { addMetadata(path, android.media.MediaMetadataRetriever.METADATA_KEY_DURATION, it.toString()) }
+        super.setDataSource(path)
+    }
+}

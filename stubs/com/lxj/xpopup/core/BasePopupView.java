@@ -167,6 +167,7 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
                 if (cb instanceof fIisVI_2) ((fIisVI_2) cb).ifDDHQL(this);
             }
         }
+        if (cb != null) cb.onShowStart(this);
         animateIn(info.animation);
         onShow();
         moveLifecycle(Lifecycle.State.RESUMED);

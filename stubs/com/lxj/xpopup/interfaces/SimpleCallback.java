@@ -9,6 +9,9 @@ public class SimpleCallback {
     /** Called once, when the content is first created (before it shows). */
     public void OFFpOd(BasePopupView popupView) {}
 
+    /** Called each time the popup starts to show (beforeShow), before its show animation. */
+    public void onShowStart(BasePopupView popupView) {}
+
     /** Called each time the popup has shown. */
     public void rdpdOp(BasePopupView popupView) {}
 

@@ -26,12 +26,15 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import testsupport.DecodingMediaPlayer
 import testsupport.clickRow
 import testsupport.latestToastText
 import testsupport.logIn
 import testsupport.versionThePackage
 import testsupport.fragmentOf
 import testsupport.tap
+import testsupport.toastShown
 import testsupport.shownFragment
 import testsupport.startProviders
 import testsupport.startRequested
@@ -72,6 +75,7 @@ class AIMusicTest {
     }
 
     @Test
+    @Config(shadows = [DecodingMediaPlayer::class])
     fun aSongIsMadeAndPlaysFromTheRecords() {
         MediaApi.creditCoins(server, token, 20, "Test credit")
         val (music, song) = openOneKeySong()
@@ -101,12 +105,17 @@ class AIMusicTest {
         list.clickRow(0)
         val player = startRequested(AIMusicPlayerActivity::class.java)
         assertEquals("Rain", player.findViewById<TextView>(R.id.music_name)!!.text.toString())
+        // The made song plays (the player decodes its bytes).
+        waitUntil { player.findViewById<View>(R.id.music_play_or_pause)!!.isSelected }
+        assertEquals("00:03", player.findViewById<TextView>(R.id.music_total_time)!!.text.toString())
+        assertFalse(toastShown("播放错误，请稍后再试"))
         player.findViewById<View>(R.id.music_player_download)!!.performClick()
         waitUntil { findView(player.window.decorView, AIMusicDownloadPopup::class.java) != null }
 
         player.findViewById<View>(R.id.music_player_video)!!.performClick()
         val mv = startRequested(AIMusicVideoPlayActivity::class.java)
         assertEquals(task["video"], mv.musicInfoBean!!.video)
+        waitUntil { findView(mv.window.decorView, com.elvivan.module.common.widget.VideoView::class.java)!!.isPlaying }
     }
 
     @Test

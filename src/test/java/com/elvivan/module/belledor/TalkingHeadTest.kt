@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.ApiServer
 import backend.MediaApi
 import com.elvivan.module.belledor.activity.BelleDorEditActivity
+import com.elvivan.module.belledor.popup.VideoLinkEditPopup
 import com.elvivan.module.common.activity.AITaskRecordsActivity
 import com.elvivan.module.common.activity.AIVideoPlayerActivity
 import com.elvivan.module.common.popup.EvmeRiaUploadPhotoPopup
@@ -25,7 +26,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import testsupport.DecodingMetadataRetriever
 import testsupport.clickRow
+import testsupport.popupOf
 import testsupport.findView
 import testsupport.latestToastText
 import testsupport.logIn
@@ -107,6 +111,21 @@ class TalkingHeadTest {
         }
         val player = startRequested(AIVideoPlayerActivity::class.java)
         assertEquals(task["video"], shadowOf(findView(player.window.decorView, VideoView::class.java)!!).videoURIString)
+    }
+
+    @Test
+    @Config(shadows = [DecodingMetadataRetriever::class])
+    fun aVideoLinksSpeechBecomesTheScript() {
+        logIn(server)
+        val editor = openEditor()
+        editor.tap(R.id.link_2_content)
+        editor.popupOf(VideoLinkEditPopup::class.java).run {
+            findViewById<EditText>(R.id.video_link_input)!!.setText("看这个 https://v.example.com/talk")
+            findViewById<View>(R.id.start_convert)!!.performClick()
+        }
+        // The linked clip is downloaded, its length checked (2-120 s), its audio taken out and transcribed.
+        val script = editor.findViewById<EditText>(R.id.voiceover_content_input)!!
+        waitUntil { script.text.startsWith("Speech of temp_audio") }
     }
 
     @Test

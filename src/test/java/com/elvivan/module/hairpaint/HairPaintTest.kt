@@ -7,11 +7,14 @@ import com.elvivan.module.hairpaint.activity.HairStyleComparisonActivity
 import com.elvivan.module.hairpaint.fragment.HairColorSelectorFragment
 import com.therouter.TheRouter
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import testsupport.clickRow
 import testsupport.currentUser
 import testsupport.fragmentOf
@@ -52,6 +55,7 @@ class HairPaintTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the hair is drawn on the photo's pixels
     fun aStyleOnAPhotoFromTheCameraScreenIsColouredAndCompared() {
         val main = startLoggedIn(server)
         TheRouter.build("/hairpaint/HairPaintStartActivity").navigation(main)
@@ -64,6 +68,12 @@ class HairPaintTest {
         val edit = started(HairPaintEditActivity::class.java)
         // The style's material was fetched for the editor (a recommended style, not the own hair).
         assertTrue(edit.selectedHairStyle!!.hairMaterialDesPath!!.isNotEmpty())
+        // The hair is laid over the photo, which shows around it (the face) and not under it (the top of the head).
+        waitUntil { edit.selectedHairStyle!!.userHairPaintDesPath.orEmpty().isNotEmpty() }
+        val painted = javax.imageio.ImageIO.read(java.io.File(edit.selectedHairStyle!!.userHairPaintDesPath!!))
+        val (w, h) = painted.width to painted.height
+        assertEquals(0x906030, painted.getRGB(w / 2, h * 2 / 3) and 0xf0f0f0) // the photo's 0x996633, as re-encoded
+        assertNotEquals(0x906030, painted.getRGB(w / 2, h / 16) and 0xf0f0f0)
 
         server.currentUser()["memberState"] = 1
         edit.tap(R.id.add_comparison)

@@ -1,6 +1,7 @@
 package com.elvivan.module.function.reloading
 
 import androidx.recyclerview.widget.RecyclerView
+import com.elvivan.module.common.activity.VIPCenterActivity
 import com.elvivan.module.function.R
 import com.elvivan.module.function.reloading.common.activity.ReloadingPictureMakeSuccessActivity
 import com.elvivan.module.function.reloading.common.activity.ReloadingPictureMakingActivity
@@ -29,6 +30,7 @@ import testsupport.startProviders
 import testsupport.startServer
 import testsupport.started
 import testsupport.tap
+import testsupport.waitForStarted
 import testsupport.waitUntil
 import java.io.File
 
@@ -97,14 +99,13 @@ class FaceSwapTest {
     }
 
     @Test
-    fun anEffectAvatarIsMadeFromAPickedPhotoAndTheMemberSavesIt() {
+    fun aNonMemberIsSentToTheVipCentreAndAMembersEffectAvatarIsMadeAndSaved() {
         val preview = openTemplatePreview("/function/reloading/face/ImageEffectActivity", ReloadingImageEffectActivity::class.java, 1, kind = 4)
+        // A non-member's tap opens the VIP centre (a @SingleClick of the same screen, right after the member check).
+        preview.tap(R.id.start_change_face)
+        waitForStarted(VIPCenterActivity::class.java)
         server.currentUser()["memberState"] = 1
         val photo = pictureFile("photo.png", 0x3366cc)
-        // The member check answers after a network's round trip: the picture popup, a @SingleClick of the same
-        // screen, then comes more than its interval after the tap, as on a phone.
-        val checkMember = server.handler("/index/member/checkMember")
-        server.route("/index/member/checkMember") { p, t -> Thread.sleep(300); checkMember.handle(p, t) }
         preview.tap(R.id.start_change_face)
         pickPicture(photo) { preview.tap(R.id.negative_button) }
 
