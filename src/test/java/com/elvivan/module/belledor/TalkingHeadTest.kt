@@ -118,7 +118,7 @@ class TalkingHeadTest {
     @Config(shadows = [DecodingMetadataRetriever::class])
     fun aVideoLinksSpeechBecomesTheScript() {
         logIn(server)
-        val editor = openEditor()
+        val editor = openEditor(openMain())
         editor.tap(R.id.link_2_content)
         editor.popupOf(VideoLinkEditPopup::class.java).run {
             findViewById<EditText>(R.id.video_link_input)!!.setText("看这个 https://v.example.com/talk")

@@ -60,7 +60,9 @@ class HairPaintTest {
         val main = startLoggedIn(server)
         TheRouter.build("/hairpaint/HairPaintStartActivity").navigation(main)
         val start = started(HairPaintStartActivity::class.java)
-        clickRow(start.findViewById(R.id.recycler_view)!!, "Bob") // a tile shows its style's name
+        val styles = start.findViewById<RecyclerView>(R.id.recycler_view)!!
+        waitUntil { styles.adapter!!.itemCount > 0 }
+        clickRow(styles, "Bob") // a tile shows its style's name
         start.tap(R.id.start_camera)
         // The camera screen (no camera under Robolectric): the picture comes from its gallery button.
         val camera = started(HairPaintCameraActivity::class.java)

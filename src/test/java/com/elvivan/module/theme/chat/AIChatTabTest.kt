@@ -56,7 +56,8 @@ class AIChatTabTest {
         main = startMainScreen(server)
         main.findViewById<RecyclerView>(ThemeR.id.tab_recycler_view)!!.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
         chat = main.shownFragment()
-        waitUntil { view<TextView>(ThemeR.id.switch_role).text == "Assistant" && shown().contains("Try one of these questions") }
+        // The tab opens a conversation at once and again for the role list's first role: both have loaded.
+        waitUntil { view<TextView>(ThemeR.id.switch_role).text == "Assistant" && shown().contains("Try one of these questions") && server.requests.count { it == "/index/chatgpt/examplesScriptList" } >= 2 }
     }
 
     @After
