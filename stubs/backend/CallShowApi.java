@@ -160,9 +160,9 @@ final class CallShowApi {
                 new TypeToken<Map<String, Object>>() { }.getType()));
         AtomicLong ids = new AtomicLong(5000);
         Map<Long, Map<String, Object>> tasks = new ConcurrentHashMap<>();
-        // The catalogue's clips, served as small placeholder files (no real video here), so that a download gets a file.
+        // The catalogue's clips, served as short videos that ffmpeg makes (no real clip here), so that a download gets a playable file.
         for (Map<String, Object> v : cat.videos) {
-            api.files.put("/media/callshow/" + num(v.get("id")) + ".mp4", ("clip " + num(v.get("id"))).getBytes(StandardCharsets.UTF_8));
+            MediaApi.madeOnFetch(api, "/media/callshow/" + num(v.get("id")) + ".mp4", "mp4", "clip " + num(v.get("id")), 300 + num(v.get("id")) % 60 * 20);
         }
 
         class Area {

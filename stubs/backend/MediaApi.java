@@ -213,7 +213,7 @@ public final class MediaApi {
     private String media(String ext, String text) {
         long n = ids.incrementAndGet();
         String path = "/files/media/m" + n + "." + ext;
-        madeOnFetch(path, ext, text, 300 + n % 60 * 20);
+        madeOnFetch(api, path, ext, text, 300 + n % 60 * 20);
         return url(path);
     }
 
@@ -221,7 +221,7 @@ public final class MediaApi {
      * Serves at this path a 3 s file that ffmpeg makes on the first fetch (then kept with the other files): a 64x64
      * clip of the text's colour with a tone of this frequency (mp4), or the tone alone (mp3), titled with the text.
      */
-    private void madeOnFetch(String path, String ext, String text, long hz) {
+    static void madeOnFetch(ApiServer api, String path, String ext, String text, long hz) {
         api.route(path, (p, t) -> ok((ApiServer.Raw) ex -> {
             byte[] bytes = api.files.computeIfAbsent(path, k -> {
                 int rgb = Color.HSBtoRGB((text == null ? 0 : text.hashCode() & 0xffff) / 65535f, 0.6f, 0.9f) & 0xffffff;
@@ -261,8 +261,8 @@ public final class MediaApi {
             String u = picture(name);
             api.files.put("/files/media/" + name + ".png", api.files.remove(u.substring(api.baseUrl().length())));
         }
-        madeOnFetch("/files/media/sample.mp4", "mp4", "sample", 440);
-        madeOnFetch("/files/media/sample.mp3", "mp3", "sample", 440);
+        madeOnFetch(api, "/files/media/sample.mp4", "mp4", "sample", 440);
+        madeOnFetch(api, "/files/media/sample.mp3", "mp3", "sample", 440);
     }
 
     // ---- AI drawing

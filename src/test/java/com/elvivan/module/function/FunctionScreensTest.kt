@@ -47,6 +47,7 @@ import com.elvivan.module.function.reloading.extra.activity.CallShowMakeSuccessA
 import com.elvivan.module.mine.activity.SetUpActivity
 import com.therouter.TheRouter
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -134,7 +135,7 @@ class FunctionScreensTest {
 
         val success = Robolectric.buildActivity(SetCallShowSuccessActivity::class.java,
             waitForStarted(SetCallShowSuccessActivity::class.java, 60_000)).setup().get()
-        assertEquals("clip 102", File(AppStorage.getRingtoneVideoPath(102)).readText()) // the served clip
+        assertArrayEquals(server.files["/media/callshow/102.mp4"], File(AppStorage.getRingtoneVideoPath(102)).readBytes()) // the served clip
         waitForToast("来电显示设置成功\n可以在【我的】-【来电显示】-【我的购买】中管理你的来电秀")
         success.tap(R.id.start_call_show_manage)
         waitForStarted(CallShowManageActivity::class.java)
@@ -181,7 +182,7 @@ class FunctionScreensTest {
         shadowOf(made).receiveResult(picker, Activity.RESULT_OK, null) // the user confirms in the system picker
         val success = started(SetWallPagerSuccessActivity::class.java)
         assertEquals(104L, success.mVideoId)
-        assertEquals("clip 104", File(WallPagerSettings.usingWallPagerVideoDesPath).readText()) // the downloaded video in use
+        assertArrayEquals(server.files["/media/callshow/104.mp4"], File(WallPagerSettings.usingWallPagerVideoDesPath).readBytes()) // the downloaded video in use
         waitForToast("壁纸设置成功\n可以在我的-壁纸秀中管理你的壁纸")
         success.tap(R.id.start_wall_pager_manage)
         waitForStarted(WallPagerManageActivity::class.java)
