@@ -107,7 +107,7 @@ class TalkingHeadTest {
         Robolectric.buildActivity(AITaskRecordsActivity::class.java, recordsIntent).setup().get().run {
             assertEquals(5, functionType)
             val list = findViewById<RecyclerView>(com.elvivan.module.common.R.id.recycler_view)!!
-            waitUntil { list.adapter!!.itemCount == 1 }
+            waitUntil { (list.adapter as com.elvivan.module.common.adapter.AITaskRecordsAdapter).data.size == 1 } // not the empty view
             list.clickRow(0)
         }
         val player = startRequested(AIVideoPlayerActivity::class.java)

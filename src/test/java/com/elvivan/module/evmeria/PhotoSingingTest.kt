@@ -86,7 +86,10 @@ class PhotoSingingTest {
         poller.stopSelf()
 
         Robolectric.buildActivity(AITaskRecordsActivity::class.java, records.intent).setup().get()
-            .findViewById<RecyclerView>(com.elvivan.module.common.R.id.recycler_view)!!.clickRow(0)
+            .findViewById<RecyclerView>(com.elvivan.module.common.R.id.recycler_view)!!.run {
+                waitUntil { (adapter as com.elvivan.module.common.adapter.AITaskRecordsAdapter).data.isNotEmpty() } // not the empty view
+                clickRow(0)
+            }
         val player = started(AIVideoPlayerActivity::class.java)
         assertEquals(task["video"], shadowOf(findVideo(player.window.decorView)!!).videoURIString)
     }
