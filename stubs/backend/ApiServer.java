@@ -8,6 +8,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -90,6 +91,24 @@ public final class ApiServer {
 
     public void stop() {
         server.stop(0);
+    }
+
+    /** A copy of this catalogue entry in which each string value starting with the prefix is replaced by what f makes of it. */
+    static JsonElement withStrings(JsonElement e, String prefix, java.util.function.UnaryOperator<String> f) {
+        if (e.isJsonPrimitive() && e.getAsJsonPrimitive().isString() && e.getAsString().startsWith(prefix)) {
+            return new JsonPrimitive(f.apply(e.getAsString()));
+        }
+        if (e.isJsonArray()) {
+            JsonArray out = new JsonArray();
+            e.getAsJsonArray().forEach(x -> out.add(withStrings(x, prefix, f)));
+            return out;
+        }
+        if (e.isJsonObject()) {
+            JsonObject out = new JsonObject();
+            e.getAsJsonObject().entrySet().forEach(x -> out.add(x.getKey(), withStrings(x.getValue(), prefix, f)));
+            return out;
+        }
+        return e;
     }
 
     public void route(String path, Handler handler) {

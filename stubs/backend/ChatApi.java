@@ -521,20 +521,7 @@ final class ChatApi {
     }
 
     private JsonElement urls(JsonElement e) {
-        if (e.isJsonPrimitive() && e.getAsJsonPrimitive().isString() && e.getAsString().startsWith("files/")) {
-            return new JsonPrimitive(url(e.getAsString()));
-        }
-        if (e.isJsonArray()) {
-            JsonArray out = new JsonArray();
-            e.getAsJsonArray().forEach(x -> out.add(urls(x)));
-            return out;
-        }
-        if (e.isJsonObject()) {
-            JsonObject out = new JsonObject();
-            e.getAsJsonObject().entrySet().forEach(x -> out.add(x.getKey(), urls(x.getValue())));
-            return out;
-        }
-        return e;
+        return ApiServer.withStrings(e, "files/", this::url);
     }
 
     private String url(String file) {

@@ -123,13 +123,7 @@ public final class FaceApi {
                     }
                 }
             }
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            try {
-                ImageIO.write(img, "png", out);
-            } catch (IOException e) {
-                throw new IllegalStateException(e);
-            }
-            return out.toByteArray();
+            return encode(img);
         });
         return host(api) + path;
     }
@@ -181,6 +175,11 @@ public final class FaceApi {
                 img.setRGB(x, y, rgb);
             }
         }
+        return encode(img);
+    }
+
+    /** The picture as PNG bytes. */
+    private static byte[] encode(BufferedImage img) {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         try {
             ImageIO.write(img, "png", out);

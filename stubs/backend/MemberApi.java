@@ -8,7 +8,6 @@ import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonPrimitive;
 
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
@@ -81,20 +80,7 @@ public final class MemberApi {
 
     /** A catalogue entry with its "media/NAME" values made into pictures this server serves. */
     private JsonElement served(JsonElement e) {
-        if (e.isJsonPrimitive() && e.getAsJsonPrimitive().isString() && e.getAsString().startsWith("media/")) {
-            return new JsonPrimitive(FaceApi.media(api, e.getAsString().substring("media/".length())));
-        }
-        if (e.isJsonArray()) {
-            JsonArray out = new JsonArray();
-            e.getAsJsonArray().forEach(x -> out.add(served(x)));
-            return out;
-        }
-        if (e.isJsonObject()) {
-            JsonObject out = new JsonObject();
-            e.getAsJsonObject().entrySet().forEach(x -> out.add(x.getKey(), served(x.getValue())));
-            return out;
-        }
-        return e;
+        return ApiServer.withStrings(e, "media/", v -> FaceApi.media(api, v.substring("media/".length())));
     }
 
     /** A plain web page with this title and text. */
