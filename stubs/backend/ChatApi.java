@@ -534,11 +534,7 @@ final class ChatApi {
             try (InputStream in = ChatApi.class.getResourceAsStream("/backend/" + name)) {
                 bytes = in.readAllBytes();
             }
-            ex.getResponseHeaders().set("Content-Type", name.endsWith(".png") ? "image/png" : "video/mp4");
-            ex.sendResponseHeaders(200, bytes.length);
-            try (OutputStream os = ex.getResponseBody()) {
-                os.write(bytes);
-            }
+            ApiServer.write(ex, name.endsWith(".png") ? "image/png" : "video/mp4", bytes);
         };
     }
 

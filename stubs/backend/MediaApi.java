@@ -248,11 +248,7 @@ public final class MediaApi {
                     throw new IllegalStateException(e);
                 }
             });
-            ex.getResponseHeaders().set("Content-Type", ext.equals("mp4") ? "video/mp4" : "audio/mpeg");
-            ex.sendResponseHeaders(200, bytes.length);
-            try (java.io.OutputStream os = ex.getResponseBody()) {
-                os.write(bytes);
-            }
+            ApiServer.write(ex, ext.equals("mp4") ? "video/mp4" : "audio/mpeg", bytes);
         }));
     }
 

@@ -9,7 +9,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 
 import java.time.LocalDate;
@@ -85,15 +84,8 @@ public final class MemberApi {
 
     /** A plain web page with this title and text. */
     private static ApiServer.Raw page(String title, String text) {
-        return ex -> {
-            byte[] html = ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h1>"
-                    + title + "</h1><p>" + text + "</p></body></html>").getBytes(StandardCharsets.UTF_8);
-            ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
-            ex.sendResponseHeaders(200, html.length);
-            try (OutputStream os = ex.getResponseBody()) {
-                os.write(html);
-            }
-        };
+        return ex -> ApiServer.write(ex, "text/html; charset=utf-8", ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>"
+                + title + "</title></head><body><h1>" + title + "</h1><p>" + text + "</p></body></html>").getBytes(StandardCharsets.UTF_8));
     }
 
     private JsonObject pkg(long id) {
