@@ -121,7 +121,7 @@ class MessageRepository @Inject constructor(private val database: ZEGRoomDatabas
 
     // 聊天消息相关
     fun getDeepSeekChats(conversationNumber: String, pageNum: Int, pageSize: Int): Single<List<DeepSeekChatBean>> {
-        return toMainSingle(database.chatMessageDao().getChatPage(conversationNumber, pageNum, pageSize))
+        return toMainSingle(database.chatMessageDao().getChatPage(conversationNumber, pageNum, pageSize).map { it.reversed() }) // the page oldest first
     }
 
     fun insertDeepSeekChat(bean: DeepSeekChatBean): Single<Long> {

@@ -28,13 +28,14 @@ import com.elvivan.module.common.R as CommonR
 @RunWith(RobolectricTestRunner::class)
 class DeepSeekChatTest {
     private lateinit var server: ApiServer
+    private lateinit var main: android.app.Activity
     private lateinit var chat: DeepSeekChatActivity
 
     @Before
     fun setUp() {
         startProviders()
         server = startServer()
-        val main = startMainScreen(server)
+        main = startMainScreen(server)
         TheRouter.build("/deepseek/DeepSeekChatActivity").navigation(main)
         chat = startRequested(DeepSeekChatActivity::class.java)
         // Its role, its conversation, then (the conversation being new) its examples.
@@ -45,8 +46,9 @@ class DeepSeekChatTest {
     fun tearDown() = server.stop()
 
     @Suppress("UNCHECKED_CAST")
-    private fun replies() = (chat.findViewById<RecyclerView>(R.id.recycler_view)!!.adapter as BaseQuickAdapter<Any, *>).data
-        .map { it as DeepSeekChatBean }.filter { it.place == 2 && !it.isThinking }
+    private fun rows() = (chat.findViewById<RecyclerView>(R.id.recycler_view)!!.adapter as BaseQuickAdapter<Any, *>).data
+        .map { it as DeepSeekChatBean }
+    private fun replies() = rows().filter { it.place == 2 && !it.isThinking }
 
     private fun ask(text: String, answers: Int) {
         chat.findViewById<EditText>(R.id.message_input)!!.setText(text)
@@ -60,6 +62,14 @@ class DeepSeekChatTest {
         ask("And at sunset?", 2)
         assertEquals("Thinking about \"And at sunset?\".", replies()[1].thinkingContent)
         assertEquals("DeepSeek: you asked \"And at sunset?\" (question 2 in this conversation).", replies()[1].content)
+
+        // Reopened, the saved history reads oldest to newest: each question above its answer.
+        chat.finish()
+        TheRouter.build("/deepseek/DeepSeekChatActivity").navigation(main)
+        chat = startRequested(DeepSeekChatActivity::class.java)
+        waitUntil { rows().size == 4 }
+        assertEquals(listOf("Why is the sky blue?", "DeepSeek: you asked \"Why is the sky blue?\" (question 1 in this conversation).",
+            "And at sunset?", "DeepSeek: you asked \"And at sunset?\" (question 2 in this conversation)."), rows().map { it.content })
 
         chat.findViewById<View>(R.id.clear_message_record)!!.performClick()
         waitUntil { chat.window.decorView.findViewById<View>(CommonR.id.popup_submit)?.isShown == true }

@@ -32,6 +32,9 @@ import testsupport.startRequested
 import testsupport.startServer
 import testsupport.waitForRequest
 import testsupport.waitUntil
+import testsupport.tapAfterPause
+import com.elvivan.module.common.room.data.ZEGRoomModule
+import com.elvivan.module.common.util.AppPreferences
 import com.elvivan.module.theme.R as ThemeR
 
 /** Issue 17: the drawing tab's styles, then a drawing made from a prompt and shown in the list. */
@@ -77,6 +80,19 @@ class AIDrawTest {
         assertTrue(picture.content!!.startsWith(server.baseUrl()))
         assertEquals(AIDrawMessageBean.ITEM_TYPE_FROM_SERVER_IMAGE, picture.getItemType())
         assertEquals("a blue house", adapter.data[adapter.data.size - 2].content)
+
+        // Two more use up a non-member's three free drawings; the fourth is refused, and stays refused
+        // while the finished drawing's poll would have come round twice, with no picture saved again.
+        for (prompt in listOf("a red kite", "a white cloud", "a green boat")) {
+            draw.findViewById<EditText>(R.id.message_input)!!.setText(prompt)
+            tapAfterPause(draw.findViewById<View>(R.id.send_message)!!)
+            waitUntil { adapter.data[adapter.data.size - 2].content == prompt && !adapter.data.last().isReceivingServerMessage }
+        }
+        val refused = android.os.SystemClock.uptimeMillis()
+        waitUntil { android.os.SystemClock.uptimeMillis() > refused + 11_000 }
+        assertEquals("免费次数已用完，请开通会员", adapter.data.last().content)
+        val records = ZEGRoomModule.getAppDatabase(draw.application).messageCollectionDao().queryPage(AppPreferences.userId, 2, 1, 10)
+        assertEquals(3, records.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).blockingGet().size)
     }
 
     @Test
