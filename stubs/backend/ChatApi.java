@@ -29,7 +29,8 @@ import java.util.concurrent.atomic.AtomicLong;
 
 final class ChatApi {
     private static final Gson GSON = new Gson();
-    private static final int MAX_QUESTION = 2000;
+    /** The app's question limit when its config (other_config.send_chatgpt_word_limit) sets none. */
+    private static final int MAX_QUESTION = 800;
 
     private final ApiServer api;
     private final JsonObject catalogue = ApiServer.catalogue("chat.json").getAsJsonObject();
@@ -323,7 +324,8 @@ final class ChatApi {
         if (question.isEmpty()) {
             return events(event(-3, "empty question", ""));
         }
-        if (question.length() > MAX_QUESTION) {
+        Object limit = api.config.getOrDefault("other_config", Map.of()).getOrDefault("send_chatgpt_word_limit", MAX_QUESTION);
+        if (question.length() > ((Number) limit).intValue()) {
             return events(event(-1001, "question too long", ""));
         }
         if (banned(question)) {

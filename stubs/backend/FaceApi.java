@@ -108,10 +108,14 @@ public final class FaceApi {
     }
 
     /**
-     * The URL of a hair material: a solid hair shape (coloured from its name) on a transparent ground, around a face
-     * whose anchors are the hair styles' (cheeks 20,38 and 44,38, forehead 32,20), so the photo shows around it.
+     * The URL of a hair material: a solid hair shape (coloured from its name, or in a hair colour's rgb) on a transparent
+     * ground, around a face whose anchors are the hair rows' (hairAnchors), so the photo shows around it.
      */
     static String hair(ApiServer api, String name) {
+        return hair(api, name, 0x404040 | (name.hashCode() & 0xbfbfbf));
+    }
+
+    static String hair(ApiServer api, String name, int rgb) {
         String path = "/media/" + name;
         api.files.computeIfAbsent(path, k -> {
             BufferedImage img = new BufferedImage(64, 64, BufferedImage.TYPE_INT_ARGB);
@@ -119,7 +123,7 @@ public final class FaceApi {
                 for (int x = 0; x < 64; x++) {
                     double hx = (x - 32) / 28.0, hy = (y - 34) / 32.0, fx = (x - 32) / 13.0, fy = (y - 42) / 21.0;
                     if (hx * hx + hy * hy <= 1 && fx * fx + fy * fy > 1) {
-                        img.setRGB(x, y, 0xff000000 | 0x404040 | (name.hashCode() & 0xbfbfbf));
+                        img.setRGB(x, y, 0xff000000 | rgb);
                     }
                 }
             }
@@ -720,8 +724,10 @@ public final class FaceApi {
                     Map<String, Object> c = new LinkedHashMap<>();
                     c.put("id", o.get("id").getAsLong());
                     c.put("hair_style_name", o.get("hair_style_name").getAsString());
-                    c.put("material_image", hair(api, "hair" + o.get("id").getAsLong() + ".png"));
+                    c.put("material_image", hair(api, "hair" + o.get("id").getAsLong() + ".png",
+                            Integer.parseInt(o.get("color").getAsString().substring(1), 16)));
                     c.put("color", o.get("color").getAsString());
+                    hairAnchors(c);
                     out.add(c);
                 }
                 return ok(out);
@@ -848,15 +854,20 @@ public final class FaceApi {
                 h.put("id", id);
                 h.put("hair_style_name", o.get("hair_style_name").getAsString());
                 h.put("material_image", hair(api, "hair" + id + ".png"));
-                h.put("cheek_right_x", 44f);
-                h.put("cheek_right_y", 38f);
-                h.put("cheek_left_x", 20f);
-                h.put("cheek_left_y", 38f);
-                h.put("forehead_center_x", 32f);
-                h.put("forehead_center_y", 20f);
+                hairAnchors(h);
                 out.add(h);
             }
             return out;
+        }
+
+        /** The face anchors of every hair material (styles and colours): cheeks 20,38 and 44,38, forehead 32,20. */
+        void hairAnchors(Map<String, Object> h) {
+            h.put("cheek_right_x", 44f);
+            h.put("cheek_right_y", 38f);
+            h.put("cheek_left_x", 20f);
+            h.put("cheek_left_y", 38f);
+            h.put("forehead_center_x", 32f);
+            h.put("forehead_center_y", 20f);
         }
     }
 }

@@ -440,7 +440,7 @@ public class RequestBuilder<T> {
                 if (!response.isSuccessful() || body == null) {
                     throw new IOException("HTTP " + response.code() + " for " + url);
                 }
-                File tmp = new File(file.getPath() + ".tmp");
+                File tmp = File.createTempFile(file.getName(), ".tmp", file.getParentFile()); // one per download: two loads of a URL may run at once
                 try (InputStream in = body.byteStream(); OutputStream out = new FileOutputStream(tmp)) {
                     byte[] buf = new byte[16 * 1024];
                     int n;

@@ -74,6 +74,10 @@ class PhotoSingingTest {
     @Config(shadows = [OneFaceFinder::class])
     fun aFacePhotoSingsTheChosenSongAndTheFinishedRecordPlays() {
         val edit = openPhotoSinging()
+        // The first song's cover, loaded at once by its tile and by the preview, shows in both.
+        val tile = edit.findViewById<RecyclerView>(R.id.song_template_recycler_view)!!.rowWith("Morning song")
+        waitUntil { tile.findViewById<android.widget.ImageView>(R.id.template_pic)!!.drawable != null }
+        waitUntil { (edit.binding.videoPlayer.getChildAt(1) as android.widget.ImageView).drawable != null }
         edit.uploadPhoto(pictureFile("singer.png"))
 
         val records = started(AITaskRecordsActivity::class.java)

@@ -82,6 +82,12 @@ class HairPaintTest {
         edit.tap(R.id.tab_hair_color)
         val colours = edit.fragmentOf(HairColorSelectorFragment::class.java)
         waitUntil { colours.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!.adapter!!.itemCount > 0 }
+        // A colour keeps the hair on the photo, in its own colour (the catalogue's Chestnut, #8b4513).
+        clickRow(colours.requireView().findViewById(R.id.recycler_view)!!, "Chestnut")
+        waitUntil { edit.selectedHairStyle!!.hairStyleType == 4 && edit.selectedHairStyle!!.userHairPaintDesPath.orEmpty().isNotEmpty() }
+        val coloured = javax.imageio.ImageIO.read(java.io.File(edit.selectedHairStyle!!.userHairPaintDesPath!!))
+        assertEquals(0x906030, coloured.getRGB(w / 2, h * 2 / 3) and 0xf0f0f0)
+        assertEquals(0x8b4513, coloured.getRGB(w / 2, h / 16) and 0xffffff)
         edit.tap(R.id.start_comparison_activity)
         val comparison = started(HairStyleComparisonActivity::class.java)
         waitUntil { comparison.findViewById<RecyclerView>(R.id.recycler_view)!!.adapter?.itemCount == 1 }

@@ -194,12 +194,17 @@ class AIChatTabTest {
         waitUntil { answers().size == 1 && view<View>(ThemeR.id.send_message).isShown }
         assertEquals("内容包含违禁词，请重新提问", answers()[0])
 
+        // Above the app's limit (its config's send_chatgpt_word_limit, 800 by default) a question is refused.
+        ask("a".repeat(801))
+        waitUntil { answers().size == 2 && view<View>(ThemeR.id.send_message).isShown }
+        assertEquals("你的问题不能超过800个字符，请重新发送问题", answers()[1])
+
         // A non-member has the catalogue's three free questions.
-        for (n in 2..5) {
+        for (n in 3..6) {
             ask("Question $n")
             waitUntil { answers().size == n && view<View>(ThemeR.id.send_message).isShown }
         }
-        assertEquals("免费次数已用完，请开通会员", answers()[4])
+        assertEquals("免费次数已用完，请开通会员", answers()[5])
         waitUntil { main.window.decorView.findViewById<View>(CommonR.id.remind_image)?.isShown == true }
     }
 
