@@ -60,6 +60,7 @@ class PhotoSingingTest {
         val edit = screen.get()
         waitUntil { edit.findViewById<RecyclerView>(R.id.song_template_recycler_view)!!.adapter?.itemCount == 2 }
         edit.findViewById<RecyclerView>(R.id.song_template_recycler_view)!!.rowWith("Morning song") // the templates show their names
+        assertEquals(2, edit.findViewById<RecyclerView>(R.id.song_template_recycler_view)!!.childCount) // side by side, not one a screen wide
         return edit
     }
 

@@ -85,6 +85,8 @@ class ImageToVideoTest {
         logIn(server)
         TheRouter.build("/common/AIVideoActivity").withInt("fragmentIndex", 0).navigation(RuntimeEnvironment.getApplication())
         val tab = startRequested(AIVideoActivity::class.java).shownFragment<ImageToVideoFragment>()
+        // no picture yet: no preview, no clear or splice button
+        assertEquals(listOf(View.GONE, View.GONE, View.GONE), listOf(R.id.user_image, R.id.user_image_clear, R.id.crop_upload_picture).map { tab.requireView().findViewById<View>(it)!!.visibility })
         tab.requireView().findViewById<View>(R.id.start_generate)!!.performClick()
         waitUntil { latestToastText() == "请先上传图片" }
         assertFalse(server.requests.contains("/index/tushengvideo/submitTuShengVideoTask"))

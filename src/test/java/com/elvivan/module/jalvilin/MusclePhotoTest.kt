@@ -6,6 +6,7 @@ import com.elvivan.module.jalvilin.activity.JalviLinActivity
 import com.elvivan.module.jalvilin.activity.JalviLinPreviewActivity
 import com.therouter.TheRouter
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -43,6 +44,8 @@ class MusclePhotoTest {
         TheRouter.build("/jalvilin/JalviLinActivity").navigation(RuntimeEnvironment.getApplication())
         val screen = startRequested(JalviLinActivity::class.java)
         waitUntil { screen.findViewById<RecyclerView>(R.id.recycler_view)!!.adapter!!.itemCount == 2 }
+        waitUntil { screen.findViewById<RecyclerView>(R.id.recycler_view)!!.childCount > 0 }
+        assertEquals(2, screen.findViewById<RecyclerView>(R.id.recycler_view)!!.childCount) // side by side, not one a screen wide
         return screen
     }
 

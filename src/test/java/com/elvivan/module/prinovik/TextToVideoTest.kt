@@ -99,6 +99,7 @@ class TextToVideoTest {
             // the selection marker shows in manage mode only
             val marker = { list.getChildAt(0).findViewById<View>(com.elvivan.module.common.R.id.manage_selected)!!.visibility }
             assertEquals(View.GONE, marker())
+            assertEquals(listOf(View.GONE, View.GONE), listOf(com.elvivan.module.common.R.id.cancel_manage, com.elvivan.module.common.R.id.del_records).map { findViewById<View>(it)!!.visibility }) // 取消, 删除
             tapAfterPause(findViewById(com.elvivan.module.common.R.id.record_manage)!!)
             waitUntil { marker() == View.VISIBLE }
         }

@@ -61,6 +61,8 @@ class MineTabTest {
 
     @Test
     fun theMenuOpensSettingsReportFilingAndHelp() {
+        // a non-member has no coin or membership line
+        assertEquals(listOf(View.GONE, View.GONE), listOf(R.id.user_coin, R.id.user_vip_name).map { mine.requireView().findViewById<View>(it)!!.visibility })
         menu("更多设置")
         // settings shows the version the build gives the app
         assertEquals("V1.0", startedScreen(SetUpActivity::class.java).binding.versionName.text.toString())
