@@ -119,6 +119,12 @@ final class CallShowApi {
         return false;
     }
 
+    /** Records a video the user made from this face template (the last one made of each). */
+    static void made(Map<String, Object> user, long templateId, String video) {
+        userList(user, "made").removeIf(row -> num(row.get("video_id")) == templateId);
+        userList(user, "made").add(Map.of("video_id", templateId, "video", video));
+    }
+
     /** The user's collection row (of the list under this key) for this video or template and type, or null. */
     static Map<String, Object> collectionOf(Map<String, Object> user, String key, long id, long type) {
         for (Map<String, Object> row : userList(user, key)) {
@@ -456,6 +462,14 @@ final class CallShowApi {
                     if (row.get("video") != null) {
                         b.put("video", row.get("video"));
                     }
+                    rows.add(b);
+                }
+            }
+            // a buyer of the unlock-all package of this kind (3 call shows, 4 wallpapers) has what they made listed too
+            if ((business == 5 || business == 2) && purchased(u, 0, business == 5 ? 3 : 4)) {
+                for (Map<String, Object> row : userList(u, "made")) {
+                    Map<String, Object> b = FaceApi.templateFor(api, num(row.get("video_id")));
+                    b.put("video", row.get("video"));
                     rows.add(b);
                 }
             }

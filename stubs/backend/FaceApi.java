@@ -541,6 +541,7 @@ public final class FaceApi {
                     return fail(400, "no such template");
                 }
                 long id = newTask(t, url, ".mp4");
+                CallShowApi.made(api.userByToken(t), longOf(p, "video_id", -1), tasks.get(id).result);
                 Map<String, Object> task = new LinkedHashMap<>();
                 task.put("task_id", id);
                 task.put("queue", 0);

@@ -232,6 +232,18 @@ public final class MemberApi {
             JsonArray page = e.getValue().getAsJsonArray();
             api.route(e.getKey(), (p, t) -> ok(page(page.get(0).getAsString(), page.get(1).getAsString())));
         }
+        // a tutorial row's page answers its question by id among the rows the tutorial screen lists (type 2,
+        // the only type it asks for; ids repeat across types); no such id: the catalogue's tutorial page
+        ApiServer.Handler tutorial = api.handler("/chatnovicetutorial"), questions = api.handler("/index/index/questionList");
+        api.route("/chatnovicetutorial", (p, t) -> {
+            for (Object q : (List<?>) questions.handle(Map.of("type", "2"), t).data) {
+                Map<?, ?> row = (Map<?, ?>) q;
+                if (String.valueOf(((Number) row.get("id")).longValue()).equals(p.get("id"))) {
+                    return ok(page((String) row.get("name"), (String) row.get("answer")));
+                }
+            }
+            return tutorial.handle(p, t);
+        });
 
         // help and subscriptions
         api.route("/index/help/getRefundStatus", (p, t) -> {

@@ -67,9 +67,17 @@ class CreationCoinsTest {
             popup = findPopup(wallet.window.decorView)
             popup?.findViewById<RecyclerView>(R.id.recycler_view)?.adapter?.itemCount == 3
         }
+        // the user looks at the 30-coin package, then taps the 10-coin one: it is the one ordered
+        val packages = popup!!.findViewById<RecyclerView>(R.id.recycler_view)!!
+        for (position in listOf(1, 0)) {
+            packages.scrollToPosition(position)
+            waitUntil { packages.findViewHolderForAdapterPosition(position) != null }
+        }
+        packages.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.item_layout)!!.performClick()
         popup!!.findViewById<View>(R.id.payment_agreement_checkbox)!!.performClick()
         popup!!.findViewById<View>(R.id.start_pay)!!.performClick()
         waitUntil { MediaApi.coinOrders(server, token).isNotEmpty() }
+        assertEquals(11L, MediaApi.coinOrders(server, token).single()["goods_id"])
         assertFalse(MediaApi.coinOrders(server, token).single()["paid"] as Boolean)
         waitUntil { wallet.findViewById<TextView>(R.id.my_coin)!!.text.toString() == "30" }
     }

@@ -1,6 +1,8 @@
 package com.elvivan.module.function
 
 import android.Manifest
+import android.app.Activity
+import android.app.WallpaperManager
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
@@ -18,6 +20,13 @@ import com.elvivan.module.common.util.AppStorage
 import com.elvivan.module.common.util.OssUploader
 import com.elvivan.module.common.activity.VIPCenterActivity
 import com.elvivan.module.function.mine.activity.CallShowManageActivity
+import com.elvivan.module.function.mine.activity.WallPagerManageActivity
+import com.elvivan.module.function.reloading.ReloadingAIFaceActivity
+import com.elvivan.module.function.reloading.common.activity.ReloadingPreviewActivity
+import com.elvivan.module.function.reloading.common.activity.ReloadingVideoMakeSuccessActivity
+import com.elvivan.module.function.reloading.common.activity.ReloadingVideoMakingActivity
+import com.elvivan.module.function.reloading.common.activity.SetWallPagerSuccessActivity
+import com.elvivan.module.function.reloading.common.fragment.ReloadingListFragment
 import com.elvivan.module.function.mine.fragment.CallShowMyCollectionListFragment
 import com.elvivan.module.function.reloading.common.activity.SetCallShowPayActivity
 import com.elvivan.module.function.reloading.extra.activity.CallShowActivity
@@ -50,6 +59,7 @@ import org.robolectric.shadows.ShadowTelecomManager
 import org.robolectric.shadows.ShadowWindowManagerImpl
 import testsupport.clickRow as clickRowWith
 import testsupport.findView
+import testsupport.fragmentOf
 import testsupport.pickPicture
 import testsupport.pictureFile
 import testsupport.shownFragment
@@ -240,6 +250,33 @@ class CallShowJobsTest {
         assertEquals(102L, orders()!!.single()["video_id"])
         assertEquals(View.VISIBLE, pay.findViewById<View>(R.id.start_pay)!!.visibility)
         assertTrue(pay.findViewById<TextView>(R.id.start_pay)!!.text.contains("支付6.00元"))
+    }
+
+    @Test
+    fun aBuyerOfAllWallpapersFindsTheWallpaperMadeAndSetOnTheFacePageInMyWallpapers() {
+        user["purchases"] = mutableListOf(mapOf("video_id" to 0L, "business_type" to 4L)) // the unlock-all wallpapers package, paid
+        user["memberState"] = 1
+        main = openMain()
+        main.tapHomeCard("Unlock all wallpapers")
+        val hub = open(ReloadingAIFaceActivity::class.java, waitForStarted(ReloadingAIFaceActivity::class.java))
+        hub.fragmentOf(ReloadingListFragment::class.java) { it.mReloadingType == 1 }.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!.clickRow(0)
+        val preview = open(ReloadingPreviewActivity::class.java, waitForStarted(ReloadingPreviewActivity::class.java))
+        preview.tap(R.id.start_change_face)
+        preview.tap(R.id.negative_button)
+        pickPicture(pictureFile("face.png")) { preview.tap(R.id.user_agree) }
+        waitUntil { preview.window.decorView.findViewById<RecyclerView>(R.id.recycler_view)?.adapter?.itemCount == 2 }
+        preview.tap(R.id.start_change_face)
+        open(ReloadingVideoMakingActivity::class.java, waitForStarted(ReloadingVideoMakingActivity::class.java))
+        val made = open(ReloadingVideoMakeSuccessActivity::class.java, waitForStarted(ReloadingVideoMakeSuccessActivity::class.java, 60_000))
+        made.tap(R.id.set_wall_pager)
+        var picker: Intent? = null
+        waitUntil { picker = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.takeIf { it.action == WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER }; picker != null }
+        shadowOf(made).receiveResult(picker, Activity.RESULT_OK, null) // the user confirms in the system picker
+
+        open(SetWallPagerSuccessActivity::class.java, waitForStarted(SetWallPagerSuccessActivity::class.java)).tap(R.id.start_wall_pager_manage)
+        val mine = open(WallPagerManageActivity::class.java, waitForStarted(WallPagerManageActivity::class.java))
+        waitUntil { mine.mWallPagerManageAdapter.data.isNotEmpty() }
+        assertEquals(listOf(made.mReloadingBean!!.customBusinessId), mine.mWallPagerManageAdapter.data.map { it.customBusinessId })
     }
 
     /** The app started the call-show listener (Robolectric starts no service). */

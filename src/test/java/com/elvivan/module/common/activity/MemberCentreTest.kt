@@ -1,6 +1,9 @@
 package com.elvivan.module.common.activity
 
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -17,7 +20,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import testsupport.clickRow
+import testsupport.tapAfterPause
 import testsupport.logIn
 import testsupport.openMain
 import testsupport.popupView
@@ -66,6 +71,18 @@ class MemberCentreTest {
         assertEquals("goods:103", order["goods"])
         assertEquals("unpaid", order["state"])
         assertEquals(0, server.userByToken(user["token"] as String)!!["memberState"])
+
+        // the lifetime card, paid once and not renewed, links to the goods-use agreement
+        val packages = vip.findViewById<RecyclerView>(R.id.recycler_view)!!
+        packages.scrollToPosition(2)
+        packages.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        packages.layout(0, 0, 1080, 2000)
+        tapAfterPause(packages.findViewHolderForAdapterPosition(2)!!.itemView.findViewById(R.id.package_layout)!!)
+        val agreement = vip.findViewById<TextView>(R.id.payment_agreement)!!
+        (agreement.text as Spanned).let { it.getSpans(0, it.length, ClickableSpan::class.java).single().onClick(agreement) }
+        val page = startedScreen(AgreementActivity::class.java)
+        assertEquals("103", page.mBusinessId)
+        assertTrue(shadowOf(page.findViewById<WebView>(R.id.web_view)).lastLoadedUrl.startsWith(server.baseUrl() + "/goodsuseagreement?"))
     }
 
     private fun redeem(code: String): EquityCodeCenterActivity {

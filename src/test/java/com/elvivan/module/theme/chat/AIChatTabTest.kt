@@ -19,6 +19,8 @@ import com.elvivan.module.aichat.activity.ChooseAIAdviserActivity
 import com.elvivan.module.aichat.activity.CustomAIAdviserListActivity
 import com.elvivan.module.theme.mine.MineFragment
 import com.elvivan.module.aichat.activity.UseTutorialActivity
+import com.elvivan.module.common.activity.AgreementActivity
+import org.robolectric.Shadows.shadowOf
 import com.elvivan.module.common.activity.LoginActivity
 import com.elvivan.module.common.util.UserCache
 import testsupport.allTexts
@@ -141,7 +143,11 @@ class AIChatTabTest {
 
         view<View>(ThemeR.id.use_tutorial).performClick()
         val tutorial = startRequested(UseTutorialActivity::class.java)
-        tutorial.findViewById<RecyclerView>(ChatR.id.recycler_view)!!.rowWith("What does resetting the context do?")
+        tutorial.findViewById<RecyclerView>(ChatR.id.recycler_view)!!.rowWith("What does resetting the context do?").performClick()
+        // the row's page answers that question (its id is another type's question's too)
+        val page = startRequested(AgreementActivity::class.java)
+        val url = shadowOf(page.findViewById<android.webkit.WebView>(CommonR.id.web_view)).lastLoadedUrl
+        assertTrue(java.net.URL(url).readText().contains("<h1>What does resetting the context do?</h1><p>The next answer no longer reads"))
     }
 
     @Test
