@@ -67,12 +67,10 @@ class CreationCoinsTest {
             popup = findPopup(wallet.window.decorView)
             popup?.findViewById<RecyclerView>(R.id.recycler_view)?.adapter?.itemCount == 3
         }
-        // the user looks at the 30-coin package, then taps the 10-coin one: it is the one ordered
+        // the three packages show side by side, one of them selected; the tapped 10-coin one is the one ordered
         val packages = popup!!.findViewById<RecyclerView>(R.id.recycler_view)!!
-        for (position in listOf(1, 0)) {
-            packages.scrollToPosition(position)
-            waitUntil { packages.findViewHolderForAdapterPosition(position) != null }
-        }
+        waitUntil { packages.childCount == 3 }
+        assertEquals(1, (0 until 3).count { packages.getChildAt(it).findViewById<View>(R.id.item_layout)!!.isSelected })
         packages.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.item_layout)!!.performClick()
         popup!!.findViewById<View>(R.id.payment_agreement_checkbox)!!.performClick()
         popup!!.findViewById<View>(R.id.start_pay)!!.performClick()
