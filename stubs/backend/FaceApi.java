@@ -1,7 +1,8 @@
 // Stand-in backend area (see ApiServer): face swap, effect avatars, photo singing, same style and hair paint
 // (face/*, facespecial/*, Painting_make/*, picturesinging/*, drawsamestyle/*, hairdo/*, Index/qpsPopup,
 // purchases, the OSS upload credentials). Catalogue: face.json. No model runs here: a face task completes on
-// its second poll with a plain result made from the upload (the uploaded picture itself). The call-show area
+// its second poll with a plain result made from the upload (the uploaded picture itself, or a short clip made
+// from it where the result is a video). The call-show area
 // answers the call-show side of six face/* paths (CallShowApi.forFace); template collections are its too.
 package backend;
 
@@ -100,9 +101,16 @@ public final class FaceApi {
         return api.baseUrl().substring(0, api.baseUrl().length() - ApiServer.PREFIX.length());
     }
 
-    /** The URL of a catalogue picture (face and call-show areas), published as a solid PNG whose colour comes from its name. */
+    /**
+     * The URL of a catalogue picture (face and call-show areas), published as a solid PNG whose colour comes from its name;
+     * an .mp4 or .mp3 name is a short clip or song made as the media area's (MediaApi.madeOnFetch).
+     */
     static String media(ApiServer api, String name) {
         String path = "/media/" + name;
+        if (name.endsWith(".mp4") || name.endsWith(".mp3")) {
+            MediaApi.madeOnFetch(api, path, name.substring(name.length() - 3), name, 300 + Math.floorMod(name.hashCode(), 60) * 20);
+            return host(api) + path;
+        }
         api.files.computeIfAbsent(path, k -> png(0x404040 | (name.hashCode() & 0xbfbfbf), 64, 64));
         return host(api) + path;
     }
@@ -128,9 +136,13 @@ public final class FaceApi {
         return host(api) + path;
     }
 
-    /** A task's result file made from the upload at this URL (a solid picture when there is none): its URL. */
+    /** A task's result file made from the upload at this URL (a solid picture when there is none; a clip of it for an .mp4 path): its URL. */
     static String result(ApiServer api, String uploadUrl, String path) {
         byte[] bytes = fileAt(api, uploadUrl);
+        if (path.endsWith(".mp4")) {
+            MediaApi.madeOnFetch(api, path, "mp4", path, 440, bytes);
+            return host(api) + path;
+        }
         api.files.put(path, bytes != null ? bytes : png(0x808080, 64, 64));
         return host(api) + path;
     }
@@ -335,8 +347,7 @@ public final class FaceApi {
             t.put("w_file", media("t" + id + ".png"));
             t.put("image", media("t" + id + ".png"));
             t.put("video_image", media("t" + id + ".png"));
-            t.put("video", host() + "/media/t" + id + ".mp4");
-            api.files.computeIfAbsent("/media/t" + id + ".mp4", k -> png(0x336699, 16, 16));
+            t.put("video", media("t" + id + ".mp4"));
             t.put("duration", "00:05");
             t.put("width", 64);
             t.put("height", 64);
@@ -432,7 +443,7 @@ public final class FaceApi {
             return out;
         }
 
-        /** A task whose result is the upload at this URL (or a solid picture when there is none). */
+        /** A task whose result is made from the upload at this URL (see FaceApi.result). */
         long newTask(String token, String uploadUrl, String suffix) {
             long id = taskIds.incrementAndGet();
             tasks.put(id, new Task(token, result(api, uploadUrl, "/face/result/" + id + suffix)));
@@ -669,7 +680,7 @@ public final class FaceApi {
             ApiServer.Handler popupVideo = (p, t) -> {
                 Map<String, Object> out = new LinkedHashMap<>();
                 out.put("cover", media("popup.png"));
-                out.put("video", host() + "/media/t101.mp4");
+                out.put("video", media("t101.mp4"));
                 out.put("wallpaper_prompt_openmembers", "Members set wallpapers for free");
                 out.put("callshow_prompt_openmembers", "Members set call shows for free");
                 return ok(out);
@@ -677,9 +688,9 @@ public final class FaceApi {
             api.route("/index/face/wallpaperPopup", popupVideo);
             api.route("/index/face/saveFaceCoverAndVideo", (p, t) -> {
                 Map<String, Object> out = new LinkedHashMap<>();
-                out.put("saveface_callshow_video", host() + "/media/t101.mp4");
+                out.put("saveface_callshow_video", media("t101.mp4"));
                 out.put("saveface_callshow_cover", media("t101.png"));
-                out.put("saveface_wallpaper_video", host() + "/media/t102.mp4");
+                out.put("saveface_wallpaper_video", media("t102.mp4"));
                 out.put("saveface_wallpaper_cover", media("t102.png"));
                 return ok(out);
             });
@@ -737,10 +748,8 @@ public final class FaceApi {
                     s.put("id", id);
                     s.put("title", o.get("templateName").getAsString());
                     s.put("cover", media("song" + id + ".png"));
-                    s.put("video", host() + "/media/song" + id + ".mp4");
-                    s.put("audio_url", host() + "/media/song" + id + ".mp3");
-                    api.files.computeIfAbsent("/media/song" + id + ".mp4", k -> png(0x993366, 16, 16));
-                    api.files.computeIfAbsent("/media/song" + id + ".mp3", k -> new byte[]{'I', 'D', '3', 3, 0, 0, 0, 0, 0, 0});
+                    s.put("video", media("song" + id + ".mp4"));
+                    s.put("audio_url", media("song" + id + ".mp3"));
                     out.add(s);
                 }
                 return ok(out);

@@ -219,15 +219,23 @@ public final class MediaApi {
 
     /**
      * Serves at this path a 3 s file that ffmpeg makes on the first fetch (then kept with the other files): a 64x64
-     * clip of the text's colour with a tone of this frequency (mp4), or the tone alone (mp3), titled with the text.
+     * clip of the text's colour (or of this picture, when one is given) with a tone of this frequency (mp4), or the tone
+     * alone (mp3), titled with the text.
      */
     static void madeOnFetch(ApiServer api, String path, String ext, String text, long hz) {
+        madeOnFetch(api, path, ext, text, hz, null);
+    }
+
+    static void madeOnFetch(ApiServer api, String path, String ext, String text, long hz, byte[] picture) {
         api.route(path, (p, t) -> ok((ApiServer.Raw) ex -> {
             byte[] bytes = api.files.computeIfAbsent(path, k -> {
                 int rgb = Color.HSBtoRGB((text == null ? 0 : text.hashCode() & 0xffff) / 65535f, 0.6f, 0.9f) & 0xffffff;
                 List<String> cmd = new ArrayList<>(List.of("ffmpeg", "-v", "error", "-y"));
                 if (ext.equals("mp4")) {
                     cmd.addAll(List.of("-f", "lavfi", "-i", String.format("color=c=0x%06x:s=64x64:d=3", rgb)));
+                }
+                if (picture != null) { // read from ffmpeg's input, laid over the whole clip
+                    cmd.addAll(List.of("-i", "pipe:0", "-filter_complex", "[1:v]scale=64:64[p];[0:v][p]overlay"));
                 }
                 cmd.addAll(List.of("-f", "lavfi", "-i", "sine=frequency=" + hz + ":duration=3", "-metadata", "title=" + text));
                 if (ext.equals("mp4")) {
@@ -237,6 +245,11 @@ public final class MediaApi {
                     java.io.File out = java.io.File.createTempFile("media", "." + ext);
                     cmd.add(out.getPath());
                     Process ffmpeg = new ProcessBuilder(cmd).redirectErrorStream(true).start();
+                    if (picture != null) {
+                        try (java.io.OutputStream in = ffmpeg.getOutputStream()) {
+                            in.write(picture);
+                        }
+                    }
                     String log = new String(ffmpeg.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
                     if (ffmpeg.waitFor() != 0) {
                         throw new IllegalStateException("ffmpeg failed: " + log);

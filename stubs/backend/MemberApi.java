@@ -77,7 +77,7 @@ public final class MemberApi {
         return GSON.fromJson(cat.get(key), Object.class);
     }
 
-    /** A catalogue entry with its "media/NAME" values made into pictures this server serves. */
+    /** A catalogue entry with its "media/NAME" values made into the pictures and clips this server serves (FaceApi.media). */
     private JsonElement served(JsonElement e) {
         return ApiServer.withStrings(e, "media/", v -> FaceApi.media(api, v.substring("media/".length())));
     }
@@ -111,7 +111,7 @@ public final class MemberApi {
         api.route("/index/layout/getLayout", (p, t) -> ok(GSON.fromJson(served(cat.get("layout")), Object.class)));
         api.route("/index/memberupgradenew/getBannerList", (p, t) -> ok(GSON.fromJson(served(cat.get("banners")), Object.class)));
         api.route("/index/challengetournament/indexPopupAndButton", (p, t) -> ok(json("challengePopup")));
-        api.route("/index/memberupgrade/getPopupVideo", (p, t) -> ok(json("popupVideo")));
+        api.route("/index/memberupgrade/getPopupVideo", (p, t) -> ok(GSON.fromJson(served(cat.get("popupVideo")), Object.class)));
         api.route("/index/version/checkVersion", (p, t) -> {
             Map<String, Object> v = new LinkedHashMap<>(GSON.fromJson(cat.get("version"), Map.class));
             v.put("isNewVersion", compareVersions(p.getOrDefault("version", ""), (String) v.get("version")) >= 0);

@@ -60,6 +60,13 @@ fun mediaLengthMs(source: String): Int? {
     return if (probe.waitFor() == 0) out.toDoubleOrNull()?.let { (it * 1000).toInt() } else null
 }
 
+/** The colour (0xRRGGBB) of the video in this file or at this URL at 1 s, as ffmpeg decodes it; null where it holds none (as a picture). */
+fun videoColour(source: String): Int? {
+    val ffmpeg = ProcessBuilder("ffmpeg", "-v", "error", "-ss", "1", "-i", source, "-frames:v", "1", "-vf", "scale=1:1", "-f", "rawvideo", "-pix_fmt", "rgb24", "-").start()
+    val rgb = ffmpeg.inputStream.readBytes()
+    return if (ffmpeg.waitFor() == 0 && rgb.size == 3) rgb.fold(0) { c, b -> c shl 8 or (b.toInt() and 0xff) } else null
+}
+
 /**
  * Robolectric's MediaPlayer plays only the sources a test names: this one knows a file or URL by its bytes, as a
  * device's decoder would (with its real length), and fails on one that holds no media.

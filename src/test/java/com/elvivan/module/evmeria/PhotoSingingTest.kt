@@ -20,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testsupport.DecodingMediaPlayer
 import testsupport.OneFaceFinder
 import testsupport.clickRow
 import testsupport.pickPicture
@@ -130,8 +131,10 @@ class PhotoSingingTest {
     }
 
     @Test
+    @Config(shadows = [DecodingMediaPlayer::class])
     fun theLinkPopupOpensTheVideoLinkTutorialWithItsPicture() {
         val edit = openPhotoSinging()
+        waitUntil { edit.findViewById<com.elvivan.module.common.widget.VideoView>(R.id.video_player)!!.isPlaying } // the chosen song's clip
         edit.tap(R.id.custom_song_template)
         edit.tap(R.id.link_2_audio)
         edit.popupOf(PSLink2AudioPopup::class.java).findViewById<View>(R.id.link_2_audio_tutorial)!!.performClick()

@@ -214,8 +214,7 @@ class CallShowJobsTest {
         val making = memberMakesACallShow()
         val success = waitForStarted(CallShowMakeSuccessActivity::class.java, 60_000)
         assertEquals(102L, success.extras!!.getLong("videoId"))
-        val made = javax.imageio.ImageIO.read(java.net.URL(success.extras!!.getString("videoUrl")))
-        assertEquals(0x996633, made.getRGB(32, 32) and 0xffffff) // made from the uploaded face (the picked picture's colour)
+        assertEquals(0x996633, testsupport.videoColour(success.extras!!.getString("videoUrl")!!)) // a clip of the uploaded face (the picked picture's colour)
         assertTrue(making.isFinishing)
     }
 

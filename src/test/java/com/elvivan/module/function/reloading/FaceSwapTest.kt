@@ -23,6 +23,8 @@ import org.robolectric.RobolectricTestRunner
 import testsupport.currentUser
 import testsupport.fragmentOf
 import testsupport.toastShown
+import testsupport.mediaLengthMs
+import testsupport.videoColour
 import testsupport.pickPicture
 import testsupport.pictureFile
 import testsupport.startLoggedIn
@@ -80,6 +82,8 @@ class FaceSwapTest {
     @Test
     fun aPickedFaceIsSwappedIntoTheTemplateAndTheResultIsSaved() {
         val preview = openTemplatePreview()
+        waitUntil { preview.reloadingBean != null }
+        assertEquals(3000, mediaLengthMs(preview.reloadingBean!!.video!!)) // the template's video is a clip
         val face = pictureFile("me.png")
         preview.pickFace(face)
         // The checked face joins the page's face row (after its "add" entry).
@@ -94,8 +98,8 @@ class FaceSwapTest {
 
         done.tap(R.id.save_video)
         val saved = started(ReloadingVideoSaveSuccessActivity::class.java)
-        // The stand-in's result is made from the upload: the saved file holds the picked face.
-        assertTrue(File(saved.videoUrl!!).readBytes().contentEquals(face.readBytes()))
+        // The stand-in's result is made from the upload: the saved file is a clip of the picked face.
+        assertEquals(0x996633, videoColour(saved.videoUrl!!))
     }
 
     @Test

@@ -9,12 +9,16 @@ import com.elvivan.module.function.reloading.ReloadingAIFaceActivity
 import com.elvivan.module.theme.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import testsupport.DecodingMediaPlayer
 import testsupport.clickRow
 import testsupport.logIn
+import testsupport.mediaLengthMs
 import testsupport.openMain
 import testsupport.popupView
 import testsupport.startProviders
@@ -61,15 +65,25 @@ class HomePopupsTest {
         waitUntil { shownTab() == "aiDraw" }
     }
 
+    private fun popupPlays() = waitUntil { (popupView(main, R.id.video_player) as com.elvivan.module.common.widget.VideoView).isPlaying }
+
     @Test
+    @Config(shadows = [DecodingMediaPlayer::class])
     fun theCallShowUnlockOfferShowsTheUpgradeVideoAndLeadsToItsPayPage() {
         main.tapHomeCard("Unlock all call shows")
+        popupPlays()
         popupView(main, R.id.set_call_show).performClick()
         val pay = waitForStarted(UnlockAllCallShowPayActivity::class.java)
-        // the offer's preview video and cover are pictures the server serves
-        for (file in listOf("videoUrl", "videoCover")) {
-            assertEquals(200, (java.net.URL(pay.getStringExtra(file)).openConnection() as java.net.HttpURLConnection).responseCode)
-        }
+        // the offer's preview cover is a picture the server serves, its video a clip
+        assertEquals(200, (java.net.URL(pay.getStringExtra("videoCover")).openConnection() as java.net.HttpURLConnection).responseCode)
+        assertNotNull(mediaLengthMs(pay.getStringExtra("videoUrl")!!))
+    }
+
+    @Test
+    @Config(shadows = [DecodingMediaPlayer::class])
+    fun theWallpaperUnlockOfferPlaysItsVideo() {
+        main.tapHomeCard("Unlock all wallpapers")
+        popupPlays()
     }
 
     @Test
