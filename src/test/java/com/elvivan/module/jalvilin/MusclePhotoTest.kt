@@ -54,6 +54,8 @@ class MusclePhotoTest {
         startLoggedIn(server)
         server.makeMember(clientinfo.ClientInfoProvider.token())
         val screen = openMusclePhoto()
+        val covers = (screen.findViewById<RecyclerView>(R.id.recycler_view)!!.adapter as com.elvivan.module.jalvilin.adapter.JalviLinStrengthAdapter).data
+        assertEquals(2, covers.map { javax.imageio.ImageIO.read(java.net.URL(it.cover)).getRGB(0, 0) }.distinct().size) // each cover its own colour
         pickPicture(pictureFile("me.png")) { screen.tap(R.id.add_picture) }
         screen.tap(R.id.start_make)
         val result = startRequested(JalviLinPreviewActivity::class.java)
