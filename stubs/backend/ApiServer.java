@@ -358,7 +358,7 @@ public final class ApiServer {
         return buf.toByteArray();
     }
 
-    /** Text parts become params; a file part becomes "NAME" = its file name and "NAME.size" = its byte count. */
+    /** Text parts become params; a file part becomes "NAME" = its file name, "NAME.size" = its byte count and "NAME.data" = its bytes (ISO-8859-1). */
     private static void parseMultipart(String body, String type, Map<String, String> into) {
         String boundary = "--" + type.substring(type.indexOf("boundary=") + 9).replace("\"", "");
         for (String part : body.split(java.util.regex.Pattern.quote(boundary))) {
@@ -372,6 +372,7 @@ public final class ApiServer {
             if (file.find()) {
                 into.put(name.group(1), file.group(1));
                 into.put(name.group(1) + ".size", String.valueOf(value.length()));
+                into.put(name.group(1) + ".data", value);
             } else {
                 into.put(name.group(1), new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
             }

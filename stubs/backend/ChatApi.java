@@ -244,9 +244,11 @@ final class ChatApi {
                 return fail(400, "no video link found");
             }
             Map<String, Object> out = new LinkedHashMap<>();
-            out.put("url", url("files/chat-video.mp4"));
+            String found = link.replaceAll("(?s).*(https?://\\S+).*", "$1"), file = "files/chat/v" + ids.incrementAndGet() + ".mp4";
+            MediaApi.madeOnFetch(api, "/" + file, "mp4", found, 440); // a clip of the link's own, titled with it
+            out.put("url", url(file));
             out.put("cover", url("files/chat-vip.png"));
-            out.put("title", "Video from " + link.replaceAll("(?s).*(https?://\\S+).*", "$1"));
+            out.put("title", "Video from " + found);
             out.put("video_type", 1);
             return ok(out);
         });
@@ -513,8 +515,21 @@ final class ChatApi {
         return ex -> ApiServer.writeJson(ex, GSON.toJson(body));
     }
 
+    /** What the uploaded audio says: the title it carries (a linked clip's link, kept by ffmpeg as the app takes its audio out), else its name. */
     private static String transcript(Map<String, String> p) {
-        return "Speech of " + p.get("audio") + " (" + p.getOrDefault("audio.size", "0") + " bytes)";
+        String said;
+        try {
+            java.io.File audio = java.io.File.createTempFile("audio", ".upload");
+            java.nio.file.Files.write(audio.toPath(), p.getOrDefault("audio.data", "").getBytes(StandardCharsets.ISO_8859_1));
+            Process probe = new ProcessBuilder("ffprobe", "-v", "error", "-show_entries", "format_tags=title", "-of", "default=nw=1:nk=1",
+                    audio.getPath()).redirectError(ProcessBuilder.Redirect.DISCARD).start();
+            said = new String(probe.getInputStream().readAllBytes(), StandardCharsets.UTF_8).trim();
+            probe.waitFor();
+            audio.delete();
+        } catch (IOException | InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+        return "Speech of " + (said.isEmpty() ? p.get("audio") : said) + " (" + p.getOrDefault("audio.size", "0") + " bytes)";
     }
 
     /** A catalogue list with its "files/..." values made into this server's URLs. */

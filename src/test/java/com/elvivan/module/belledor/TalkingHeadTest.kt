@@ -126,7 +126,7 @@ class TalkingHeadTest {
         }
         // The linked clip is downloaded, its length checked (2-120 s), its audio taken out and transcribed.
         val script = editor.findViewById<EditText>(R.id.voiceover_content_input)!!
-        waitUntil { script.text.startsWith("Speech of temp_audio") }
+        waitUntil { script.text.startsWith("Speech of https://v.example.com/talk ") }
     }
 
     @Test

@@ -89,9 +89,14 @@ class ChestToolsTest {
 
         val result = startRequested(CopyExtractionSuccessActivity::class.java)
         val text = result.findViewById<EditText>(R.id.content_input)!!.text.toString()
-        assertTrue(text, text.matches(Regex("Speech of temp_audio\\d+\\.mp3 \\(\\d+ bytes\\)")))
+        assertTrue(text, text.matches(Regex("Speech of https://video\\.example/v/123 \\(\\d+ bytes\\)"))) // what the link's clip says
         result.findViewById<View>(R.id.content_collection)!!.performClick()
         waitUntil { latestToast() == "收藏成功" }
+        // Another link gives another clip, and so other words.
+        screen.findViewById<EditText>(R.id.video_link_input)!!.setText("https://video.example/v/456")
+        tapAfterPause(screen.findViewById(R.id.one_key_extract)!!)
+        val other = startRequested(CopyExtractionSuccessActivity::class.java).findViewById<EditText>(R.id.content_input)!!.text
+        assertTrue(other.toString(), other.startsWith("Speech of https://video.example/v/456 "))
     }
 
     /** A PNG with these lines "written" in its pixels (a row a line, three UTF-8 bytes a pixel), as the OCR stand-in reads them. */
@@ -125,7 +130,7 @@ class ChestToolsTest {
         waitUntil { latestToast() == "视频链接不能为空" }
         screen.findViewById<EditText>(R.id.video_link_input)!!.setText(link)
         tapAfterPause(screen.findViewById(R.id.one_key_extract)!!)
-        waitUntil(40_000) { screen.findViewById<EditText>(R.id.summary_content_input)!!.text.startsWith("Summary: Speech of temp_audio") }
+        waitUntil(40_000) { screen.findViewById<EditText>(R.id.summary_content_input)!!.text.startsWith("Summary: Speech of https://video.example/v/123 ") }
 
         val banned = open("/chest/BannedWordDetectionActivity", BannedWordDetectionActivity::class.java)
         assertTrue(banned.shownTexts().contains("违禁词检测"))
