@@ -10,3 +10,23 @@ fun tapAfterPause(view: View) {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     view.performClick()
 }
+
+/** A finger drawn [dy] px down the middle of [list] (up when negative) in one slow stroke, through the layout holding it. */
+fun swipe(list: View, dy: Int) {
+    val holder = list.parent as View
+    val x = list.left + list.width / 2f
+    val from = list.top + list.height / 2f - dy / 2f
+    val start = android.os.SystemClock.uptimeMillis()
+    fun send(action: Int, step: Int) = android.view.MotionEvent.obtain(start, start + step * 50L, action, x, from + dy * step / 10f, 0)
+        .also { holder.dispatchTouchEvent(it) }.recycle()
+    send(android.view.MotionEvent.ACTION_DOWN, 0)
+    for (step in 1..10) send(android.view.MotionEvent.ACTION_MOVE, step)
+    send(android.view.MotionEvent.ACTION_UP, 10)
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+}
+
+/** Swipes [list] down to its top, then pulls it down once more: what a user does to ask a chat for older messages. */
+fun pullDown(list: View) {
+    repeat(50) { if (list.canScrollVertically(-1)) swipe(list, list.height * 2 / 3) }
+    swipe(list, list.height * 2 / 3)
+}

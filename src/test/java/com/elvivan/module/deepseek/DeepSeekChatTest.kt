@@ -14,7 +14,10 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import clientinfo.ClientInfoProvider
 import testsupport.latestToast
+import testsupport.makeMember
+import testsupport.pullDown
 import testsupport.shownTexts
 import testsupport.startMainScreen
 import testsupport.startProviders
@@ -75,6 +78,21 @@ class DeepSeekChatTest {
         waitUntil { chat.window.decorView.findViewById<View>(CommonR.id.popup_submit)?.isShown == true }
         chat.window.decorView.findViewById<View>(CommonR.id.popup_submit)!!.performClick()
         waitUntil { server.requests.contains("/index/chatgpt/reload") && replies().isEmpty() }
+    }
+
+    @Test
+    fun pullingDownTheReopenedChatShowsOlderQuestionsUntilTheFirst() {
+        server.makeMember(ClientInfoProvider.token())
+        for (n in 1..16) ask("Question $n", n)
+        // Reopened, the chat shows its newest page: 15 questions and their answers.
+        chat.finish()
+        TheRouter.build("/deepseek/DeepSeekChatActivity").navigation(main)
+        chat = startRequested(DeepSeekChatActivity::class.java)
+        waitUntil { rows().size == 30 }
+        assertEquals("Question 2", rows().first().content)
+        pullDown(chat.findViewById(R.id.recycler_view)!!)
+        waitUntil { rows().size == 32 }
+        assertEquals("Question 1", rows().first().content)
     }
 
     @Test

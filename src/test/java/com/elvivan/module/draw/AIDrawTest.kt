@@ -18,6 +18,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testsupport.clickRow
+import testsupport.postAs
+import testsupport.swipe
 import testsupport.findView
 import testsupport.makeMember
 import testsupport.tap
@@ -120,5 +122,20 @@ class AIDrawTest {
         popup!!.findViewById<View>(R.id.start_generate)!!.performClick()
         waitUntil { MediaApi.tasks(server, clientinfo.ClientInfoProvider.token()).isNotEmpty() }
         assertEquals(adapter.data.last().content, MediaApi.tasks(server, clientinfo.ClientInfoProvider.token()).single()["image"])
+    }
+
+    @Test
+    fun theTabsOwnOneKeyVideosLoadTheirNextPageWhenScrolledToTheEnd() {
+        val main = startMainScreen(server)
+        // 31 videos made from drawings earlier: one more than a page of records.
+        repeat(31) { server.postAs(clientinfo.ClientInfoProvider.token(), "/index/chatgpt/imageOneClickMake", "images" to "drawing$it.png") }
+        main.findViewById<RecyclerView>(ThemeR.id.tab_recycler_view)!!.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
+        main.shownFragment<AIDrawStyleFragment>().requireView().findViewById<View>(ThemeR.id.start_my_one_key_video)!!.performClick()
+        val list = startRequested(com.elvivan.module.common.activity.AITaskRecordsActivity::class.java)
+            .findViewById<RecyclerView>(com.elvivan.module.common.R.id.recycler_view)!!
+        val records = list.adapter as com.elvivan.module.common.adapter.AITaskRecordsAdapter
+        waitUntil { records.data.size == 30 }
+        repeat(50) { if (list.canScrollVertically(1)) swipe(list, -list.height * 2 / 3) }
+        waitUntil { records.data.size == 31 }
     }
 }

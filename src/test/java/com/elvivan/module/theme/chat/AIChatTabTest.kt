@@ -32,6 +32,7 @@ import testsupport.startRequested
 import testsupport.latestToast
 import testsupport.makeMember
 import testsupport.pickPicture
+import testsupport.pullDown
 import testsupport.pictureFile
 import testsupport.waitForStarted
 import testsupport.shownFragment
@@ -118,8 +119,9 @@ class AIChatTabTest {
 
     @Test
     fun aRoleChosenInTheChooserAnswersAndTheTutorialListsItsQuestions() {
-        ask("Name a cat")
-        waitUntil { answers().size == 1 && view<View>(ThemeR.id.send_message).isShown }
+        // More than a page (15 questions and answers) of chat with the first role: a member asks 16.
+        server.makeMember(ClientInfoProvider.token())
+        for (n in 1..16) ask("Question $n").also { waitUntil { answers().size == n && view<View>(ThemeR.id.send_message).isShown } }
         view<View>(ThemeR.id.switch_role).performClick()
         val chooser = startRequested(ChooseAIAdviserActivity::class.java)
         chooser.findViewById<RecyclerView>(ChatR.id.recycler_view)!!.rowWith("Poet").performClick()
@@ -133,13 +135,19 @@ class AIChatTabTest {
         waitUntil { answers().size == 1 && view<View>(ThemeR.id.send_message).isShown }
         assertTrue(answers()[0]!!.startsWith("Poet: you asked \"Write about rain\""))
 
-        // Back on the first role, its saved chat reads oldest first: the answer below its question.
+        // Back on the first role, its saved chat shows its newest page; pulled down, older questions
+        // until the first. It reads oldest first: the answer below its question.
         tapAfterPause(view(ThemeR.id.switch_role))
         val back = startRequested(ChooseAIAdviserActivity::class.java)
         back.findViewById<RecyclerView>(ChatR.id.recycler_view)!!.rowWith("Assistant").performClick()
         deliverResult(main, back)
-        waitUntil { chat.mAIChatAdapter.data.any { it.content == "Name a cat" } }
-        assertEquals(listOf(1, 2), chat.mAIChatAdapter.data.map { it.place })
+        val questions = { chat.mAIChatAdapter.data.filter { it.place == 1 }.map { it.content } }
+        waitUntil { questions().lastOrNull() == "Question 16" }
+        assertFalse(questions().contains("Question 1"))
+        pullDown(view(ThemeR.id.recycler_view))
+        waitUntil { questions().size == 16 }
+        assertEquals("Question 1", questions().first())
+        assertEquals(listOf(1, 2), chat.mAIChatAdapter.data.take(2).map { it.place })
 
         view<View>(ThemeR.id.use_tutorial).performClick()
         val tutorial = startRequested(UseTutorialActivity::class.java)
