@@ -49,7 +49,7 @@ class PSMyTemplateListPresenter @Inject constructor() : MvpPresenter<TemplateCon
             { t ->
                 val pagingBean = BasePagingBean<PSMyTemplateBean>()
                 pagingBean.setData(t.toMutableList())
-                pagingBean.setNothing(t.isEmpty() || t.size < 30)
+                pagingBean.setNothing(t.isEmpty() || t.size < 10)
                 view.showPagedTemplates(pagingBean)
             },
             {

@@ -19,6 +19,7 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import testsupport.startProviders
 import testsupport.startServer
+import testsupport.swipe
 import testsupport.tapAfterPause
 import testsupport.waitUntil
 import java.util.TimeZone
@@ -67,5 +68,21 @@ class PSMyTemplateListTest {
         tapAfterPause(row(1).findViewById(R.id.start_play)!!)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf(false, true), (0..1).map { row(it).findViewById<View>(R.id.start_play)!!.isSelected })
+    }
+
+    @Test
+    fun scrollingToTheEndLoadsTheNextPage() {
+        val screen = Robolectric.buildActivity(PSMyTemplateListActivity::class.java).setup().get()
+        val saved = AtomicInteger()
+        repeat(11) {
+            screen.presenter.mZEGRoom.insertMyTemplate(PSMyTemplateBean(userId = AppSettings.currentUserId(), audioLink = server.baseUrl() + "/files/song$it.mp3", audioDuration = it))
+                .subscribe { saved.incrementAndGet() }
+        }
+        waitUntil { saved.get() == 11 }
+        screen.binding.smartRefreshLayout.autoRefresh()
+        waitUntil { screen.userTemplateAdapter.data.size == 10 }
+        shadowOf(Looper.getMainLooper()).idle()
+        repeat(5) { swipe(screen.binding.recyclerView, -screen.binding.recyclerView.height * 2 / 3) }
+        waitUntil { screen.userTemplateAdapter.data.size == 11 }
     }
 }
