@@ -37,11 +37,13 @@ import com.elvivan.module.function.reloading.extra.activity.CallShowSpecialDetai
 import com.elvivan.module.function.reloading.extra.fragment.CallShowListFragment
 import com.elvivan.module.function.reloading.extra.fragment.CallShowRecommendListFragment
 import com.elvivan.module.function.service.PhoneListenerService
+import com.elvivan.module.function.widget.dialog.IAAVIPOpenRemindXPopup
 import com.elvivan.module.function.widget.dialog.SingleSyreNoXPopup
 import com.elvivan.module.theme.main.MainActivity
 import com.elvivan.module.theme.mine.MineFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -62,6 +64,7 @@ import testsupport.findView
 import testsupport.fragmentOf
 import testsupport.pickPicture
 import testsupport.pictureFile
+import testsupport.popupOf
 import testsupport.shownFragment
 import testsupport.tap
 import testsupport.loginByMobile
@@ -252,11 +255,9 @@ class CallShowJobsTest {
     }
 
     @Test
-    fun aBuyerOfAllWallpapersFindsTheWallpaperMadeAndSetOnTheFacePageInMyWallpapers() {
-        user["purchases"] = mutableListOf(mapOf("video_id" to 0L, "business_type" to 4L)) // the unlock-all wallpapers package, paid
-        user["memberState"] = 1
+    fun aNonMemberSetsTheMadeVideoAsWallpaperOnceAllWallpapersAreBoughtAndFindsItInMyWallpapers() {
         main = openMain()
-        main.tapHomeCard("Unlock all wallpapers")
+        main.tapHomeCard("Video face swap")
         val hub = open(ReloadingAIFaceActivity::class.java, waitForStarted(ReloadingAIFaceActivity::class.java))
         hub.fragmentOf(ReloadingListFragment::class.java) { it.mReloadingType == 1 }.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!.clickRow(0)
         val preview = open(ReloadingPreviewActivity::class.java, waitForStarted(ReloadingPreviewActivity::class.java))
@@ -268,8 +269,13 @@ class CallShowJobsTest {
         open(ReloadingVideoMakingActivity::class.java, waitForStarted(ReloadingVideoMakingActivity::class.java))
         val made = open(ReloadingVideoMakeSuccessActivity::class.java, waitForStarted(ReloadingVideoMakeSuccessActivity::class.java, 60_000))
         made.tap(R.id.set_wall_pager)
+        val vipPopup = made.popupOf(IAAVIPOpenRemindXPopup::class.java) // not bought: the member popup, which the user closes
+        vipPopup.findViewById<View>(R.id.open_vip)!!.performClick()
+        user["purchases"] = mutableListOf(mapOf("video_id" to 0L, "business_type" to 4L)) // the unlock-all wallpapers package, paid
+        made.tap(R.id.set_wall_pager)
         var picker: Intent? = null
         waitUntil { picker = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.takeIf { it.action == WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER }; picker != null }
+        assertFalse(vipPopup.isShown)
         shadowOf(made).receiveResult(picker, Activity.RESULT_OK, null) // the user confirms in the system picker
 
         open(SetWallPagerSuccessActivity::class.java, waitForStarted(SetWallPagerSuccessActivity::class.java)).tap(R.id.start_wall_pager_manage)

@@ -150,7 +150,7 @@ class ReloadingVideoMakeSuccessActivity :
             }
             R.id.set_wall_pager -> {
                 saveTarget = 3
-                presenter.unlockService(videoId)
+                presenter.cancelOrder(videoId)
             }
         }
     }
