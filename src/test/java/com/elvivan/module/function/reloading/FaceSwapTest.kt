@@ -92,6 +92,7 @@ class FaceSwapTest {
         preview.tap(R.id.start_change_face)
 
         val making = started(ReloadingVideoMakingActivity::class.java)
+        assertEquals(android.view.View.GONE, making.findViewById<android.view.View>(R.id.start_vip_center)!!.visibility) // a member has no member button
         val done = started(ReloadingVideoMakeSuccessActivity::class.java)
         assertTrue(making.isFinishing)
         assertTrue(done.mVideoUrl!!.contains("/face/result/"))
