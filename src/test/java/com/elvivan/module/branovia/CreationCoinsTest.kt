@@ -1,5 +1,6 @@
 package com.elvivan.module.branovia
 
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -67,15 +68,19 @@ class CreationCoinsTest {
             popup = findPopup(wallet.window.decorView)
             popup?.findViewById<RecyclerView>(R.id.recycler_view)?.adapter?.itemCount == 3
         }
-        // the three packages show side by side, one of them selected; the tapped 10-coin one is the one ordered
+        // the three packages show side by side, one of them selected; a finger on the 80-coin one selects it, and it is the one ordered
         val packages = popup!!.findViewById<RecyclerView>(R.id.recycler_view)!!
         waitUntil { packages.childCount == 3 }
         assertEquals(1, (0 until 3).count { packages.getChildAt(it).findViewById<View>(R.id.item_layout)!!.isSelected })
-        packages.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.item_layout)!!.performClick()
+        val tile = packages.findViewHolderForAdapterPosition(2)!!.itemView
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            packages.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, (tile.left + tile.right) / 2f, (tile.top + tile.bottom) / 2f, 0))
+        }
+        waitUntil { tile.findViewById<View>(R.id.item_layout)!!.isSelected }
         popup!!.findViewById<View>(R.id.payment_agreement_checkbox)!!.performClick()
         popup!!.findViewById<View>(R.id.start_pay)!!.performClick()
         waitUntil { MediaApi.coinOrders(server, token).isNotEmpty() }
-        assertEquals(11L, MediaApi.coinOrders(server, token).single()["goods_id"])
+        assertEquals(13L, MediaApi.coinOrders(server, token).single()["goods_id"])
         assertFalse(MediaApi.coinOrders(server, token).single()["paid"] as Boolean)
         waitUntil { wallet.findViewById<TextView>(R.id.my_coin)!!.text.toString() == "30" }
     }
