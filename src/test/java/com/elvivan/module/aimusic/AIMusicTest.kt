@@ -121,7 +121,8 @@ class AIMusicTest {
         MediaApi.creditCoins(server, token, 20, "Test credit")
         val (music, lyrics) = openLyricsTab()
         val styles = lyrics.findViewById<RecyclerView>(R.id.style_recycler_view)!!
-        waitUntil { styles.adapter!!.itemCount > 0 }
+        waitUntil { styles.adapter!!.itemCount > 0 && styles.childCount > 0 }
+        assertEquals(2, styles.childCount) // side by side, not one a screen wide
         styles.clickRow(0) // a recommended style fills the style input
         assertEquals("a quiet beach at sunset", lyrics.findViewById<EditText>(R.id.music_style_input)!!.text.toString())
         lyrics.findViewById<EditText>(R.id.music_name_input)!!.setText("Rain")
@@ -141,6 +142,9 @@ class AIMusicTest {
     @Test
     fun aSongNeedsAName() {
         val song = openOneKeySong().second
+        val ideas = song.requireView().findViewById<RecyclerView>(R.id.creativity_recycler_view)!!
+        waitUntil { ideas.adapter!!.itemCount == 2 && ideas.childCount > 0 }
+        assertEquals(2, ideas.childCount) // the recommended ideas show side by side, not one a screen wide
         song.requireView().findViewById<View>(R.id.start_generate)!!.performClick()
         waitUntil { latestToastText() == "请输入歌曲名称" }
         assertFalse(server.requests.contains("/index/aimusic/submitAiMusicTask"))

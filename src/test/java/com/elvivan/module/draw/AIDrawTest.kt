@@ -22,7 +22,9 @@ import testsupport.findView
 import testsupport.makeMember
 import testsupport.tap
 import backend.MediaApi
+import com.elvivan.module.draw.dialog.AIDrawFrameXPopup
 import com.elvivan.module.draw.dialog.DrawOneKeyVideoConfigXPopup
+import testsupport.popupOf
 import testsupport.latestToastText
 import testsupport.shownFragment
 import testsupport.shownTexts
@@ -93,6 +95,15 @@ class AIDrawTest {
         assertEquals("免费次数已用完，请开通会员", adapter.data.last().content)
         val records = ZEGRoomModule.getAppDatabase(draw.application).messageCollectionDao().queryPage(AppPreferences.userId, 2, 1, 10)
         assertEquals(3, records.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).blockingGet().size)
+    }
+
+    @Test
+    fun theFramePopupShowsTheThreeFramesSideBySide() {
+        val draw = openDrawingFromTab()
+        draw.tap(R.id.draw_frame)
+        val frames = draw.popupOf(AIDrawFrameXPopup::class.java).findViewById<RecyclerView>(R.id.recycler_view)!!
+        waitUntil { frames.childCount > 0 }
+        assertEquals(3, frames.childCount) // not one a screen wide
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.elvivan.module.imagetovideo
 
 import android.view.View
 import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import backend.ApiServer
 import backend.MediaApi
 import com.elvivan.module.common.activity.AIVideoActivity
@@ -87,6 +88,11 @@ class ImageToVideoTest {
         val tab = startRequested(AIVideoActivity::class.java).shownFragment<ImageToVideoFragment>()
         // no picture yet: no preview, no clear or splice button
         assertEquals(listOf(View.GONE, View.GONE, View.GONE), listOf(R.id.user_image, R.id.user_image_clear, R.id.crop_upload_picture).map { tab.requireView().findViewById<View>(it)!!.visibility })
+        // the prompt words and the video templates show side by side, not one a screen wide
+        for (list in listOf(R.id.prompt_recycler_view, R.id.material_recycler_view).map { tab.requireView().findViewById<RecyclerView>(it)!! }) {
+            waitUntil { list.adapter!!.itemCount == 2 && list.childCount > 0 }
+            assertEquals(2, list.childCount)
+        }
         tab.requireView().findViewById<View>(R.id.start_generate)!!.performClick()
         waitUntil { latestToastText() == "请先上传图片" }
         assertFalse(server.requests.contains("/index/tushengvideo/submitTuShengVideoTask"))
@@ -96,6 +102,11 @@ class ImageToVideoTest {
     fun theOlderScreenRefusesPhotosUnder300Pixels() {
         startLoggedIn(server).tapHomeBanner("Image to video")
         val screen = startRequested(ImageToVideoActivity::class.java)
+        // the suggested prompts and the "try these" videos show side by side
+        for (list in listOf(R.id.prompt_recycler_view, R.id.recommend_recycler_view).map { screen.findViewById<RecyclerView>(it)!! }) {
+            waitUntil { list.adapter!!.itemCount == 2 && list.childCount > 0 }
+            assertEquals(2, list.childCount)
+        }
         // two 64 px photos, joined side by side: 128 x 64
         pickPictures(listOf(pictureFile("a.png", 0x22aa22), pictureFile("b.png", 0xaa22aa))) { screen.tap(R.id.start_gallery) }
         screen.tap(R.id.start_generate)

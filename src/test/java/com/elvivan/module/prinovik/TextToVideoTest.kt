@@ -2,6 +2,7 @@ package com.elvivan.module.prinovik
 
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import android.widget.VideoView
 import androidx.recyclerview.widget.RecyclerView
 import backend.ApiServer
@@ -11,9 +12,11 @@ import com.elvivan.module.common.activity.AIVideoActivity
 import com.elvivan.module.common.activity.AIVideoPlayerActivity
 import com.elvivan.module.common.service.AITaskQueryService
 import com.elvivan.module.prinovik.fragment.PrinoVikFragment
+import com.elvivan.module.prinovik.popup.CameraMovementPopup
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,6 +32,7 @@ import testsupport.startProviders
 import testsupport.startRequested
 import testsupport.startServer
 import testsupport.openMain
+import testsupport.popupOf
 import testsupport.tapHomeCard
 import testsupport.waitForRequest
 import testsupport.tapAfterPause
@@ -57,6 +61,12 @@ class TextToVideoTest {
         openMain().tapHomeCard("Text to video")
         val tab = startRequested(AIVideoActivity::class.java).shownFragment<PrinoVikFragment>()
         waitUntil { tab.requireView().findViewById<RecyclerView>(R.id.video_ratio_recycler_view)!!.adapter!!.itemCount == 3 }
+        // the recommended ideas and the three ratios show side by side, not one a screen wide
+        for ((id, count) in listOf(R.id.creativity_recycler_view to 2, R.id.video_ratio_recycler_view to 3)) {
+            val list = tab.requireView().findViewById<RecyclerView>(id)!!
+            waitUntil { list.adapter!!.itemCount == count && list.childCount > 0 }
+            assertEquals(count, list.childCount)
+        }
         return tab
     }
 
@@ -106,6 +116,19 @@ class TextToVideoTest {
         val player = Robolectric.buildActivity(AIVideoPlayerActivity::class.java, asked).setup().get()
         val video = findVideo(player.window.decorView)!!
         assertEquals(task["video"], shadowOf(video).videoURIString)
+    }
+
+    @Test
+    fun aCameraMoveIsPickedFromItsTiles() {
+        val tab = openTextToVideo()
+        tab.requireView().findViewById<View>(R.id.camera_control_layout)!!.performClick()
+        val popup = tab.requireActivity().popupOf(CameraMovementPopup::class.java)
+        val moves = popup.findViewById<RecyclerView>(R.id.recycler_view)!!
+        waitUntil { moves.childCount > 0 }
+        assertTrue(moves.childCount > 2) // several moves side by side, not one a screen wide
+        tapAfterPause(moves.findViewHolderForAdapterPosition(1)!!.itemView)
+        popup.findViewById<View>(R.id.confirm_submit)!!.performClick()
+        waitUntil { tab.requireView().findViewById<TextView>(R.id.camera_control_name)!!.text.toString() == "水平运镜" }
     }
 
     @Test
