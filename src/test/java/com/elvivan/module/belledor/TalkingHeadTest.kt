@@ -92,6 +92,7 @@ class TalkingHeadTest {
         pickVideo(editor)
         editor.findViewById<EditText>(R.id.voiceover_content_input)!!.setText("Hello everyone, this is my talking head video.")
         waitUntil { editor.findViewById<RecyclerView>(R.id.dubbing_recycler_view)!!.adapter!!.itemCount > 0 }
+        assertEquals(2, editor.findViewById<RecyclerView>(R.id.dubbing_recycler_view)!!.childCount) // the voices side by side
         editor.tap(R.id.start_generate)
         server.waitForRequest("/index/aioralvideo/submitAioralVideoVideoTask")
         waitUntil { MediaApi.tasks(server, token).isNotEmpty() }

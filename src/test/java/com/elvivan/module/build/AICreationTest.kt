@@ -86,6 +86,7 @@ class AICreationTest {
         video.findViewById<View>(R.id.start_generate_video)!!.performClick()
         waitUntil { video.window.decorView.findViewById<View>(R.id.xpopup_title)?.isShown == true }
         video.window.decorView.findViewById<RecyclerView>(R.id.dubbing_recycler_view)!!.rowWith("Calm voice")
+        assertEquals(2, video.window.decorView.findViewById<RecyclerView>(R.id.dubbing_recycler_view)!!.childCount) // the voices side by side
         video.window.decorView.findViewById<View>(R.id.start_generate)!!.performClick()
         val records = startRequested(AITaskRecordsActivity::class.java)
 
@@ -103,6 +104,7 @@ class AICreationTest {
         openTemplate("My own story")
         val custom = startRequested(OneKeyVideoCustomActivity::class.java)
         custom.findViewById<RecyclerView>(R.id.dubbing_recycler_view)!!.rowWith("Calm voice")
+        assertEquals(2, custom.findViewById<RecyclerView>(R.id.dubbing_recycler_view)!!.childCount) // the voices side by side
         custom.findViewById<EditText>(R.id.story_content_input)!!.setText("a forbidden story")
         custom.findViewById<View>(R.id.start_generate)!!.performClick()
         waitUntil { latestToast() == "检测到敏感词，请修改后重新提交" }

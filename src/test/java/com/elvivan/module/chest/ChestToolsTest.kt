@@ -148,6 +148,7 @@ class ChestToolsTest {
 
         val params = pro.shownFragment<ChoiceParamFragment>().requireView()
         params.findViewById<RecyclerView>(R.id.dubbing_recycler_view)!!.rowWith("Calm voice").performClick()
+        assertEquals(2, params.findViewById<RecyclerView>(R.id.dubbing_recycler_view)!!.childCount) // the voices side by side
         params.findViewById<View>(R.id.start_generate)!!.performClick()
         val records = startRequested(AITaskRecordsActivity::class.java)
         assertTrue(server.requests.contains("/index/Sensitiveword/checkContent"))

@@ -126,6 +126,7 @@ class AIDrawTest {
         draw.tap(R.id.start_one_key_video)
         var popup: DrawOneKeyVideoConfigXPopup? = null
         waitUntil { popup = findView(draw.window.decorView, DrawOneKeyVideoConfigXPopup::class.java); popup?.findViewById<RecyclerView>(R.id.pic_recycler_view)?.adapter?.itemCount == 1 }
+        assertEquals(3, popup!!.findViewById<RecyclerView>(R.id.frame_recycler_view)!!.childCount) // the three frames side by side
         popup!!.findViewById<RecyclerView>(R.id.pic_recycler_view)!!.clickRow(0) // the only picture can't be left out
         waitUntil { latestToastText() == "至少选择一张配图" }
         popup!!.findViewById<View>(R.id.start_generate)!!.performClick()

@@ -61,6 +61,7 @@ class MemberCentreTest {
         // the yearly package (grade 2) is chosen once the server's packages are shown
         waitUntil { vip.findViewById<TextView>(R.id.start_pay)!!.text.toString() == "立即开通" }
         assertTrue("¥198.00/year" in vip.findViewById<RecyclerView>(R.id.recycler_view)!!.texts())
+        assertTrue(vip.findViewById<RecyclerView>(R.id.recycler_view)!!.childCount > 1) // packages side by side, not one a screen wide
 
         vip.findViewById<View>(R.id.start_pay)!!.performClick()
         popupView(vip, R.id.ali_pay_layout).performClick()
