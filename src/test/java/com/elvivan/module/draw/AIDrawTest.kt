@@ -24,7 +24,9 @@ import testsupport.findView
 import testsupport.makeMember
 import testsupport.tap
 import backend.MediaApi
+import com.elvivan.module.draw.dialog.AIDrawFrameXPopup
 import com.elvivan.module.draw.dialog.DrawOneKeyVideoConfigXPopup
+import testsupport.popupOf
 import testsupport.latestToastText
 import testsupport.shownFragment
 import testsupport.shownTexts
@@ -98,6 +100,15 @@ class AIDrawTest {
     }
 
     @Test
+    fun theFramePopupShowsTheThreeFramesSideBySide() {
+        val draw = openDrawingFromTab()
+        draw.tap(R.id.draw_frame)
+        val frames = draw.popupOf(AIDrawFrameXPopup::class.java).findViewById<RecyclerView>(R.id.recycler_view)!!
+        waitUntil { frames.childCount > 0 }
+        assertEquals(3, frames.childCount) // not one a screen wide
+    }
+
+    @Test
     fun anEmptyPromptIsRefused() {
         val draw = openDrawingFromTab()
         draw.findViewById<View>(R.id.send_message)!!.performClick()
@@ -117,6 +128,7 @@ class AIDrawTest {
         draw.tap(R.id.start_one_key_video)
         var popup: DrawOneKeyVideoConfigXPopup? = null
         waitUntil { popup = findView(draw.window.decorView, DrawOneKeyVideoConfigXPopup::class.java); popup?.findViewById<RecyclerView>(R.id.pic_recycler_view)?.adapter?.itemCount == 1 }
+        assertEquals(3, popup!!.findViewById<RecyclerView>(R.id.frame_recycler_view)!!.childCount) // the three frames side by side
         popup!!.findViewById<RecyclerView>(R.id.pic_recycler_view)!!.clickRow(0) // the only picture can't be left out
         waitUntil { latestToastText() == "至少选择一张配图" }
         popup!!.findViewById<View>(R.id.start_generate)!!.performClick()
