@@ -211,7 +211,16 @@ public final class ApiServer {
 
     private Reply currentUser(String token) {
         Map<String, Object> user = userByToken(token);
-        return user == null ? fail(401, "please log in") : ok(user);
+        return user == null ? fail(401, "please log in") : ok(record(user));
+    }
+
+    /** The user's record as it goes out: the member state (kept as memberState) under the app's names, isMember and is_expired (3: a member). */
+    Map<String, Object> record(Map<String, Object> user) {
+        Map<String, Object> m = new LinkedHashMap<>(user);
+        int member = ((Number) m.remove("memberState")).intValue();
+        m.put("isMember", member);
+        m.put("is_expired", member == 1 ? 3 : 0);
+        return m;
     }
 
     private void install() {
@@ -227,7 +236,7 @@ public final class ApiServer {
                 token = (String) newUser(device, null).get("token");
                 tokenByDevice.put(device, token);
             }
-            return ok(usersByToken.get(token));
+            return currentUser(token);
         });
         route("/index/login/oneClickLogin", (p, t) -> fail(500, "one-key login is not available"));
         route("/index/login/get_captcha_v2", (p, t) -> {
@@ -258,7 +267,7 @@ public final class ApiServer {
                 token = (String) newUser(p.get("tourist_device"), mobile).get("token");
                 tokenByMobile.put(mobile, token);
             }
-            return ok(usersByToken.get(token));
+            return currentUser(token);
         });
         route("/index/Preloadads/refreshToken", (p, t) -> currentUser(t));
         route("/index/login/sendKpi", (p, t) -> ok(""));

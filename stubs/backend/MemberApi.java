@@ -149,9 +149,7 @@ public final class MemberApi {
             if (u == null) {
                 return LOGIN;
             }
-            Map<String, Object> m = new LinkedHashMap<>(u);
-            m.put("expiredState", ((Number) u.getOrDefault("memberState", 0)).intValue() == 1 ? 3 : 0);
-            return ok(m);
+            return ok(api.record(u));
         });
         api.route("/index/member/cancelAccount", (p, t) -> {
             Map<String, Object> u = api.userByToken(t);

@@ -25,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import testsupport.clickRow
 import testsupport.logIn
+import testsupport.makeMember
 import testsupport.openMain
 import testsupport.popupView
 import testsupport.startProviders
@@ -75,6 +76,18 @@ class MineTabTest {
         // help and customer service opens with the server's help page
         mine.requireView().findViewById<View>(R.id.contract_service)!!.performClick()
         waitForStarted(ContactServiceActivity::class.java)
+    }
+
+    @Test
+    fun aMembersTabShowsItsCoinsSuperMemberAndEndDate() {
+        server.makeMember(user["token"] as String)
+        // the tab asks the server again when the user comes back to it
+        clickRow(main.findViewById(R.id.tab_recycler_view)!!, "首页")
+        clickRow(main.findViewById(R.id.tab_recycler_view)!!, "我的")
+        val end = server.userByToken(user["token"] as String)!!["end_date"]
+        waitUntil { mine.requireView().findViewById<TextView>(R.id.member_state_time)!!.text.toString() == "有效期至$end" }
+        assertEquals(listOf("创作币：0", "超级会员", "查看权益"), listOf(R.id.user_coin, R.id.user_vip_name, R.id.start_member_center)
+            .map { mine.requireView().findViewById<TextView>(it)!!.run { assertEquals(View.VISIBLE, visibility); text.toString() } })
     }
 
     @Test
