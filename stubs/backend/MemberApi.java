@@ -327,7 +327,10 @@ public final class MemberApi {
         o.put("state", "unpaid");
         orders.computeIfAbsent(u.get("id"), k -> new CopyOnWriteArrayList<>()).add(o);
         if (way.equals("alipay")) {
-            return ok(Map.of("alipay", "app_id=stand-in&biz_content=" + o.get("order_no") + "&sign=unsigned"));
+            String order = "app_id=stand-in&biz_content=" + o.get("order_no") + "&sign=unsigned";
+            // a renewing package (payment method 3) is signed on Alipay's signing page, which the app opens as a link; never signed here
+            return ok(Map.of("alipay", g != null && g.get("package_payment_method").getAsInt() == 3
+                    ? "alipays://platformapi/startapp?appId=60000157&sign_params=" + java.net.URLEncoder.encode(order, StandardCharsets.UTF_8) : order));
         }
         Map<String, Object> wx = new LinkedHashMap<>();
         wx.put("appid", "stand-in");

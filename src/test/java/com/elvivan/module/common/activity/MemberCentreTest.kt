@@ -1,5 +1,8 @@
 package com.elvivan.module.common.activity
 
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageInfo
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
@@ -21,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowActivity
 import testsupport.clickRow
 import testsupport.tapAfterPause
 import testsupport.logIn
@@ -30,6 +34,7 @@ import testsupport.texts
 import testsupport.startProviders
 import testsupport.startServer
 import testsupport.startedScreen
+import testsupport.tap
 import testsupport.waitForToast
 import testsupport.waitUntil
 import com.elvivan.module.theme.R as ThemeR
@@ -73,16 +78,59 @@ class MemberCentreTest {
         assertEquals(0, server.userByToken(user["token"] as String)!!["memberState"])
 
         // the lifetime card, paid once and not renewed, links to the goods-use agreement
-        val packages = vip.findViewById<RecyclerView>(R.id.recycler_view)!!
-        packages.scrollToPosition(2)
-        packages.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
-        packages.layout(0, 0, 1080, 2000)
-        tapAfterPause(packages.findViewHolderForAdapterPosition(2)!!.itemView.findViewById(R.id.package_layout)!!)
-        val agreement = vip.findViewById<TextView>(R.id.payment_agreement)!!
-        (agreement.text as Spanned).let { it.getSpans(0, it.length, ClickableSpan::class.java).single().onClick(agreement) }
-        val page = startedScreen(AgreementActivity::class.java)
+        val page = packageAgreement(vip, 2)
         assertEquals("103", page.mBusinessId)
         assertTrue(shadowOf(page.findViewById<WebView>(R.id.web_view)).lastLoadedUrl.startsWith(server.baseUrl() + "/goodsuseagreement?"))
+    }
+
+    private fun choose(vip: VIPCenterActivity, position: Int) {
+        val packages = vip.findViewById<RecyclerView>(R.id.recycler_view)!!
+        packages.scrollToPosition(position)
+        packages.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        packages.layout(0, 0, 1080, 2000)
+        tapAfterPause(packages.findViewHolderForAdapterPosition(position)!!.itemView.findViewById(R.id.package_layout)!!)
+    }
+
+    /** Chooses the package at [position] and opens the agreement its agreement line links. */
+    private fun packageAgreement(vip: VIPCenterActivity, position: Int): AgreementActivity {
+        choose(vip, position)
+        val agreement = vip.findViewById<TextView>(R.id.payment_agreement)!!
+        (agreement.text as Spanned).let { it.getSpans(0, it.length, ClickableSpan::class.java).single().onClick(agreement) }
+        return startedScreen(AgreementActivity::class.java)
+    }
+
+    @Test
+    fun theMonthlyPackageRenewsWeChatIsRefusedAndAlipaySigningStaysUnsignedAndUnpaid() {
+        mine.requireView().findViewById<View>(ThemeR.id.start_member_center)!!.performClick()
+        val vip = startedScreen(VIPCenterActivity::class.java)
+        waitUntil { vip.findViewById<TextView>(R.id.start_pay)!!.text.toString() == "立即开通" }
+        // the monthly package links the automatic-renewal agreement
+        assertTrue(shadowOf(packageAgreement(vip, 0).findViewById<WebView>(R.id.web_view)).lastLoadedUrl.startsWith(server.baseUrl() + "/subscribeagreement?"))
+
+        // WeChat can't sign a renewal (each pay way lists its packages anew: the monthly one is chosen again)
+        vip.tap(R.id.wx_pay)
+        waitUntil { vip.findViewById<View>(R.id.wx_pay)!!.isSelected }
+        choose(vip, 0)
+        vip.tap(R.id.start_pay)
+        waitForToast("权限正在开通中")
+        assertEquals(null, MemberApi.of(server).orders[user["id"]])
+
+        // Alipay: the agreement is confirmed first, then the signing page opens; the stand-in never signs
+        shadowOf(vip.packageManager).installPackage(PackageInfo().apply { packageName = "com.eg.android.AlipayGphone" })
+        vip.tap(R.id.ali_pay)
+        waitUntil { vip.findViewById<View>(R.id.ali_pay)!!.isSelected }
+        choose(vip, 0)
+        vip.tap(R.id.start_pay)
+        assertTrue((popupView(vip, R.id.agreement_content) as TextView).text.contains("Automatic renewal agreement"))
+        tapAfterPause(popupView(vip, R.id.start_pay))
+        var signing: ShadowActivity.IntentForResult? = null
+        waitUntil { signing = shadowOf(vip).nextStartedActivityForResult; signing?.intent?.action == Intent.ACTION_VIEW }
+        assertTrue(signing!!.intent.dataString!!.startsWith("alipays://platformapi/startapp?"))
+        shadowOf(vip).receiveResult(signing!!.intent, Activity.RESULT_OK, null)
+        waitForToast("签约失败，请稍后再试")
+        val order = MemberApi.of(server).orders[user["id"]]!!.single()
+        assertEquals(listOf("goods:101", "unpaid"), listOf(order["goods"], order["state"]))
+        assertEquals(0, server.userByToken(user["token"] as String)!!["memberState"])
     }
 
     private fun redeem(code: String): EquityCodeCenterActivity {

@@ -79,6 +79,9 @@ class VipEntryScreensTest {
         val centre = startedScreen(SpecialVIPCenterActivity::class.java)
         waitUntil { server.requests.contains("/index/member/firstCashierConfig") }
         centre.tap(R.id.start_pay)
+        // the monthly package renews: its agreement is confirmed first
+        popupView(centre, R.id.agreement_content)
+        testsupport.tapAfterPause(popupView(centre, R.id.start_pay))
 
         waitUntil { orders().isNotEmpty() }
         assertEquals("goods:101", orders().single()["goods"])
