@@ -149,9 +149,7 @@ public final class MemberApi {
             if (u == null) {
                 return LOGIN;
             }
-            Map<String, Object> m = new LinkedHashMap<>(u);
-            m.put("expiredState", ((Number) u.getOrDefault("memberState", 0)).intValue() == 1 ? 3 : 0);
-            return ok(m);
+            return ok(api.record(u));
         });
         api.route("/index/member/cancelAccount", (p, t) -> {
             Map<String, Object> u = api.userByToken(t);
@@ -329,7 +327,10 @@ public final class MemberApi {
         o.put("state", "unpaid");
         orders.computeIfAbsent(u.get("id"), k -> new CopyOnWriteArrayList<>()).add(o);
         if (way.equals("alipay")) {
-            return ok(Map.of("alipay", "app_id=stand-in&biz_content=" + o.get("order_no") + "&sign=unsigned"));
+            String order = "app_id=stand-in&biz_content=" + o.get("order_no") + "&sign=unsigned";
+            // a renewing package (payment method 3) is signed on Alipay's signing page, which the app opens as a link; never signed here
+            return ok(Map.of("alipay", g != null && g.get("package_payment_method").getAsInt() == 3
+                    ? "alipays://platformapi/startapp?appId=60000157&sign_params=" + java.net.URLEncoder.encode(order, StandardCharsets.UTF_8) : order));
         }
         Map<String, Object> wx = new LinkedHashMap<>();
         wx.put("appid", "stand-in");
