@@ -3,8 +3,10 @@ package com.elvivan.module.common.activity
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageInfo
+import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
+import android.view.MotionEvent
 import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
@@ -37,6 +39,7 @@ import testsupport.startedScreen
 import testsupport.tap
 import testsupport.waitForToast
 import testsupport.waitUntil
+import java.time.Duration
 import com.elvivan.module.theme.R as ThemeR
 
 /** Issue 18: the member centre's order stays unpaid; equity codes are redeemed only when the server holds them. */
@@ -89,7 +92,13 @@ class MemberCentreTest {
         packages.scrollToPosition(position)
         packages.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
         packages.layout(0, 0, 1080, 2000)
-        tapAfterPause(packages.findViewHolderForAdapterPosition(position)!!.itemView.findViewById(R.id.package_layout)!!)
+        // a finger at the middle of the package's tile
+        val tile = packages.findViewHolderForAdapterPosition(position)!!.itemView
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            packages.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, (tile.left + tile.right) / 2f, (tile.top + tile.bottom) / 2f, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** Chooses the package at [position] and opens the agreement its agreement line links. */
