@@ -674,8 +674,10 @@ public final class FaceApi {
                 out.put("salesprice", price);
                 // the user's purchase records (only a test adds one), of the business type when one is asked, or the
                 // unlock-all package of the kind asked (a wallpaper, business type 2: type 4; else a call show: type 3)
-                boolean paid = CallShowApi.purchased(api.userByToken(t), longOf(p, "video_id", -1), longOf(p, "business_type", -1))
-                        || CallShowApi.purchased(api.userByToken(t), 0, longOf(p, "business_type", -1) == 2 ? 4 : 3);
+                Map<String, Object> u = api.userByToken(t);
+                long businessType = longOf(p, "business_type", -1);
+                boolean paid = CallShowApi.purchased(u, longOf(p, "video_id", -1), businessType)
+                        || CallShowApi.purchased(u, 0, businessType == 2 ? 4 : 3);
                 out.put("ispurchased", paid ? 1 : 0);
                 return ok(out);
             });

@@ -189,10 +189,15 @@ public final class MediaApi {
         return out;
     }
 
+    /** The hue of a placeholder's colour, spread from the text's hash so that neighbouring names differ. */
+    private static float hue(String text) {
+        return (text == null ? 0 : text.hashCode() * 0x9E3779B1 >>> 16) / 65535f;
+    }
+
     /** A solid-colour PNG whose colour comes from the text, served at a new path; its URL. */
     private String picture(String text) {
         BufferedImage img = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
-        int rgb = Color.HSBtoRGB((text == null ? 0 : text.hashCode() * 0x9E3779B1 >>> 16) / 65535f, 0.6f, 0.9f);
+        int rgb = Color.HSBtoRGB(hue(text), 0.6f, 0.9f);
         for (int x = 0; x < 64; x++) {
             for (int y = 0; y < 64; y++) {
                 img.setRGB(x, y, rgb);
@@ -229,7 +234,7 @@ public final class MediaApi {
     static void madeOnFetch(ApiServer api, String path, String ext, String text, long hz, byte[] picture) {
         api.route(path, (p, t) -> ok((ApiServer.Raw) ex -> {
             byte[] bytes = api.files.computeIfAbsent(path, k -> {
-                int rgb = Color.HSBtoRGB((text == null ? 0 : text.hashCode() * 0x9E3779B1 >>> 16) / 65535f, 0.6f, 0.9f) & 0xffffff;
+                int rgb = Color.HSBtoRGB(hue(text), 0.6f, 0.9f) & 0xffffff;
                 List<String> cmd = new ArrayList<>(List.of("ffmpeg", "-v", "error", "-y"));
                 if (ext.equals("mp4")) {
                     cmd.addAll(List.of("-f", "lavfi", "-i", String.format("color=c=0x%06x:s=64x64:d=3", rgb)));
