@@ -11,6 +11,13 @@ fun tapAfterPause(view: View) {
     view.performClick()
 }
 
+/** A finger put down and lifted at the middle of [tile], one of [list]'s rows, through the list. */
+fun touchMiddle(list: View, tile: View) {
+    for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, (tile.left + tile.right) / 2f, (tile.top + tile.bottom) / 2f, 0))
+    }
+}
+
 /** A finger drawn [dy] px down the middle of [list] (up when negative) in one slow stroke, through the layout holding it. */
 fun swipe(list: View, dy: Int) {
     val holder = list.parent as View

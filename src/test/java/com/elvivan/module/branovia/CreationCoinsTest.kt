@@ -1,6 +1,5 @@
 package com.elvivan.module.branovia
 
-import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -21,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import testsupport.touchMiddle
 import testsupport.logIn
 import testsupport.startProviders
 import testsupport.startRequested
@@ -73,9 +73,7 @@ class CreationCoinsTest {
         waitUntil { packages.childCount == 3 }
         assertEquals(1, (0 until 3).count { packages.getChildAt(it).findViewById<View>(R.id.item_layout)!!.isSelected })
         val tile = packages.findViewHolderForAdapterPosition(2)!!.itemView
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            packages.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, (tile.left + tile.right) / 2f, (tile.top + tile.bottom) / 2f, 0))
-        }
+        touchMiddle(packages, tile)
         waitUntil { tile.findViewById<View>(R.id.item_layout)!!.isSelected }
         popup!!.findViewById<View>(R.id.payment_agreement_checkbox)!!.performClick()
         popup!!.findViewById<View>(R.id.start_pay)!!.performClick()

@@ -6,7 +6,6 @@ import android.content.pm.PackageInfo
 import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
-import android.view.MotionEvent
 import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
@@ -27,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowActivity
+import testsupport.touchMiddle
 import testsupport.clickRow
 import testsupport.tapAfterPause
 import testsupport.logIn
@@ -95,9 +95,7 @@ class MemberCentreTest {
         // a finger at the middle of the package's tile
         val tile = packages.findViewHolderForAdapterPosition(position)!!.itemView
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            packages.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, (tile.left + tile.right) / 2f, (tile.top + tile.bottom) / 2f, 0))
-        }
+        touchMiddle(packages, tile)
         shadowOf(Looper.getMainLooper()).idle()
     }
 
