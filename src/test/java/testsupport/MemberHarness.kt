@@ -99,9 +99,10 @@ fun com.elvivan.module.theme.main.MainActivity.tapHomeCard(title: String) {
 fun com.elvivan.module.theme.main.MainActivity.tapHomeBanner(name: String) {
     val banner = findViewById<com.zhpan.bannerview.BannerViewPager<com.elvivan.module.common.bean.BannerBean>>(com.elvivan.module.theme.R.id.banner_view_pager)!!
     waitUntil { banner.data.any { it.name == name } }
-    banner.setCurrentItem(banner.data.indexOfFirst { it.name == name }, false)
-    // pages open through @SingleClick: a tap a second after the last one
+    // pages open through @SingleClick: a tap a second after the last one; the page is turned after that wait,
+    // as the banner turns by itself every few seconds
     org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+    banner.setCurrentItem(banner.data.indexOfFirst { it.name == name }, false)
     banner.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY))
     banner.layout(0, 0, 1080, 400)
     val pager = banner.getChildAt(0) as androidx.viewpager2.widget.ViewPager2
