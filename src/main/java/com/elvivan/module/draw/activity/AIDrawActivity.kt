@@ -106,7 +106,6 @@ class AIDrawActivity :
         // passed in here.
         CountTimer(lifecycle, 5000L).apply {
             setOnFinishListener {
-                cancel() // one query per countdown: CountTimer repeats until cancelled
                 model.queryImageResult(taskId!!)
             }
         }

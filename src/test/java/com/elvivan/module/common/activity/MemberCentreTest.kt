@@ -39,6 +39,7 @@ import testsupport.startedScreen
 import testsupport.tap
 import testsupport.waitForToast
 import testsupport.waitUntil
+import testsupport.withText
 import java.time.Duration
 import com.elvivan.module.theme.R as ThemeR
 
@@ -136,6 +137,10 @@ class MemberCentreTest {
         assertTrue(signing!!.intent.dataString!!.startsWith("alipays://platformapi/startapp?"))
         shadowOf(vip).receiveResult(signing!!.intent, Activity.RESULT_OK, null)
         waitForToast("签约失败，请稍后再试")
+        // the failure is told once: no more signing checks every 3 s after it
+        repeat(12) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); Thread.sleep(50) }
+        assertEquals(1, server.requests.count { it == "/index/member/check_agreement" })
+        assertEquals(1, shadowOf(vip.application).shownToasts.count { it.view?.withText("签约失败，请稍后再试") != null })
         val order = MemberApi.of(server).orders[user["id"]]!!.single()
         assertEquals(listOf("goods:101", "unpaid"), listOf(order["goods"], order["state"]))
         assertEquals(0, server.userByToken(user["token"] as String)!!["memberState"])

@@ -14,9 +14,9 @@ import java.util.List;
 /**
  * Counts up: after start, every interval the listeners get the time passed since start, on the main
  * thread, through onTick and then onFinish (the end of that interval; polling callers use either), and
- * OnCountListener.onCount. It can be paused, resumed, stopped (onStop), restarted or cancelled (no
- * callback; resume() goes on after a cancel, as after a pause); with a lifecycle it ends for good when
- * that lifecycle is destroyed.
+ * OnCountListener.onCount (an action given to setOnFinishListener runs once and stops the count). It
+ * can be paused, resumed, stopped (onStop), restarted or cancelled (no callback; resume() goes on after
+ * a cancel, as after a pause); with a lifecycle it ends for good when that lifecycle is destroyed.
  * getState(): 0 idle/stopped, 1 running, 2 paused.
  */
 public class CountTimer {
@@ -89,11 +89,11 @@ public class CountTimer {
     public void setTickListener(@Nullable TimerListener listener) { setListener(listener); }
     public void setTimerListener(@Nullable TimerListener listener) { setListener(listener); }
 
-    /** Runs the action at the end of every interval. */
+    /** Runs the action once, at the end of the first interval after start/restart, and stops the count. */
     public void setOnFinishListener(@Nullable final Runnable action) {
         setListener(action == null ? null : new TimerListener() {
             @Override
-            public void onFinish(long timePassed) { action.run(); }
+            public void onFinish(long timePassed) { stop(); action.run(); }
         });
     }
 
