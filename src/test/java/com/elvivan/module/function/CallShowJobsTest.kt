@@ -25,6 +25,7 @@ import com.elvivan.module.function.reloading.ReloadingAIFaceActivity
 import com.elvivan.module.function.reloading.common.activity.ReloadingPreviewActivity
 import com.elvivan.module.function.reloading.common.activity.ReloadingVideoMakeSuccessActivity
 import com.elvivan.module.function.reloading.common.activity.ReloadingVideoMakingActivity
+import com.elvivan.module.function.reloading.common.activity.SetCallShowSuccessActivity
 import com.elvivan.module.function.reloading.common.activity.SetWallPagerSuccessActivity
 import com.elvivan.module.function.reloading.common.fragment.ReloadingListFragment
 import com.elvivan.module.function.mine.fragment.CallShowMyCollectionListFragment
@@ -254,8 +255,8 @@ class CallShowJobsTest {
         assertTrue(pay.findViewById<TextView>(R.id.start_pay)!!.text.contains("支付6.00元"))
     }
 
-    @Test
-    fun aNonMemberSetsTheMadeVideoAsWallpaperOnceAllWallpapersAreBoughtAndFindsItInMyWallpapers() {
+    /** A non-member swaps a face into the first video template; returns the make-success screen the app opens. */
+    private fun nonMemberMakesAFaceSwapVideo(): ReloadingVideoMakeSuccessActivity {
         main = openMain()
         main.tapHomeCard("Video face swap")
         val hub = open(ReloadingAIFaceActivity::class.java, waitForStarted(ReloadingAIFaceActivity::class.java))
@@ -267,7 +268,12 @@ class CallShowJobsTest {
         waitUntil { preview.window.decorView.findViewById<RecyclerView>(R.id.recycler_view)?.adapter?.itemCount == 2 }
         preview.tap(R.id.start_change_face)
         open(ReloadingVideoMakingActivity::class.java, waitForStarted(ReloadingVideoMakingActivity::class.java))
-        val made = open(ReloadingVideoMakeSuccessActivity::class.java, waitForStarted(ReloadingVideoMakeSuccessActivity::class.java, 60_000))
+        return open(ReloadingVideoMakeSuccessActivity::class.java, waitForStarted(ReloadingVideoMakeSuccessActivity::class.java, 60_000))
+    }
+
+    @Test
+    fun aNonMemberSetsTheMadeVideoAsWallpaperOnceAllWallpapersAreBoughtAndFindsItInMyWallpapers() {
+        val made = nonMemberMakesAFaceSwapVideo()
         made.tap(R.id.set_wall_pager)
         val vipPopup = made.popupOf(IAAVIPOpenRemindXPopup::class.java) // not bought: the member popup, which the user closes
         vipPopup.findViewById<View>(R.id.open_vip)!!.performClick()
@@ -282,6 +288,20 @@ class CallShowJobsTest {
         val mine = open(WallPagerManageActivity::class.java, waitForStarted(WallPagerManageActivity::class.java))
         waitUntil { mine.mWallPagerManageAdapter.data.isNotEmpty() }
         assertEquals(listOf(made.mReloadingBean!!.customBusinessId), mine.mWallPagerManageAdapter.data.map { it.customBusinessId })
+    }
+
+    @Test
+    fun aNonMemberSetsTheMadeVideoAsCallShowOnceAllCallShowsAreBought() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_SETTINGS)
+        ShadowSettings.setCanDrawOverlays(true) // the call-show permissions, all given
+        val made = nonMemberMakesAFaceSwapVideo()
+        made.tap(R.id.set_call_show)
+        val vipPopup = made.popupOf(IAAVIPOpenRemindXPopup::class.java) // not bought: the member popup, which the user closes
+        vipPopup.findViewById<View>(R.id.open_vip)!!.performClick()
+        user["purchases"] = mutableListOf(mapOf("video_id" to 0L, "business_type" to 3L)) // the unlock-all call shows package, paid
+        made.tap(R.id.set_call_show)
+        waitForStarted(SetCallShowSuccessActivity::class.java)
+        assertFalse(vipPopup.isShown)
     }
 
     /** The app started the call-show listener (Robolectric starts no service). */

@@ -2,6 +2,7 @@ package com.elvivan.module.function.reloading
 
 import androidx.recyclerview.widget.RecyclerView
 import com.elvivan.module.common.activity.VIPCenterActivity
+import com.elvivan.module.common.util.AppConfig
 import com.elvivan.module.function.R
 import com.elvivan.module.function.reloading.common.activity.ReloadingPictureMakeSuccessActivity
 import com.elvivan.module.function.reloading.common.activity.ReloadingPictureMakingActivity
@@ -99,8 +100,14 @@ class FaceSwapTest {
 
         done.tap(R.id.save_video)
         val saved = started(ReloadingVideoSaveSuccessActivity::class.java)
-        // The stand-in's result is made from the upload: the saved file is a clip of the picked face.
+        // The stand-in's result is made from the upload: the saved page's video is a clip of the picked face.
         assertEquals(0x996633, videoColour(saved.videoUrl!!))
+        // 制作壁纸 there (all wallpapers bought, silent mode) downloads that clip for the wallpaper.
+        server.currentUser()["purchases"] = mutableListOf(mapOf("video_id" to 0L, "business_type" to 4L))
+        saved.tap(R.id.start_make_wall_pager)
+        saved.tap(com.elvivan.module.common.R.id.popup_submit)
+        waitUntil { org.robolectric.Shadows.shadowOf(saved.application).nextStartedActivity?.action == android.app.WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER }
+        assertEquals(0x996633, videoColour(AppConfig.previewWallPagerVideoDesPath))
     }
 
     @Test

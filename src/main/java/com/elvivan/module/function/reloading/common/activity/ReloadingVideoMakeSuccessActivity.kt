@@ -34,7 +34,7 @@ import toast.ToastUtil
 
 /**
  * 换脸视频制作完成: plays the finished video (the making screen hands over its URL) and offers its
- * three uses. Saving, setting it as call show and setting it as live wallpaper are member uses; a
+ * three uses. Saving, and setting it as call show or live wallpaper unless bought, are member uses; a
  * non-member is offered the VIP centre or a reward video (RewardVideoAdListener brings the watched
  * ad back to [saveTarget]'s action). A saved video opens the saved page
  * (ReloadingVideoSaveSuccessActivity). Written from its Hilt base, injector, route fields, presenter
@@ -146,7 +146,7 @@ class ReloadingVideoMakeSuccessActivity :
             }
             R.id.set_call_show -> {
                 saveTarget = 2
-                presenter.purchaseService()
+                presenter.unlockService(videoId)
             }
             R.id.set_wall_pager -> {
                 saveTarget = 3
@@ -297,7 +297,7 @@ class ReloadingVideoMakeSuccessActivity :
         when (saveTarget) {
             1 -> navigateAndFinish(
                 "/function/reloading/ReloadingVideoSaveSuccessActivity",
-                bundleOf("changeFaceBean" to mReloadingBean, "videoUrl" to videoPath),
+                bundleOf("changeFaceBean" to mReloadingBean, "videoUrl" to mVideoUrl),
                 true
             )
             2 -> {
