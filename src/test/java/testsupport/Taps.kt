@@ -11,11 +11,19 @@ fun tapAfterPause(view: View) {
     view.performClick()
 }
 
-/** A finger put down and lifted at the middle of [tile], one of [list]'s rows, through the list. */
-fun touchMiddle(list: View, tile: View) {
+/** A finger put down and lifted at the middle of [tile], one of [list]'s rows or a view in one, through the list. */
+fun touchMiddle(list: android.view.ViewGroup, tile: View) {
+    val at = android.graphics.Rect(0, 0, tile.width, tile.height).also { list.offsetDescendantRectToMyCoords(tile, it) }
     for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
-        list.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, (tile.left + tile.right) / 2f, (tile.top + tile.bottom) / 2f, 0))
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, at.exactCenterX(), at.exactCenterY(), 0))
     }
+}
+
+/** [touchMiddle] a moment after the last tap, as [tapAfterPause]; then the click it posts runs. */
+fun touchAfterPause(list: android.view.ViewGroup, tile: View) {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    touchMiddle(list, tile)
+    shadowOf(Looper.getMainLooper()).idle()
 }
 
 /** A finger drawn [dy] px down the middle of [list] (up when negative) in one slow stroke, through the layout holding it. */

@@ -3,6 +3,7 @@ package com.elvivan.module.belledor
 import android.Manifest
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import android.widget.VideoView
 import androidx.recyclerview.widget.RecyclerView
 import backend.ApiServer
@@ -18,6 +19,7 @@ import com.luck.picture.lib.config.SelectorProviders
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,6 +41,7 @@ import testsupport.openMain
 import testsupport.tapHomeCard
 import testsupport.startLoggedIn
 import testsupport.tap
+import testsupport.touchAfterPause
 import testsupport.waitForRequest
 import testsupport.waitUntil
 import java.io.File
@@ -93,6 +96,17 @@ class TalkingHeadTest {
         editor.findViewById<EditText>(R.id.voiceover_content_input)!!.setText("Hello everyone, this is my talking head video.")
         waitUntil { editor.findViewById<RecyclerView>(R.id.dubbing_recycler_view)!!.adapter!!.itemCount > 0 }
         assertEquals(2, editor.findViewById<RecyclerView>(R.id.dubbing_recycler_view)!!.childCount) // the voices side by side
+        // A finger on a music's name chooses it; one on the first tile, 不使用音乐 beside the music tiles, takes it back.
+        val bgm = editor.findViewById<RecyclerView>(R.id.bgm_recycler_view)!!
+        waitUntil { bgm.childCount == 3 }
+        val music = bgm.getChildAt(1).findViewById<View>(R.id.bgm_name)!!
+        touchAfterPause(bgm, music)
+        assertTrue(music.isSelected)
+        val noMusic = bgm.getChildAt(0).findViewById<TextView>(R.id.clear_bgm)!!
+        assertEquals("不使用音乐", noMusic.text.toString())
+        assertTrue(noMusic.width > 0 && noMusic.height > 0 && bgm.getChildAt(0).right <= bgm.getChildAt(1).left)
+        touchAfterPause(bgm, noMusic)
+        assertTrue(noMusic.isSelected && !music.isSelected)
         editor.tap(R.id.start_generate)
         server.waitForRequest("/index/aioralvideo/submitAioralVideoVideoTask")
         waitUntil { MediaApi.tasks(server, token).isNotEmpty() }
