@@ -91,6 +91,7 @@ object TheRouter {
         if (initialized && appContext === app) return
         initialized = true
         appContext = app
+        top = null // the last process's activities are not this one's
         (app as? Application)?.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
             override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) { top = WeakReference(activity) }
             override fun onActivityStarted(activity: Activity) {}

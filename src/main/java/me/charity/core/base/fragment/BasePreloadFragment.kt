@@ -66,9 +66,14 @@ abstract class BasePreloadFragment<VB : ViewBinding, V : MvpView, P : Presenter<
 
     open fun loadFirstPage() = refreshData()
 
-    open fun refreshData() {}
+    open fun refreshData() = showPageState(1)
 
-    open fun onLoadMore(page: Int) {}
+    open fun onLoadMore(page: Int) = showPageState(page)
+
+    /** Every page under the names the "my creations" tabs take it by (their only page hook). */
+    open fun showPageState(i: Int) = onSpanChanged(i)
+
+    open fun onSpanChanged(spanCount: Int) {}
 
     /** A page arrived (null = failed); shown through handlePagingData. */
     open fun setPagingData(bean: BasePagingBean<T>?) = handlePagingData(bean)

@@ -17,6 +17,7 @@ import com.elvivan.module.common.util.AppPreferences
 import com.elvivan.module.common.util.AppSettings
 import com.elvivan.module.common.util.UserCache
 import com.elvivan.module.mine.R
+import com.elvivan.module.theme.mine.MineFragment
 import com.elvivan.module.theme.mine.activity.MyCreateActivity
 import com.elvivan.module.theme.mine.fragment.MyAIChatCreateFragment
 import com.elvivan.module.theme.mine.fragment.MyAIDrawCreateFragment
@@ -33,17 +34,23 @@ import org.robolectric.Shadows.shadowOf
 import testsupport.clickRow
 import testsupport.fragmentOf
 import testsupport.logIn
+import testsupport.openMain
 import testsupport.pickPicture
 import testsupport.pictureFile
 import testsupport.popupView
+import testsupport.pullDown
 import testsupport.startProviders
 import testsupport.startServer
 import testsupport.startedScreen
+import testsupport.swipe
 import testsupport.tap
+import testsupport.tapAfterPause
 import testsupport.waitForStarted
 import testsupport.waitForToast
 import testsupport.waitUntil
+import testsupport.withText
 import com.elvivan.module.common.R as CommonR
+import com.elvivan.module.theme.R as ThemeR
 
 /** Issue 18: my creations, the report with a picture, and the settings screen's jobs (voice, permissions, pure mode, agreement, subscriptions, service, cancelling the account). */
 @RunWith(RobolectricTestRunner::class)
@@ -76,6 +83,31 @@ class MineScreensTest {
         waitUntil { texts.mMyAIChatCreateAdapter.data.isNotEmpty() && drawings.mMyAiDrawCreateAdapter.data.isNotEmpty() }
         assertEquals(listOf("Roses are red"), texts.mMyAIChatCreateAdapter.data.map { it.serverContent })
         assertEquals(listOf("/media/drawn.png"), drawings.mMyAiDrawCreateAdapter.data.map { it.serverContent })
+    }
+
+    @Test
+    fun bothMyCreationsTabsLoadTheirNextPageAtTheEndAndPageOneWhenPulledDown() {
+        // 31 saved answers and 31 saved drawings: one more than a page (30) of each
+        val saved = ZEGRoomModule.getAppDatabase(app).messageCollectionDao()
+        for (type in 1..2) for (n in 1..31) saved.insert(MessageCollectionBean(0, AppPreferences.userId, type, "Question $n", if (type == 1) "Answer $n" else "/media/drawn$n.png", n.toLong()))
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).blockingGet()
+        val main = openMain()
+        clickRow(main.findViewById(ThemeR.id.tab_recycler_view)!!, "我的")
+        tapAfterPause(main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single().requireView().findViewById(ThemeR.id.my_create)!!)
+        val screen = startedScreen(MyCreateActivity::class.java)
+        fun pages(list: RecyclerView) {
+            val shown = { (list.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.size }
+            waitUntil { shown() == 30 }
+            repeat(50) { if (list.canScrollVertically(1)) swipe(list, -list.height * 2 / 3) }
+            waitUntil { shown() == 31 }
+            // up to the top, then the pull the refresh layout takes (it holds the list's column, not the list)
+            pullDown(list)
+            pullDown(list.parent as View)
+            waitUntil { shown() == 30 }
+        }
+        pages(screen.fragmentOf(MyAIChatCreateFragment::class.java).binding.recyclerView)
+        screen.window.decorView.withText("绘画")!!.performClick()
+        pages(screen.fragmentOf(MyAIDrawCreateFragment::class.java).binding.recyclerView)
     }
 
     private fun report(reason: String): UserReportActivity {
