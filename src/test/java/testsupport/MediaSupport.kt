@@ -97,3 +97,16 @@ class DecodingMetadataRetriever : org.robolectric.shadows.ShadowMediaMetadataRet
         super.setDataSource(path)
     }
 }
+
+/** A finger on the first music's name ([nameId]) chooses it; one on the first tile, 不使用音乐 ([clearId]) beside the music tiles, takes it back. */
+fun chooseMusicThenNoMusic(bgm: RecyclerView, nameId: Int, clearId: Int) {
+    waitUntil { bgm.childCount == 3 }
+    val music = bgm.getChildAt(1).findViewById<View>(nameId)!!
+    touchAfterPause(bgm, music)
+    org.junit.Assert.assertTrue(music.isSelected)
+    val noMusic = bgm.getChildAt(0).findViewById<android.widget.TextView>(clearId)!!
+    org.junit.Assert.assertEquals("不使用音乐", noMusic.text.toString())
+    org.junit.Assert.assertTrue(noMusic.width > 0 && noMusic.height > 0 && bgm.getChildAt(0).right <= bgm.getChildAt(1).left)
+    touchAfterPause(bgm, noMusic)
+    org.junit.Assert.assertTrue(noMusic.isSelected && !music.isSelected)
+}

@@ -3,7 +3,6 @@ package com.elvivan.module.belledor
 import android.Manifest
 import android.view.View
 import android.widget.EditText
-import android.widget.TextView
 import android.widget.VideoView
 import androidx.recyclerview.widget.RecyclerView
 import backend.ApiServer
@@ -41,7 +40,7 @@ import testsupport.openMain
 import testsupport.tapHomeCard
 import testsupport.startLoggedIn
 import testsupport.tap
-import testsupport.touchAfterPause
+import testsupport.chooseMusicThenNoMusic
 import testsupport.waitForRequest
 import testsupport.waitUntil
 import java.io.File
@@ -96,17 +95,7 @@ class TalkingHeadTest {
         editor.findViewById<EditText>(R.id.voiceover_content_input)!!.setText("Hello everyone, this is my talking head video.")
         waitUntil { editor.findViewById<RecyclerView>(R.id.dubbing_recycler_view)!!.adapter!!.itemCount > 0 }
         assertEquals(2, editor.findViewById<RecyclerView>(R.id.dubbing_recycler_view)!!.childCount) // the voices side by side
-        // A finger on a music's name chooses it; one on the first tile, 不使用音乐 beside the music tiles, takes it back.
-        val bgm = editor.findViewById<RecyclerView>(R.id.bgm_recycler_view)!!
-        waitUntil { bgm.childCount == 3 }
-        val music = bgm.getChildAt(1).findViewById<View>(R.id.bgm_name)!!
-        touchAfterPause(bgm, music)
-        assertTrue(music.isSelected)
-        val noMusic = bgm.getChildAt(0).findViewById<TextView>(R.id.clear_bgm)!!
-        assertEquals("不使用音乐", noMusic.text.toString())
-        assertTrue(noMusic.width > 0 && noMusic.height > 0 && bgm.getChildAt(0).right <= bgm.getChildAt(1).left)
-        touchAfterPause(bgm, noMusic)
-        assertTrue(noMusic.isSelected && !music.isSelected)
+        chooseMusicThenNoMusic(editor.findViewById(R.id.bgm_recycler_view)!!, R.id.bgm_name, R.id.clear_bgm)
         editor.tap(R.id.start_generate)
         server.waitForRequest("/index/aioralvideo/submitAioralVideoVideoTask")
         waitUntil { MediaApi.tasks(server, token).isNotEmpty() }

@@ -3,7 +3,6 @@ package com.elvivan.module.chest
 import android.app.Activity
 import android.view.View
 import android.widget.EditText
-import android.widget.TextView
 import backend.ApiServer
 import backend.MediaApi
 import clientinfo.ClientInfoProvider
@@ -41,7 +40,7 @@ import testsupport.startProviders
 import testsupport.startRequested
 import testsupport.startServer
 import testsupport.tapAfterPause
-import testsupport.touchAfterPause
+import testsupport.chooseMusicThenNoMusic
 import testsupport.waitForStarted
 import testsupport.waitUntil
 
@@ -156,17 +155,7 @@ class ChestToolsTest {
         val params = pro.shownFragment<ChoiceParamFragment>().requireView()
         params.findViewById<RecyclerView>(R.id.dubbing_recycler_view)!!.rowWith("Calm voice").performClick()
         assertEquals(2, params.findViewById<RecyclerView>(R.id.dubbing_recycler_view)!!.childCount) // the voices side by side
-        // A finger on a music's name chooses it; one on the first tile, 不使用音乐 beside the music tiles, takes it back.
-        val bgm = params.findViewById<RecyclerView>(R.id.bgm_recycler_view)!!
-        waitUntil { bgm.childCount == 3 }
-        val music = bgm.getChildAt(1).findViewById<View>(R.id.bgm_name)!!
-        touchAfterPause(bgm, music)
-        assertTrue(music.isSelected)
-        val noMusic = bgm.getChildAt(0).findViewById<TextView>(R.id.clear_bgm)!!
-        assertEquals("不使用音乐", noMusic.text.toString())
-        assertTrue(noMusic.width > 0 && noMusic.height > 0 && bgm.getChildAt(0).right <= bgm.getChildAt(1).left)
-        touchAfterPause(bgm, noMusic)
-        assertTrue(noMusic.isSelected && !music.isSelected)
+        chooseMusicThenNoMusic(params.findViewById(R.id.bgm_recycler_view)!!, R.id.bgm_name, R.id.clear_bgm)
         params.findViewById<View>(R.id.start_generate)!!.performClick()
         val records = startRequested(AITaskRecordsActivity::class.java)
         assertTrue(server.requests.contains("/index/Sensitiveword/checkContent"))
