@@ -26,11 +26,12 @@ fun touchAfterPause(list: android.view.ViewGroup, tile: View) {
     shadowOf(Looper.getMainLooper()).idle()
 }
 
-/** A finger drawn [dy] px down the middle of [list] (up when negative) in one slow stroke, through the layout holding it. */
+/** A finger drawn [dy] px down the middle of [list] (up when negative) in one slow stroke, through the window holding it. */
 fun swipe(list: View, dy: Int) {
-    val holder = list.parent as View
-    val x = list.left + list.width / 2f
-    val from = list.top + list.height / 2f - dy / 2f
+    val holder = list.rootView
+    val at = IntArray(2).also { list.getLocationInWindow(it) }
+    val x = at[0] + list.width / 2f
+    val from = at[1] + list.height / 2f - dy / 2f
     val start = android.os.SystemClock.uptimeMillis()
     fun send(action: Int, step: Int) = android.view.MotionEvent.obtain(start, start + step * 50L, action, x, from + dy * step / 10f, 0)
         .also { holder.dispatchTouchEvent(it) }.recycle()

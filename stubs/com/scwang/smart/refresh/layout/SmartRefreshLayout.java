@@ -146,8 +146,21 @@ public class SmartRefreshLayout extends FrameLayout implements quavoNix.ViewType
         if (child == content()) hookAutoLoadMore();
     }
 
+    /** The view the scroll checks follow: the content, or the first list or scroll view inside it. */
+    private View scrollable() {
+        java.util.ArrayDeque<View> queue = new java.util.ArrayDeque<>();
+        if (content() != null) queue.add(content());
+        while (!queue.isEmpty()) {
+            View v = queue.poll();
+            if (v instanceof androidx.core.view.ScrollingView || v instanceof android.widget.AbsListView
+                    || v instanceof android.widget.ScrollView) return v;
+            if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) queue.add(((ViewGroup) v).getChildAt(i));
+        }
+        return content();
+    }
+
     private void hookAutoLoadMore() {
-        View c = content();
+        View c = scrollable();
         if (c == null) return;
         c.setOnScrollChangeListener((v, x, y, ox, oy) -> {
             if (y > oy || !v.canScrollVertically(1)) maybeAutoLoadMore(v);
@@ -321,7 +334,7 @@ public class SmartRefreshLayout extends FrameLayout implements quavoNix.ViewType
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
-        View c = content();
+        View c = scrollable();
         if (c == null || refreshing || loading) return false;
         switch (ev.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:

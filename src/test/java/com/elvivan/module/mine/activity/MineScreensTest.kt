@@ -85,11 +85,24 @@ class MineScreensTest {
         assertEquals(listOf("/media/drawn.png"), drawings.mMyAiDrawCreateAdapter.data.map { it.serverContent })
     }
 
+    /** A picture that the drawing screen gets from the server for [prompt], as a user's drawing is. */
+    private fun drawing(prompt: String): String {
+        fun ask(path: String, vararg form: Pair<String, String>): com.google.gson.JsonObject {
+            val body = okhttp3.FormBody.Builder().apply { form.forEach { add(it.first, it.second) } }.build()
+            val call = okhttp3.Request.Builder().url(server.baseUrl() + path).header("token", user["token"] as String).post(body).build()
+            okhttp3.OkHttpClient().newCall(call).execute().use { return com.google.gson.JsonParser.parseString(it.body!!.string()).asJsonObject["data"].asJsonObject }
+        }
+        val task = ask("/index/PaintingNew/vipPainting", "prompt" to prompt, "conversation_number" to "1")
+        var image = task["image"]
+        while (image == null) image = ask("/index/PaintingNew/getImageResult", "task_id" to task["task_id"].asString)["image"]
+        return image.asString
+    }
+
     @Test
     fun bothMyCreationsTabsLoadTheirNextPageAtTheEndAndPageOneWhenPulledDown() {
         // 31 saved answers and 31 saved drawings: one more than a page (30) of each
         val saved = ZEGRoomModule.getAppDatabase(app).messageCollectionDao()
-        for (type in 1..2) for (n in 1..31) saved.insert(MessageCollectionBean(0, AppPreferences.userId, type, "Question $n", if (type == 1) "Answer $n" else "/media/drawn$n.png", n.toLong()))
+        for (type in 1..2) for (n in 1..31) saved.insert(MessageCollectionBean(0, AppPreferences.userId, type, "Question $n", if (type == 1) "Answer $n" else drawing("Question $n"), n.toLong()))
             .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).blockingGet()
         val main = openMain()
         clickRow(main.findViewById(ThemeR.id.tab_recycler_view)!!, "我的")
@@ -100,14 +113,22 @@ class MineScreensTest {
             waitUntil { shown() == 30 }
             repeat(50) { if (list.canScrollVertically(1)) swipe(list, -list.height * 2 / 3) }
             waitUntil { shown() == 31 }
-            // up to the top, then the pull the refresh layout takes (it holds the list's column, not the list)
+            // a finger pulling down mid-list scrolls it back and reloads nothing; at the top it reloads page 1
+            swipe(list, list.height / 3)
+            assertTrue(list.canScrollVertically(1) && list.canScrollVertically(-1))
+            assertEquals(31, shown())
             pullDown(list)
-            pullDown(list.parent as View)
             waitUntil { shown() == 30 }
         }
         pages(screen.fragmentOf(MyAIChatCreateFragment::class.java).binding.recyclerView)
         screen.window.decorView.withText("绘画")!!.performClick()
-        pages(screen.fragmentOf(MyAIDrawCreateFragment::class.java).binding.recyclerView)
+        val drawings = screen.fragmentOf(MyAIDrawCreateFragment::class.java).binding.recyclerView
+        waitUntil { drawings.findViewById<View>(ThemeR.id.draw_image)?.let { it.height > 48 * app.resources.displayMetrics.density } == true }
+        val picture = drawings.findViewById<View>(ThemeR.id.draw_image)!!
+        // a square drawing shows square, at the width the adapter sizes it for
+        assertEquals(app.resources.getDimensionPixelSize(com.elvivan.module.screenmatch.R.dimen.dp_163), picture.width)
+        assertEquals(picture.width.toFloat(), picture.height.toFloat(), 1f)
+        pages(drawings)
     }
 
     private fun report(reason: String): UserReportActivity {
