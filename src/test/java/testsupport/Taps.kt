@@ -26,12 +26,17 @@ fun touchAfterPause(list: android.view.ViewGroup, tile: View) {
     shadowOf(Looper.getMainLooper()).idle()
 }
 
-/** A finger drawn [dy] px down the middle of [list] (up when negative) in one slow stroke, through the window holding it. */
+/**
+ * A finger drawn [dy] px down the middle of [list]'s part in view (up when negative; at most 2/3 of that part) in one slow
+ * stroke, through the screen's content holding it (popups on top aside).
+ */
 fun swipe(list: View, dy: Int) {
-    val holder = list.rootView
-    val at = IntArray(2).also { list.getLocationInWindow(it) }
-    val x = at[0] + list.width / 2f
-    val from = at[1] + list.height / 2f - dy / 2f
+    val holder = generateSequence(list) { it.parent as? View }.firstOrNull { it.id == android.R.id.content } ?: list.rootView
+    val seen = android.graphics.Rect().also { list.getGlobalVisibleRect(it) }
+    IntArray(2).also { holder.getLocationInWindow(it) }.let { seen.offset(-it[0], -it[1]) }
+    val x = seen.exactCenterX()
+    val dy = dy.coerceIn(-seen.height() * 2 / 3, seen.height() * 2 / 3)
+    val from = seen.exactCenterY() - dy / 2f
     val start = android.os.SystemClock.uptimeMillis()
     fun send(action: Int, step: Int) = android.view.MotionEvent.obtain(start, start + step * 50L, action, x, from + dy * step / 10f, 0)
         .also { holder.dispatchTouchEvent(it) }.recycle()
