@@ -86,11 +86,12 @@ fun deliverResult(launcher: Activity, finished: Activity) {
     org.robolectric.Shadows.shadowOf(launcher).receiveResult(finished.intent, shadow.resultCode, shadow.resultIntent)
 }
 
-/** The row of a list whose texts contain [text]. */
+/** The row of a list whose texts contain [text], scrolling down to it as a user does. */
 fun RecyclerView.rowWith(text: String): View {
     var row: View? = null
     waitUntil {
         row = (0 until childCount).map { getChildAt(it) }.firstOrNull { allTexts(it).any { t -> t.contains(text) } }
+        if (row == null && canScrollVertically(1)) scrollBy(0, height / 2)
         row != null
     }
     return row!!

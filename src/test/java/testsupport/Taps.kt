@@ -27,16 +27,15 @@ fun touchAfterPause(list: android.view.ViewGroup, tile: View) {
 }
 
 /**
- * A finger drawn [dy] px down the middle of [list]'s part in view (up when negative; at most 2/3 of that part) in one slow
- * stroke, through the screen's content holding it (popups on top aside).
+ * A finger drawn [dy] px down [list] (up when negative) in one slow stroke about the middle of its part in view, set down
+ * inside that part, through the screen's content holding it (popups on top aside).
  */
 fun swipe(list: View, dy: Int) {
     val holder = generateSequence(list) { it.parent as? View }.firstOrNull { it.id == android.R.id.content } ?: list.rootView
     val seen = android.graphics.Rect().also { list.getGlobalVisibleRect(it) }
     IntArray(2).also { holder.getLocationInWindow(it) }.let { seen.offset(-it[0], -it[1]) }
     val x = seen.exactCenterX()
-    val dy = dy.coerceIn(-seen.height() * 2 / 3, seen.height() * 2 / 3)
-    val from = seen.exactCenterY() - dy / 2f
+    val from = (seen.exactCenterY() - dy / 2f).coerceIn(seen.top + 1f, seen.bottom - 1f)
     val start = android.os.SystemClock.uptimeMillis()
     fun send(action: Int, step: Int) = android.view.MotionEvent.obtain(start, start + step * 50L, action, x, from + dy * step / 10f, 0)
         .also { holder.dispatchTouchEvent(it) }.recycle()
@@ -46,8 +45,8 @@ fun swipe(list: View, dy: Int) {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 }
 
-/** Swipes [list] down to its top, then pulls it down once more: what a user does to ask a chat for older messages. */
+/** Swipes [list] down to its top, then pulls it down half the screen once more: what a user does to reload a list or ask a chat for older messages. */
 fun pullDown(list: View) {
     repeat(50) { if (list.canScrollVertically(-1)) swipe(list, list.height * 2 / 3) }
-    swipe(list, list.height * 2 / 3)
+    swipe(list, list.rootView.height / 2)
 }
