@@ -66,7 +66,7 @@ abstract class BasePreloadFragment<VB : ViewBinding, V : MvpView, P : Presenter<
 
     open fun loadFirstPage() = refreshData()
 
-    open fun refreshData() = showPageState(1)
+    open fun refreshData() = onLoadMore(1)
 
     open fun onLoadMore(page: Int) = showPageState(page)
 

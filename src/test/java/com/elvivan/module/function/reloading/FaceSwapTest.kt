@@ -28,6 +28,8 @@ import testsupport.mediaLengthMs
 import testsupport.videoColour
 import testsupport.pickPicture
 import testsupport.pictureFile
+import testsupport.pullDown
+import testsupport.swipe
 import testsupport.startLoggedIn
 import testsupport.startProviders
 import testsupport.startServer
@@ -153,6 +155,28 @@ class FaceSwapTest {
         pickPicture(notAPicture) { preview.tap(R.id.user_agree) }
         waitUntil { toastShown(backend.FaceApi.NO_FACE) }
         assertEquals(0, server.requests.count { it == "/index/face/submitFaceTaskSpecial" })
+    }
+
+    @Test
+    fun theHubsListFillsTheWindowScrollsAndAPullShowsItsFirstPageAgain() {
+        val path = "/index/facespecial/getVideoList"
+        val served = server.handler(path)!!
+        val pages = java.util.concurrent.CopyOnWriteArrayList<String>()
+        var everyTab = true // every video template in each tab: two rows, more than a screenful
+        server.route(path) { p, t -> pages += p["page"]; served.handle(if (everyTab) p - "cid" else p, t) }
+        TheRouter.build("/function/reloading/face/AIFaceActivity").navigation(startLoggedIn(server))
+        val list = started(ReloadingAIFaceActivity::class.java).fragmentOf(ReloadingListFragment::class.java) { it.mReloadingType == 1 }
+        val rows = list.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
+        waitUntil { rows.adapter!!.itemCount == 3 }
+        assertEquals(rows.height, android.graphics.Rect().also { rows.getGlobalVisibleRect(it) }.height())
+        swipe(rows, -rows.height * 2 / 3)
+        assertTrue(rows.canScrollVertically(-1))
+
+        everyTab = false // the tab's own two templates from now on
+        pages.clear()
+        pullDown(rows)
+        waitUntil { rows.adapter!!.itemCount == 2 }
+        assertEquals(listOf("1"), pages.distinct())
     }
 
     @Test
