@@ -38,6 +38,7 @@ import testsupport.openMain
 import testsupport.pickPicture
 import testsupport.pictureFile
 import testsupport.popupView
+import testsupport.postAs
 import testsupport.pullDown
 import testsupport.startProviders
 import testsupport.startServer
@@ -87,11 +88,8 @@ class MineScreensTest {
 
     /** A picture that the drawing screen gets from the server for [prompt], as a user's drawing is. */
     private fun drawing(prompt: String): String {
-        fun ask(path: String, vararg form: Pair<String, String>): com.google.gson.JsonObject {
-            val body = okhttp3.FormBody.Builder().apply { form.forEach { add(it.first, it.second) } }.build()
-            val call = okhttp3.Request.Builder().url(server.baseUrl() + path).header("token", user["token"] as String).post(body).build()
-            okhttp3.OkHttpClient().newCall(call).execute().use { return com.google.gson.JsonParser.parseString(it.body!!.string()).asJsonObject["data"].asJsonObject }
-        }
+        fun ask(path: String, vararg form: Pair<String, String>) =
+            com.google.gson.JsonParser.parseString(server.postAs(user["token"] as String, path, *form)).asJsonObject["data"].asJsonObject
         val task = ask("/index/PaintingNew/vipPainting", "prompt" to prompt, "conversation_number" to "1")
         var image = task["image"]
         while (image == null) image = ask("/index/PaintingNew/getImageResult", "task_id" to task["task_id"].asString)["image"]
