@@ -59,9 +59,12 @@ abstract class BasePreloadFragment<VB : ViewBinding, V : MvpView, P : Presenter<
     /** Sets up the list (layout manager, adapter, decorations); runs before initViews. */
     open fun initRecyclerView() {}
 
-    /** Asks for one page: page 1 goes to loadFirstPage, later pages to onLoadMore. */
+    /** A pull to refresh is under way: its page 1 skips loadFirstPage (which may keep shown data). */
+    private var pulled = false
+
+    /** Asks for one page: page 1 goes to loadFirstPage, a pull's page 1 and later pages to onLoadMore. */
     open fun loadPage(page: Int) {
-        if (page == 1) loadFirstPage() else onLoadMore(page)
+        if (page == 1 && !pulled) loadFirstPage() else onLoadMore(page)
     }
 
     open fun loadFirstPage() = refreshData()
@@ -98,7 +101,9 @@ abstract class BasePreloadFragment<VB : ViewBinding, V : MvpView, P : Presenter<
             }
 
             override fun rdpdOp(refreshLayout: upOFdFr) {
+                pulled = true
                 requestPage(true)
+                pulled = false
             }
         })
         getRecyclerView().addOnScrollListener(preloadScrollListener)
