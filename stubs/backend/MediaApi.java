@@ -196,10 +196,15 @@ public final class MediaApi {
 
     /** A solid-colour PNG whose colour comes from the text, served at a new path; its URL. */
     private String picture(String text) {
-        BufferedImage img = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
+        return picture(text, 64, 64);
+    }
+
+    /** The same, of this size (a drawing in its frame's shape). */
+    private String picture(String text, int width, int height) {
+        BufferedImage img = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
         int rgb = Color.HSBtoRGB(hue(text), 0.6f, 0.9f);
-        for (int x = 0; x < 64; x++) {
-            for (int y = 0; y < 64; y++) {
+        for (int x = 0; x < width; x++) {
+            for (int y = 0; y < height; y++) {
                 img.setRGB(x, y, rgb);
             }
         }
@@ -307,6 +312,7 @@ public final class MediaApi {
             Map<String, Object> task = new ConcurrentHashMap<>();
             task.put("prompt", prompt);
             task.put("polls", 0);
+            task.put("shape", intParam(p, "shape_type", 2)); // the frame: 0 is 16:9, 1 is 9:16, 2 (or none) 1:1
             drawTasks.put(taskId, task);
             out.put("code", 1);
             out.put("task_id", taskId);
@@ -323,7 +329,8 @@ public final class MediaApi {
                 out.put("status", 1);
                 out.put("progress", 50);
             } else {
-                task.computeIfAbsent("image", k -> picture((String) task.get("prompt")));
+                int shape = (Integer) task.get("shape");
+                task.computeIfAbsent("image", k -> picture((String) task.get("prompt"), shape == 1 ? 36 : 64, shape == 0 ? 36 : 64));
                 out.put("status", 2);
                 out.put("progress", 100);
                 out.put("image", task.get("image"));

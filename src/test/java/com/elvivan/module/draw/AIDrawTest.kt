@@ -109,6 +109,23 @@ class AIDrawTest {
     }
 
     @Test
+    fun eachDrawingComesBackInItsFramesShape() {
+        val draw = openDrawingFromTab()
+        val adapter = draw.findViewById<RecyclerView>(R.id.recycler_view)!!.adapter as AIDrawMessageAdapter
+        for ((row, prompt) in listOf(2 to "a wide field", 0 to "a tall tower")) { // the 16:9 frame, then the 9:16 one
+            draw.tap(R.id.draw_frame)
+            val popup = draw.popupOf(AIDrawFrameXPopup::class.java)
+            popup.findViewById<RecyclerView>(R.id.recycler_view)!!.clickRow(row)
+            waitUntil { !popup.isShown }
+            draw.findViewById<EditText>(R.id.message_input)!!.setText(prompt)
+            tapAfterPause(draw.findViewById<View>(R.id.send_message)!!)
+            waitUntil { adapter.data.getOrNull(adapter.data.size - 2)?.content == prompt && adapter.data.last().content_type == AIDrawMessageBean.CONTENT_TYPE_IMAGE }
+            val picture = javax.imageio.ImageIO.read(java.net.URL(adapter.data.last().content))
+            assertEquals(if (row == 2) 16f / 9 else 9f / 16, picture.width.toFloat() / picture.height, 0.05f)
+        }
+    }
+
+    @Test
     fun anEmptyPromptIsRefused() {
         val draw = openDrawingFromTab()
         draw.findViewById<View>(R.id.send_message)!!.performClick()
