@@ -67,10 +67,13 @@ import testsupport.pickPicture
 import testsupport.pictureFile
 import testsupport.popupOf
 import testsupport.shownFragment
+import testsupport.pullDown
 import testsupport.tap
+import testsupport.touchAfterPause
 import testsupport.loginByMobile
 import testsupport.startProviders
 import testsupport.startServer
+import testsupport.swipe
 import testsupport.openMain
 import testsupport.tapHomeCard
 import testsupport.waitForStarted
@@ -154,6 +157,39 @@ class CallShowJobsTest {
     fun theRecommendTabListsTheSpecialsAndTheVideos() {
         val recommend = openCatalogue().fragment<CallShowRecommendListFragment>()
         waitUntil { recommend.mReloadingRecommendAdapter.data.size == 6 }
+    }
+
+    @Test
+    fun aCategorysRowInTheWindowOpensByTouchAndAPullOnEitherTabAsksPageOneAgainAndEnds() {
+        val pages = java.util.concurrent.CopyOnWriteArrayList<String>()
+        for (path in listOf("/index/callshow/getVideoList", "/index/callshow/videoRecommendListNew")) {
+            val served = server.handler(path)!!
+            server.route(path) { p, t -> pages += "$path ${p["page"]}"; served.handle(p, t) }
+        }
+        fun pullAsksPageOneAgain(rows: RecyclerView, refresh: android.view.ViewGroup, path: String) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)) // a moment after the tab shows
+            pages.clear()
+            pullDown(rows)
+            waitUntil { "$path 1" in pages && (1 until refresh.childCount).none { refresh.getChildAt(it).isShown } } // the header gone
+        }
+        val catalogue = openCatalogue()
+        val cheerful = catalogue.fragment<CallShowListFragment> { it.tabId == 1L }
+        catalogue.mBinding.viewPager2.setCurrentItem(1, false)
+        val rows = cheerful.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
+        waitUntil { rows.findViewHolderForAdapterPosition(1) != null }
+        val seen = android.graphics.Rect()
+        assertTrue(rows.getGlobalVisibleRect(seen) && seen.height() == rows.height) // the list lies in the window
+        swipe(rows, -rows.height * 2 / 3) // the row's middle up into it
+        val row = rows.findViewHolderForAdapterPosition(1)!!.itemView
+        val at = IntArray(2).also { row.getLocationInWindow(it) }
+        assertTrue(seen.contains(at[0] + row.width / 2, at[1] + row.height / 2))
+        touchAfterPause(rows, row)
+        waitForStarted(CallShowPreviewActivity::class.java)
+
+        pullAsksPageOneAgain(rows, cheerful.getSmartRefreshLayout(), "/index/callshow/getVideoList")
+        catalogue.mBinding.viewPager2.setCurrentItem(0, false)
+        val recommend = catalogue.fragment<CallShowRecommendListFragment>()
+        pullAsksPageOneAgain(recommend.mBinding.recyclerView, recommend.getSmartRefreshLayout(), "/index/callshow/videoRecommendListNew")
     }
 
     @Test
