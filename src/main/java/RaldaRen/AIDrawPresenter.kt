@@ -88,7 +88,10 @@ class AIDrawPresenter @Inject constructor() : BasePresenter<AIDrawContract.View>
                 view.hideLoading()
                 // A full page signals that more may follow: 30 rows gives true, 29 gives false.
                 view.showMessages(messages.toMutableList(), messages.size == 30)
-            }) { view.showMessages(null, false) }
+            }) {
+                view.hideLoading()
+                view.showMessages(null, false)
+            }
     }
 
     override fun createConversation(categoryId: Long) {
@@ -274,11 +277,11 @@ class AIDrawPresenter @Inject constructor() : BasePresenter<AIDrawContract.View>
             .add("role_type", 1)
             .toObservableResponse(ExamplesMessageBean::class.java)
             .life(view.lifecycleProvider)
-            .subscribe { examplesMessageBean: ExamplesMessageBean ->
+            .subscribe({ examplesMessageBean: ExamplesMessageBean ->
                 view.showExamples(
                     examplesMessageBean
                 )
-            }
+            }) { }
     }
 
     override fun reportContent(message: AIDrawMessageBean) {
@@ -290,7 +293,7 @@ class AIDrawPresenter @Inject constructor() : BasePresenter<AIDrawContract.View>
             .add("content_type", message.content_type)
             .toObservableResponse(ConversationConfigBean::class.java)
             .life(view.lifecycleProvider)
-            .subscribe()
+            .subscribe({ }) { }
     }
 
     override fun collectMessage(messageId: String?, content: String?) {
