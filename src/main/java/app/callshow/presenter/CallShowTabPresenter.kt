@@ -19,7 +19,7 @@ class CallShowTabPresenter @Inject constructor() :
             .add("type", 7)
             .toObservableResponseList(ReloadingSpecialBean::class.java)
             .life(view.lifecycleProvider())
-            .subscribe { view.showSpecials(it) }
+            .subscribe({ view.showSpecials(it) }, { it.printStackTrace() })
     }
 
     fun onTabSelected() {
@@ -27,6 +27,6 @@ class CallShowTabPresenter @Inject constructor() :
             .add("type", 7)
             .toObservableResponseList(ReloadingTabBean::class.java)
             .life(view.lifecycleProvider())
-            .subscribe { view.showTabs(it) }
+            .subscribe({ view.showTabs(it) }, { it.printStackTrace() })
     }
 }
