@@ -23,11 +23,13 @@ public class DnsResolver {
         // finds it.
         pendingRequests.put(request.getRequestId(), request);
         
-        request.execute();
-        // There is no timeout: an id that never gets onResult keeps this thread waiting.
-        request.await();
-        
-        pendingRequests.remove(request.getRequestId());
+        try {
+            request.execute();
+            // There is no timeout: an id that never gets onResult keeps this thread waiting.
+            request.await();
+        } finally {
+            pendingRequests.remove(request.getRequestId());
+        }
         return request.getResult();
     }
     
