@@ -89,9 +89,9 @@ object EffectDownloadPaths {
                 var stickerPath = ""
                 val stickerUrl = getStickerUrl(infoSticker.sticker)
                 if (stickerUrl != null) {
-                    val start = stickerUrl.indexOf("/")
-                    val end = stickerUrl.indexOf(".")
-                    // Only when a slash comes after index 0 and at or before the first dot is the
+                    val start = stickerUrl.lastIndexOf("/")
+                    val end = stickerUrl.indexOf(".", start)
+                    // Only when the last slash comes after index 0 and at or before the next dot is the
                     // rest from that dot kept, e.g. "a/b.png" gives start 1, end 3, so ".png" is
                     // appended. A URL without a dot or slash adds no extension.
                     if (start in 1..end) {
