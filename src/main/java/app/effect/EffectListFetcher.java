@@ -14,12 +14,11 @@ import java.util.LinkedHashMap;
 
 import remote.ApiResponse;
 
-public class EffectListFetcher implements EffectFetcher {
+public class EffectListFetcher {
     /**
      * Never throws. Any failure, including a non-success status, becomes a 400 response with an
      * empty stream and a message.
      */
-    @Override
     @NonNull
     public EffectResponse execute2(@NonNull EffectRequest request) {
         // Insertion order keeps the query parameters in the order they appear in the URL.
