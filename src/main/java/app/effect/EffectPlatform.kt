@@ -617,7 +617,9 @@ class EffectPlatform(private val effectConfig: EffectRequest2) {
                         }
 
                         override fun onData(p: List<Effect>) {
-                            callback?.onData(filterResponse(data, p))
+                            callback?.onData(filterResponse(data, data.all_category_effects.filter {
+                                p.contains(it) || effectConfig.effectCache().isCachedId(UrlHelper.idOf(it))
+                            }))
                         }
 
                         override fun onFinish() {
