@@ -5,7 +5,7 @@ package app.effect
  * "online", platform "android", count "0", urlPrefix "".
  */
 open class EffectRequest2(builder: Builder) {
-    var listener: ModelCallback? = null
+    var listener: ModelCallback? = builder.listener
     /**
      * Fixed value with the same text as EFFECT_API_PATH, not read from the builder.
      */
