@@ -38,12 +38,12 @@ public final class InputStreamSource
     @Override
     public int read(@NonNull byte[] buffer, int offset, int length) {
         try {
-            // On IOException this returns 0. A value of -1 still comes only from the stream's own
-            // end of data.
+            // On IOException this returns -1, the same value as the stream's own end of data, so
+            // reading stops.
             return stream.read(buffer, offset, length);
         } catch (IOException e) {
             e.printStackTrace();
-            return 0;
+            return -1;
         }
     }
 
