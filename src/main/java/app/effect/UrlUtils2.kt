@@ -24,13 +24,15 @@ object UrlUtils2 {
         // An empty map returns the host unchanged, with no "?".
         if (params.isNotEmpty()) {
             builder.append("?")
+            var first = true
             params.entries.forEachIndexed { index, entry ->
                 val key = entry.key
                 val value = entry.value
-                // Skipped entries still advance the index
+                // Skipped entries append nothing
                 if (EffectPathChecker.isInvalid(key) || EffectPathChecker.isInvalid(value)) return@forEachIndexed
-                // Only index 0 leaves out the "&", so {a=1, b=2} gives host?a=1&b=2.
-                if (index == 0) {
+                // Only the first appended pair leaves out the "&", so {a=1, b=2} gives host?a=1&b=2.
+                if (first) {
+                    first = false
                     builder.append(key)
                     builder.append("=")
                     builder.append(value)
