@@ -29,9 +29,9 @@ public final class EmsgMetadataDecoder extends SimpleMetadataDecoder {
         // order.
         String schemeIdUri = ByteStrings.readString(byteReader.readNullTerminatedBytes());
         String value = ByteStrings.readString(byteReader.readNullTerminatedBytes());
-        long timescale = byteReader.readUnsignedInt();
-        long presentationTimeUs = byteReader.readUnsignedInt();
-        // All bytes left after the two strings and two 4-byte fields become messageData. An empty
+        long timescale = (byteReader.readUnsignedInt() << 32) | byteReader.readUnsignedInt();
+        long presentationTimeUs = (byteReader.readUnsignedInt() << 32) | byteReader.readUnsignedInt();
+        // All bytes left after the two strings and two 8-byte fields become messageData. An empty
         // remainder gives an empty array.
         byte[] messageData = Arrays.copyOfRange(byteReader.getData(), byteReader.getPosition(), byteReader.getLimit());
         return new EventMessage(schemeIdUri, value, timescale, presentationTimeUs, messageData);
