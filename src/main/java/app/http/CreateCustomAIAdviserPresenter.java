@@ -188,7 +188,7 @@ public final class CreateCustomAIAdviserPresenter {
       this.tag = CreateCustomAIAdviserPresenter.requestTagOf(request);
       this.label = CreateCustomAIAdviserPresenter.labelOf(request);
       this.invocation = CreateCustomAIAdviserPresenter.invocationOf(request);
-      this.tagMap = CreateCustomAIAdviserPresenter.tagMapOf(request);
+      this.tagMap = CreateCustomAIAdviserPresenter.tagMapOf(request) == null ? null : new HashMap<Class<?>, Object>(CreateCustomAIAdviserPresenter.tagMapOf(request));
       this.throttled = CreateCustomAIAdviserPresenter.throttledOf(request);
       this.executed = CreateCustomAIAdviserPresenter.executedOf(request);
     }
@@ -279,7 +279,7 @@ public final class CreateCustomAIAdviserPresenter {
     this.tag = builder.tag;
     this.label = builder.label;
     this.invocation = builder.invocation;
-    this.tagMap = builder.tagMap;
+    this.tagMap = builder.tagMap == null ? null : new HashMap<Class<?>, Object>(builder.tagMap);
     this.throttled = builder.throttled;
     this.executed = builder.executed;
   }
