@@ -13,9 +13,9 @@ public class RandomUtil {
     public static Integer randomInRange(int min, int max)
     {
         Random random=new Random();
-        // nextInt needs max > 0. Example: min 2, max 5 gives nextInt 0..4, then % 4 gives 0..3,
+        // nextInt needs max >= min. Example: min 2, max 5 gives nextInt(4) 0..3,
         // then + 2 gives 2..5.
-        int randomNum = random.nextInt(max) % (max - min + 1) + min;
+        int randomNum = random.nextInt(max - min + 1) + min;
         return randomNum;
     }
 }
