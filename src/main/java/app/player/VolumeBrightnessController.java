@@ -79,7 +79,8 @@ public class VolumeBrightnessController
 
         // A screenBrightness of -1 means the window follows the system setting. The system value
         // is 0..255, so 128 becomes about 0.5.
-        brightness = layoutParams.screenBrightness;
+        if (layoutParams != null)
+            brightness = layoutParams.screenBrightness;
         if (brightness == -1)
             brightness = getSystemBrightness() / 255.0f;
         this.startProgress = currentPosition;
@@ -106,6 +107,7 @@ public class VolumeBrightnessController
                 float ratio = (float) viewHeight / maxVolume;
                 float yOffset = e1.getY() - e2.getY();
                 int volume = (int) (yOffset / ratio * sensitivity + startVolume); // 调整后的音量
+                volume = Math.max(0, Math.min(volume, maxVolume));
 
                 // 设置音量
                 audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, volume, AudioManager.FLAG_PLAY_SOUND);
