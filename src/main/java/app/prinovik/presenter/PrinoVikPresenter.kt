@@ -42,7 +42,7 @@ class PrinoVikPresenter @Inject constructor() : BasePresenter<CreationContract.C
         RxHttp.get("/index/wenshengvideo/videoProportionList")
             .toObservableResponseList(VideoRatioBean::class.java)
             .life(view.lifecycleOwner())
-            .subscribe { view.onRatiosLoaded(it) }
+            .subscribe({ view.onRatiosLoaded(it) }, { throwable -> view.showToast(ErrorMapper.map(throwable)) })
     }
 
     override fun checkMember() {
@@ -50,7 +50,7 @@ class PrinoVikPresenter @Inject constructor() : BasePresenter<CreationContract.C
             .add("type", "")
             .toObservableResponse<CheckMemberBean>()
             .life(view.lifecycleOwner())
-            .subscribe { view.onMemberChecked(it) }
+            .subscribe({ view.onMemberChecked(it) }, { throwable -> view.showToast(ErrorMapper.map(throwable)) })
     }
 
     override fun onAddImage() {
@@ -58,7 +58,7 @@ class PrinoVikPresenter @Inject constructor() : BasePresenter<CreationContract.C
             .add("function_type", 5)
             .toObservableResponseList(CreationPromptBean::class.java)
             .life(view.lifecycleOwner())
-            .subscribe { view.onPromptsLoaded(it) }
+            .subscribe({ view.onPromptsLoaded(it) }, { throwable -> view.showToast(ErrorMapper.map(throwable)) })
     }
 
     override fun createVideo(
@@ -110,7 +110,7 @@ class PrinoVikPresenter @Inject constructor() : BasePresenter<CreationContract.C
         RxHttp.get("/index/tushengvideo/creativeCurrencyBalance")
             .toObservableResponse<BranoViaInfoBean>()
             .life(view.lifecycleOwner())
-            .subscribe { view.onCoinInfoLoaded(it) }
+            .subscribe({ view.onCoinInfoLoaded(it) }, { throwable -> view.showToast(ErrorMapper.map(throwable)) })
     }
 
     override fun showRechargeDialog() {
