@@ -139,6 +139,8 @@ class ReloadingSpecialDetailsPresenter @Inject constructor() :
             .life(view.lifecycleOwner)
             .subscribe({
                 view.showSpecialInfo(it)
+            }, {
+                view.showError(ErrorMapper.toMessage(it))
             })
     }
 }
