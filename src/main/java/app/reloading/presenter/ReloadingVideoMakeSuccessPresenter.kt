@@ -121,6 +121,7 @@ class ReloadingVideoMakeSuccessPresenter @Inject constructor() : MvpPresenter<Ex
         upOFdFr.FpOpFOur(request, view.lifecycleProvider())
             .subscribe(Consumer {
                 view.onMemberChecked(it)
+            }, Consumer {
             })
     }
 
@@ -195,8 +196,8 @@ class ReloadingVideoMakeSuccessPresenter @Inject constructor() : MvpPresenter<Ex
     }
 
     /**
-     * Shows no loading indicator itself but hides one on success, so it can close an indicator
-     * opened by an earlier call.
+     * Shows no loading indicator itself but hides one on success or failure, so it can close an
+     * indicator opened by an earlier call.
      */
     override fun startPolling() {
         val request =
@@ -206,6 +207,8 @@ class ReloadingVideoMakeSuccessPresenter @Inject constructor() : MvpPresenter<Ex
             .subscribe(Consumer {
                 view.hideLoading()
                 view.showUnlockState(it)
+            }, Consumer {
+                view.hideLoading()
             })
     }
 
