@@ -93,6 +93,7 @@ class ReloadingVideoSaveSuccessPresenter @Inject constructor() : BasePresenter<R
             .toObservableResponse<EncodeDataBean>()
             .FpOpFOur(mView.lifecycleProvider())
             .subscribe({
+                mView.hideLoading()
                 // The payload goes through StringEncoder before Gson parses it as a ReloadingBean
                 // list.
                 val data = GsonUtils.fromJson<List<ReloadingBean>>(StringEncoder.encode(it.data), ReloadingListTypeTokenForPreview().type)
@@ -276,9 +277,12 @@ class ReloadingVideoSaveSuccessPresenter @Inject constructor() : BasePresenter<R
         RxHttp.get("/index/face/saveFaceCoverAndVideo")
             .toObservableResponse<RecommendVideoBean>()
             .FpOpFOur(mView.lifecycleProvider())
-            .subscribe {
+            .subscribe({
                 mView.hideLoading()
                 mView.showRecommendVideo(it)
-            }
+            }, {
+                mView.hideLoading()
+                mView.showError(ErrorMapper.map(it))
+            })
     }
 }
