@@ -215,24 +215,26 @@ class BelleDorEditPresenter @Inject constructor() : BasePresenter<CreationTasks.
     }
 
     /**
-     * With no error handler, a failed list load leaves the view without a callback.
+     * With an empty error handler, a failed list load leaves the view without a callback.
      */
     override fun loadBgmConfigs() {
         RxHttp.postForm("/index/chatgpt/musicscoreList")
             .toObservableResponseList(BGMConfigBean::class.java)
             .life(view.lifecycleOwner())
-            .subscribe {
+            .subscribe({
                 view.onBgmConfigs(it)
-            }
+            }, {
+            })
     }
 
     override fun loadFtConfigs() {
         RxHttp.postForm("/index/chatgpt/dubbingList")
             .toObservableResponseList(DubbingConfigBean::class.java)
             .life(view.lifecycleOwner())
-            .subscribe {
+            .subscribe({
                 view.onDubbingConfigs(it)
-            }
+            }, {
+            })
     }
 
     /**
@@ -275,16 +277,17 @@ class BelleDorEditPresenter @Inject constructor() : BasePresenter<CreationTasks.
     }
 
     /**
-     * Despite its name, this fetches the coin balance. With no error handler, a failure never
+     * Despite its name, this fetches the coin balance. With an empty error handler, a failure never
      * reaches the view.
      */
     override fun hideLoading() {
         RxHttp.get("/index/tushengvideo/creativeCurrencyBalance")
             .toObservableResponse<BranoViaInfoBean>()
             .life(view.lifecycleOwner())
-            .subscribe {
+            .subscribe({
                 view.onCoinInfo(it)
-            }
+            }, {
+            })
     }
 
     /**
