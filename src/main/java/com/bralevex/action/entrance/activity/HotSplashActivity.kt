@@ -77,7 +77,7 @@ class HotSplashActivity : BaseBindingActivity<ActivityHotSplashAdBinding>() {
 
                 override fun onSplashRenderSuccess(ad: CSJSplashAd?) {
                     with(binding) {
-                        adContainerLayout.visible(false)
+                        adContainerLayout.visible(true)
                         // Clears the container first so only one splash view is ever attached.
                         adContainerView.removeAllViews()
                         ad?.showSplashView(adContainerView)
