@@ -552,6 +552,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainContract.MainView, Ma
     override fun onBindMobileSuccess() {
         ToastHelper.show("手机号码绑定成功")
         presenter.requestHomePopup()
+        showInterstitialAd()
         requestPermissions()
     }
 
