@@ -52,7 +52,8 @@ class SplashActivity : BaseVMActivity<ActivitySplashBinding, SplashContract.View
 
                 override fun onFinish() {
                     // Navigates only while resumed, so the main screen is never started from the
-                    // background.
+                    // background. The flag lets onResume replay it.
+                    pendingNavigation = true
                     if (this@SplashActivity.lifecycle.currentState == Lifecycle.State.RESUMED) {
                         navigateToMain()
                     }
@@ -128,7 +129,7 @@ class SplashActivity : BaseVMActivity<ActivitySplashBinding, SplashContract.View
     }
 
     /**
-     * Set only by the load and render failure callbacks, and read in onResume.
+     * Set by the load and render failure callbacks and the fallback timer, and read in onResume.
      */
     private var pendingNavigation = false
 

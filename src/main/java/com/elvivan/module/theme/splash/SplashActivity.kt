@@ -115,9 +115,9 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding, SplashContract
         if (countDownTimer.state == 2) {
             countDownTimer.resume()
         }
-        // adFinished is set when the ad fails or is shown. If that happened while this page was
-        // not resumed, navigation was held back and finishes here. It also runs on return after
-        // the user leaves from a shown ad.
+        // adFinished is set when the ad fails, is shown or the countdown ends. If that happened
+        // while this page was not resumed, navigation was held back and finishes here. It also
+        // runs on return after the user leaves from a shown ad.
         if (adFinished) {
             navigateToMain()
         }
