@@ -53,6 +53,12 @@ class GMFeedADManager : DefaultLifecycleObserver {
 
             override fun onFeedAdLoad(ads: MutableList<TTFeedAd>?) {
                 val ad = ads?.firstOrNull() ?: return
+                if (lastActivity == null) {
+                    // Released while the request was pending: nothing will hold this ad.
+                    ad.destroy()
+                    return
+                }
+                nativeAd?.destroy()
                 nativeAd = ad
                 feedAdListener?.onFeedAdLoaded(ad)
             }
