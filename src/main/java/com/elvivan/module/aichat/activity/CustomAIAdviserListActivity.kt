@@ -196,8 +196,8 @@ class CustomAIAdviserListActivity :
     }
 
     override fun onRoleDeleted(roleInfoBean: AIRoleInfoBean) {
-        // This removes the last tapped item, which is the one that was passed to deleteRole.
-        mAIAdviserEditAdapter.urFFp(mClickRoleInfoBean)
+        // This removes the item that was passed to deleteRole.
+        mAIAdviserEditAdapter.urFFp(roleInfoBean)
     }
 
     override fun onCustomRoleListLoaded(roleInfoBeanList: List<AIRoleInfoBean>) {
