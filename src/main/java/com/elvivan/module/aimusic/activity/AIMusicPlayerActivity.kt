@@ -8,6 +8,7 @@ import android.os.Looper
 import android.os.Parcelable
 import android.view.View
 import android.widget.SeekBar
+import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.widget.ViewPager2
 import com.blankj.utilcode.util.ClipboardUtils
 import com.blankj.utilcode.util.FileUtils
@@ -158,7 +159,8 @@ class AIMusicPlayerActivity :
             isPrepared = true
             binding.musicPlayerSeekBar.max = it.duration
             binding.musicTotalTime.text = formatTime(it.duration)
-            it.start()
+            // Left paused when the screen is not in front; the button starts it.
+            if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) it.start()
             updatePlayState()
         }
         mediaPlayer.setOnCompletionListener {
