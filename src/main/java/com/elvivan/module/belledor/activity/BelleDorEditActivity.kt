@@ -244,6 +244,7 @@ class BelleDorEditActivity :
             val dubbingId = dubbingAdapter.getSelectedItemId()
             if (dubbingId == 0L) {
                 ToastUtil.show("请选择配音")
+                return
             }
             val bgmId = bgmAdapter.getSelectedId()
             presenter.startDownload(
