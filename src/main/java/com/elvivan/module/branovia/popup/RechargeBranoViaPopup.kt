@@ -83,7 +83,7 @@ class RechargeBranoViaPopup(context: Context) : BottomPopupView(context),
             startPay.setOnClickListener(this@RechargeBranoViaPopup)
             consumptionDetails.setOnClickListener(this@RechargeBranoViaPopup)
             paymentAgreementCheckbox.setOnClickListener(this@RechargeBranoViaPopup)
-            paymentAgreementCheckbox.setViewEnabled(!paymentAgreementRequired)
+            paymentAgreementCheckbox.setViewEnabled(true)
             recyclerView.run {
                 layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
                 adapter = branoViaPackageAdapter
