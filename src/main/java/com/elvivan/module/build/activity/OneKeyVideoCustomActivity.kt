@@ -436,4 +436,16 @@ class OneKeyVideoCustomActivity :
             paint.isFakeBoldText = selected
         }
     }
+
+    override fun onDestroy() {
+        // Previews play through shared singletons, so they are stopped and their listeners dropped
+        // when this screen goes away (TtsPlayer.stop drops its own).
+        MediaPlayerController.getInstance().reset()
+        MediaPlayerController.getInstance().setFunctionListener(null)
+        MediaPlayerController.getInstance().setInfoListener(null)
+        TtsPlayer.getInstance().stop()
+        HuoshanTtsEngine.getInstance().stop()
+        HuoshanTtsEngine.getInstance().setListener(null)
+        super.onDestroy()
+    }
 }
