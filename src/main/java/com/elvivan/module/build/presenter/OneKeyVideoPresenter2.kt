@@ -44,9 +44,11 @@ class OneKeyVideoPresenter2 @Inject constructor() : BasePresenter<TemplateView>(
             RxHttp.get("/index/chatgpt/oneClickMakeTemplateList")
                 .add("id", templateId)
                 .toObservableResponseList(ChatTemplateBean::class.java), view.lifecycleProvider()
-        ).subscribe {
+        ).subscribe({
             view.showChatTemplates(it)
-        }
+        }, {
+            view.showMessage(ErrorMapper.toMessage(it))
+        })
     }
 
     override fun onTimeRange(player: Long, sum: Long, maxDuration: Long) {
@@ -174,7 +176,6 @@ class OneKeyVideoPresenter2 @Inject constructor() : BasePresenter<TemplateView>(
         }, {
             // A failed music request does not stop the chain. Painting styles still load, with an
             // empty music list.
-            view.hideLoading()
             loadPaintingStyles(dubbings, mutableListOf())
         })
     }
