@@ -174,7 +174,7 @@ class ChallengeCheckInActivity :
                 "{\"key\":\"注册时间\", \"label\":\"注册时间\", \"value\":\"$registrationDate\", \"isCustomField\":true}," +
                 "{\"key\":\"会员开始时间\", \"label\":\"会员开始时间\", \"value\":\"$memberStartTime\", \"isCustomField\":true}," +
                 "{\"key\":\"版本号\", \"label\":\"版本号\", \"value\":\"$versionNumber\", \"isCustomField\":true}," +
-                "{\"key\":\"归因渠道\", \"label\":\"归因渠道\", \"value\":\"$registrationChannel\", \"isCustomField\":true}," +
+                "{\"key\":\"归因渠道\", \"label\":\"归因渠道\", \"value\":\"$registrationChannel\", \"isCustomField\":true}" +
                 "]"
     }
 
