@@ -249,6 +249,11 @@ class ChoiceParamFragment :
         mOneKeyVideoProBGMAdapter.stopPlayBGM()
 
         MediaPlayerController.getInstance().reset()
+        // The shared engine and player drop their listeners, so they no longer point at this
+        // fragment (TtsPlayer.stop drops its own). Each preview sets them again when it starts.
+        HuoshanTtsEngine.getInstance().setListener(null)
+        MediaPlayerController.getInstance().setFunctionListener(null)
+        MediaPlayerController.getInstance().setInfoListener(null)
 
     }
 
