@@ -157,12 +157,13 @@ class AgreementActivity : BaseBindingActivity<ActivityAgreementBinding>() {
         override fun onReceivedError(view: WebView?, errorCode: Int, description: String?, failingUrl: String?) {
             // Any reported error replaces the page with a fixed failure text. The code,
             // description and URL are not shown.
-            view?.loadData("加载失败，请稍后再试", "text/html", "UTF-8")
+            view?.loadDataWithBaseURL(null, "加载失败，请稍后再试", "text/html", "UTF-8", null)
         }
 
         override fun onReceivedError(view: WebView?, request: WebResourceRequest?, e: WebResourceError?) {
-            // The newer callback forwards to the deprecated one, so both API levels show the same
-            // failure text. A null error maps to code -1.
+            // For main-frame failures the newer callback forwards to the deprecated one, so both
+            // API levels show the same failure text. A null error maps to code -1.
+            if (request?.isForMainFrame == false) return
             onReceivedError(view, e?.errorCode ?: -1, if (e != null) e.description.toString() else "加载失败，请稍后再试", request?.url.toString())
         }
     }
