@@ -20,7 +20,7 @@ class GuidePageFragment : Hilt_GuidePageFragment<FragmentGuidePageBinding>() {
      */
     override fun onFragmentPause() {
         if (mGuidePageBean != null && mGuidePageBean!!.type == 1) {
-            binding.videoPlayer.start()
+            binding.videoPlayer.pause()
         }
     }
 
