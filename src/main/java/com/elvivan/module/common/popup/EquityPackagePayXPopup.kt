@@ -153,7 +153,9 @@ class EquityPackagePayXPopup(context: Context) : CenterPopupView(context), View.
 
             R.id.start_pay -> {
                 // 立即支付
-                val isAgreeProtocol = popupBinding?.payAgreementCheckbox?.isSelected != false
+                // The agreement only has to be accepted while its section is shown (mode 1 hides it).
+                val isAgreeProtocol = popupBinding?.payAgreementGroup?.visibility != View.VISIBLE ||
+                    popupBinding?.payAgreementCheckbox?.isSelected != false
                 if (!isAgreeProtocol) {
                     "请阅读并同意支付协议".showToast()
                     return
