@@ -107,6 +107,9 @@ class PaymentAgreementDescPopup(context: Context) : BottomPopupView(context) {
         setOnStartNextStepClickListener(null)
         // Stops the pulse animation so it doesn't keep running on a destroyed view.
         pulseAnimator?.cancel()
+        if (packageInfo != null) {
+            mStartNextCountDownTimer.cancel()
+        }
     }
 
     /**
