@@ -133,7 +133,7 @@ class PaymentAgreementXPopup(context: Context) : BottomPopupView(context) {
             description: String?,
             failingUrl: String?
         ) {
-            view?.loadData(/* data = */ "加载失败，请稍后再试",/* mimeType = */"text/html",/* encoding = */"UTF-8")
+            view?.loadDataWithBaseURL(null, /* data = */ "加载失败，请稍后再试",/* mimeType = */"text/html",/* encoding = */"UTF-8", null)
         }
 
         /**
@@ -144,6 +144,7 @@ class PaymentAgreementXPopup(context: Context) : BottomPopupView(context) {
             request: WebResourceRequest?,
             error: WebResourceError?
         ) {
+            if (request?.isForMainFrame == false) return
             onReceivedError(
                 view,
                 error?.takeIf { Build.VERSION.SDK_INT >= Build.VERSION_CODES.M }?.errorCode ?: -1,
