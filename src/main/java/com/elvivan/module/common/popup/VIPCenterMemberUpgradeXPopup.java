@@ -121,10 +121,10 @@ public class VIPCenterMemberUpgradeXPopup extends CenterPopupView {
 
     /**
      * A no-op until onCreate. setMemberUpgradeInfo calls it again so a bean set later still loads.
-     * Once binding exists, upgradePopupInfo must be set.
+     * It also does nothing while upgradePopupInfo is not set.
      */
     public final void loadUpgradeImage() {
-        if (binding != null) {
+        if (binding != null && upgradePopupInfo != null) {
             ImageLoadExtKt.loadImage(binding.memberUpgradeImage, upgradePopupInfo.getUpgrade_img());
         }
     }
