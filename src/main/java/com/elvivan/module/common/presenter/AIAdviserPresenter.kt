@@ -135,9 +135,10 @@ class AIAdviserPresenter @Inject constructor() : BasePresenter<AIAdviserContract
             .add("role_type", UserCache.currentRoleInfoBean.role_type)
             .toObservableResponse<ExamplesMessageBean>()
             .life(view.lifecycleProvider)
-            .subscribe {
+            .subscribe({
                 view.setExamples(it)
-            }
+            }, {
+            })
     }
 
     override fun collectMessage(title: String?, content: String?) {
@@ -171,9 +172,10 @@ class AIAdviserPresenter @Inject constructor() : BasePresenter<AIAdviserContract
         RxHttp.get("/index/chatgpt/tips")
             .toObservableResponseList(String::class.java)
             .life(view.lifecycleProvider)
-            .subscribe {
+            .subscribe({
                 view.setTips(it)
-            }
+            }, {
+            })
     }
 
     override fun insertMessage(chatMessageBean: ChatMessageBean) {
@@ -318,6 +320,7 @@ class AIAdviserPresenter @Inject constructor() : BasePresenter<AIAdviserContract
                 view.setMessages(it.toMutableList())
             },
                 {
+                    view.hideLoading()
                     view.setMessages(null)
                 })
     }
