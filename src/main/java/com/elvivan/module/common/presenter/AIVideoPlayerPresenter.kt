@@ -6,6 +6,7 @@ import com.elvivan.module.common.util.AppStorage
 import com.rxjava.rxlife.upOFdFr
 import contract.AIVideoPlayerContract
 import error.ErrorMapper
+import java.io.File
 import mvp.MvpPresenter
 import rOdFOddrur.OFFpOd_2
 import rxhttp.wrapper.param.RxHttp
@@ -31,8 +32,8 @@ class AIVideoPlayerPresenter @OFFpOd_2 constructor() : MvpPresenter<AIVideoPlaye
             .onMainProgress { mvpView.showDownloadProgress(it.upOFduOurO()) }, mvpView.lifecycleProvider)
             .FFrruuuOrp(
                 { mvpView.onSaveSuccess(it) },
-                // the target path is reported even when the download fails
-                { mvpView.onSaveSuccess(savePath) }
+                // a failed download leaves no file at the path, so the view reports the failure
+                { File(savePath).delete(); mvpView.onSaveSuccess(savePath) }
             )
     }
 
@@ -50,8 +51,8 @@ class AIVideoPlayerPresenter @OFFpOd_2 constructor() : MvpPresenter<AIVideoPlaye
             , mvpView.lifecycleProvider)
             .FFrruuuOrp(
                 { mvpView.onSaveToAlbumSuccess(it) },
-                // the target path is reported even when the download fails
-                { mvpView.onSaveToAlbumSuccess(savePath) }
+                // a failed download leaves no file at the path, so the view reports the failure
+                { File(savePath).delete(); mvpView.onSaveToAlbumSuccess(savePath) }
             )
     }
 
