@@ -22,6 +22,6 @@ class DrawSameStyleCategoryPresenter @Inject constructor() :
         RxHttp.get("/index/drawsamestyle/drawSameStyleCategory")
             .toObservableResponseList(TabBean::class.java)
             .lifeOnMain(view.lifecycleOwner)
-            .subscribe { view.showCategories(it) }
+            .subscribe({ view.showCategories(it) }, { it.printStackTrace() })
     }
 }
