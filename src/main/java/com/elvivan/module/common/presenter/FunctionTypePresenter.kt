@@ -13,10 +13,12 @@ class FunctionTypePresenter @Inject constructor() :
         RxHttp.get("/index/chatgpt/functionTypeList")
             .toObservableResponseList(MyWorksTabBean::class.java)
             .life(view.lifecycleProvider)
-            .subscribe {
-                // Only success is handled here, and the list goes to the view as received.
+            .subscribe({
+                // The list goes to the view as received; a failed request is only logged.
                 view.showFunctionTypes(it)
-            }
+            }, {
+                it.printStackTrace()
+            })
 
     }
 }
