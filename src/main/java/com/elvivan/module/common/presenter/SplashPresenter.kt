@@ -101,8 +101,10 @@ public class SplashPresenter@Inject constructor() : BasePresenter<SplashContract
         observableList.add(it)
       }
     }
-    // merge download tasks
-    Observable.merge(observableList)
+    // merge download tasks; an icon that fails to download falls back to the launcher icon in
+    // createShortcutInfo
+    Observable.mergeDelayError(observableList)
+      .onErrorComplete()
       .FpOpFOur(view.lifecycleProvider)
       .subscribe(NonNullStringConsumer, IgnoreThrowableConsumer) {
         // build shortcuts
