@@ -23,6 +23,8 @@ class TemplateListPresenter @Inject constructor() :
             .subscribe({
                 // The list goes to the view as received, in server order.
                 mView.showTemplateGroups(it)
+            }, {
+                it.printStackTrace()
             })
 
     }
