@@ -29,7 +29,8 @@ class TreasureChestPresenter @Inject constructor() : BasePresenter<TreasureChest
 
     /**
      * Called each time the tab becomes visible. The menu (header cards and grid) is requested on
-     * the first call only, because every menu result adds another header to the list.
+     * the first call only (and again after a failed request), because every menu result adds
+     * another header to the list.
      */
     fun onVisibleTrack() {
         if (menuRequested) return
@@ -41,18 +42,23 @@ class TreasureChestPresenter @Inject constructor() : BasePresenter<TreasureChest
         RxHttp.get("/index/memberupgradenew/getBannerList")
             .toObservableResponseList(BannerBean::class.java)
             .life(view.lifecycleOwner)
-            .subscribe { list ->
+            .subscribe({ list ->
                 view.showBanners(list)
-            }
+            }, {})
     }
 
     override fun loadMenu() {
         RxHttp.get("/index/layout/getLayout")
             .toObservableResponse<TreasureChestMenuMultiStyleBean>()
             .life(view.lifecycleOwner)
-            .subscribe { bean ->
-                view.showMenu(bean)
-            }
+            .subscribe(
+                { bean ->
+                    view.showMenu(bean)
+                },
+                {
+                    menuRequested = false
+                }
+            )
     }
 
     override fun loadChallengePopup() {
