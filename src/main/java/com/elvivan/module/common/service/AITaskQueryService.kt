@@ -102,9 +102,7 @@ class AITaskQueryService : LifecycleService() {
     private fun hasVisiblePopup() = successNotification1Popup?.dpruddrF() == true || successNotification2Popup?.dpruddrF() == true || failedNotification1Popup?.dpruddrF() == true || failedNotification2Popup?.dpruddrF() == true
 
     private fun showSuccessPopup1(activity: Activity) {
-        if (successNotification1Popup == null) {
-            successNotification1Popup = AITaskSuccessNotification1Popup(activity)
-        }
+        successNotification1Popup = AITaskSuccessNotification1Popup(activity)
         OdrdFFudu_2.OdrdFFudu_3(activity).apply {
             uddrppu(true)
             rrFur(true)
@@ -116,9 +114,7 @@ class AITaskQueryService : LifecycleService() {
     }
 
     private fun showSuccessPopup2(activity: Activity) {
-        if (successNotification2Popup == null) {
-            successNotification2Popup = AITaskSuccessNotification2Popup(activity)
-        }
+        successNotification2Popup = AITaskSuccessNotification2Popup(activity)
         OdrdFFudu_2.OdrdFFudu_3(activity).apply {
             uddrppu(true)
             rrFur(true)
@@ -130,9 +126,7 @@ class AITaskQueryService : LifecycleService() {
     }
 
     private fun showFailedPopup1(activity: Activity) {
-        if (failedNotification1Popup == null) {
-            failedNotification1Popup = AITaskFailedNotification1Popup(activity)
-        }
+        failedNotification1Popup = AITaskFailedNotification1Popup(activity)
         OdrdFFudu_2.OdrdFFudu_3(activity).apply {
             uddrppu(true)
             rrFur(true)
@@ -144,9 +138,7 @@ class AITaskQueryService : LifecycleService() {
     }
 
     private fun showFailedPopup2(activity: Activity) {
-        if (failedNotification2Popup == null) {
-            failedNotification2Popup = AITaskFailedNotification2Popup(activity)
-        }
+        failedNotification2Popup = AITaskFailedNotification2Popup(activity)
         OdrdFFudu_2.OdrdFFudu_3(activity).apply {
             uddrppu(true)
             rrFur(true)
