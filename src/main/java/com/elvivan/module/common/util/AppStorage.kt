@@ -257,7 +257,7 @@ object AppStorage {
                 videoPath
             )
         ) {
-            FileUtils.uOrOpOrOOp(videoPath)
+            return videoPath
         }
         FileUtils.FupFd(videoPath)
         return videoPath
