@@ -34,6 +34,8 @@ class ChatStreamClient {
     private val dataBuffer = lazy { StringBuffer() }
 
     private var eventSource: EventSource? = null
+    @Volatile
+    private var activeSseListener: EventSourceListener? = null
     private var listener: ChatStreamListener? = null
     /**
      * -1000 means no valid event has been received, and reportFinish maps it to the generic
@@ -226,6 +228,8 @@ class ChatStreamClient {
     fun postStream(path: String, body: RequestBody) {
         // Clears the buffers and status left by the previous request, so its text and error code
         // do not carry into this one.
+        activeSseListener = null
+        eventSource?.cancel()
         reset()
         
         val request = Request.Builder()
@@ -249,7 +253,12 @@ class ChatStreamClient {
 
         val eventSourceFactory = EventSources.createFactory(httpClient)
         eventSource = eventSourceFactory.newEventSource(request, object : EventSourceListener() {
+            init {
+                activeSseListener = this
+            }
+
             override fun onOpen(eventSource: EventSource, response: Response) {
+                if (activeSseListener !== this) return
                 LogUtils.e("SSE已连接")
                 onSseConnected(this@ChatStreamClient)
             }
@@ -260,16 +269,19 @@ class ChatStreamClient {
                 type: String?,
                 data: String
             ) {
+                if (activeSseListener !== this) return
                 LogUtils.e(data)
                 onSseData(this@ChatStreamClient, data)
             }
 
             override fun onClosed(eventSource: EventSource) {
+                if (activeSseListener !== this) return
                 LogUtils.e("SSE已关闭")
                 onStreamClosed(this@ChatStreamClient)
             }
 
             override fun onFailure(eventSource: EventSource, t: Throwable?, response: Response?) {
+                if (activeSseListener !== this) return
                 LogUtils.e("SSE出错：$t")
                 onStreamClosed(this@ChatStreamClient)
             }
@@ -385,8 +397,8 @@ class ChatStreamClient {
                     }
 
                     -1, -5 -> {
-                        // data 为空时抛出异常，由下方 catch 处理
-                        owner.errorData = bean.data as String
+                        // data 可能为空
+                        owner.errorData = bean.data as String?
                     }
                 }
             } catch (e: Exception) {
