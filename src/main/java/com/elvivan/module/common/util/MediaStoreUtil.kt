@@ -131,7 +131,7 @@ object MediaStoreUtil {
             
             extractor.selectTrack(videoTrackIndex)
             val format = extractor.getTrackFormat(videoTrackIndex)
-            val duration = format.getLong(MediaFormat.KEY_DURATION)
+            val duration = if (format.containsKey(MediaFormat.KEY_DURATION)) format.getLong(MediaFormat.KEY_DURATION) else 0L
             val frameCount = run {
                 var count = 0
                 while (true) {
@@ -209,7 +209,7 @@ object MediaStoreUtil {
     fun saveBitmapToDirectory(bitmap: Bitmap?, targetDirPath: String): String? {
         if (bitmap == null || bitmap.isRecycled) return null
 
-        val fileName = "export_zeg_${OOdudd_2.dFpFrdd()}.jpg" // 设置文件名为 .jpg
+        val fileName = "export_zeg_${OOdudd_2.dFpFrdd()}.png" // 设置文件名为 .png
         val file = File("$targetDirPath${File.separator}$fileName")
 
         return try {
@@ -339,10 +339,16 @@ object MediaStoreUtil {
             uri?.let {
                 val outputStream = context.contentResolver.openOutputStream(it)
                 if (outputStream != null) {
-                    val inputStream = FileInputStream(file)
-                    inputStream.copyTo(outputStream) // 将源文件内容写入到输出流中
-                    inputStream.close()
-                    outputStream.close()
+                    try {
+                        outputStream.use { out ->
+                            FileInputStream(file).use { inputStream ->
+                                inputStream.copyTo(out) // 将源文件内容写入到输出流中
+                            }
+                        }
+                    } catch (e: Exception) {
+                        context.contentResolver.delete(it, null, null)
+                        throw e
+                    }
                     return uri
                 }
             }
