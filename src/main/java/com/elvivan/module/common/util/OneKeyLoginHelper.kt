@@ -45,13 +45,13 @@ object OneKeyLoginHelper {
         // the linked names.
         privacyBeanList.add(
             PrivacyBean(
-                "隐私政策", "${ApiConfig.HOST}/useragreement?channel=${ClientInfoProvider.getChannel()}",
+                "隐私政策", "${ApiConfig.HOST}/privacystatement?channel=${ClientInfoProvider.getChannel()}",
                 "、"
             )
         )
         privacyBeanList.add(
             PrivacyBean(
-                "用户协议", "${ApiConfig.HOST}/privacystatement?channel=${ClientInfoProvider.getChannel()}",
+                "用户协议", "${ApiConfig.HOST}/useragreement?channel=${ClientInfoProvider.getChannel()}",
                 "、"
             )
         )
