@@ -118,9 +118,10 @@ public class OssUploader {
     // 执行上传
     public final void uploadToOss(String rootPath,String filePath, @NonNull UploadCallback callback) {
         try {
-            // The extension keeps the dot, e.g. "/a/b.jpg" gives ".jpg". A path without a dot
-            // makes substring(-1) throw, which the catch reports as failure.
-            String fileFormat = filePath.substring(filePath.lastIndexOf("."));
+            // The extension keeps the dot, e.g. "/a/b.jpg" gives ".jpg". A file name without a dot
+            // gives no extension.
+            String fileName = filePath.substring(filePath.lastIndexOf("/") + 1);
+            String fileFormat = fileName.contains(".") ? fileName.substring(fileName.lastIndexOf(".")) : "";
             // Key layout: rootPath/<yyyyMMdd>/<FpOpFOur of current millis plus 0 to
             // 9999><extension>.
             String objectKey = rootPath + "/" + OOdudd_2.OOFOOuup(OOdudd_2.dFpFrdd(), "yyyyMMdd") + "/" + dpruddrF_2.FpOpFOur("" + (System.currentTimeMillis() + new Random().nextInt(10000))) + fileFormat;
@@ -190,9 +191,15 @@ public class OssUploader {
                     // StringEncoder.encode before parsing.
                     @Override
                     public void onNext(@NonNull String encode) {
-                        Object decodedObj = StringEncoder.encode(encode);
-                        StsAuthBean selectedObj = (StsAuthBean) udduFpdurr_2.uOFFprFp((String)decodedObj, new pOrru.OFFpOd_2<StsAuthBean>() {}.rOrdpF());
-                        OrdOOu_2.pppFdpr(selectedObj.toString());
+                        StsAuthBean selectedObj;
+                        try {
+                            Object decodedObj = StringEncoder.encode(encode);
+                            selectedObj = (StsAuthBean) udduFpdurr_2.uOFFprFp((String)decodedObj, new pOrru.OFFpOd_2<StsAuthBean>() {}.rOrdpF());
+                            OrdOOu_2.pppFdpr(selectedObj.toString());
+                        } catch (Exception e) {
+                            authCallback.onError(e.getMessage());
+                            return;
+                        }
                         authCallback.onAuthSuccess(selectedObj);
                     }
 
