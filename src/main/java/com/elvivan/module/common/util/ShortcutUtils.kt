@@ -45,8 +45,8 @@ object ShortcutUtils {
         shortCutInfoBean: ShortCutInfoBean
     ): ShortcutInfo {
         // The ID comes from the bean id, so id 7 gives "short_cut_7" and reusing an id overwrites
-        // that shortcut. The extra query parameters are appended with "&", so link must already
-        // contain a query string.
+        // that shortcut. The extra query parameters are encoded and appended to the query string
+        // of link.
         return ShortcutInfo.Builder(context, "short_cut_${shortCutInfoBean.id}")
             .setShortLabel(shortCutInfoBean.content)
             .setIcon(
@@ -61,9 +61,11 @@ object ShortcutUtils {
             .setIntent(
                 Intent(
                     Intent.ACTION_VIEW,
-                    Uri.parse(
-                        "${shortCutInfoBean.link}" + "&pushExtraParam1=${shortCutInfoBean.id}&imageUrl=${shortCutInfoBean.display_image_text}&goodsId=${shortCutInfoBean.goods_id}"
-                    )
+                    Uri.parse("${shortCutInfoBean.link}").buildUpon()
+                        .appendQueryParameter("pushExtraParam1", "${shortCutInfoBean.id}")
+                        .appendQueryParameter("imageUrl", "${shortCutInfoBean.display_image_text}")
+                        .appendQueryParameter("goodsId", "${shortCutInfoBean.goods_id}")
+                        .build()
                 )
             )
             .build()
