@@ -51,7 +51,7 @@ class LongPressButton @JvmOverloads constructor(
         when (event?.action) {
             MotionEvent.ACTION_DOWN -> {
                 isPressed = true
-                // Long press starts 400 ms after DOWN unless UP arrives first.
+                // Long press starts 400 ms after DOWN unless UP or CANCEL arrives first.
                 pressHandler.sendEmptyMessageDelayed(MSG_LONG_PRESS, 400L)
             }
 
@@ -66,6 +66,12 @@ class LongPressButton @JvmOverloads constructor(
                     pressHandler.sendEmptyMessage(MSG_LONG_PRESS_END)
                     return true
                 } else performClick()
+            }
+
+            MotionEvent.ACTION_CANCEL -> {
+                isPressed = false
+                pressHandler.removeMessages(MSG_LONG_PRESS)
+                if (longPressTriggered) pressHandler.sendEmptyMessage(MSG_LONG_PRESS_END)
             }
         }
         // Returning false lets the view's own touch handling also see each event.
