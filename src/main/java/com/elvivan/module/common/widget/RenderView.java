@@ -135,6 +135,9 @@ public abstract class RenderView extends SurfaceView implements SurfaceHolder.Ca
             // Removing the callback stops later surfaceCreated calls, so no new render thread is
             // made.
             getHolder().removeCallback(this);
+            if (renderThread != null) {
+                surfaceDestroyed(getHolder());
+            }
         }
     }
 
@@ -159,6 +162,8 @@ public abstract class RenderView extends SurfaceView implements SurfaceHolder.Ca
             // and the next surfaceCreated makes a new one.
             renderThread.setActive(false);
             RenderView.RenderThread.setStopped(renderThread, true);
+            RenderView.RenderThread.setPaused(renderThread, false);
+            RenderView.getRenderLock().notifyAll();
             return;
         }
     }
