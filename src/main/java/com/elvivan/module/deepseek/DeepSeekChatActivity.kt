@@ -157,8 +157,8 @@ class DeepSeekChatActivity :
         } else {
             deepSeekChatAdapter.addData(0, chatBeans)
         }
-        // Waits 200 ms before scrolling so the new rows can be laid out first.
-        scrollToBottomDelayed(200)
+        // Only page 1 scrolls to the bottom, waiting 200 ms so the new rows can be laid out first.
+        if (pageIndex == 1) scrollToBottomDelayed(200)
     }
 
     private fun initView() {
@@ -511,6 +511,8 @@ class DeepSeekChatActivity :
             return
         }
         exampleAdapter.setList(response.examplesscript)
+        exampleBinding.root.visibility = View.VISIBLE
+        deepSeekChatAdapter.removeAllHeaderView()
         deepSeekChatAdapter.addHeaderView(exampleBinding.root)
     }
 
