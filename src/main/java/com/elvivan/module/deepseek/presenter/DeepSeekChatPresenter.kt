@@ -50,8 +50,8 @@ class DeepSeekChatPresenter @Inject constructor() : BasePresenter<DeepSeekChatCo
     }
 
     /**
-     * The loading dialog opened here is only closed on the error path; on success it is left to
-     * createConversation.
+     * The loading dialog opened here is only closed on the error path and on an empty role list;
+     * on success it is left to createConversation.
      */
     override fun loadDefaultRole() {
         view.showLoading("请稍后", false)
@@ -60,6 +60,7 @@ class DeepSeekChatPresenter @Inject constructor() : BasePresenter<DeepSeekChatCo
             .life(view.getLifecycleOwner())
             .subscribe({ roles ->
                 if (roles.isEmpty()) {
+                    view.hideLoading()
                     view.showToast("会话初始化失败")
                     return@subscribe
                 }
@@ -137,15 +138,15 @@ class DeepSeekChatPresenter @Inject constructor() : BasePresenter<DeepSeekChatCo
     }
 
     override fun loadExamples() {
-        // Depends on roleId from loadDefaultRole and has no error handler.
+        // Depends on roleId from loadDefaultRole; a failed request is ignored.
         RxHttp.uOFFOOuru("/index/chatgpt/examplesScriptList")
             .add("role_id", roleId)
             .add("role_type", 1)
             .toObservableResponse<ExamplesMessageBean>()
             .life(view.getLifecycleOwner())
-            .subscribe {
+            .subscribe({
                 view.showExamples(it)
-            }
+            }, { })
     }
 
     override fun clearConversation() {
