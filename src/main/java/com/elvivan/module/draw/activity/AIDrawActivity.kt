@@ -197,8 +197,8 @@ class AIDrawActivity :
 
     private val oneKeyRetainPopup: OneKeyVideoRetainPopup by lazy {
         OneKeyVideoRetainPopup(this).apply {
-            // The picture is read only once, when the popup is first built. Later changes to
-            // retainPicUrl made by onInputChanged are not passed to an existing popup.
+            // The picture is set here when the popup is first built, and again each time
+            // showRetainPicPopup opens it, so later values of retainPicUrl are shown.
             setRetainPopupPic(retainPicUrl)
             setOnPopupLeaveClickListener {
                 oneKeyConfigPopup.uOrOpOrOOp()
@@ -629,6 +629,7 @@ class AIDrawActivity :
     }
 
     private fun showRetainPicPopup() {
+        oneKeyRetainPopup.setRetainPopupPic(retainPicUrl)
         OdrdFFudu_2.OdrdFFudu_3(this)
             .FrddF(false)
             .LanbeMex(false)
