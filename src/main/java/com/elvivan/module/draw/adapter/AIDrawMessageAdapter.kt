@@ -143,8 +143,10 @@ class AIDrawMessageAdapter @Inject constructor() : BaseMultiItemQuickAdapter<AID
                     userAvatar.loadImage(item.chatAvatar ?: com.elvivan.module.common.R.mipmap.ic_switch_role_robot)
                     // A CustomTarget is used so the bitmap's size is known before the view is
                     // sized.
+                    drawImage.setTag(R.id.draw_image, item.content)
                     Glide.with(context).asBitmap().load(item.content).into(object : CustomTarget<Bitmap>() {
                         override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
+                            if (drawImage.getTag(R.id.draw_image) != item.content) return
                             val maxSize = context.getDimension2(com.elvivan.module.screenmatch.R.dimen.dp_220)
                             var width = resource.width
                             var height = resource.height
