@@ -52,7 +52,7 @@ class DrawOneKeyVideoConfigXPopup(context: Context) : BottomPopupView(context), 
     init {
         // The first frame starts selected (last argument true), so a frame is chosen even if the
         // user never taps one.
-        frameList.add(OneKeyVideoFrameBean(1, "3:2", R.mipmap.ic_frame_16_9_selected, R.mipmap.ic_frame_16_9_unselected, true))
+        frameList.add(OneKeyVideoFrameBean(1, "16:9", R.mipmap.ic_frame_16_9_selected, R.mipmap.ic_frame_16_9_unselected, true))
         frameList.add(OneKeyVideoFrameBean(2, "9:16", R.mipmap.ic_frame_9_16_selected, R.mipmap.ic_frame_9_16_unselected))
         frameList.add(OneKeyVideoFrameBean(3, "1:1", R.mipmap.ic_frame_1_1_selected, R.mipmap.ic_frame_1_1_unselected))
     }
