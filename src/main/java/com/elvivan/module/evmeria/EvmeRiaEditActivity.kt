@@ -181,7 +181,7 @@ class EvmeRiaEditActivity :
     /**
      * If either payment option is cached, the popup opens at once with the latest coinInfo.
      * Otherwise openRechargeCheck fetches them, and showRechargeChoices calls back here to open
-     * it.
+     * it when at least one came back.
      */
     fun showRechargePopupOrSubmit() {
         //已经拉取过充值方式，直接打开充值弹窗；未拉取过支付方式，需要重新拉取充值方式
@@ -366,7 +366,8 @@ class EvmeRiaEditActivity :
     /**
      * Created on first use and reused for every photo check.
      */
-    val faceDetector: FaceDetector by lazy { FaceDetection.getClient() }
+    private val faceDetectorLazy = lazy { FaceDetection.getClient() }
+    val faceDetector: FaceDetector by faceDetectorLazy
     fun checkPhoto(photoPath: String) {
         // Rotation 0 means the bitmap is passed as decoded, with no orientation correction.
         val inputImage = InputImage.fromBitmap(ImageUtils.getBitmap(photoPath), 0)
@@ -398,7 +399,8 @@ class EvmeRiaEditActivity :
 
     override fun showRechargeChoices(wxPayRechargeCoinBean: RechargeBranoViaBean?, aliPayRechargeCoinBean: RechargeBranoViaBean?) {
         rechargePopup.setRechargeCoinBeans(wxPayRechargeCoinBean, aliPayRechargeCoinBean)
-        showRechargePopupOrSubmit()
+        if (wxPayRechargeCoinBean != null || aliPayRechargeCoinBean != null)
+            showRechargePopupOrSubmit()
     }
 
     override fun showBranoViaInfo(branoViaInfoBean: BranoViaInfoBean) {
@@ -508,6 +510,8 @@ class EvmeRiaEditActivity :
         // page is off screen.
         stopVideoAndHidePlay()
         stopAudioPlayback()
+        if (faceDetectorLazy.isInitialized())
+            faceDetector.close()
     }
 
     override fun onPause() {
