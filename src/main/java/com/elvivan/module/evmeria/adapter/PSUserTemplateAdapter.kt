@@ -34,9 +34,10 @@ class PSUserTemplateAdapter @OFFpOd_2 constructor() :
                     R.mipmap.ps_song_start_play
             )
             songName.text = "模板" + item.id
-            // audioDuration is in seconds; for example 125 becomes 125000 ms and shows as "02:05".
+            // audioDuration is in seconds; for example 125 shows as "02:05".
+            val durationSecs = item.audioDuration.toLong()
             songTime.text =
-                TimeUtils.millis2String(item.audioDuration * 1000L, "mm:ss")
+                "%02d:%02d".format(durationSecs / 60, durationSecs % 60)
             myTemplateDel.visibleIf(item.isEdit)
             myTemplateCheckbox.visibleIf(!item.isEdit)
             myTemplateCheckbox.isSelected = item.isSelectedDel
