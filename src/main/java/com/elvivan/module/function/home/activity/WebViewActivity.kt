@@ -294,10 +294,11 @@ class WebViewActivity : Hilt_WebViewActivity<ActivityWebiewBinding, DownloadCont
     class ErrorWebViewClient(view: BridgeWebView) : BridgeWebViewClient(view) {
         @Deprecated("Deprecated in Java", ReplaceWith("super.onReceivedError(view, errorCode, description, failingUrl)", "com.github.lzyzsd.jsbridge.BridgeWebViewClient"))
         override fun onReceivedError(view: WebView?, errorCode: Int, description: String?, failingUrl: String?) {
-            view?.loadData("加载失败，请稍后再试", "text/html", "UTF-8")
+            view?.loadDataWithBaseURL(null, "加载失败，请稍后再试", "text/html", "UTF-8", null)
         }
 
         override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
+            if (request?.isForMainFrame != true) return
             onReceivedError(
                     view,
                     error?.errorCode ?: -1,
