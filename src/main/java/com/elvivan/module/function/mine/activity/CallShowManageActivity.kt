@@ -156,6 +156,11 @@ class CallShowManageActivity : Hilt_CallShowManageActivity<ActivityCallShowManag
             .permission(android.Manifest.permission.WRITE_SETTINGS)
             .request(object : PermissionCallback {
                 override fun onGranted(permissions: List<String>, all: Boolean) {
+                    // 写设置权限已获取，继续检查其他权限
+                    if (!PermissionChecker.hasAllPermissions(this@CallShowManageActivity)) {
+                        requestCallShowPermission()
+                        return
+                    }
                     val filePath = AppSettings.usingCallShowVideoDesPath2
 
                     // 检查并配置来电显示
