@@ -158,6 +158,7 @@ class FaceVerificationActivity :
                 cameraProvider.bindToLifecycle(this, cameraSelector, preview, imageCapture)
             } catch (e: Exception) {
                 e.printStackTrace()
+                ToastUtil.showToast("相机启动失败，请再试一次")
             }
         }, ContextCompat.getMainExecutor(this))
 
