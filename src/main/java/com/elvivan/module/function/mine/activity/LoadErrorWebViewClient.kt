@@ -16,7 +16,7 @@ class LoadErrorWebViewClient(view: BridgeWebView): BridgeWebViewClient(view) {
         )
     )
     override fun onReceivedError(view: WebView?, errorCode: Int, description: String?, failingUrl: String?) {
-        view?.loadData("加载失败，请稍后再试", "text/html", "UTF-8")
+        view?.loadDataWithBaseURL(null, "加载失败，请稍后再试", "text/html", "UTF-8", null)
     }
 
     override fun onReceivedError(
@@ -24,6 +24,7 @@ class LoadErrorWebViewClient(view: BridgeWebView): BridgeWebViewClient(view) {
         request: WebResourceRequest?,
         error: WebResourceError?
     ) {
+        if (request?.isForMainFrame == false) return
         onReceivedError(
             view,
             error?.errorCode ?: -1,
