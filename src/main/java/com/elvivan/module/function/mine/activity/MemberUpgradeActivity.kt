@@ -246,12 +246,12 @@ class MemberUpgradeActivity :
     }
 
     private fun loginByOneKey() {
-        // This dialog is not cancellable and is only dismissed below on failure code 2. Other
-        // failure codes leave it showing.
+        // This dialog is not cancellable and is dismissed below once the login reports a result.
         showLoadingDialog("请稍后", false)
         OneKeyLoginHelper.startOneKeyLogin(this, false, object :
             OneKeyLoginHelper.OneKeyLoginResultListener {
             override fun onSuccess(code: Int, token: String?) {
+                dismissLoading2()
                 // Only code 6000 passes the token on to loadRetain. Any other code reported
                 // through onSuccess sends the user to bind a mobile number instead, and binding is
                 // forced when the tourist login method is 1.
@@ -268,7 +268,7 @@ class MemberUpgradeActivity :
             }
 
             override fun onFailure(code: Int, msg: String?) {
-                if (code == 2) dismissLoading2()
+                dismissLoading2()
             }
         })
     }
