@@ -81,6 +81,7 @@ class MyTeamActivity : Hilt_MyTeamActivity<ActivityMyTeamBinding>() {
             timeSelectPopup = MyTeamTimeSelectXPopup(this)
             // One time choice applies to all three tabs, so they always show the same range.
             timeSelectPopup?.setOnTimeSelectListener {
+                selectedTime = it
                 allFragment.tabType = it
                 directFragment.tabType = it
                 indirectFragment.tabType = it
