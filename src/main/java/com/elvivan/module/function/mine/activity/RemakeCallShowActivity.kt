@@ -268,6 +268,7 @@ class RemakeCallShowActivity :
             } else {
                 // The cast expects selectedPosition to point at a stored face. The add tile's Int
                 // resource would fail this cast.
+                isGenerating = true
                 presenter.downloadFile(
                     faceType,
                     userFaceAdapter.getItem(userFaceAdapter.selectedPosition).faceImage as File,
