@@ -184,6 +184,7 @@ class RemakeWallPagerActivity :
                 val faceFile = item.faceImage
                 // The cast throws if checkedPosition points at the add tile, because that item's
                 // faceImage is an Int resource.
+                isMaking = true
                 presenter.makeWallPager(faceFile as File, reloadingBean!!.customBusinessId)
             }
         }
