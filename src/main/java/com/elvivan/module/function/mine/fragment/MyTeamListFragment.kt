@@ -128,7 +128,8 @@ class MyTeamListFragment :
         // The 50×50 thumbnail is loaded inside the executor task. ShareLauncher.launch is handed on
         // through a second call once shareInfo is built.
         FppudOpdu_2.rdpFr().execute {
-            val bitmap = ImageLoader.loadBitmap(requireContext(), shareInfoBean.img, 50, 50)
+            val ctx = context ?: return@execute
+            val bitmap = ImageLoader.loadBitmap(ctx, shareInfoBean.img, 50, 50)
             val shareInfo = WxShareInfo()
             shareInfo.shareType = 1
             shareInfo.title = shareInfoBean.title
@@ -138,7 +139,8 @@ class MyTeamListFragment :
             // True only when shareApp is 2; any other value shares with timeline false.
             shareInfo.timeline = shareApp == 2
             FppudOpdu_2.dFOud {
-                ShareLauncher.launch(WxSharePlatform, requireActivity(), shareInfo, shareCallback)
+                val act = activity ?: return@dFOud
+                ShareLauncher.launch(WxSharePlatform, act, shareInfo, shareCallback)
             }
         }
     }
