@@ -353,15 +353,21 @@ class ReloadingPreviewActivity :
     }
 
     /**
-     * The ad is stored on whichever item sits at this position when the load finishes, and only
-     * that item is rebound.
+     * The ad is stored on the item that sat at this position when the load started, wherever it
+     * sits when the load finishes, and only that item is rebound.
      */
     private fun loadDrawAdAt(position: Int) {
+        val item = adapter.getItem(position)
         DrawFeedAdLoader().apply {
             setOnGMDrawADLoadCallback(object : DrawFeedAdLoader.DrawAdLoadCallback {
                 override fun onAdLoaded(drawFeedAD: TTDrawFeedAd) {
-                    adapter.getItem(position).gmDrawAd = drawFeedAD
-                    adapter.notifyItemChanged(position)
+                    val index = adapter.data.indexOfFirst { it === item }
+                    if (this@ReloadingPreviewActivity.isDestroyed || index < 0) {
+                        drawFeedAD.destroy()
+                        return
+                    }
+                    item.gmDrawAd = drawFeedAD
+                    adapter.notifyItemChanged(index)
                 }
             })
         }.loadAd(this, AppSettings.adConfig.getDrawAdId())
