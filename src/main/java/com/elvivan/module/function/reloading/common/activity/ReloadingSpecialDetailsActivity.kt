@@ -83,13 +83,19 @@ class ReloadingSpecialDetailsActivity : Hilt_ReloadingSpecialDetailsActivity<Act
      * 加载信息流广告
      */
     fun loadFeedAd(position: Int) {
+        val adItem = mReloadingAdapter.getItem(position)
         FeedAdLoader().apply {
             setOnFeedADLoadCallback(object : FeedAdLoader.FeedAdLoadCallback {
                 override fun onAdLoaded(feedAD: TTFeedAd) {
-                    // The ad goes into whichever item sits at the index captured when loading
-                    // started.
-                    mReloadingAdapter.getItem(position).gmNativeAd = feedAD
-                    mReloadingAdapter.notifyItemChanged(position)
+                    // The ad goes into the item that requested it, wherever that item now sits;
+                    // it is released if that item has left the list or already holds an ad.
+                    val index = mReloadingAdapter.data.indexOfFirst { it === adItem }
+                    if (index < 0 || adItem.gmNativeAd != null) {
+                        feedAD.destroy()
+                        return
+                    }
+                    adItem.gmNativeAd = feedAD
+                    mReloadingAdapter.notifyItemChanged(index)
                 }
             })
             // The ad is requested at 170 x 302 dp, converted to pixels.
@@ -183,11 +189,10 @@ class ReloadingSpecialDetailsActivity : Hilt_ReloadingSpecialDetailsActivity<Act
         handlePagingResult(bean)
 
         // Posted so the scan runs after handlePagingResult has updated the adapter. Every item
-        // with dataType -2 in the whole list gets a load request, not only items from the new
-        // page.
+        // with dataType -2 in the whole list that holds no ad yet gets a load request.
         binding.recyclerView.post {
             mReloadingAdapter.data.forEachIndexed { index, item ->
-                if (item.dataType == -2) {
+                if (item.dataType == -2 && item.gmNativeAd == null) {
                     loadFeedAd(index)
                 }
             }
