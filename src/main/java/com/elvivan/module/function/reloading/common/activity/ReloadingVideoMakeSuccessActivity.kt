@@ -236,6 +236,7 @@ class ReloadingVideoMakeSuccessActivity :
         if (popup.isShow) {
             return
         }
+        popup.useOrSaveFree = saveTarget == 1
         XPopup.Builder(this).dismissOnTouchOutside(false).dismissOnBackPressed(false).asCustom(popup).show()
     }
 
