@@ -310,6 +310,7 @@ class ReloadingVideoSaveSuccessActivity : Hilt_ReloadingVideoSaveSuccessActivity
         super.onDestroy()
         mFaceVideoHeadBinding.mCallShowVideoImageView.stop()
         mFaceVideoHeadBinding.mWallPaperVideoImageView.stop()
+        destroyAds()
     }
 
     /**
@@ -869,12 +870,19 @@ class ReloadingVideoSaveSuccessActivity : Hilt_ReloadingVideoSaveSuccessActivity
      */
     private fun loadFeedAd(position: Int) {
         // One manager per slot. The loaded ad is written into the item at the position captured
-        // here, then that row is redrawn.
+        // here, wherever that item sits once the ad arrives, then that row is redrawn.
+        val item = mReloadingAdapter.getItem(position)
         val feedAdManager = FeedAdLoader()
         feedAdManager.setOnFeedADLoadCallback(object : FeedAdLoader.FeedAdLoadCallback {
             override fun onAdLoaded(feedAD: TTFeedAd) {
-                mReloadingAdapter.getItem(position).gmNativeAd = feedAD
-                mReloadingAdapter.notifyItemChanged(position)
+                val index = mReloadingAdapter.data.indexOfFirst { it === item }
+                if (index < 0) {
+                    feedAD.destroy()
+                    return
+                }
+                item.gmNativeAd?.destroy()
+                item.gmNativeAd = feedAD
+                mReloadingAdapter.notifyItemChanged(index)
             }
         })
         feedAdManager.loadAd(
