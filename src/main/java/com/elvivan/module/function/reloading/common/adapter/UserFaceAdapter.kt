@@ -92,6 +92,11 @@ class UserFaceAdapter : BaseQuickAdapter<UserFaceBean, BaseViewHolder>(R.layout.
         // 删除图片
         AppStorage.deleteFile(data[position].faceImage as File)
 
+        if (selectedPosition != position) {
+            data[selectedPosition].isChecked = false
+            notifyItemChanged(selectedPosition, HIDE_CHECK)
+        }
+
         durFFrFOud(position)
 
         // 如果有脸型就选中列表中的第一个
