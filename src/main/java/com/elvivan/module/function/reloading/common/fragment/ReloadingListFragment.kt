@@ -83,6 +83,12 @@ class ReloadingListFragment :
         if (mReloadingAdapter.data.isEmpty()) {
             setCurrentPage(1)
             presenter.loadPage(mReloadingType, tabId, 1)
+        } else {
+            mReloadingAdapter.data.forEachIndexed { index, f ->
+                if (f.dataType == -2) {
+                    loadFeedAd(index)
+                }
+            }
         }
     }
 
@@ -124,6 +130,7 @@ class ReloadingListFragment :
         for (bean in mReloadingAdapter.data) {
             if (bean.dataType == -2) {
                 bean.gmNativeAd?.destroy()
+                bean.gmNativeAd = null
             }
         }
     }
@@ -184,13 +191,20 @@ class ReloadingListFragment :
     }
 
     fun loadFeedAd(position: Int) {
+        val item = mReloadingAdapter.getItem(position)
         val gmFeedAd = FeedAdLoader().apply {
             setOnFeedADLoadCallback(object : FeedAdLoader.FeedAdLoadCallback{
                 override fun onAdLoaded(feedAD: TTFeedAd) {
-                    // The position is captured when the request starts. The loaded ad is written
-                    // into whichever item sits at that index when the callback fires.
-                    mReloadingAdapter.getItem(position).gmNativeAd = feedAD
-                    mReloadingAdapter.notifyItemChanged(position)
+                    // The item is captured when the request starts. The loaded ad is written
+                    // into that item, wherever it sits when the callback fires.
+                    val index = mReloadingAdapter.data.indexOfFirst { it === item }
+                    if (index < 0) {
+                        feedAD.destroy()
+                        return
+                    }
+                    item.gmNativeAd?.destroy()
+                    item.gmNativeAd = feedAD
+                    mReloadingAdapter.notifyItemChanged(index)
                 }
             })
         }
