@@ -97,6 +97,12 @@ class ReloadingRecommendListFragment : Hilt_ReloadingRecommendListFragment<Fragm
         if (mReloadingRecommendAdapter.data.isNullOrEmpty()) {
             setCurrentPage(1)
             presenter.loadListPage(categoryId, 1)
+        } else {
+            mReloadingRecommendAdapter.data.forEachIndexed { index, bean ->
+                if (bean.dataType == -2 && bean.gmNativeAd == null) {
+                    loadFeedAd(index)
+                }
+            }
         }
     }
 
@@ -138,12 +144,17 @@ class ReloadingRecommendListFragment : Hilt_ReloadingRecommendListFragment<Fragm
     }
     fun loadFeedAd(currentPosition: Int) {
         val feedAdLoader = FeedAdLoader()
+        val slotBean = mReloadingRecommendAdapter.getItem(currentPosition)
         feedAdLoader.setOnFeedADLoadCallback(object : FeedAdLoader.FeedAdLoadCallback {
             override fun onAdLoaded(feedAD: TTFeedAd) {
-                // The slot is addressed by the position it had when the request started, not by
-                // the item itself.
-                mReloadingRecommendAdapter.getItem(currentPosition).gmNativeAd = feedAD
-                mReloadingRecommendAdapter.notifyItemChanged(currentPosition)
+                // The slot is addressed by the item itself, looked up again once the ad arrives.
+                val index = mReloadingRecommendAdapter.data.indexOfFirst { it === slotBean }
+                if (index < 0) {
+                    feedAD.destroy()
+                    return
+                }
+                slotBean.gmNativeAd = feedAD
+                mReloadingRecommendAdapter.notifyItemChanged(index)
             }
         })
         feedAdLoader.loadAd(
@@ -179,6 +190,7 @@ class ReloadingRecommendListFragment : Hilt_ReloadingRecommendListFragment<Fragm
         for (bean in mReloadingRecommendAdapter.data) {
             if (bean.dataType == -2 && bean.gmNativeAd != null) {
                 bean.gmNativeAd!!.destroy()
+                bean.gmNativeAd = null
             }
         }
     }
