@@ -142,9 +142,9 @@ class EffectAvatarFragment : Hilt_EffectAvatarFragment<FragmentEffectAvatarBindi
         binding.viewPager2.apply {
             (getChildAt(0) as RecyclerView).overScrollMode = RecyclerView.OVER_SCROLL_NEVER
             adapter = pagerState2Adapter
-            // The limit equals the page count, so every tab fragment is kept alive once created
-            // and is not rebuilt when the user swipes back to it.
-            offscreenPageLimit = pagerState2Adapter.itemCount
+            // The limit equals the page count (at least one), so every tab fragment is kept alive
+            // once created and is not rebuilt when the user swipes back to it.
+            offscreenPageLimit = pagerState2Adapter.itemCount.coerceAtLeast(1)
         }
         binding.slidingTabLayout.setViewPager(binding.viewPager2, tabTitles)
     }
