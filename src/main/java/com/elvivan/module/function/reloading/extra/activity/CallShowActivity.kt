@@ -151,9 +151,9 @@ class CallShowActivity : Hilt_CallShowActivity<ActivityCallShowBinding, CallShow
         val viewPager2 = mBinding.viewPager2
         (viewPager2.getChildAt(0) as RecyclerView).overScrollMode = View.OVER_SCROLL_NEVER
         viewPager2.adapter = fragmentAdapter
-        // The limit equals the page count, so every tab's fragment stays alive after its first
+        // The limit equals the page count (at least one), so every tab's fragment stays alive after its first
         // load instead of being rebuilt on swipe.
-        viewPager2.offscreenPageLimit = fragmentAdapter.itemCount
+        viewPager2.offscreenPageLimit = fragmentAdapter.itemCount.coerceAtLeast(1)
         // The tabs use the same list in the same order as fragmentList, so tab i always matches
         // page i.
         mBinding.tabLayout.setViewPager(mBinding.viewPager2, list.toMutableList())
