@@ -245,6 +245,7 @@ class CallShowMakingActivity : Hilt_CallShowMakingActivity<ActivityReloadingMaki
                 if (timerFinished) {
                     countTimer.resume()
                 } else {
+                    timerFinished = true
                     countDownTimer.stop()
                     countTimer.start()
                 }
