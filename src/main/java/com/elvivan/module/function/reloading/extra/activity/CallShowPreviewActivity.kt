@@ -213,6 +213,9 @@ class CallShowPreviewActivity :
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
                 super.onPageScrolled(position, positionOffset, positionOffsetPixels)
                 if (position == dragStartPosition) {
+                    if (positionOffset > 0f) {
+                        isScrollUp = false
+                    }
                     return
                 }
                 isScrollUp = position < dragStartPosition
@@ -227,14 +230,12 @@ class CallShowPreviewActivity :
                 }
                 if (isScrollUp && position <= 10) {
                     adapter.getFirstReloadingBeanOrNull()?.let {
-                        loadDirection = 2
                         loadPrevPage(it)
                     }
                     return
                 }
                 if (position >= adapter.data.size - 10) {
                     adapter.getLastReloadingBean()?.let {
-                        loadDirection = 3
                         loadNextPage(it)
                     }
                 }
@@ -258,11 +259,15 @@ class CallShowPreviewActivity :
     }
 
     private fun loadDrawAdAt(position: Int) {
+        val item = adapter.getItem(position)
         DrawFeedAdLoader().apply {
             setOnGMDrawADLoadCallback(object : DrawFeedAdLoader.DrawAdLoadCallback {
                 override fun onAdLoaded(ad: TTDrawFeedAd) {
-                    adapter.getItem(position).gmDrawAd = ad
-                    adapter.notifyItemChanged(position)
+                    item.gmDrawAd = ad
+                    val index = adapter.data.indexOfFirst { it === item }
+                    if (index >= 0) {
+                        adapter.notifyItemChanged(index)
+                    }
                 }
             })
         }.loadAd(this, AppSettings.adConfig.getDrawAdId())
@@ -279,6 +284,7 @@ class CallShowPreviewActivity :
     private fun loadPrevPage(bean: ReloadingBean) {
         if (loadMoreNext == 4 && nextLoadState != 1) {
             loadMoreNext = 1
+            loadDirection = 2
             loadPage(bean)
         }
     }
@@ -286,6 +292,7 @@ class CallShowPreviewActivity :
     private fun loadNextPage(bean: ReloadingBean) {
         if (nextLoadState == 2 && loadMoreNext != 1) {
             nextLoadState = 1
+            loadDirection = 3
             loadPage(bean)
         }
     }
