@@ -71,7 +71,9 @@ class CallShowSpecialDetailsActivity :
                     // The item is looked up by index when the ad arrives, not when it is
                     // requested. The adapter must still hold an ad slot at that position at that
                     // time.
-                    mReloadingAdapter.getItem(position).gmNativeAd = feedAD
+                    val item = mReloadingAdapter.getItem(position)
+                    if (item.gmNativeAd !== feedAD) item.gmNativeAd?.destroy()
+                    item.gmNativeAd = feedAD
                     mReloadingAdapter.notifyItemChanged(position)
                 }
             })
