@@ -73,6 +73,8 @@ class CallShowListFragment : Hilt_CallShowListFragment<FragmentCallShowListBindi
         if (mReloadingAdapter.data.isEmpty()) {
             setCurrentPage(1)
             presenter.loadCallShowList(mTabType, tabId, 1)
+        } else {
+            binding.recyclerView.post { loadPendingFeedAds() }
         }
     }
 
@@ -183,20 +185,29 @@ class CallShowListFragment : Hilt_CallShowListFragment<FragmentCallShowListBindi
         mReloadingAdapter.data.forEach {
             if (it.dataType == -2) {
                 it.gmNativeAd?.destroy()
+                it.gmNativeAd = null
             }
         }
     }
 
     /**
-     * The callback stores the ad in the item at position and redraws only that row. The two
-     * dimensions are the requested ad size.
+     * The callback stores the ad in the item that was at position when the request started,
+     * wherever it sits now, and redraws only that row. The two dimensions are the requested ad
+     * size.
      */
     fun loadFeedAd(position: Int) {
+        val item = mReloadingAdapter.getItem(position)
         FeedAdLoader().apply {
             setOnFeedADLoadCallback(object : FeedAdLoader.FeedAdLoadCallback {
                 override fun onAdLoaded(feedAD: TTFeedAd) {
-                    mReloadingAdapter.getItem(position).gmNativeAd = feedAD
-                    mReloadingAdapter.notifyItemChanged(position)
+                    val index = mReloadingAdapter.data.indexOfFirst { it === item }
+                    if (index < 0) {
+                        feedAD.destroy()
+                        return
+                    }
+                    item.gmNativeAd?.destroy()
+                    item.gmNativeAd = feedAD
+                    mReloadingAdapter.notifyItemChanged(index)
                 }
             })
         }.loadAd(
