@@ -80,6 +80,8 @@ class CallShowRecommendListFragment : Hilt_CallShowRecommendListFragment<Fragmen
         if (mReloadingRecommendAdapter.data.isEmpty()) {
             setCurrentPage(1)
             mPresenter.onRecommendLoaded(categoryId, 1)
+        } else {
+            mBinding.recyclerView.post { loadFeedAds() }
         }
     }
 
@@ -203,15 +205,23 @@ class CallShowRecommendListFragment : Hilt_CallShowRecommendListFragment<Fragmen
      */
     private fun loadFeedAd(dataPosition: Int) {
         // 新建管理类加载该位置的信息流广告
+        val slotBean = mReloadingRecommendAdapter.getItem(dataPosition)
         FeedAdLoader().apply {
             setOnFeedADLoadCallback(object : FeedAdLoader.FeedAdLoadCallback {
                 override fun onAdLoaded(feedAD: TTFeedAd) {
                     mReloadingRecommendAdapter.run {
-                        // dataPosition is captured when the request starts, so the ad goes to
-                        // whichever item holds that index when the load finishes;
-                        // notifyItemChanged then rebinds that one row.
-                        getItem(dataPosition).run { gmNativeAd = feedAD }
-                        notifyItemChanged(dataPosition)
+                        // The ad goes to the item that held dataPosition when the request
+                        // started, looked up again now; notifyItemChanged then rebinds that row.
+                        val index = data.indexOfFirst { it === slotBean }
+                        if (index < 0) {
+                            feedAD.destroy()
+                            return
+                        }
+                        slotBean.run {
+                            gmNativeAd?.takeIf { it !== feedAD }?.destroy()
+                            gmNativeAd = feedAD
+                        }
+                        notifyItemChanged(index)
                     }
                 }
 
@@ -258,6 +268,7 @@ class CallShowRecommendListFragment : Hilt_CallShowRecommendListFragment<Fragmen
         for (reloadingRecommendAdapter in mReloadingRecommendAdapter.data) {
             if (reloadingRecommendAdapter.dataType == -2 && reloadingRecommendAdapter.gmNativeAd != null) {
                 reloadingRecommendAdapter.gmNativeAd?.destroy()
+                reloadingRecommendAdapter.gmNativeAd = null
             }
         }
     }
