@@ -133,7 +133,7 @@ class ChangeVideoFaceFragment : Hilt_ChangeVideoFaceFragment<FragmentVideoFaceBi
                 (getChildAt(0) as RecyclerView).overScrollMode = RecyclerView.OVER_SCROLL_NEVER
                 adapter = mAdapter
                 // Every tab page is kept alive, so switching tabs never recreates a list fragment.
-                offscreenPageLimit = mAdapter.itemCount
+                offscreenPageLimit = mAdapter.itemCount.coerceAtLeast(1)
             }
             slidingTabLayout.setViewPager(viewPager2, tabTitles)
         }
