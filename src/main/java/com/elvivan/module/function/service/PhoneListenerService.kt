@@ -155,7 +155,7 @@ class PhoneListenerService : Service(), FloatingCallShow.CallListener {
 
     inner class LegacyCallStateListener : PhoneStateListener() {
         @Deprecated("Deprecated in Java")
-        override fun onCallStateChanged(state: Int, incomingNumber: String) {
+        override fun onCallStateChanged(state: Int, incomingNumber: String?) {
             super.onCallStateChanged(state, incomingNumber)
             OrdOOu_2.pppFdpr("监听到来电广播！！！")
             handleCallState(state, incomingNumber)
