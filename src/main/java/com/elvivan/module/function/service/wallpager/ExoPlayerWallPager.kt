@@ -62,6 +62,14 @@ abstract class ExoPlayerWallPager : WallpaperService() {
                 if (player.isPlaying()) {
                     player.stop()
                 }
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+
+        override fun onDestroy() {
+            super.onDestroy()
+            try {
                 player.release()
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -85,19 +93,19 @@ abstract class ExoPlayerWallPager : WallpaperService() {
             }
         }
 
-        // Switches to the wallpaper in use only when the player already holds another local media item
+        // Switches to the wallpaper in use unless the player already holds that same local media item
         fun loadCurrentWallpaper(player: FuFOFu_2) {
             try {
                 if (!OpuFFFOd_2.FOFOd(WallPagerSettings.usingWallPagerVideoDesPath)) {
                     return
                 }
                 val mediaItem = player.OOddu()
-                val localConfiguration = mediaItem?.dFOud ?: return
+                val localConfiguration = mediaItem?.dFOud
                 val wallPagerUri: Uri? =
                     UriUtils.file2Uri(File(WallPagerSettings.usingWallPagerVideoDesPath!!))
                 // If the same file is already loaded, re-preparing is skipped so visible/hidden
                 // toggles do not restart the video.
-                if (localConfiguration.rruOFr == wallPagerUri) {
+                if (localConfiguration?.rruOFr == wallPagerUri) {
                     return
                 }
                 preparePlayer(player = player, uri = wallPagerUri!!)
