@@ -1,6 +1,7 @@
 package com.elvivan.module.function.service.wallpager
 
 import android.service.wallpaper.WallpaperService
+import android.util.Log
 import android.view.SurfaceHolder
 import com.blankj.utilcode.util.OpuFFFOd_2
 import com.elvivan.module.common.util.WallPagerSettings
@@ -26,6 +27,7 @@ abstract class TXVodPlayerWallPager : WallpaperService() {
                 player.setRenderMode(0)
                 player.startVodPlay(uri)
             } catch (e: Exception) {
+                Log.e("TXVodPlayerWallPager", "Failed to start wallpaper video playback", e)
             }
         }
 
