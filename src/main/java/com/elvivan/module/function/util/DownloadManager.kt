@@ -78,6 +78,9 @@ class DownloadManager(url: String?) {
             if (android.app.DownloadManager.ACTION_DOWNLOAD_COMPLETE == intent.action) {
                 // Ids are compared so completions of unrelated system downloads are ignored.
                 val finishDownloadId = intent.getLongExtra(android.app.DownloadManager.EXTRA_DOWNLOAD_ID, 0);
+                if (downloadId == finishDownloadId) {
+                    HDLDDLH_2.ifDDHQL().unregisterReceiver(this)
+                }
                 if (downloadId == finishDownloadId && LDQDHQHs_2.LfQVLVVsif(filePath)) {
                     HfLDsDID_2.iQQssLDs(filePath)
                 }
