@@ -38,6 +38,8 @@ internal class FloatingCallShow @JvmOverloads constructor(
     private var windowManager: WindowManager
     private var layoutParams: WindowManager.LayoutParams
     private var isShowing = false
+    private val mainHandler = Handler(Looper.getMainLooper())
+    private val initVideoRunnable = Runnable { initVideo() }
 
     var onCallListener: CallListener? = null
 
@@ -103,9 +105,7 @@ internal class FloatingCallShow @JvmOverloads constructor(
             // error is swallowed and isShowing stays false.
             windowManager.addView(mBinding.root, layoutParams)
             // The video starts 500 ms after the window is added.
-            Handler(Looper.getMainLooper()).postDelayed({
-                initVideo()
-            }, 500)
+            mainHandler.postDelayed(initVideoRunnable, 500)
             isShowing = true
         } catch (e: Exception) {
         }
@@ -127,6 +127,7 @@ internal class FloatingCallShow @JvmOverloads constructor(
     fun hideView() {
         // Repeated calls do nothing once the view is hidden. The player is released before the
         // window is removed.
+        mainHandler.removeCallbacks(initVideoRunnable)
         if (isShowing) {
             try {
                 mBinding.videoView.release()
