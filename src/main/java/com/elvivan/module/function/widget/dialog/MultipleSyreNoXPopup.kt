@@ -106,7 +106,7 @@ class MultipleSyreNoXPopup(context: Context) : BottomPopupView(context) {
         updateConfirmState()
     }
 
-    override fun getImplLayoutId(): Int = R.layout.xpopup_multiple_face_change
+    override fun getImplLayoutId(): Int = R.layout.xpopup_multiple_syre_no
 
     override fun onShow() {
         super.onShow()
