@@ -51,12 +51,13 @@ class AIGenerateRecordsActivity :
     }
 
     /**
-     * A function type with no matching tab is ignored. So is one that resolves to the tab already
-     * recorded as current.
+     * A function type with no matching tab is ignored. So is one that resolves to the tab the
+     * pager already shows.
      */
     private fun selectTabByFunctionType(functionType: Int) {
         val targetIndex = tabBeans.indexOfFirst { it.function_type == functionType }
         if (targetIndex == -1) return
+        currentTabPosition = binding.viewPager2.currentItem
         if (targetIndex == currentTabPosition) {
             return
         }
@@ -103,7 +104,7 @@ class AIGenerateRecordsActivity :
                 replaceFragments(fragments)
             }
             // Keeps every page attached so none is recreated when swiping between tabs.
-            viewPager2.offscreenPageLimit = fragments.size
+            viewPager2.offscreenPageLimit = fragments.size.coerceAtLeast(1)
             slidingTabLayout.setViewPager(viewPager2, tabs)
             // For example, tabIndex 2 selects the tab whose function_type is 5. Any value other
             // than 1 or 2 targets type 0.
