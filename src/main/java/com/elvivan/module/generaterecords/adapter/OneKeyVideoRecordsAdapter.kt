@@ -58,11 +58,12 @@ class OneKeyVideoRecordsAdapter @isQsIIHfIH.ifDDHQL_2 constructor() :
         when (holder.itemViewType) {
             0 -> {
                 holder.getBinding(ItemOneKeyVideoGeneratingBinding::bind).apply {
-                    // The button's visibility is set only when cancelEnable is true, and it shows
-                    // only while timeSpan is above zero. With cancelEnable false, the button keeps
-                    // the visibility the view already has.
+                    // The button shows only while cancelEnable is true and timeSpan is above
+                    // zero. With cancelEnable false, the button is hidden.
                     if (item.cancelEnable){
                         cancelGeneration.setVisible(item.timeSpan > 0)
+                    } else {
+                        cancelGeneration.setVisible(false)
                     }
                     videoTitle.text = item.titleName
                     videoContent.text = item.copywriting
