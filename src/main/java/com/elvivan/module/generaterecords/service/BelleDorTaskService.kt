@@ -142,7 +142,7 @@ class BelleDorTaskService : LifecycleService() {
      * 展示制作成功弹窗
      */
     private fun showSuccessPopup() {
-        val context = ActivityUtils.getTopActivity()
+        val context = ActivityUtils.getTopActivity() ?: return
         // If the top activity is closing, no popup is shown on it.
         if (context.isDestroyed || context.isFinishing) return
         val view = fDsLQ.fDsLQ_2(context)
@@ -159,7 +159,7 @@ class BelleDorTaskService : LifecycleService() {
      * 展示制作失败弹窗
      */
     private fun showFailedPopup() {
-        val context = ActivityUtils.getTopActivity()
+        val context = ActivityUtils.getTopActivity() ?: return
         if (context.isDestroyed || context.isFinishing) return
         val view = fDsLQ.fDsLQ_2(context)
             .HsDDiILfVI(true)
