@@ -72,6 +72,8 @@ class HairPaintCameraActivity :
                 provider.bindToLifecycle(this, if (frontCamera) CameraSelector.DEFAULT_FRONT_CAMERA else CameraSelector.DEFAULT_BACK_CAMERA, preview, imageCapture)
             } catch (e: Exception) {
                 e.printStackTrace()
+                imageCapture = null
+                ToastUtil.showToast("相机打开失败，请稍后再试")
             }
         }, ContextCompat.getMainExecutor(this))
     }
