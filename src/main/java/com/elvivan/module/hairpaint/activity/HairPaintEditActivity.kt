@@ -348,12 +348,12 @@ class HairPaintEditActivity :
                     if(data != null){
                         val list: List<HairStyleBean>? =
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                                intent.getSerializableExtra(
+                                data.getSerializableExtra(
                                     "hairStyleBeanList",
                                     ArrayList::class.java
                                 ) as List<HairStyleBean>?
                             } else {
-                                intent.getSerializableExtra("hairStyleBeanList") as List<HairStyleBean>?
+                                data.getSerializableExtra("hairStyleBeanList") as List<HairStyleBean>?
                             }
                         list?.let {
                             comparisonList.run {
