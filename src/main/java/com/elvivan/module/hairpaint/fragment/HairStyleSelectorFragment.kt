@@ -95,7 +95,7 @@ class HairStyleSelectorFragment :
             this.adapter = this@HairStyleSelectorFragment.pagerAdapter
             // Every page stays within the offscreen limit, so applyHairStyle can reach each page's
             // adapter.
-            this.offscreenPageLimit = mFragments.size
+            this.offscreenPageLimit = mFragments.size.coerceAtLeast(1)
         }
         binding.tabLayout.setupWithViewPager(binding.viewPager2, mTitles)
     }
