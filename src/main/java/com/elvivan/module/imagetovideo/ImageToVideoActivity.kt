@@ -89,11 +89,11 @@ class ImageToVideoActivity : Hilt_ImageToVideoActivity<ActivityFigureVideoBindin
             setOnStartUseClickListener { data ->
                 selectedImage = data.image
                 this@ImageToVideoActivity.binding.promptWordInput.setText(data.prompt)
-                cfgScale = data.cfg_scale
                 // toInt() truncates, so 0.57 gives progress 5. If the progress changes, the seek
-                // bar listener then overwrites cfgScale with 0.5. If it doesn't change, no
-                // callback fires and cfgScale keeps 0.57.
-                this@ImageToVideoActivity.binding.promptSeekBar.progress = (cfgScale * 10).toInt()
+                // bar listener sets cfgScale to 0.5, so the recommended value is assigned after
+                // the progress and cfgScale keeps 0.57.
+                this@ImageToVideoActivity.binding.promptSeekBar.progress = (data.cfg_scale * 10).toInt()
+                cfgScale = data.cfg_scale
                 updateImagePreview()
             }
         }
