@@ -46,9 +46,9 @@ class ImageToVideoSpliceActivity :
         super.onCreate(savedInstanceState)
         FupFd_2.rOFpdFFF(this, viewBinding.titleLayout)
 
-        // Without paths there is nothing to splice, so the page closes at once and initView is
+        // Without two paths there is nothing to splice, so the page closes at once and initView is
         // never reached.
-        if (srcPathList.isNullOrEmpty()) {
+        if ((srcPathList?.size ?: 0) < 2) {
             ToastUtil.showShortToast("数据异常，请稍后再试")
             finish()
             return
