@@ -217,6 +217,12 @@ class ImageToVideoFragment :
     override fun onFragmentPause() {
         super.onFragmentPause()
         if (materialDetailsPopup.isShow())
+            materialDetailsPopup.pauseVideo()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (materialDetailsPopup.isShow())
             materialDetailsPopup.resumeVideo()
     }
 
@@ -391,10 +397,11 @@ class ImageToVideoFragment :
             setOnStartUseClickListener { detail ->
                 imageSource = detail.image
                 mBinding.promptWordInput.setText(detail.prompt)
-                cfgScale = detail.cfg_scale
                 // This is the inverse of the seek-bar mapping. toInt() truncates, so a cfg_scale
-                // of 0.75 lands on progress 7.
-                mBinding.promptSeekBar.progress = (cfgScale * 10).toInt()
+                // of 0.75 lands on progress 7 and the seek bar listener sets cfgScale to 0.7; the
+                // recommended value is assigned after the progress so cfgScale keeps 0.75.
+                mBinding.promptSeekBar.progress = (detail.cfg_scale * 10).toInt()
+                cfgScale = detail.cfg_scale
                 refreshImageViews()
             }
         }
