@@ -32,7 +32,7 @@ class ImageToVideoEmbracePresenter @Inject constructor() : BasePresenter<ImageTo
             .add("type", "")
             .toObservableResponse<CheckMemberBean>()
             .life(view.scopeProvider)
-            .subscribe { view.onCheckMember(it) }
+            .subscribe({ view.onCheckMember(it) }, { view.showToast(it.toMessage()) })
     }
 
     /**
@@ -87,7 +87,7 @@ class ImageToVideoEmbracePresenter @Inject constructor() : BasePresenter<ImageTo
         RxHttp.get("/index/tushengvideo/creativeCurrencyBalance")
             .toObservableResponse<BranoViaInfoBean>()
             .life(view.scopeProvider)
-            .subscribe { view.onBranoViaInfo(it) }
+            .subscribe({ view.onBranoViaInfo(it) }, { view.showToast(it.toMessage()) })
     }
 
     override fun loadCreationExamples() {
