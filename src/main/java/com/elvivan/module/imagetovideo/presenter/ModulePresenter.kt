@@ -62,6 +62,7 @@ class ModulePresenter @Inject constructor() :
                 override fun onError(code: Int, message: String, errorJson: String?) {
                     view.hideLoading()
                     view.showToast("生成失败")
+                    view.onReplayFinished()
                 }
             })
         }
@@ -83,9 +84,11 @@ class ModulePresenter @Inject constructor() :
     override fun loadCreativeCoinBalance() {
         RxHttp.get("/index/tushengvideo/creativeCurrencyBalance").toObservableResponse<BranoViaInfoBean>()
             .life(view.lifecycleOwner)
-            .subscribe {
+            .subscribe({
                 view.showCoinInfo(it)
-            }
+            }, {
+                view.showToast(ErrorMapper.getMessage(it))
+            })
     }
 
     override fun checkMemberStatus() {
@@ -93,27 +96,33 @@ class ModulePresenter @Inject constructor() :
             .add("type", "")
             .toObservableResponse<CheckMemberBean>()
             .life(view.lifecycleOwner)
-            .subscribe {
+            .subscribe({
                 view.onCheckMemberResult(it)
-            }
+            }, {
+                view.showToast(ErrorMapper.getMessage(it))
+            })
     }
 
     override fun loadCreationExamples() {
         RxHttp.get("/index/tushengvideo/creationExample")
             .toObservableResponseList(ImageToVideoMaterialBean::class.java)
             .life(view.lifecycleOwner)
-            .subscribe {
+            .subscribe({
                 view.onMaterialListLoaded(it)
-            }
+            }, {
+                view.showToast(ErrorMapper.getMessage(it))
+            })
     }
 
     override fun loadCreationKeywords() {
         RxHttp.get("/index/tushengvideo/creationKeyword")
             .toObservableResponseList(CreationPromptBean::class.java)
             .life(view.lifecycleOwner)
-            .subscribe {
+            .subscribe({
                 view.onCreationPromptListLoaded(it)
-            }
+            }, {
+                view.showToast(ErrorMapper.getMessage(it))
+            })
     }
 
     /**
@@ -164,7 +173,7 @@ class ModulePresenter @Inject constructor() :
             .add("task_id", taskId)
             .toObservableResponse<String>()
             .life(view.lifecycleOwner)
-            .subscribe()
+            .subscribe({ }) { }
     }
 
     override fun submitTuShengVideoTask(imagePathOrUrl: String, prompt: String?, promptLevel: Float) {
