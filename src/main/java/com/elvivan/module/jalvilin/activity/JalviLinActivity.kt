@@ -173,6 +173,8 @@ class JalviLinActivity : Hilt_JalviLinActivity<ActivityMbJalviLinBinding, Muscle
                         return
                     }
                 }
+                if (jalviLinStrengthAdapter.selectedPosition !in 0 until jalviLinStrengthAdapter.itemCount)
+                    return
                 showConfirmDialog()
                 // This needs a loaded template list with selectedPosition inside it.
                 val item = jalviLinStrengthAdapter.getItem(jalviLinStrengthAdapter.selectedPosition)
