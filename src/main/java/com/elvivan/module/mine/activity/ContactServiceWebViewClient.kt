@@ -10,11 +10,12 @@ class ContactServiceWebViewClient(webView: BridgeWebView) : BridgeWebViewClient(
     @Deprecated("Deprecated in Java", ReplaceWith("super.onReceivedError(view, errorCode, description, failingUrl)", "com.github.lzyzsd.jsbridge.BridgeWebViewClient"))
     override fun onReceivedError(view: WebView?, errorCode: Int, description: String?, failingUrl: String?) {
         // Replaces the page with a plain failure message instead of the platform error page.
-        view?.loadData("加载失败，请稍后再试", "text/html", "UTF-8")
+        view?.loadDataWithBaseURL(null, "加载失败，请稍后再试", "text/html", "UTF-8", null)
     }
 
     override fun onReceivedError(view: WebView?, request: WebResourceRequest?, e: WebResourceError?) {
-        // Routes the newer callback into the legacy one; a missing error gives code -1.
+        // Routes main-frame failures of the newer callback into the legacy one; a missing error gives code -1.
+        if (request?.isForMainFrame == false) return
         onReceivedError(view, e?.errorCode ?: -1, e?.description?.toString() ?: "加载失败，请稍后再试", request?.url.toString())
     }
 }
