@@ -1,5 +1,6 @@
 package com.elvivan.module.mine.activity
 
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
@@ -51,13 +52,14 @@ class SubscribeManagerActivity : Hilt_SubscribeManagerActivity<ActivitySubscribe
      */
     class ErrorWebViewClient(webView: BridgeWebView) : BridgeWebViewClient(webView) {
         override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
+            if (request?.isForMainFrame != true) return
             this.onReceivedError(view, error?.errorCode ?: -1, if (error != null) error.description.toString() else "加载失败，请稍后再试", request?.url.toString())
         }
 
         @Deprecated("Deprecated in Java", ReplaceWith("super.onReceivedError(view, errorCode, description, failingUrl)", "com.github.lzyzsd.jsbridge.BridgeWebViewClient"))
         override fun onReceivedError(view: WebView?, errorCode: Int, description: String?, failingUrl: String?) {
             // Replaces the failing page with plain text. The failed URL is not loaded again.
-            view?.loadData("加载失败，请稍后再试", "text/html", "UTF-8")
+            view?.loadDataWithBaseURL(null, "加载失败，请稍后再试", "text/html", "UTF-8", null)
         }
 
     }
@@ -67,7 +69,7 @@ class SubscribeManagerActivity : Hilt_SubscribeManagerActivity<ActivitySubscribe
             val token = ClientInfoProvider.token
             val headImg = AppSettings.userAvatar2
             // The timestamp changes on every call, so no two loads share the same URL.
-            val realUrl = "$url/?host_number=${host_number}&token=${token}&headimg=${headImg}&timestamp=${System.currentTimeMillis()}"
+            val realUrl = "$url/?host_number=${host_number}&token=${Uri.encode(token)}&headimg=${Uri.encode(headImg)}&timestamp=${System.currentTimeMillis()}"
             OrdOOu_2.FupFd(realUrl)
             binding.webView.run {
                 webViewClient = ErrorWebViewClient(this)
