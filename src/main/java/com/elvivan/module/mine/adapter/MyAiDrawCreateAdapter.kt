@@ -34,6 +34,7 @@ class MyAiDrawCreateAdapter @Inject constructor():
             tvUserContent.text = item.userContent
             // The image is decoded into a CustomTarget so the view height can be set from the
             // bitmap size before display.
+            ivDrawImage.tag = item
             Glide.with(context)
                 .asBitmap()
                 .load(item.serverContent)
@@ -43,6 +44,7 @@ class MyAiDrawCreateAdapter @Inject constructor():
                     }
 
                     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
+                        if (ivDrawImage.tag !== item) return
                         // The height keeps the bitmap's aspect ratio at the fixed width. For
                         // example, if the dimension is 512 px, a 1024×1536 bitmap gives multiple 2
                         // and height 768.
