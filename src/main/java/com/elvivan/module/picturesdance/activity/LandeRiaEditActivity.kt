@@ -295,7 +295,7 @@ class LandeRiaEditActivity :
             .Builder(this)
             .setPopupCallback(object : SimpleCallback() {
                 override fun onCreated(popupView: BasePopupView?) {
-                    showUploadPicture()
+                    super.onCreated(popupView)
                 }
 
                 // Pressing back on the suggestion reopens the upload picture popup, and the
