@@ -89,6 +89,7 @@ class LandeRiaUserPictureAdapter :
         // An item still selected after removal keeps its state. Otherwise the first item becomes
         // selected.
         if (oldIsSelectedPosition != -1) {
+            selectedPosition = oldIsSelectedPosition
             return
         }
 
