@@ -85,8 +85,8 @@ class AICreationFragment :
         pagerAdapter.replaceFragments(fragmentList)
         viewPager.adapter = pagerAdapter
         // Keeps every tab page alive, for example 5 tabs give a limit of 5. ViewPager2 accepts
-        // only limits of at least 1, so the list is expected to hold at least one tab.
-        viewPager.offscreenPageLimit = fragmentList.size
+        // only limits of at least 1, so an empty list still gets a limit of 1.
+        viewPager.offscreenPageLimit = maxOf(1, fragmentList.size)
         // The adapter is set first so the tab layout can pair each title with a page.
         binding.slidingTabLayout.setViewPager(viewPager, titleList)
     }
