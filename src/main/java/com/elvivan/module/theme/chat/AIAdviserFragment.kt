@@ -204,7 +204,7 @@ class AIAdviserFragment :
         } else {
             mAIChatAdapter.addData(0, messages)
         }
-        scrollToBottom()
+        if (pageIndex == 1) scrollToBottom()
     }
 
     override fun onRoleList(roleInfoList: List<AIRoleInfoBean>) {
@@ -226,7 +226,8 @@ class AIAdviserFragment :
             headBinding.examplesTitle.text = exampleScript.displayscript
             // 设置示例内容数据
             examplesAdapter.setList(exampleScript.examplesscript)
-            mAIChatAdapter.addHeaderView(mItemAiAdviserExamplesHeadBinding.root)
+            if (mItemAiAdviserExamplesHeadBinding.root.parent == null)
+                mAIChatAdapter.addHeaderView(mItemAiAdviserExamplesHeadBinding.root)
             return
         }
         // 清空头部
