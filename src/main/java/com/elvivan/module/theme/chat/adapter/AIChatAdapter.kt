@@ -114,7 +114,7 @@ class AIChatAdapter @Inject constructor() : BaseMultiItemQuickAdapter<ChatMessag
                     .run {
                         // This is compared against layoutPosition, which counts header rows.
                         // selectItem stores the position it was given, without the header offset.
-                        val color = if (selectedPosition == holder.layoutPosition) { // 当前页面正在播放状态
+                        val color = if (selectedPosition + headerLayoutCount == holder.layoutPosition) { // 当前页面正在播放状态
                             R.color.c_6877ff
                         } else {
                             R.color.c_333333
@@ -126,7 +126,7 @@ class AIChatAdapter @Inject constructor() : BaseMultiItemQuickAdapter<ChatMessag
                         setTextColor(
                             getViewColor(
                                 this,
-                                if (selectedPosition == holder.layoutPosition) R.color.c_6877ff
+                                if (selectedPosition + headerLayoutCount == holder.layoutPosition) R.color.c_6877ff
                                 else R.color.c_333333
                             )
                         )
