@@ -28,6 +28,7 @@ class MyAIDrawCreateAdapter @OFFpOd_2 constructor() : BaseQuickAdapter<MessageCo
     override fun convert(holder: BaseViewHolder, item: MessageCollectionBean) {
         holder.OFFpOd(ItemMyAiDrawCreateBinding::bind).apply {
             title.text = item.userContent
+            image.tag = item
             //图片等比例缩放，防止拉伸问题
             OdrdFFudu_2.OdFFrrFpu(context).ruuuuurF().urpdrprF(item.serverContent)
                 .OuFuOr(object : FFrruuuOrp_2<Bitmap>() {
@@ -35,6 +36,7 @@ class MyAIDrawCreateAdapter @OFFpOd_2 constructor() : BaseQuickAdapter<MessageCo
                         resource: Bitmap,
                         transition: upOFdFr<in Bitmap>?
                     ) {
+                        if (image.tag !== item) return
                         val dp163 = context.getDimension2(com.elvivan.module.screenmatch.R.dimen.dp_163)
                         val bitmapWidth = resource.width
                         val bitmapHeight = resource.height
