@@ -402,7 +402,8 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding, SplashContract
         }
 
         override fun onFinish() {
-            // Navigates only while resumed. adFinished is not set here.
+            // Navigates only while resumed. adFinished is set so onResume navigates otherwise.
+            activity.adFinished = true
             if (activity.lifecycle.currentState == Lifecycle.State.RESUMED) {
                 activity.navigateToMain()
             }
