@@ -960,7 +960,8 @@ public final class AppComponent {
     for (Class<?> c = context; c != null; ) {
       Type sup = c.getGenericSuperclass();
       if (!(sup instanceof ParameterizedType)) {
-        break;
+        c = c.getSuperclass();
+        continue;
       }
       ParameterizedType p = (ParameterizedType) sup;
       Class<?> raw = (Class<?>) p.getRawType();
