@@ -168,11 +168,12 @@ public class PersistentCookieJar implements ExtendedCookieJar {
         Map<String, Cookie> cookiesMap = memoryCookies != null 
                 ? memoryCookies.get(host) 
                 : null;
-        // With memory off, this map holds only the cookies from this call.
+        // With memory off, this map holds the host's stored disk cookies plus those from this call.
         if (cookiesMap == null) {
             cookiesMap = memoryCookies != null 
                 ? new ConcurrentHashMap<>() 
                 : new ConcurrentHashMap<>();
+            readDiskCookies(url, cookiesMap);
             // 启用内存缓存时，将cookie映射放入内存中
             if (memoryCookies != null) {
                 // This cast holds because the map was just created as a ConcurrentHashMap.
@@ -236,6 +237,26 @@ public class PersistentCookieJar implements ExtendedCookieJar {
         CookieJarHelper.saveCookies(this, url, cookies);
     }
 
+    private void readDiskCookies(HttpUrl url, Map<String, Cookie> into) {
+        final DiskLruCache diskCache = openDiskCache();
+        if (diskCache == null) {
+            return;
+        }
+        DiskLruCache.Snapshot entry = null;
+        try {
+            entry = diskCache.get(hostKey(url.host()));
+            if (entry != null) {
+                for (Cookie cookie : readCookies(url, entry.getSource(0))) {
+                    into.put(cookieKey(cookie), cookie);
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        } finally {
+            CacheUtils.closeQuietly(entry);
+        }
+    }
+
     public final void closeSnapshot(@Nullable2 DiskLruCache.Editor editor) {
         if (editor != null) {
             try {
@@ -249,10 +270,12 @@ public class PersistentCookieJar implements ExtendedCookieJar {
     public final DiskLruCache openDiskCache() {
         // Returns null when no directory was given; otherwise the cache is built on first use and
         // reused after that.
-        if (cacheDirectory != null && diskCache == null) {
-            diskCache = CacheUtils.createDiskCache(CacheFileSystem.DEFAULT, cacheDirectory, 1, 1, maxSize);
+        synchronized (this) {
+            if (cacheDirectory != null && diskCache == null) {
+                diskCache = CacheUtils.createDiskCache(CacheFileSystem.DEFAULT, cacheDirectory, 1, 1, maxSize);
+            }
+            return diskCache;
         }
-        return diskCache;
     }
 
     @Override
