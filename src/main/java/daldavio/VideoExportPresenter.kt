@@ -1,6 +1,7 @@
 package daldavio
 
 import base.BasePresenter
+import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.OOdudd_2
 import com.elvivan.module.common.util.AppStorage
 import com.rxjava.rxlife.upOFdFr
@@ -31,7 +32,8 @@ class VideoExportPresenter @OFFpOd_2 constructor() : BasePresenter<VideoExportCo
                 view.onDownloadFinished(result)
             },
             {
-                // a failed download still hands the target path to the view
+                // a failed download removes its partial file, so the view reports the failure
+                FileUtils.delete(filePath)
                 view.onDownloadFinished(filePath)
             }
         )
