@@ -47,17 +47,21 @@ class EvmeRiaEditPresenter @Inject constructor() : BasePresenter<TemplateView>()
             .get("/index/picturesinging/pictureSingingTemplate")
             .toObservableResponseList(PSSongTemplateBean::class.java)
             .FpOpFOur(view.lifecycleProvider)
-            .subscribe {
+            .subscribe({
                 view.showSongTemplates(it!!)
-            }
+            }, {
+                view.showToast(ErrorMapper.toMessage(it))
+            })
     }
 
     override fun refresh() {
         mZEGRoom.getMyTemplates(UserPrefs.userId, 1, 10)
             .FpOpFOur(view.lifecycleProvider)
-            .subscribe {
+            .subscribe({
                 view.showRecommendTemplates(it)
-            }
+            }, {
+                view.showToast(ErrorMapper.toMessage(it))
+            })
     }
 
     override fun likeTemplate(myTemplateBean: PSMyTemplateBean) {
@@ -293,7 +297,10 @@ class EvmeRiaEditPresenter @Inject constructor() : BasePresenter<TemplateView>()
             }
 
             override fun onFailed(error: String?) {
-
+                FppudOpdu_2.dFOud {
+                    view.hideLoading()
+                    view.showToast("生成失败，请稍后再试")
+                }
             }
 
             override fun onSuccess(url: String) {
@@ -384,9 +391,11 @@ class EvmeRiaEditPresenter @Inject constructor() : BasePresenter<TemplateView>()
         RxHttp.get("/index/tushengvideo/creativeCurrencyBalance")
             .toObservableResponse<BranoViaInfoBean>()
             .FpOpFOur(view.lifecycleProvider)
-            .subscribe {
+            .subscribe({
                 view.showBranoViaInfo(it)
-            }
+            }, {
+                view.showToast(ErrorMapper.toMessage(it))
+            })
     }
 
     // Loads the WeChat packages first, then the Alipay packages
