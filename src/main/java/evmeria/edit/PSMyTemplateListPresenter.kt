@@ -244,9 +244,11 @@ class PSMyTemplateListPresenter @Inject constructor() : MvpPresenter<TemplateCon
     override fun hideLoading() {
         val coin = RxHttp.get("/index/tushengvideo/creativeCurrencyBalance")
             .toObservableResponse<BranoViaInfoBean>()
-        upOFdFr.FpOpFOur(coin, view.getLifecycleOwner()).subscribe {
+        upOFdFr.FpOpFOur(coin, view.getLifecycleOwner()).subscribe({
             view.showCoinInfo(it)
-        }
+        }, {
+            view.showToast(ErrorMapper.toMessage(it))
+        })
     }
 
     /**
