@@ -31,6 +31,9 @@ class ChallengeCheckInPresenter @Inject constructor() : BasePresenter<ChallengeC
                 .subscribe(
                         {
                             view.showActivityConfig(it)
+                        },
+                        {
+                            // A failed config load shows nothing.
                         }
                 )
     }
