@@ -88,6 +88,8 @@ class ChallengePayPresenter @Inject constructor(
             .life(mView.lifecycleOwner)
             .subscribe({
                 mView.showActivityConfig(it)
+            }, {
+                mView.showError(ExceptionHandler.getMessage(it))
             })
     }
 
@@ -131,6 +133,7 @@ class ChallengePayPresenter @Inject constructor(
             .life(mView.lifecycleOwner)
             .subscribe({
                 mView.showCarouselList(it)
+            }, {
             })
     }
 
@@ -142,6 +145,7 @@ class ChallengePayPresenter @Inject constructor(
             .life(mView.lifecycleOwner)
             .subscribe({
                 mView.showCommentList(it.data)
+            }, {
             })
     }
 
@@ -151,6 +155,8 @@ class ChallengePayPresenter @Inject constructor(
             .life(mView.lifecycleOwner)
             .subscribe({
                 mView.showVipPackage(it)
+            }, {
+                mView.showError(ExceptionHandler.getMessage(it))
             })
     }
 
