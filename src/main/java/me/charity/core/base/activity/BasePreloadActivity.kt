@@ -109,9 +109,9 @@ abstract class BasePreloadActivity<VB : ViewBinding, V : MvpView, P : BasePresen
      */
     fun loadPage(isRefresh: Boolean) {
         OrdOOu_2.pppFdpr(currentPage, previousPage)
-        // Blocks a second load while one is in flight. Example: on page 2 (2/1), load more sets
-        // 3/3, and further calls return here until a result resets previousPage to 2.
-        if (currentPage == previousPage) return
+        // Blocks a second load more while one is in flight. Example: on page 2 (2/1), load more
+        // sets 3/3, and further calls return here until a result resets previousPage to 2.
+        if (!isRefresh && currentPage == previousPage) return
         if (isRefresh) {
             currentPage = 1
             previousPage = 0
