@@ -48,7 +48,7 @@ abstract class BaseBindingFragment<VB : ViewBinding> : Fragment(), View.OnClickL
     val loadingPopup: LoadingPopupView by lazy {
         val builder = PopupFactory.Builder(requireActivity())
         builder.dismissOnTouchOutside(false)
-        builder.isDestroyOnDismiss(true)
+        builder.isDestroyOnDismiss(false)
         builder.asLoading(null, me.charity.core.R.layout.xpopup_custom_center_loading, null)
     }
 
@@ -115,7 +115,7 @@ abstract class BaseBindingFragment<VB : ViewBinding> : Fragment(), View.OnClickL
         // Created here, so activityLauncher throws before onViewCreated.
         _activityLauncher = dpruddrF_2(this)
         uOFFprFp_2.FFOrd(this)
-        if (isEventBusEnabled()) EventBus.getDefault().register(this)
+        if (isEventBusEnabled() && !EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
         onViewReady()
     }
 
