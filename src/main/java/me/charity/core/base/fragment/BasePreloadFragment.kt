@@ -25,7 +25,7 @@ abstract class BasePreloadFragment<VB : ViewBinding, V : MvpView, P : Presenter<
         private set
     private var previousPage = 0
 
-    /** Sets the page before a direct page request, as a refresh does (no load in flight). */
+    /** Sets the page before a direct page request (no load in flight). */
     fun setCurrentPage(page: Int) {
         currentPage = page
         previousPage = page - 1
@@ -114,12 +114,12 @@ abstract class BasePreloadFragment<VB : ViewBinding, V : MvpView, P : Presenter<
         super.onDestroyView()
     }
 
-    /** Refresh restarts at page 1, otherwise the next page; ignored while a load is in flight. */
+    /** Refresh restarts at page 1, otherwise the next page; a next page is ignored while a load is in flight. */
     fun requestPage(isRefresh: Boolean) {
-        if (currentPage == previousPage) return
+        if (!isRefresh && currentPage == previousPage) return
         if (isRefresh) {
             currentPage = 1
-            previousPage = 0
+            previousPage = currentPage
         } else {
             currentPage += 1
             previousPage = currentPage
