@@ -2,6 +2,7 @@ package me.charity.core.ext
 
 import android.app.Activity
 import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -27,9 +28,15 @@ private fun contextOf(owner: Any?): Context? = when (owner) {
     else -> null
 }
 
+private tailrec fun findActivity(context: Context?): Activity? = when (context) {
+    is Activity -> context
+    is ContextWrapper -> findActivity(context.baseContext)
+    else -> null
+}
+
 private fun open(owner: Any?, path: String, bundle: Bundle?, finishCurrent: Boolean) {
     route(path, bundle).navigation(contextOf(owner))
-    if (finishCurrent) ((owner as? Fragment)?.activity ?: owner as? Activity)?.finish()
+    if (finishCurrent) ((owner as? Fragment)?.activity ?: findActivity(contextOf(owner)))?.finish()
 }
 
 fun Any.navigateTo(path: String, bundle: Bundle? = null, finishCurrent: Boolean = false) = open(this, path, bundle, finishCurrent)
