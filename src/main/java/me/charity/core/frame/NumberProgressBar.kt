@@ -26,7 +26,7 @@ class NumberProgressBar @JvmOverloads constructor(
     private val textVisible: Boolean
 
     var max: Int = 100
-        set(value) { if (value > 0) { field = value; invalidate() } }
+        set(value) { if (value > 0) { field = value; if (progress > value) progress = value; invalidate() } }
 
     var progress: Int = 0
         set(value) { field = value.coerceIn(0, max); invalidate() }
