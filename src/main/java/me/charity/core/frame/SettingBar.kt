@@ -44,6 +44,7 @@ class SettingBar @JvmOverloads constructor(context: Context, attrs: AttributeSet
         leftView = AppCompatTextView(context)
         rightView = AppCompatTextView(context)
         lineView = View(context)
+        lineView.layoutParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 1, Gravity.BOTTOM)
 
         leftView.gravity = Gravity.CENTER_VERTICAL or Gravity.START
         // A value of 1 aligns the right text to the start. Any other value, including the default
@@ -128,7 +129,7 @@ class SettingBar @JvmOverloads constructor(context: Context, attrs: AttributeSet
         addView(mainLayout, 0, linearLayoutParams)
 
         // 布局属性
-        val lineLayoutParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 1, Gravity.BOTTOM)
+        val lineLayoutParams = lineView.layoutParams
         // By default the line is full width, 1px high and pinned to the bottom.
         addView(lineView, 1, lineLayoutParams)
     }
