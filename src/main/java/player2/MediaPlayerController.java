@@ -63,6 +63,9 @@ public class MediaPlayerController {
     // 否则播放网络资源，调用prepareAsync()和setOnPreparedListener()
     // prepareAsync在获取音频流之后进行加载，加入了异步任务。当加载完成后会调用监听函数。
     public boolean prepare() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
         // raw格式需要通过create函数创建播放器
         if (sourceType == TYPE_RAW) {
             // create() returns a player already prepared for the resource, so the TYPE_RAW case
@@ -86,11 +89,16 @@ public class MediaPlayerController {
                     mediaPlayer.prepare();
                     break;
                 case TYPE_RAW:
+                    dispatchPrepared(mediaPlayer);
                     break;
                 case TYPE_ASSET:
                     AssetFileDescriptor assetFileDescriptor = context.getAssets().openFd(assetName);
-                    mediaPlayer.setDataSource(assetFileDescriptor.getFileDescriptor(),
-                            assetFileDescriptor.getStartOffset(), assetFileDescriptor.getLength());
+                    try {
+                        mediaPlayer.setDataSource(assetFileDescriptor.getFileDescriptor(),
+                                assetFileDescriptor.getStartOffset(), assetFileDescriptor.getLength());
+                    } finally {
+                        assetFileDescriptor.close();
+                    }
                     mediaPlayer.prepare();
                     break;
                 case TYPE_NET:
@@ -104,7 +112,10 @@ public class MediaPlayerController {
             }
         } catch (IOException e) {
             // 加载失败时释放播放器
-            mediaPlayer.stop();
+            try {
+                mediaPlayer.stop();
+            } catch (IllegalStateException ignored) {
+            }
             mediaPlayer.reset();
             mediaPlayer.release();
             mediaPlayer = null;
