@@ -120,6 +120,7 @@ public final class PreFillRunner implements Runnable {
                             .append(bitmapRequest.config())
                             .append(" size: ")
                             .append(size);
+                    Log.d(TAG, builder.toString());
                }
           }
 
