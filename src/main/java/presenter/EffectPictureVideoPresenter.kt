@@ -188,6 +188,7 @@ class EffectPictureVideoPresenter @Inject constructor(): BasePresenter<EffectPic
 
             override fun onFailed(message: String) {
                 FppudOpdu_2.dFOud {
+                    mView.hideLoading()
                     mView.showLoadFailure()
                 }
             }
@@ -232,6 +233,7 @@ class EffectPictureVideoPresenter @Inject constructor(): BasePresenter<EffectPic
 
             override fun onFailed(message: String) {
                 FppudOpdu_2.dFOud {
+                    mView.hideLoading()
                     mView.showLoadFailure()
                 }
             }
@@ -277,6 +279,7 @@ class EffectPictureVideoPresenter @Inject constructor(): BasePresenter<EffectPic
 
             override fun onFailed(message: String) {
                 FppudOpdu_2.dFOud {
+                    mView.hideLoading()
                     mView.showLoadFailure()
                 }
             }
@@ -319,6 +322,7 @@ class EffectPictureVideoPresenter @Inject constructor(): BasePresenter<EffectPic
 
             override fun onFailed(message: String) {
                 FppudOpdu_2.dFOud {
+                    mView.hideLoading()
                     mView.showLoadFailure()
                 }
             }
