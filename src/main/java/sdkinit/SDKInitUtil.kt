@@ -54,7 +54,7 @@ object SDKInitUtil {
         val processName = getCurrentProcessName(application)
         // The main process keeps the default WebView directory. This must run before any WebView
         // is created in the process, which is why init calls it first.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && AppUtils.getAppPackageName() != processName) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && processName != null && AppUtils.getAppPackageName() != processName) {
             // WebView被多个进程使用时，设置一个区分不同进程的 dataDirectorySuffix
             WebView.setDataDirectorySuffix(processName!!)
         }
