@@ -24,6 +24,8 @@ class HairPaintEditPresenter @Inject constructor() :
             .subscribe({ bean ->
                 view.hideLoading()
                 view.showMemberResult(bean, index)
+            }, {
+                view.hideLoading()
             })
     }
 }
