@@ -83,7 +83,9 @@ class HairPaintStartPresenter @OFFpOd_2 constructor() : BasePresenter<HairPaintS
                 .toObservableResponseList(HairStyleBean::class.java),
             getView().lifecycleProvider
         )
-            .subscribe { data -> getView().showRecommendList(data!!) }
+            .subscribe({ data -> getView().showRecommendList(data!!) }, { ex ->
+                OrdOOu_2.pppFdpr(ex.toString())
+            })
     }
 
 
