@@ -25,11 +25,11 @@ internal class EffectRequester(@JvmField val effectConfig: EffectRequest2) {
             // Empty when the sticker URL is null, so the rewritten path then has no extension.
             var portion = ""
             if (stickerUrl != null) {
-                val start = stickerUrl.indexOf("/")
-                val end = stickerUrl.indexOf(".")
-                // The extension is kept only when a "/" comes after index 0 and before the first
-                // "."; the kept part runs from that first "." to the end. For "img/abc.png", start
-                // is 3 and end is 7, giving ".png"; "a/b.tar.gz" gives ".tar.gz". A leading "/" or
+                val start = stickerUrl.lastIndexOf("/")
+                val end = stickerUrl.indexOf(".", start)
+                // The extension is kept only when the last "/" comes after index 0 and before the
+                // next "."; the kept part runs from that "." to the end. For "img/abc.png", start
+                // is 3 and end is 7, giving ".png"; "a/b.tar.gz" gives ".tar.gz". A "/" only at 0 or
                 // no "." leaves it empty.
                 if (start in 1..<end) { portion = stickerUrl.substring(end, stickerUrl.length) }
             }
