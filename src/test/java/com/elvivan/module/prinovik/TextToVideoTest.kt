@@ -139,6 +139,15 @@ class TextToVideoTest {
         assertFalse(server.requests.contains("/index/wenshengvideo/submitWenShengVideoTask"))
     }
 
+    @Test
+    fun aFailedRatioListShowsTheServersMessage() {
+        server.route("/index/wenshengvideo/videoProportionList") { _, _ -> ApiServer.reply(500, "比例暂不可用", null) }
+        openMain().tapHomeCard("Text to video")
+        val tab = startRequested(AIVideoActivity::class.java).shownFragment<PrinoVikFragment>()
+        waitUntil { latestToastText() == "比例暂不可用" }
+        assertTrue(tab.isAdded)
+    }
+
     private fun findVideo(view: View): VideoView? = when (view) {
         is VideoView -> view
         is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findVideo(view.getChildAt(it)) }
