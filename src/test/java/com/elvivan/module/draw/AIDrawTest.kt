@@ -126,6 +126,22 @@ class AIDrawTest {
     }
 
     @Test
+    fun aFailedExamplesListLeavesNoUnhandledError() {
+        val unhandled = java.util.concurrent.CopyOnWriteArrayList<Throwable>()
+        io.reactivex.rxjava3.plugins.RxJavaPlugins.setErrorHandler { unhandled += it } // where the app would crash
+        server.route("/index/ai_painting/paintingExamplesScriptList") { _, _ -> ApiServer.reply(500, "busy", null) }
+        try {
+            val draw = openDrawingFromTab()
+            draw.tap(R.id.draw_frame)
+            val frames = draw.popupOf(AIDrawFrameXPopup::class.java).findViewById<RecyclerView>(R.id.recycler_view)!!
+            waitUntil { frames.childCount > 0 }
+            assertEquals(emptyList<Throwable>(), unhandled)
+        } finally {
+            io.reactivex.rxjava3.plugins.RxJavaPlugins.reset()
+        }
+    }
+
+    @Test
     fun anEmptyPromptIsRefused() {
         val draw = openDrawingFromTab()
         draw.findViewById<View>(R.id.send_message)!!.performClick()
