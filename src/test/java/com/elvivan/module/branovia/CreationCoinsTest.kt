@@ -84,6 +84,26 @@ class CreationCoinsTest {
     }
 
     @Test
+    fun aFingerOnTheRequiredAgreementTicksItAndTheRechargeIsOrdered() {
+        TheRouter.build("/branovia/BranoViaDetailsActivity").navigation(RuntimeEnvironment.getApplication())
+        val wallet = startRequested(BranoViaDetailsActivity::class.java)
+        waitUntil { wallet.findViewById<TextView>(R.id.my_coin)!!.text.toString() == "30" }
+        wallet.findViewById<View>(R.id.start_recharge)!!.performClick()
+        var popup: RechargeBranoViaPopup? = null
+        waitUntil {
+            popup = findPopup(wallet.window.decorView)
+            popup?.findViewById<RecyclerView>(R.id.recycler_view)?.adapter?.itemCount == 3
+        }
+        // the config requires the agreement: a real touch on its box (not a bare performClick) has to tick it
+        val checkbox = popup!!.findViewById<View>(R.id.payment_agreement_checkbox)!!
+        waitUntil { checkbox.width > 0 }
+        touchMiddle(popup!!, checkbox)
+        waitUntil { checkbox.isSelected }
+        popup!!.findViewById<View>(R.id.start_pay)!!.performClick()
+        waitUntil { MediaApi.coinOrders(server, token).isNotEmpty() }
+    }
+
+    @Test
     fun theOlderCoinScreenListsTheSameRecords() {
         TheRouter.build("/branovia/CoinConsumptionDetailsActivity").navigation(RuntimeEnvironment.getApplication())
         val screen = startRequested(ConsumptionDetailsActivity::class.java)
