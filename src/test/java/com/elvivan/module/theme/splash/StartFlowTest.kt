@@ -1,5 +1,6 @@
 package com.elvivan.module.theme.splash
 
+import android.content.pm.ShortcutManager
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -56,6 +57,22 @@ class StartFlowTest {
         val main = Robolectric.buildActivity(MainActivity::class.java, mainIntent).setup().get()
         val tabs = main.findViewById<RecyclerView>(ThemeR.id.tab_recycler_view)!!
         assertEquals(5, tabs.adapter!!.itemCount)
+    }
+
+    @Test
+    fun aShortcutIconThatFailsToDownloadStillBuildsTheShortcutAndOpensTheMainScreen() {
+        // The icon's host refuses the connection, so its download fails.
+        server.lists["/index/Member/getShortcuts"]!!.add(mapOf(
+            "content" to "Swap a face", "days" to 0, "id" to 7, "image" to "", "image_text" to "http://127.0.0.1:1/icon.png",
+            "is_recall" to 0, "link" to "zeg://open?page=face", "status" to 1, "type" to 1, "imageDesPath" to "",
+            "display_image_text" to "", "goods_id" to "",
+        ))
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        splash.findViewById<View>(CommonR.id.user_agree)!!.performClick()
+        waitForStarted(MainActivity::class.java)
+
+        val shortcuts = RuntimeEnvironment.getApplication().getSystemService(ShortcutManager::class.java)!!.dynamicShortcuts
+        assertEquals(listOf("short_cut_7"), shortcuts.map { it.id })
     }
 
     @Test
