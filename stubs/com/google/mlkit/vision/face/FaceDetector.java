@@ -28,6 +28,9 @@ public final class FaceDetector {
         return task;
     }
 
+    /** Releases the detector, as ML Kit's FaceDetector (Closeable) does; this stand-in holds nothing to free. */
+    public void close() {}
+
     private static List<Face> detect(Bitmap source) {
         if (source == null) throw new IllegalArgumentException("No image");
         int width = source.getWidth() & ~1;
