@@ -71,6 +71,21 @@ class PSMyTemplateListTest {
     }
 
     @Test
+    fun aTemplateLengthShowsTheSameInAHalfHourTimeZone() {
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"))
+        val screen = Robolectric.buildActivity(PSMyTemplateListActivity::class.java).setup().get()
+        val saved = AtomicInteger()
+        screen.presenter.mZEGRoom.insertMyTemplate(PSMyTemplateBean(userId = AppSettings.currentUserId(), audioLink = server.baseUrl() + "/files/song125.mp3", audioDuration = 125))
+            .subscribe { saved.incrementAndGet() }
+        waitUntil { saved.get() == 1 }
+        screen.binding.smartRefreshLayout.autoRefresh()
+        waitUntil { screen.userTemplateAdapter.data.size == 1 }
+        shadowOf(Looper.getMainLooper()).idle()
+        val row = screen.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("02:05", row.findViewById<TextView>(R.id.song_time)!!.text.toString())
+    }
+
+    @Test
     fun scrollingToTheEndLoadsTheNextPage() {
         val screen = Robolectric.buildActivity(PSMyTemplateListActivity::class.java).setup().get()
         val saved = AtomicInteger()
