@@ -148,7 +148,7 @@ class ChangeEvmeRiaFragment :
             this.adapter = adapter
             // The limit equals the page count, so with 6 tabs all 6 fragments stay created and
             // keep their state while switching.
-            offscreenPageLimit = adapter.itemCount
+            offscreenPageLimit = adapter.itemCount.coerceAtLeast(1)
         }
 
         binding.slidingTabLayout.setViewPager(binding.viewPager2, titles)
