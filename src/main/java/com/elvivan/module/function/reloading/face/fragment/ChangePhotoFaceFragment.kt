@@ -99,7 +99,7 @@ class ChangePhotoFaceFragment :
             (getChildAt(0) as RecyclerView).overScrollMode = View.OVER_SCROLL_NEVER
             this.adapter = adapter
             // Keeps every tab page alive, so switching tabs does not recreate pages.
-            offscreenPageLimit = adapter.itemCount
+            offscreenPageLimit = adapter.itemCount.coerceAtLeast(1)
         }
         // Titles come from the same loop as the fragments, so index i names page i.
         binding.slidingTabLayout.setupWithViewPager(binding.viewPager2, titles)
