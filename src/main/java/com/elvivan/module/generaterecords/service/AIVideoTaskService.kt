@@ -50,6 +50,7 @@ class AIVideoTaskService : LifecycleService() {
      * 显示AI生成成功的弹窗
      */
     private fun showSuccessPopup() {
+        if (ActivityUtils.getTopActivity() == null) return
         fDsLQ.fDsLQ_2(ActivityUtils.getTopActivity())
             .HsDDiILfVI(true)
             .iQQssLDs(false)
@@ -105,6 +106,7 @@ class AIVideoTaskService : LifecycleService() {
      * 显示AI生成失败的弹窗
      */
     private fun showFailedPopup() {
+        if (ActivityUtils.getTopActivity() == null) return
         fDsLQ.fDsLQ_2(ActivityUtils.getTopActivity())
             .HsDDiILfVI(true)
             .iQQssLDs(false)
