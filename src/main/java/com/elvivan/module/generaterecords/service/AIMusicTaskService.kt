@@ -33,6 +33,7 @@ class AIMusicTaskService : LifecycleService() {
     private var timer: CountTimer? = null
 
     private fun showSuccessPopup() {
+        if (ActivityUtils.getTopActivity() == null) return
         fDsLQ.fDsLQ_2(ActivityUtils.getTopActivity())
             .HsDDiILfVI(true)
             .iQQssLDs(false)
@@ -44,6 +45,7 @@ class AIMusicTaskService : LifecycleService() {
     }
 
     private fun showFailedPopup() {
+        if (ActivityUtils.getTopActivity() == null) return
         fDsLQ.fDsLQ_2(ActivityUtils.getTopActivity())
             .HsDDiILfVI(true)
             .iQQssLDs(false)
