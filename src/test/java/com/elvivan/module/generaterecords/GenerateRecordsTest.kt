@@ -2,6 +2,7 @@ package com.elvivan.module.generaterecords
 
 import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import backend.ApiServer
 import backend.MediaApi
 import com.elvivan.module.generaterecords.activity.AIGenerateRecordsActivity
@@ -14,6 +15,8 @@ import com.elvivan.module.generaterecords.fragment.OneKeyVideoRecordsFragment
 import com.elvivan.module.generaterecords.service.AIVideoTaskService
 import com.elvivan.module.generaterecords.service.BelleDorTaskService
 import com.therouter.TheRouter
+import me.charity.core.bean.EventBusMessageEvent
+import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -75,5 +78,18 @@ class GenerateRecordsTest {
         waitUntil { (talkList.adapter as BelleDorRecordsAdapter).data.first().video == talk["video"] }
         talkList.clickRow(0)
         assertEquals(talk["video"], startRequested(MyOneKeyVideoPlayActivity::class.java).mAiVideoBean!!.video)
+    }
+
+    @Test
+    fun aTalkingHeadResultShowsItsTabAgainAfterTheUserWentBackToTheFirstTab() {
+        TheRouter.build("/generaterecords/AIGenerateRecordsActivity").navigation(RuntimeEnvironment.getApplication())
+        val screen = startRequested(AIGenerateRecordsActivity::class.java)
+        screen.fragmentOf(BelleDorRecordsFragment::class.java)
+        val pager = screen.findViewById<ViewPager2>(R.id.view_pager2)!!
+        EventBus.getDefault().post(EventBusMessageEvent(14)) // the talking-head poller's result: its tab (type 5) shows
+        waitUntil { pager.currentItem == 2 }
+        pager.setCurrentItem(0, false) // the user goes back to the first tab
+        EventBus.getDefault().post(EventBusMessageEvent(14)) // the next talking-head result
+        waitUntil(3_000) { pager.currentItem == 2 }
     }
 }
