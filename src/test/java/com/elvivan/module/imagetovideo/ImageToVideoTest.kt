@@ -82,6 +82,16 @@ class ImageToVideoTest {
     }
 
     @Test
+    fun theHugScreenSaysSoWhenTheMemberCheckFails() {
+        val main = startLoggedIn(server)
+        server.route("/index/member/checkMember") { _, _ -> ApiServer.reply(500, "server busy", null) }
+        main.tapHomeCard("Hug video")
+        val hug = startRequested(ImageToVideoEmbraceActivity::class.java)
+        waitUntil { server.requests.contains("/index/member/checkMember") && latestToastText() == "server busy" }
+        assertFalse(hug.isFinishing)
+    }
+
+    @Test
     fun theTabNeedsAPhotoFirst() {
         logIn(server)
         TheRouter.build("/common/AIVideoActivity").withInt("fragmentIndex", 0).navigation(RuntimeEnvironment.getApplication())
