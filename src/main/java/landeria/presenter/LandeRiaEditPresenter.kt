@@ -72,9 +72,9 @@ class LandeRiaEditPresenter @OFFpOd_2 constructor() : BasePresenter<PictureDance
             .add("type", "")
             .toObservableResponse<CheckMemberBean>()
             .life(view.scopeProvider())
-            .subscribe {
+            .subscribe({
                 view.onMemberChecked(it)
-            }
+            }, { view.showToast(ErrorMapper.toMessage(it)) })
     }
 
     /**
@@ -141,9 +141,9 @@ class LandeRiaEditPresenter @OFFpOd_2 constructor() : BasePresenter<PictureDance
         RxHttp.get("/index/tushengvideo/creativeCurrencyBalance")
             .toObservableResponse<BranoViaInfoBean>()
             .life(view.scopeProvider())
-            .subscribe {
+            .subscribe({
                 view.showCoinBalance(it)
-            }
+            }, { view.showToast(ErrorMapper.toMessage(it)) })
     }
 
     override fun payAlipayCoin(goodsId: Long) {
