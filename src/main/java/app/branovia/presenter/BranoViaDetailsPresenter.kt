@@ -31,9 +31,9 @@ class BranoViaDetailsPresenter @Inject constructor() :
         RxHttp.get("/index/tushengvideo/creativeCurrencyBalance")
             .toObservableResponse<BranoViaInfoBean>()
             .FpOpFOur(view.lifecycleProvider)
-            .subscribe {
+            .subscribe({
                 view.showBranoViaInfo(it)
-            }
+            }, { view.showError(ErrorMapper.toMessage(it)) })
     }
 
     /**
