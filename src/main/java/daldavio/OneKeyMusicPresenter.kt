@@ -42,7 +42,7 @@ class OneKeyMusicPresenter @Inject constructor() : BasePresenter<OneKeyMusicCont
             .add("type","")
             .toObservableResponse<CheckMemberBean>()
             .life(view.scopeProvider)
-            .subscribe { view.showMemberInfo(it) }
+            .subscribe({ view.showMemberInfo(it) }, { view.showToast(ErrorMapper.getMessage(it)) })
     }
     override fun submitAiMusicTask(songName: String?, prompt: String?) {
         // Input is checked before showLoading, so a rejected input never leaves a loading dialog
@@ -80,7 +80,7 @@ class OneKeyMusicPresenter @Inject constructor() : BasePresenter<OneKeyMusicCont
         RxHttp.get("/index/tushengvideo/creativeCurrencyBalance")
             .toObservableResponse<BranoViaInfoBean>()
             .life(view.scopeProvider)
-            .subscribe { view.showCreativeCoinBalance(it) }
+            .subscribe({ view.showCreativeCoinBalance(it) }, { view.showToast(ErrorMapper.getMessage(it)) })
     }
 
     /**
