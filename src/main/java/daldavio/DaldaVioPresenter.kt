@@ -40,7 +40,7 @@ class DaldaVioPresenter @Inject constructor() :
             .add("type", "")
             .toObservableResponse(CheckMemberBean::class.java)
             .FpOpFOur(view.lifecycleProvider)
-            .subscribe { checkMemberBean -> view.showMemberStatus(checkMemberBean) }
+            .subscribe({ checkMemberBean -> view.showMemberStatus(checkMemberBean) }, { view.showToast(it.toMessage()) })
     }
 
     override fun loadWechatRechargePackages() {
@@ -67,7 +67,7 @@ class DaldaVioPresenter @Inject constructor() :
         RxHttp.get("/index/tushengvideo/creativeCurrencyBalance")
             .toObservableResponse(BranoViaInfoBean::class.java)
             .FpOpFOur(view.lifecycleProvider)
-            .subscribe { b -> view.showCoinBalance(b) }
+            .subscribe({ b -> view.showCoinBalance(b) }, { view.showToast(it.toMessage()) })
     }
 
     override fun rechargeWechatCoin(goodsId: Long) {
