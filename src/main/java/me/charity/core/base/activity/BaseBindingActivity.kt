@@ -61,7 +61,7 @@ abstract class BaseBindingActivity<VB : ViewBinding> : AppCompatActivity(), View
         OdrdFFudu_2.OdrdFFudu_3(this)
             .apply {
                 FFrFpOdu(false)
-                FdruuFFdud(true)
+                FdruuFFdud(false)
             }
             .FuFOFu(
                 null, R.layout.xpopup_custom_center_loading, null
