@@ -10,6 +10,7 @@ import com.elvivan.module.function.reloading.extra.activity.CallShowSpecialDetai
 import com.google.gson.Gson
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -97,5 +98,22 @@ class BasePreloadActivityTest {
         Thread.sleep(300)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf(1, 2, 2), asked)
+    }
+
+    @Test
+    fun aPullToRefreshWhileTheNextPageLoadsAsksForPageOneAgainAndEnds() {
+        firstAnswer.countDown()
+        val screen = open()
+        waitUntil { screen.getAdapter().data.size == 20 }
+
+        screen.loadPage(false) // scrolling near the end asks for page 2
+        // Page 2 is asked for, and its answer is not handled yet (the main looper has not run).
+        val end = System.currentTimeMillis() + 10_000
+        while (asked.size < 2 && System.currentTimeMillis() < end) Thread.sleep(10)
+        assertTrue(screen.getRefreshLayout().autoRefresh()) // the user pulls to refresh meanwhile
+        waitUntil { asked == listOf(1, 2, 1) }
+        waitUntil { titles(screen) == (1..20).map { "clip 1-$it" } }
+        // The refresh ended: the user can pull again.
+        assertTrue(screen.getRefreshLayout().autoRefresh())
     }
 }
