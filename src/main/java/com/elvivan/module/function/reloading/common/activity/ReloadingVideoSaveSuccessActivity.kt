@@ -875,14 +875,7 @@ class ReloadingVideoSaveSuccessActivity : Hilt_ReloadingVideoSaveSuccessActivity
         val feedAdManager = FeedAdLoader()
         feedAdManager.setOnFeedADLoadCallback(object : FeedAdLoader.FeedAdLoadCallback {
             override fun onAdLoaded(feedAD: TTFeedAd) {
-                val index = mReloadingAdapter.data.indexOfFirst { it === item }
-                if (index < 0) {
-                    feedAD.destroy()
-                    return
-                }
-                item.gmNativeAd?.destroy()
-                item.gmNativeAd = feedAD
-                mReloadingAdapter.notifyItemChanged(index)
+                mReloadingAdapter.putFeedAd(item, feedAD)
             }
         })
         feedAdManager.loadAd(

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewOutlineProvider
 import com.blankj.utilcode.util.ActivityUtils
 import com.bytedance.sdk.openadsdk.TTAdDislike
+import com.bytedance.sdk.openadsdk.TTFeedAd
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -37,6 +38,21 @@ class ReloadingAdapter @Inject constructor() :
             -2 -> bindAdItem(holder, item)
             else -> bindReloadingItem(holder, item.reloadingBean)
         }
+    }
+
+    /**
+     * Puts a loaded feed ad on the item that asked for it, wherever that item sits now, and redraws
+     * that row. The ad is destroyed instead when the item has left the list.
+     */
+    fun putFeedAd(item: ReloadingMultitypeBean, feedAD: TTFeedAd) {
+        val index = data.indexOfFirst { it === item }
+        if (index < 0) {
+            feedAD.destroy()
+            return
+        }
+        item.gmNativeAd?.destroy()
+        item.gmNativeAd = feedAD
+        notifyItemChanged(index)
     }
 
     fun bindAdItem(holder: BaseViewHolder, item: ReloadingMultitypeBean) {

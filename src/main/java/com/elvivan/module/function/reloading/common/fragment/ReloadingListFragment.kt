@@ -197,14 +197,7 @@ class ReloadingListFragment :
                 override fun onAdLoaded(feedAD: TTFeedAd) {
                     // The item is captured when the request starts. The loaded ad is written
                     // into that item, wherever it sits when the callback fires.
-                    val index = mReloadingAdapter.data.indexOfFirst { it === item }
-                    if (index < 0) {
-                        feedAD.destroy()
-                        return
-                    }
-                    item.gmNativeAd?.destroy()
-                    item.gmNativeAd = feedAD
-                    mReloadingAdapter.notifyItemChanged(index)
+                    mReloadingAdapter.putFeedAd(item, feedAD)
                 }
             })
         }

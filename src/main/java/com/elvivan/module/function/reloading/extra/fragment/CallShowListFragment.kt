@@ -200,14 +200,7 @@ class CallShowListFragment : Hilt_CallShowListFragment<FragmentCallShowListBindi
         FeedAdLoader().apply {
             setOnFeedADLoadCallback(object : FeedAdLoader.FeedAdLoadCallback {
                 override fun onAdLoaded(feedAD: TTFeedAd) {
-                    val index = mReloadingAdapter.data.indexOfFirst { it === item }
-                    if (index < 0) {
-                        feedAD.destroy()
-                        return
-                    }
-                    item.gmNativeAd?.destroy()
-                    item.gmNativeAd = feedAD
-                    mReloadingAdapter.notifyItemChanged(index)
+                    mReloadingAdapter.putFeedAd(item, feedAD)
                 }
             })
         }.loadAd(
