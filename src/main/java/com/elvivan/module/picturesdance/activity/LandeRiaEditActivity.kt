@@ -294,10 +294,6 @@ class LandeRiaEditActivity :
         XPopup
             .Builder(this)
             .setPopupCallback(object : SimpleCallback() {
-                override fun onCreated(popupView: BasePopupView?) {
-                    super.onCreated(popupView)
-                }
-
                 // Pressing back on the suggestion reopens the upload picture popup, and the
                 // default back handling still runs.
                 override fun onBackPressed(popupView: BasePopupView?): Boolean {
