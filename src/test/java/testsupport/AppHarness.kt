@@ -5,11 +5,13 @@ import android.content.Intent
 import android.os.Looper
 import backend.ApiServer
 import com.elvivan.module.common.util.AppConfig
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import startup.AppInitializer
 import java.time.Duration
+import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * Creates the content providers that the manifest declares, as Android does when the process starts
@@ -38,6 +40,23 @@ fun waitUntil(timeoutMs: Long = 20_000, done: () -> Boolean) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         Thread.sleep(10)
     }
+}
+
+/**
+ * Runs [block] and the main looper one second more, so answers still on their way arrive, and
+ * returns the RxJava errors no subscriber handled: those would end the app.
+ */
+fun unhandledRxErrors(block: () -> Unit): List<Throwable> {
+    val unhandled = CopyOnWriteArrayList<Throwable>()
+    RxJavaPlugins.setErrorHandler { unhandled += it }
+    try {
+        block()
+        val end = System.currentTimeMillis() + 1_000
+        waitUntil { System.currentTimeMillis() > end }
+    } finally {
+        RxJavaPlugins.reset()
+    }
+    return unhandled
 }
 
 /** Waits for the app to start an activity of [type] and returns its intent. */

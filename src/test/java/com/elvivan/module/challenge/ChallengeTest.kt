@@ -19,6 +19,7 @@ import testsupport.openMain
 import testsupport.startProviders
 import testsupport.startServer
 import testsupport.startedScreen
+import testsupport.unhandledRxErrors
 import testsupport.waitUntil
 import java.time.LocalDate
 
@@ -57,16 +58,13 @@ class ChallengeTest {
     @Test
     fun aFailedActivityConfigLeavesTheCheckInScreenWorking() {
         server.route("/index/challengetournament/activityConfig") { _, _ -> ApiServer.reply(500, "busy", null) }
-        // What would end the app's process: an error no one handled on the main thread.
-        val crashes = ArrayList<Throwable>()
-        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
-        TheRouter.build("/challenge/entrance/ChallengeCheckInActivity").navigation(main)
-        val checkIn = startedScreen(ChallengeCheckInActivity::class.java)
-        val button = checkIn.findViewById<TextView>(R.id.start_check_in)!!
-        waitUntil { server.requests.contains("/index/challengetournament/activityConfig") && button.text.toString() == "今日打卡" }
-        // The failed answer reaches the screen while the looper runs: it shows nothing and crashes nothing.
-        val end = System.currentTimeMillis() + 1_000
-        waitUntil { System.currentTimeMillis() > end }
+        lateinit var button: TextView
+        val crashes = unhandledRxErrors {
+            TheRouter.build("/challenge/entrance/ChallengeCheckInActivity").navigation(main)
+            val checkIn = startedScreen(ChallengeCheckInActivity::class.java)
+            button = checkIn.findViewById(R.id.start_check_in)!!
+            waitUntil { server.requests.contains("/index/challengetournament/activityConfig") && button.text.toString() == "今日打卡" }
+        }
         assertEquals(emptyList<Throwable>(), crashes)
         button.performClick()
         waitUntil { button.text.toString() == "已打卡" }

@@ -37,6 +37,7 @@ import testsupport.startServer
 import testsupport.waitForRequest
 import testsupport.waitUntil
 import testsupport.tapAfterPause
+import testsupport.unhandledRxErrors
 import com.elvivan.module.common.room.data.ZEGRoomModule
 import com.elvivan.module.common.util.AppPreferences
 import com.elvivan.module.theme.R as ThemeR
@@ -127,18 +128,14 @@ class AIDrawTest {
 
     @Test
     fun aFailedExamplesListLeavesNoUnhandledError() {
-        val unhandled = java.util.concurrent.CopyOnWriteArrayList<Throwable>()
-        io.reactivex.rxjava3.plugins.RxJavaPlugins.setErrorHandler { unhandled += it } // where the app would crash
         server.route("/index/ai_painting/paintingExamplesScriptList") { _, _ -> ApiServer.reply(500, "busy", null) }
-        try {
+        val unhandled = unhandledRxErrors {
             val draw = openDrawingFromTab()
             draw.tap(R.id.draw_frame)
             val frames = draw.popupOf(AIDrawFrameXPopup::class.java).findViewById<RecyclerView>(R.id.recycler_view)!!
-            waitUntil { frames.childCount > 0 }
-            assertEquals(emptyList<Throwable>(), unhandled)
-        } finally {
-            io.reactivex.rxjava3.plugins.RxJavaPlugins.reset()
+            waitUntil { frames.childCount > 0 && server.requests.contains("/index/ai_painting/paintingExamplesScriptList") }
         }
+        assertEquals(emptyList<Throwable>(), unhandled)
     }
 
     @Test
