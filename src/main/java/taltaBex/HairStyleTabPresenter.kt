@@ -20,7 +20,7 @@ class HairStyleTabPresenter @Inject constructor() :
             .FpOpFOur(view.lifecycleProvider())
             .subscribe({ list ->
                 view.showTabs(list!!)
-            })
+            }, { })
     }
 
 }
