@@ -77,6 +77,7 @@ public class HuoshanTtsEngine {
                 String queued = pendingText;
                 pendingText = null;
                 if (!ready) {
+                    if (tts != null) tts.shutdown();
                     tts = null;
                     post(l -> l.onError());
                 } else if (queued != null) {
