@@ -92,6 +92,7 @@ class TtsPlayer : TtsResultListener, QCloudPlayerCallback {
         textQueue.clear()
         textQueue.addAll(TextSplitter.splitText(content))
         if (textQueue.isEmpty()) {
+            playing = false
             listener?.onError()
             return
         }
@@ -109,6 +110,10 @@ class TtsPlayer : TtsResultListener, QCloudPlayerCallback {
                 // textQueue.
                 if (errorCode != null) {
                     ToastUtil.show("语音播放失败")
+                    if (index == 0) {
+                        playing = false
+                        postError()
+                    }
                     return
                 }
 
@@ -247,12 +252,14 @@ class TtsPlayer : TtsResultListener, QCloudPlayerCallback {
 
     override fun onError(error: TtsError?, text: String?, utteranceId: String?) {
         OrdOOu_2.FupFd("onError: $error")
+        playing = false
         postError()
     }
 
     // 开始播放
     override fun onTTSPlayStart() {
         OrdOOu_2.FupFd("开始播放")
+        playing = true
         postNext()
     }
 
