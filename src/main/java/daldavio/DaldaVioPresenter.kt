@@ -29,7 +29,7 @@ class DaldaVioPresenter @Inject constructor() :
             .add("function_type", 4)
             .toObservableResponseList(CreationPromptBean::class.java)
             .FpOpFOur(view.lifecycleProvider)
-            .subscribe { creationPromptBeans -> view.showCreationPrompts(creationPromptBeans) }
+            .subscribe({ creationPromptBeans -> view.showCreationPrompts(creationPromptBeans) }, { })
     }
 
     override fun onStyleSelected(style: String?) {

@@ -34,7 +34,7 @@ class OneKeyMusicPresenter @Inject constructor() : BasePresenter<OneKeyMusicCont
             .add("function_type", 3)
             .toObservableResponseList(CreationPromptBean::class.java)
             .life(view.scopeProvider)
-            .subscribe { view.showCreationPrompts(it) }
+            .subscribe({ view.showCreationPrompts(it) }, { })
     }
 
     override fun checkMember() {

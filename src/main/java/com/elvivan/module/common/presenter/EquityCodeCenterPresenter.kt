@@ -221,7 +221,7 @@ class EquityCodeCenterPresenter @Inject constructor() :
             .add("id",id)
             .toObservableResponse<String>()
             .life(view.lifecycleProvider)
-            .subscribe()
+            .subscribe({ }, { })
     }
 
     /**

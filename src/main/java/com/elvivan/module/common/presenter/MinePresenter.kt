@@ -53,7 +53,7 @@ class MinePresenter @Inject constructor() :
         RxHttp.get("/index/member/logLoginTime")
             .toObservableResponse<String>()
             .life(view.lifecycleOwner)
-            .subscribe()
+            .subscribe({ }, { })
     }
 
     override fun loadRefundStatus() {
@@ -124,6 +124,6 @@ class MinePresenter @Inject constructor() :
         RxHttp.get("/index/member/getMemberSpecial")
             .toObservableResponse<UserInfoBean>()
             .lifeOnMain(view.lifecycleOwner)
-            .subscribe { view.showMemberSpecial(it) }
+            .subscribe({ view.showMemberSpecial(it) }, { })
     }
 }

@@ -17,11 +17,11 @@ class MyWorksPresenter @OFFpOd_2 constructor() : BasePresenter<MyWorksContract.V
     MyWorksContract.Presenter {
 
     override fun loadTabs() {
-        // The tab list goes to the view as returned, with no error callback.
+        // The tab list goes to the view as returned; on failure the view gets no tabs.
         RxHttp.get("/index/chatgpt/functionCategory")
             .toObservableResponseList(MyWorksTabBean::class.java)
             .life(mView.lifecycleProvider())
-            .subscribe({ tabs -> mView.setTabs(tabs) })
+            .subscribe({ tabs -> mView.setTabs(tabs) }, { })
     }
 
     /**

@@ -156,7 +156,7 @@ public class SplashPresenter@Inject constructor() : BasePresenter<SplashContract
       RxHttp.get("/index/login/active")
         .toObservableResponse<String>()
         .FFOrd(view.lifecycleProvider)
-        .subscribe()
+        .subscribe({ }, { })
     }
   }
 
@@ -196,7 +196,7 @@ public class SplashPresenter@Inject constructor() : BasePresenter<SplashContract
         .add("adv_platform", sdkName)
         .toObservableResponse<String>()
         .FpOpFOur(view.lifecycleProvider)
-        .subscribe(ClearFlagStringConsumer)
+        .subscribe(ClearFlagStringConsumer, { })
     }
   }
 

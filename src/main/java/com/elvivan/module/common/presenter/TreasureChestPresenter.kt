@@ -65,9 +65,9 @@ class TreasureChestPresenter @Inject constructor() : BasePresenter<TreasureChest
         RxHttp.get("/index/challengetournament/indexPopupAndButton")
             .toObservableResponse<HomeChallengePopupBean>()
             .life(view.lifecycleOwner)
-            .subscribe {
+            .subscribe({
                 view.showChallengePopup(it)
-            }
+            }, {})
     }
 
     /**

@@ -113,10 +113,10 @@ class VIPCenterPresenter @Inject constructor() :
         RxHttp.get("/index/memberconfig/getMemberimg")
             .toObservableResponseList(VIPCenterBannerBean::class.java)
             .life(view.getLifecycleOwner())
-            .subscribe { t ->
+            .subscribe({ t ->
                 if (!t.isNullOrEmpty()) t[0].isSelected = true
                 view.showMemberBanners(t!!)
-            }
+            }, { })
     }
 
     override fun loadRetentionReminder() {
