@@ -1,6 +1,7 @@
 package com.elvivan.module.hairpaint
 
 import androidx.recyclerview.widget.RecyclerView
+import backend.ApiServer
 import com.elvivan.module.hairpaint.activity.HairPaintCameraActivity
 import com.elvivan.module.hairpaint.activity.HairPaintEditActivity
 import com.elvivan.module.hairpaint.activity.HairStyleComparisonActivity
@@ -25,6 +26,7 @@ import testsupport.startProviders
 import testsupport.startServer
 import testsupport.started
 import testsupport.tap
+import testsupport.unhandledRxErrors
 import testsupport.waitUntil
 
 /** Issue 15: hair paint from its start screen (opened by route as the home card does) to the editor. */
@@ -52,6 +54,21 @@ class HairPaintTest {
         waitUntil { server.requests.containsAll(listOf("/index/hairdo/getCateList", "/index/hairdo/getList")) }
         assertTrue(server.requests.contains("/index/face/faceKeypoints"))
         assertTrue(!edit.isFinishing)
+    }
+
+    @Test
+    fun aFailedStyleTabListLeavesNoUnhandledError() {
+        server.route("/index/hairdo/getCateList") { _, _ -> ApiServer.reply(500, "busy", null) }
+        val main = startLoggedIn(server)
+        TheRouter.build("/hairpaint/HairPaintStartActivity").navigation(main)
+        val start = started(HairPaintStartActivity::class.java)
+        start.tap(R.id.start_change)
+        val unhandled = unhandledRxErrors {
+            pickPicture(pictureFile("front.png")) { start.tap(R.id.start_gallery) }
+            started(HairPaintEditActivity::class.java)
+            waitUntil { server.requests.contains("/index/hairdo/getCateList") }
+        }
+        assertEquals(emptyList<Throwable>(), unhandled)
     }
 
     @Test
