@@ -43,14 +43,18 @@ class HairPaintTest {
     @After
     fun tearDown() = server.stop()
 
-    @Test
-    fun aFrontalPhotoOpensTheEditorWithItsStyleLists() {
+    private fun openTheEditorWithAFrontalPhoto(): HairPaintEditActivity {
         val main = startLoggedIn(server)
         TheRouter.build("/hairpaint/HairPaintStartActivity").navigation(main)
         val start = started(HairPaintStartActivity::class.java)
         start.tap(R.id.start_change)
         pickPicture(pictureFile("front.png")) { start.tap(R.id.start_gallery) }
-        val edit = started(HairPaintEditActivity::class.java)
+        return started(HairPaintEditActivity::class.java)
+    }
+
+    @Test
+    fun aFrontalPhotoOpensTheEditorWithItsStyleLists() {
+        val edit = openTheEditorWithAFrontalPhoto()
         waitUntil { server.requests.containsAll(listOf("/index/hairdo/getCateList", "/index/hairdo/getList")) }
         assertTrue(server.requests.contains("/index/face/faceKeypoints"))
         assertTrue(!edit.isFinishing)
@@ -59,13 +63,8 @@ class HairPaintTest {
     @Test
     fun aFailedStyleTabListLeavesNoUnhandledError() {
         server.route("/index/hairdo/getCateList") { _, _ -> ApiServer.reply(500, "busy", null) }
-        val main = startLoggedIn(server)
-        TheRouter.build("/hairpaint/HairPaintStartActivity").navigation(main)
-        val start = started(HairPaintStartActivity::class.java)
-        start.tap(R.id.start_change)
         val unhandled = unhandledRxErrors {
-            pickPicture(pictureFile("front.png")) { start.tap(R.id.start_gallery) }
-            started(HairPaintEditActivity::class.java)
+            openTheEditorWithAFrontalPhoto()
             waitUntil { server.requests.contains("/index/hairdo/getCateList") }
         }
         assertEquals(emptyList<Throwable>(), unhandled)
