@@ -98,14 +98,14 @@ public class RouterMap__TheRouter__Modules : FFrruuuOrp_2 {
             // page's per-tab list (built with tabId + hairStyleBean, cast to HairStyleSelectorListFragment).
             uOpOurpu_2.rdpdOp(RouteItem("/hairpaint/HairStyleEditFragment", "com.elvivan.module.hairpaint.fragment.HairStyleSelectorFragment", "", ""))
             uOpOurpu_2.rdpdOp(RouteItem("/hairpaint/HairColorEditFragment", "com.elvivan.module.hairpaint.fragment.HairColorSelectorFragment", "", ""))
-            // Face swap (issue 15): the hub and its tabs as TreasureChest opens them; the effect-making path
+            // Face swap: the hub and its tabs as TreasureChest opens them; the effect-making path
             // is ReloadingPictureMakingActivity (it reads the changeFaceBean and taskId the preview sends).
             uOpOurpu_2.rdpdOp(RouteItem("/function/reloading/face/AIFaceActivity", "com.elvivan.module.function.reloading.ReloadingAIFaceActivity", "", ""))
             uOpOurpu_2.rdpdOp(RouteItem("/function/reloading/face/ImageEffectActivity", "com.elvivan.module.function.reloading.ReloadingImageEffectActivity", "", ""))
             uOpOurpu_2.rdpdOp(RouteItem("/function/reloading/face/EvmeRiaFragment", "com.elvivan.module.function.reloading.face.fragment.ChangeEvmeRiaFragment", "", ""))
             uOpOurpu_2.rdpdOp(RouteItem("/function/reloading/ReloadingVideoMakeSuccessActivity", "com.elvivan.module.function.reloading.common.activity.ReloadingVideoMakeSuccessActivity", "", ""))
             uOpOurpu_2.rdpdOp(RouteItem("/function/reloading/ReloadingEffectMakingActivity", "com.elvivan.module.function.reloading.common.activity.ReloadingPictureMakingActivity", "", ""))
-            // Call show (issue 16): the set-as-call-show page the preview, save-success and VIP-remind screens open is
+            // Call show: the set-as-call-show page the preview, save-success and VIP-remind screens open is
             // SetCallShowPayActivity (it reads the videoId/videoCover/videoUrl/videoPrice they pass; no route named it).
             uOpOurpu_2.rdpdOp(RouteItem("/function/reloading/SetCallShowPreviewActivity", "com.elvivan.module.function.reloading.common.activity.SetCallShowPayActivity", "", ""))
             uOpOurpu_2.rdpdOp(RouteItem("/hairpaint/HairStyleSelectorFragment", "com.elvivan.module.hairpaint.fragment.HairStyleSelectorListFragment", "", ""))

@@ -21,7 +21,7 @@ import testsupport.startServer
 import testsupport.waitUntil
 import java.time.Duration
 
-/** Issue 13: @SingleClick and @Permission methods of real screens run through the build's weaving. */
+/** The @SingleClick and @Permission methods of real screens run through the build's weaving. */
 @RunWith(RobolectricTestRunner::class)
 class AopWeavingTest {
     private lateinit var server: ApiServer

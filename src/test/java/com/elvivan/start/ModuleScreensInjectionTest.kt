@@ -17,7 +17,7 @@ import testsupport.startServer
 import java.lang.reflect.Proxy
 import javax.inject.Inject
 
-/** Issue 4: one screen and one fragment of each module, started in the real app, are injected by its component. */
+/** One screen and one fragment of each module, started in the real app, are injected by its component. */
 @RunWith(RobolectricTestRunner::class)
 class ModuleScreensInjectionTest {
     private val server by lazy { startServer() }

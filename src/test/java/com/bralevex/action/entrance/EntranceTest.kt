@@ -27,7 +27,7 @@ import testsupport.waitForStarted
 import testsupport.waitUntil
 import java.time.Duration
 
-/** Issue 18: the hot-start splash when the app comes back, and deep links through the scheme screen. */
+/** The hot-start splash when the app comes back, and deep links through the scheme screen. */
 @RunWith(RobolectricTestRunner::class)
 class EntranceTest {
     private lateinit var server: ApiServer

@@ -23,7 +23,7 @@ import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
 
-/** Issue 19: the adviser avatar's crop keeps the options the screen sets (GIF/WebP skipped, photo upright). */
+/** The adviser avatar's crop keeps the options the screen sets (GIF/WebP skipped, photo upright). */
 @RunWith(RobolectricTestRunner::class)
 class AvatarCropTest {
     private lateinit var server: ApiServer

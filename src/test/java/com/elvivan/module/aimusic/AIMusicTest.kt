@@ -42,7 +42,7 @@ import testsupport.waitUntil
 import testsupport.waitForRequest
 import testsupport.runThePollerUntilDone
 
-/** Issue 17: a one-key song made with coins, in the generation records, finished by its poller, played, its MV and save options; a song from the lyrics tab. */
+/** A one-key song made with coins, in the generation records, finished by its poller, played, its MV and save options; a song from the lyrics tab. */
 @RunWith(RobolectricTestRunner::class)
 class AIMusicTest {
     private lateinit var server: ApiServer

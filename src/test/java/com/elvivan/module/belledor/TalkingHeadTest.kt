@@ -45,7 +45,7 @@ import testsupport.waitForRequest
 import testsupport.waitUntil
 import java.io.File
 
-/** Issue 17: the talking-head video, from the intro to the editor's task, finished by the poller, played from its record. */
+/** The talking-head video, from the intro to the editor's task, finished by the poller, played from its record. */
 @RunWith(RobolectricTestRunner::class)
 class TalkingHeadTest {
     private lateinit var server: ApiServer

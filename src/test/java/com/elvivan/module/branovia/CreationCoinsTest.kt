@@ -28,7 +28,7 @@ import testsupport.startServer
 import testsupport.texts
 import testsupport.waitUntil
 
-/** Issue 17: the creation-coin wallet (both versions) shows the balance a test credits and its records; a recharge creates an order that is never paid. */
+/** The creation-coin wallet (both versions) shows the balance a test credits and its records; a recharge creates an order that is never paid. */
 @RunWith(RobolectricTestRunner::class)
 class CreationCoinsTest {
     private lateinit var server: ApiServer

@@ -34,7 +34,7 @@ import testsupport.tapUntil
 import testsupport.waitUntil
 import com.elvivan.module.theme.R as ThemeR
 
-/** Issue 14: the AI creation tab's templates open quick build, one-key video and custom-story video. */
+/** The AI creation tab's templates open quick build, one-key video and custom-story video. */
 @RunWith(RobolectricTestRunner::class)
 class AICreationTest {
     private lateinit var server: ApiServer

@@ -23,7 +23,7 @@ import testsupport.unhandledRxErrors
 import testsupport.waitUntil
 import java.time.LocalDate
 
-/** Issue 18: a daily check-in is kept on the server and shown. */
+/** A daily check-in is kept on the server and shown. */
 @RunWith(RobolectricTestRunner::class)
 class ChallengeTest {
     private lateinit var server: ApiServer

@@ -44,7 +44,7 @@ import testsupport.chooseMusicThenNoMusic
 import testsupport.waitForStarted
 import testsupport.waitUntil
 
-/** Issue 14: the home screen's writing tools (chest module) against the stand-in server. */
+/** The home screen's writing tools (chest module) against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class ChestToolsTest {
     private lateinit var server: ApiServer

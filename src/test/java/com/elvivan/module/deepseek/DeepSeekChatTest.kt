@@ -27,7 +27,7 @@ import testsupport.tapAfterPause
 import testsupport.waitUntil
 import com.elvivan.module.common.R as CommonR
 
-/** Issue 14: DeepSeek chat, opened by its route from the home screen, against the stand-in server. */
+/** DeepSeek chat, opened by its route from the home screen, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class DeepSeekChatTest {
     private lateinit var server: ApiServer

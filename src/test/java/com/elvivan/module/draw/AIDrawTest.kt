@@ -42,7 +42,7 @@ import com.elvivan.module.common.room.data.ZEGRoomModule
 import com.elvivan.module.common.util.AppPreferences
 import com.elvivan.module.theme.R as ThemeR
 
-/** Issue 17: the drawing tab's styles, then a drawing made from a prompt and shown in the list. */
+/** The drawing tab's styles, then a drawing made from a prompt and shown in the list. */
 @RunWith(RobolectricTestRunner::class)
 class AIDrawTest {
     private lateinit var server: ApiServer

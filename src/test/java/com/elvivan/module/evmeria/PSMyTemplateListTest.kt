@@ -25,7 +25,7 @@ import testsupport.waitUntil
 import java.util.TimeZone
 import java.util.concurrent.atomic.AtomicInteger
 
-/** Issue 6: the user's saved singing templates list with their lengths, and only one plays at a time. */
+/** The user's saved singing templates list with their lengths, and only one plays at a time. */
 @RunWith(RobolectricTestRunner::class)
 class PSMyTemplateListTest {
     private val savedZone = TimeZone.getDefault()

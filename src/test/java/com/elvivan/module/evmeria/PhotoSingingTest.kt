@@ -38,7 +38,7 @@ import testsupport.waitUntil
 import testsupport.waitForStarted
 import clientinfo.ClientInfoProvider
 
-/** Issue 15: photo singing (照片唱歌) from its home route, against the stand-in server. */
+/** Photo singing (照片唱歌) from its home route, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class PhotoSingingTest {
     private val server by lazy { startServer() }

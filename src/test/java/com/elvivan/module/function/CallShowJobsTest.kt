@@ -80,7 +80,7 @@ import testsupport.waitForStarted
 import testsupport.waitUntil
 import com.elvivan.module.theme.R as ThemeR
 
-/** Issue 16: the call-show jobs in the real app against the stand-in server (catalogue in callshow.json). */
+/** The call-show jobs in the real app against the stand-in server (catalogue in callshow.json). */
 @RunWith(RobolectricTestRunner::class)
 class CallShowJobsTest {
     private lateinit var server: ApiServer

@@ -77,7 +77,7 @@ import com.elvivan.module.mine.R as MineR
 import com.elvivan.module.common.R as CommonR
 import testsupport.tapAfterPause
 
-/** Issue 16: face-swap collections, call-show success and VIP reminds, wallpaper remake, home wallpaper card, mine screens. */
+/** Face-swap collections, call-show success and VIP reminds, wallpaper remake, home wallpaper card, mine screens. */
 @RunWith(RobolectricTestRunner::class)
 class FunctionScreensTest {
     private lateinit var server: ApiServer

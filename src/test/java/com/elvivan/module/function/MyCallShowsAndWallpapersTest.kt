@@ -69,7 +69,7 @@ import testsupport.startServer
 import testsupport.waitUntil
 import java.io.File
 
-/** Issue 16: my call shows, live wallpapers, the unlock-all offer, the team, and the call-show and wallpaper services. */
+/** My call shows, live wallpapers, the unlock-all offer, the team, and the call-show and wallpaper services. */
 @RunWith(RobolectricTestRunner::class)
 class MyCallShowsAndWallpapersTest {
     private lateinit var server: ApiServer

@@ -35,7 +35,7 @@ import testsupport.startServer
 import testsupport.waitUntil
 
 /**
- * Issue 17: the older generation-records screen's one-key video, music and talking-head tabs (built
+ * The older generation-records screen's one-key video, music and talking-head tabs (built
  * through ARouter); the tabs start the video and talking-head pollers, which see their tasks finish.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -29,7 +29,7 @@ import testsupport.tap
 import testsupport.unhandledRxErrors
 import testsupport.waitUntil
 
-/** Issue 15: hair paint from its start screen (opened by route as the home card does) to the editor. */
+/** Hair paint from its start screen (opened by route as the home card does) to the editor. */
 @RunWith(RobolectricTestRunner::class)
 class HairPaintTest {
     private val server by lazy { startServer() }

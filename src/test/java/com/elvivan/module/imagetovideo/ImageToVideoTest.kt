@@ -43,7 +43,7 @@ import testsupport.tap
 import testsupport.waitUntil
 
 /**
- * Issue 17: a hug video from two photos spliced into one; the image-to-video tab needs a photo first, the older screen a
+ * A hug video from two photos spliced into one; the image-to-video tab needs a photo first, the older screen a
  * large one; the tab's prompt optimisation streams a chat template's answer, which fills the prompt.
  */
 @RunWith(RobolectricTestRunner::class)

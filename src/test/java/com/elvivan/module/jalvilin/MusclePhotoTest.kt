@@ -26,7 +26,7 @@ import testsupport.startServer
 import testsupport.tap
 import testsupport.waitUntil
 
-/** Issue 17: a member's muscle-body photo from a picked photo and a template, shown on its result screen; a photo is needed first. */
+/** A member's muscle-body photo from a picked photo and a template, shown on its result screen; a photo is needed first. */
 @RunWith(RobolectricTestRunner::class)
 class MusclePhotoTest {
     private lateinit var server: ApiServer

@@ -18,7 +18,7 @@ import testsupport.startRequested
 import testsupport.startServer
 import testsupport.waitUntil
 
-/** Issue 17: the picture-dance templates from the server; a picked one opens the editor for it. */
+/** The picture-dance templates from the server; a picked one opens the editor for it. */
 @RunWith(RobolectricTestRunner::class)
 class PictureDanceTest {
     private lateinit var server: ApiServer

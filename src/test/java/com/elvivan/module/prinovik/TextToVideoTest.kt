@@ -39,7 +39,7 @@ import testsupport.tapAfterPause
 import testsupport.waitUntil
 
 /**
- * Issue 17: text to video in the AI video hub. Without coins the recharge path shows; with coins a
+ * Text to video in the AI video hub. Without coins the recharge path shows; with coins a
  * test credits the task is made, the poller sees it finish, and its record plays in the player.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -18,7 +18,7 @@ import testsupport.tap
 import testsupport.waitUntil
 
 /**
- * Issue 15: same-style picture and video details, opened by their routes with a showcase row of the
+ * Same-style picture and video details, opened by their routes with a showcase row of the
  * server (the showcase list that opens them is not in the tree), shown and collected.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -30,7 +30,7 @@ import testsupport.waitUntil
 import com.elvivan.module.aichat.R as ChatR
 import com.elvivan.module.common.R as CommonR
 
-/** Issue 14: the user's own advisers: list, edit with an instruction from the encyclopedia, delete; the name rule. */
+/** The user's own advisers: list, edit with an instruction from the encyclopedia, delete; the name rule. */
 @RunWith(RobolectricTestRunner::class)
 class AdviserScreensTest {
     private lateinit var server: ApiServer

@@ -24,7 +24,7 @@ import testsupport.startProviders
 import testsupport.startServer
 import testsupport.waitUntil
 
-/** Issue 3: SMS login against the stand-in server (captcha kept server-side). */
+/** SMS login against the stand-in server (captcha kept server-side). */
 @RunWith(RobolectricTestRunner::class)
 class LoginActivityTest {
     private val mobile = "13800138000"

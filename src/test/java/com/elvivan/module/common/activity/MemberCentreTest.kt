@@ -43,7 +43,7 @@ import testsupport.withText
 import java.time.Duration
 import com.elvivan.module.theme.R as ThemeR
 
-/** Issue 18: the member centre's order stays unpaid; equity codes are redeemed only when the server holds them. */
+/** The member centre's order stays unpaid; equity codes are redeemed only when the server holds them. */
 @RunWith(RobolectricTestRunner::class)
 class MemberCentreTest {
     private lateinit var server: ApiServer

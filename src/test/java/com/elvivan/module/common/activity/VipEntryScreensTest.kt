@@ -31,7 +31,7 @@ import testsupport.waitForRequest
 import testsupport.waitForToast
 import testsupport.waitUntil
 
-/** Issue 18: the server's guide pages on a first start, the special VIP centre and the equity package's pay popup; their orders stay unpaid. */
+/** The server's guide pages on a first start, the special VIP centre and the equity package's pay popup; their orders stay unpaid. */
 @RunWith(RobolectricTestRunner::class)
 class VipEntryScreensTest {
     private lateinit var server: ApiServer

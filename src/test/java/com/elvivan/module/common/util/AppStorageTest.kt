@@ -8,7 +8,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.io.File
 
-/** Issue 7: the app's storage helper (on utilcode's FileUtils) copies, lists and prepares files. */
+/** The app's storage helper (on utilcode's FileUtils) copies, lists and prepares files. */
 @RunWith(RobolectricTestRunner::class)
 class AppStorageTest {
     private val cache: File get() = RuntimeEnvironment.getApplication().cacheDir

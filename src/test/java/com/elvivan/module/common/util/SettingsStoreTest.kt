@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 5: settings written through the app's settings objects are kept in the MMKV store and read back. */
+/** Settings written through the app's settings objects are kept in the MMKV store and read back. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsStoreTest {
     private fun store() = MMKV.mmkvWithID(MMKVUtil.uOrOpOrOOp(), MMKV.MULTI_PROCESS_MODE)

@@ -22,7 +22,7 @@ import testsupport.startProvidersAfresh
 import testsupport.startServer
 import java.io.File
 
-/** Issue 19: the partner page's "startDownload" of an app not installed ends in the installer, given a content Uri. */
+/** The partner page's "startDownload" of an app not installed ends in the installer, given a content Uri. */
 @RunWith(RobolectricTestRunner::class)
 class ApkInstallTest {
     private lateinit var server: ApiServer

@@ -23,7 +23,7 @@ import testsupport.tap
 import testsupport.toastShown
 import testsupport.waitUntil
 
-/** Issue 15: the effect photo screen (repair, colouring, time camera, gender) to its made picture, for a member. */
+/** The effect photo screen (repair, colouring, time camera, gender) to its made picture, for a member. */
 @RunWith(RobolectricTestRunner::class)
 class EffectPhotoTest {
     private val server by lazy { startServer() }

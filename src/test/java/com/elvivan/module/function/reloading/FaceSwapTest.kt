@@ -39,7 +39,7 @@ import testsupport.waitForStarted
 import testsupport.waitUntil
 import java.io.File
 
-/** Issue 15: video face swap from the hub's template list to the saved result, against the stand-in server. */
+/** Video face swap from the hub's template list to the saved result, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class FaceSwapTest {
     private val server by lazy { startServer() }

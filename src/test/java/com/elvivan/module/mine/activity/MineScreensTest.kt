@@ -53,7 +53,7 @@ import testsupport.withText
 import com.elvivan.module.common.R as CommonR
 import com.elvivan.module.theme.R as ThemeR
 
-/** Issue 18: my creations, the report with a picture, and the settings screen's jobs (voice, permissions, pure mode, agreement, subscriptions, service, cancelling the account). */
+/** My creations, the report with a picture, and the settings screen's jobs (voice, permissions, pure mode, agreement, subscriptions, service, cancelling the account). */
 @RunWith(RobolectricTestRunner::class)
 class MineScreensTest {
     private lateinit var server: ApiServer

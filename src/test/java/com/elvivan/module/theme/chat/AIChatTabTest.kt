@@ -45,7 +45,7 @@ import com.elvivan.module.aichat.R as ChatR
 import com.elvivan.module.common.R as CommonR
 import com.elvivan.module.theme.R as ThemeR
 
-/** Issue 14: the AI chat tab of the main screen against the stand-in server. */
+/** The AI chat tab of the main screen against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class AIChatTabTest {
     private lateinit var server: ApiServer

@@ -23,7 +23,7 @@ import testsupport.waitUntil
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 
-/** Issue 19: in a grid, the home tab's header and a list's empty view fill their row. */
+/** In a grid, the home tab's header and a list's empty view fill their row. */
 @RunWith(RobolectricTestRunner::class)
 class GridFullRowTest {
     private lateinit var server: ApiServer

@@ -28,7 +28,7 @@ import testsupport.waitForStarted
 import testsupport.waitUntil
 import com.elvivan.module.theme.R as ThemeR
 
-/** Issue 18: the home tab's popups: the one-key video chooser and the call-show unlock offer (the member upgrade video). */
+/** The home tab's popups: the one-key video chooser and the call-show unlock offer (the member upgrade video). */
 @RunWith(RobolectricTestRunner::class)
 class HomePopupsTest {
     private lateinit var server: ApiServer

@@ -23,7 +23,7 @@ import testsupport.waitForStarted
 import testsupport.waitForToast
 import testsupport.waitUntil
 
-/** Issue 18: the home tab shows the server's layout, and its cards open their features. */
+/** The home tab shows the server's layout, and its cards open their features. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTabTest {
     private lateinit var server: ApiServer

@@ -35,7 +35,7 @@ import testsupport.waitForStarted
 import testsupport.waitUntil
 import com.elvivan.module.common.R as CommonR
 
-/** Issue 18: the mine tab shows the user from the server, its menu opens its screens, log out and cancel account. */
+/** The mine tab shows the user from the server, its menu opens its screens, log out and cancel account. */
 @RunWith(RobolectricTestRunner::class)
 class MineTabTest {
     private lateinit var server: ApiServer

@@ -13,7 +13,7 @@ import testsupport.startProviders
 import testsupport.startServer
 import testsupport.waitForStarted
 
-/** Issue 9: with one-key login configured (tourist_bind_method 3) but unavailable, the splash opens the SMS login screen. */
+/** With one-key login configured (tourist_bind_method 3) but unavailable, the splash opens the SMS login screen. */
 @RunWith(RobolectricTestRunner::class)
 class OneKeyLoginFallbackTest {
     private lateinit var server: ApiServer

@@ -25,7 +25,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 
-/** Issues 5, 6 and 19: a paged list screen (the call-show collection) shows the server's pages on the main thread. */
+/** A paged list screen (the call-show collection) shows the server's pages on the main thread. */
 @RunWith(RobolectricTestRunner::class)
 class BasePreloadActivityTest {
     private lateinit var server: ApiServer

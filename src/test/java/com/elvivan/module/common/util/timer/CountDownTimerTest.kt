@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Issue 5: the count-down ticks on the main looper's clock, finishes, pauses/resumes and stops. */
+/** The count-down ticks on the main looper's clock, finishes, pauses/resumes and stops. */
 @RunWith(RobolectricTestRunner::class)
 class CountDownTimerTest {
 
