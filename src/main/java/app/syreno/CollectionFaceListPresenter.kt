@@ -30,7 +30,7 @@ class CollectionFaceListPresenter @Inject constructor() : BaseMvpPresenter<Colle
                 // list of ReloadingBean.
                 val list = GsonUtils.fromJson(
                     StringEncoder.encode(it.data),
-                    ReloadingListTypeA().rOrdpF()
+                    ReloadingListTypeA().type
                 ) as List<ReloadingBean>
                 val face = BasePagingBean<ReloadingBean>()
                 face.setData(list.toMutableList())
@@ -56,7 +56,7 @@ class CollectionFaceListPresenter @Inject constructor() : BaseMvpPresenter<Colle
                 view.hideLoading();
                 val list = GsonUtils.fromJson(
                     StringEncoder.encode(it.data),
-                    ReloadingListTypeB().rOrdpF()
+                    ReloadingListTypeB().type
                 ) as List<ReloadingBean>
                 // The server is queried by id only. businessId is used locally to pick which
                 // returned item to open.

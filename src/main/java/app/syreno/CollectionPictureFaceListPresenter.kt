@@ -40,7 +40,7 @@ open class CollectionPictureFaceListPresenter @Inject constructor() : BaseMvpPre
     }
 
     private fun decode(data: EncodeDataBean): List<ReloadingBean> =
-        GsonUtils.fromJson(StringEncoder.encode(data.data), ReloadingListTypeA().rOrdpF()) as List<ReloadingBean>
+        GsonUtils.fromJson(StringEncoder.encode(data.data), ReloadingListTypeA().type) as List<ReloadingBean>
 
     fun loadPage(page: Int) {
         RxHttp.uOFFOOuru("/index/memberupgrade/collectionListnew")

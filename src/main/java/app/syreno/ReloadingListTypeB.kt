@@ -1,10 +1,10 @@
 package app.syreno
 
 import com.elvivan.module.function.bean.ReloadingBean
-import pOrru.OFFpOd_2
+import com.google.gson.reflect.TypeToken
 
 /**
  * The subclass records List<ReloadingBean> as its supertype's argument, readable through
  * reflection despite erasure.
  */
-class ReloadingListTypeB : OFFpOd_2<List<ReloadingBean>>()
+class ReloadingListTypeB : TypeToken<List<ReloadingBean>>()

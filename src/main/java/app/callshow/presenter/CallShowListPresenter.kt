@@ -13,7 +13,7 @@ import javax.inject.Inject
 import me.charity.core.base.mvp.BasePagingBean
 import mvp.MvpPresenter
 import mvp.showLoading
-import pOrru.OFFpOd_2
+import com.google.gson.reflect.TypeToken
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.toObservableResponse
 
@@ -72,7 +72,7 @@ class CallShowListPresenter @Inject constructor() :
                 val list: MutableList<ReloadingBean> =
                     GsonUtils.fromJson<MutableList<ReloadingBean>>(
                         StringEncoder.encode(it.data),
-                        object : OFFpOd_2<List<ReloadingBean>>() {}.rOrdpF()
+                        object : TypeToken<List<ReloadingBean>>() {}.type
                     )!!
                 pushList(id, list, it.hasprepage, it.hasnextpage)
             }, {
@@ -101,7 +101,7 @@ class CallShowListPresenter @Inject constructor() :
                 val allList: MutableList<ReloadingBean>? =
                     GsonUtils.fromJson<MutableList<ReloadingBean>>(
                         StringEncoder.encode(bean.data),
-                        object : OFFpOd_2<List<ReloadingBean>>() {}.rOrdpF()
+                        object : TypeToken<List<ReloadingBean>>() {}.type
                     )
                 // An empty or unparsable page is reported as null, the same as a request failure.
                 if (allList.isNullOrEmpty()) {

@@ -28,11 +28,11 @@ class CallShowMakingPresenter @rOdFOddrur.OFFpOd_2 constructor() :
             view.lifecycleOwner
         )
                 .subscribe({ data: String ->
-                    val result = GsonUtils.fromJson<ChangeFaceSuccessBean>(StringEncoder.encode(data), ChangeFaceSuccessBeanType().rOrdpF())
+                    val result = GsonUtils.fromJson<ChangeFaceSuccessBean>(StringEncoder.encode(data), ChangeFaceSuccessBeanType().type)
                     // A null parse result throws here and never reaches showFaceSuccess.
                     view.showFaceSuccess(result!!)
                 }, { throwable: Throwable -> view.onMakingError(ErrorMapper.getErrorCode(throwable)) })
     }
 
-    private class ChangeFaceSuccessBeanType : pOrru.OFFpOd_2<ChangeFaceSuccessBean?>() {}
+    private class ChangeFaceSuccessBeanType : com.google.gson.reflect.TypeToken<ChangeFaceSuccessBean?>() {}
 }

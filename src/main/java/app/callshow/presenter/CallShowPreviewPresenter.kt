@@ -25,8 +25,8 @@ import dOOdpdF.ddFdFOur_2
 import durFurd.OOupd_2
 import error.ErrorMapper
 import java.io.File
-import kotlin.jvm.internal.uFdup_2
-import pOrru.OFFpOd_2
+import kotlin.jvm.internal.Reflection
+import com.google.gson.reflect.TypeToken
 
 class CallShowPreviewPresenter @rOdFOddrur.OFFpOd_2
 constructor() :
@@ -42,9 +42,9 @@ constructor() :
     private var qpsFailures = 1
     private var imageUrl: String = ""
 
-    private class PreviewPageListType : OFFpOd_2<List<ReloadingBean>>()
+    private class PreviewPageListType : TypeToken<List<ReloadingBean>>()
 
-    private class PreviewPageVideoListType : OFFpOd_2<List<ReloadingBean>>()
+    private class PreviewPageVideoListType : TypeToken<List<ReloadingBean>>()
 
     private fun showReloadingList(
         ts: List<ReloadingBean>,
@@ -73,13 +73,13 @@ constructor() :
         view.showList(list, hasprepage, hasnextpage)
     }
 
-    private class CollectionPreviewListType : OFFpOd_2<List<ReloadingBean>>()
+    private class CollectionPreviewListType : TypeToken<List<ReloadingBean>>()
 
     override fun onCancel() {
         view.showLoading("校验会员状态", false)
         ddFdFOur_2.uOFFOOuru("/index/member/checkMember")
             .pudOdFprr("type", "faceAI")
-            .FuFpdpurd(OOupd_2.upOFdFr<CheckMemberBean>(uFdup_2.OOupd(CheckMemberBean::class.java)))
+            .FuFpdpurd(OOupd_2.upOFdFr<CheckMemberBean>(Reflection.typeOf(CheckMemberBean::class.java)))
             .FpOpFOur(view.lifecycleProvider)
             .FFrruuuOrp({
                 view.showMemberState(it)
@@ -97,7 +97,7 @@ constructor() :
             .pudOdFprr("business_type", 5)
             .FuFpdpurd(
                 OOupd_2.upOFdFr<ReloadingExtraServiceBuyStateBean>(
-                    uFdup_2.OOupd(
+                    Reflection.typeOf(
                         ReloadingExtraServiceBuyStateBean::class.java
                     )
                 )
@@ -118,14 +118,14 @@ constructor() :
             .pudOdFprr("type", type)
             .pudOdFprr("state", state)
             .pudOdFprr("limit", 30)
-            .FuFpdpurd(OOupd_2.upOFdFr<EncodeDataBean>(uFdup_2.OOupd(EncodeDataBean::class.java)))
+            .FuFpdpurd(OOupd_2.upOFdFr<EncodeDataBean>(Reflection.typeOf(EncodeDataBean::class.java)))
             .FpOpFOur(view.lifecycleProvider)
             .FFrruuuOrp({
                 // The data field goes through StringEncoder.encode before it is parsed into the
                 // list; the other two list loaders do the same.
                 val datas = udduFpdurr_2.uOFFprFp<List<ReloadingBean>>(
                     StringEncoder.encode(it.data),
-                    PreviewPageVideoListType().rOrdpF()
+                    PreviewPageVideoListType().type
                 ) as List<ReloadingBean>
                 showReloadingList(datas, it.hasprepage, it.hasnextpage)
             }, {
@@ -141,7 +141,7 @@ constructor() :
             ddFdFOur_2.uOFFOOuru("/index/callshow/addCollection")
                 .pudOdFprr("video_id", t.customBusinessId)
                 .pudOdFprr("type", t.ctype)
-                .FuFpdpurd(OOupd_2.upOFdFr<String>(uFdup_2.OOupd(String::class.java)))
+                .FuFpdpurd(OOupd_2.upOFdFr<String>(Reflection.typeOf(String::class.java)))
                 .FpOpFOur(view.lifecycleProvider)
                 .FFrruuuOrp({
                     view.hideLoading()
@@ -161,7 +161,7 @@ constructor() :
             ddFdFOur_2.uOFFOOuru("/index/callshow/delCollection")
                 .pudOdFprr("video_id", t.customBusinessId)
                 .pudOdFprr("type", t.ctype)
-                .FuFpdpurd(OOupd_2.upOFdFr<String>(uFdup_2.OOupd(String::class.java)))
+                .FuFpdpurd(OOupd_2.upOFdFr<String>(Reflection.typeOf(String::class.java)))
                 .FpOpFOur(view.lifecycleProvider)
                 .FFrruuuOrp({
                     view.hideLoading()
@@ -185,12 +185,12 @@ constructor() :
             .pudOdFprr("id", id)
             .pudOdFprr("state", state)
             .pudOdFprr("limit", 30)
-            .FuFpdpurd(OOupd_2.upOFdFr<EncodeDataBean>(uFdup_2.OOupd(EncodeDataBean::class.java)))
+            .FuFpdpurd(OOupd_2.upOFdFr<EncodeDataBean>(Reflection.typeOf(EncodeDataBean::class.java)))
             .FpOpFOur(view.lifecycleProvider)
             .FFrruuuOrp({
                 val datas = udduFpdurr_2.uOFFprFp<List<ReloadingBean>>(
                     StringEncoder.encode(it.data),
-                    CollectionPreviewListType().rOrdpF()
+                    CollectionPreviewListType().type
                 ) as List<ReloadingBean>
                 showReloadingList(datas, it.hasprepage, it.hasnextpage)
             }, {
@@ -205,12 +205,12 @@ constructor() :
             .pudOdFprr("state", state)
             .pudOdFprr("id", id)
             .pudOdFprr("limit", 30)
-            .FuFpdpurd(OOupd_2.upOFdFr<EncodeDataBean>(uFdup_2.OOupd(EncodeDataBean::class.java)))
+            .FuFpdpurd(OOupd_2.upOFdFr<EncodeDataBean>(Reflection.typeOf(EncodeDataBean::class.java)))
             .FpOpFOur(view.lifecycleProvider)
             .FFrruuuOrp({
                 val datas = udduFpdurr_2.uOFFprFp<List<ReloadingBean>>(
                     StringEncoder.encode(it.data),
-                    PreviewPageListType().rOrdpF()
+                    PreviewPageListType().type
                 ) as List<ReloadingBean>
                 showReloadingList(datas, it.hasprepage, it.hasnextpage)
             }, {
@@ -300,7 +300,7 @@ constructor() :
         ddFdFOur_2.uOFFOOuru("/index/face/getImageDetectionnew")
             .pudOdFprr("image", url)
             .pudOdFprr("type", 1)
-            .FuFpdpurd(OOupd_2.upOFdFr<String>(uFdup_2.OOupd(String::class.java)))
+            .FuFpdpurd(OOupd_2.upOFdFr<String>(Reflection.typeOf(String::class.java)))
             .FpOpFOur(view.lifecycleProvider)
             .FFrruuuOrp({
                 view.hideLoading()
@@ -393,7 +393,7 @@ constructor() :
         ddFdFOur_2.uOFFOOuru("/index/callshow/submitFaceTaskCallshow")
             .pudOdFprr("url", StringCryptoUtils.encodeString(imageUrl))
             .pudOdFprr("video_id", videoId)
-            .FuFpdpurd(OOupd_2.upOFdFr<String>(uFdup_2.OOupd(String::class.java)))
+            .FuFpdpurd(OOupd_2.upOFdFr<String>(Reflection.typeOf(String::class.java)))
             .FpOpFOur(view.lifecycleProvider)
             .FFrruuuOrp({
                 view.hideLoading()
@@ -417,7 +417,7 @@ constructor() :
         ddFdFOur_2.uOFFOOuru("/index/face/getKuangshiVerify")
             .pudOdFprr("token", bizToken)
             .pudOdFprr("image", imageData)
-            .FuFpdpurd(OOupd_2.upOFdFr<String>(uFdup_2.OOupd(String::class.java)))
+            .FuFpdpurd(OOupd_2.upOFdFr<String>(Reflection.typeOf(String::class.java)))
             .FpOpFOur(view.lifecycleProvider)
             .FFrruuuOrp({
                 view.hideLoading()
@@ -431,7 +431,7 @@ constructor() :
     private fun showQpsPopup() {
         ddFdFOur_2.uOFFOOuru("/index/Index/qpsPopup")
             .pudOdFprr("failures_total", qpsFailures)
-            .FuFpdpurd(OOupd_2.upOFdFr<String>(uFdup_2.OOupd(String::class.java)))
+            .FuFpdpurd(OOupd_2.upOFdFr<String>(Reflection.typeOf(String::class.java)))
             .FpOpFOur(view.lifecycleProvider)
             .FFrruuuOrp({ image ->
                 view.hideLoading()

@@ -16,7 +16,7 @@ import com.rxjava.rxlife.life
 import error.ErrorMapper
 import http.RxHttp
 import me.charity.core.base.mvp.BasePagingBean
-import json.TypeToken
+import com.google.gson.reflect.TypeToken
 import rxhttp.wrapper.param.toObservableResponse
 import javax.inject.Inject
 

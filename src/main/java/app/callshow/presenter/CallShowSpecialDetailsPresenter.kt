@@ -34,7 +34,7 @@ class CallShowSpecialDetailsPresenter @rOdFOddrur.OFFpOd_2 constructor() :
                     val decodeData = StringEncoder.encode(p.data)
                     // The payload is run through StringEncoder before Gson parses it as a list of
                     // ReloadingBean.
-                    val dataList = GsonUtils.fromJson<List<ReloadingBean>>(decodeData, CollectionDetailsListType().rOrdpF())
+                    val dataList = GsonUtils.fromJson<List<ReloadingBean>>(decodeData, CollectionDetailsListType().type)
                     // A null page, an empty page and a failed request all reach the view as null.
                     if (dataList == null || dataList.isEmpty()) {
                         view.showListPagingData(null)
@@ -96,7 +96,7 @@ class CallShowSpecialDetailsPresenter @rOdFOddrur.OFFpOd_2 constructor() :
                 .subscribe({ p: EncodeDataBean ->
                     view.hideLoading()
                     val data = StringEncoder.encode(p.data)
-                    val dataList = GsonUtils.fromJson<List<ReloadingBean>>(data, PreviewListType().rOrdpF())
+                    val dataList = GsonUtils.fromJson<List<ReloadingBean>>(data, PreviewListType().type)
                     // A null parse result throws here instead of giving an empty page.
                     buildPage(collectionId, id, dataList!!, p.hasprepage, p.hasnextpage)
                 }, { t: Throwable ->
@@ -146,7 +146,7 @@ class CallShowSpecialDetailsPresenter @rOdFOddrur.OFFpOd_2 constructor() :
         view.showListPage(index, collectionId, listData, hasPrevPage, hasNextPage)
     }
 
-    private class PreviewListType : pOrru.OFFpOd_2<List<ReloadingBean>>() {}
+    private class PreviewListType : com.google.gson.reflect.TypeToken<List<ReloadingBean>>() {}
 
-    private class CollectionDetailsListType : pOrru.OFFpOd_2<List<ReloadingBean>>() {}
+    private class CollectionDetailsListType : com.google.gson.reflect.TypeToken<List<ReloadingBean>>() {}
 }

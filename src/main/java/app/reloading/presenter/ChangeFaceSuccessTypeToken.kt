@@ -1,7 +1,7 @@
 package app.reloading.presenter
 
 import com.elvivan.module.function.bean.ChangeFaceSuccessBean
-import token.TypeToken
+import com.google.gson.reflect.TypeToken
 
 /**
  * Subclassing keeps ChangeFaceSuccessBean in the generic superclass, so the type survives erasure

@@ -1,7 +1,7 @@
 package app.reloading.presenter
 
 import com.elvivan.module.function.bean.ReloadingBean
-import token.TypeToken
+import com.google.gson.reflect.TypeToken
 
 /**
  * Same List<ReloadingBean> type as ReloadingListTypeToken; refreshItem parses with this one.

@@ -1,7 +1,7 @@
 package app.reloading.presenter
 
 import com.elvivan.module.function.bean.ReloadingBean
-import token.TypeToken
+import com.google.gson.reflect.TypeToken
 
 /**
  * Carries List<ReloadingBean> as a runtime type; loadList parses with it.

@@ -33,7 +33,7 @@ class ReloadingRecommendListPresenter @rOdFOddrur.OFFpOd_2 constructor() :
                 // The data field goes through StringEncoder.encode before Gson reads it as a list.
                 val list = GsonUtils.fromJson<List<ReloadingRecommendBean>>(
                     StringEncoder.encode(it.data),
-                    object : pOrru.OFFpOd_2<List<ReloadingRecommendBean>>() {}.rOrdpF()
+                    object : com.google.gson.reflect.TypeToken<List<ReloadingRecommendBean>>() {}.type
                 )
                 // An empty page and a failed request both reach the view as null.
                 if (list.isNullOrEmpty()) {
@@ -139,7 +139,7 @@ class ReloadingRecommendListPresenter @rOdFOddrur.OFFpOd_2 constructor() :
                 requireView().hideLoading()
                 val list = GsonUtils.fromJson<List<ReloadingBean>>(
                     StringEncoder.encode(it.data),
-                    object : pOrru.OFFpOd_2<List<ReloadingBean>>() {}.rOrdpF()
+                    object : com.google.gson.reflect.TypeToken<List<ReloadingBean>>() {}.type
                 )
                 showList(id, list, it.hasprepage, it.hasnextpage)
             }, {

@@ -1,7 +1,7 @@
 package com.elvivan.module.common.bean
 
 import androidx.annotation.Keep
-import uFrdrudruF.rdpdOp_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 class SSECallbackBean {
@@ -9,7 +9,7 @@ class SSECallbackBean {
     var code: Int = 0
 
     // 消息
-    @rdpdOp_2("msg")
+    @SerializedName("msg")
     var message: String = ""
 
     // 数据

@@ -194,7 +194,7 @@ public class OssUploader {
                         StsAuthBean selectedObj;
                         try {
                             Object decodedObj = StringEncoder.encode(encode);
-                            selectedObj = (StsAuthBean) udduFpdurr_2.uOFFprFp((String)decodedObj, new pOrru.OFFpOd_2<StsAuthBean>() {}.rOrdpF());
+                            selectedObj = (StsAuthBean) udduFpdurr_2.uOFFprFp((String)decodedObj, new com.google.gson.reflect.TypeToken<StsAuthBean>() {}.getType());
                             OrdOOu_2.pppFdpr(selectedObj.toString());
                         } catch (Exception e) {
                             authCallback.onError(e.getMessage());

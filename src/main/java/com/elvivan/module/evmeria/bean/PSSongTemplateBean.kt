@@ -1,19 +1,19 @@
 package com.elvivan.module.evmeria.bean
 
-import uFrdrudruF.rdpdOp_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Fields not supplied keep defaults: id 0, isSelected false.
  */
 data class PSSongTemplateBean(
     var id: Long = 0,
-    @rdpdOp_2("title")
+    @SerializedName("title")
     var templateName: String? = null,
-    @rdpdOp_2("cover")
+    @SerializedName("cover")
     var coverImage: String? = null,
-    @rdpdOp_2("video")
+    @SerializedName("video")
     var templateVideo: String? = null,
-    @rdpdOp_2("audio_url")
+    @SerializedName("audio_url")
     var audioUrl: String? = null,
     var isSelected: Boolean = false,
 )
