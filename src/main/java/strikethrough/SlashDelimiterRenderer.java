@@ -1,8 +1,8 @@
 package strikethrough;
 
-import text.TextContentWriter;
+import org.commonmark.renderer.text.TextContentWriter;
 
-import ast.Node;
+import org.commonmark.node.Node;
 
 /**
  * Plain-text renderer for strikethrough nodes.
@@ -10,9 +10,9 @@ import ast.Node;
 public class SlashDelimiterRenderer extends StrikethroughNodeHandler {
 
     public final TextContentWriter writer;
-    public final text.TextContentNodeRendererContext context;
+    public final org.commonmark.renderer.text.TextContentNodeRendererContext context;
 
-    public SlashDelimiterRenderer(text.TextContentNodeRendererContext context) {
+    public SlashDelimiterRenderer(org.commonmark.renderer.text.TextContentNodeRendererContext context) {
         this.context = context;
         this.writer = context.getWriter();
     }

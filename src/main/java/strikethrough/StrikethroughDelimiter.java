@@ -1,12 +1,12 @@
 package strikethrough;
 
-import ast.Node;
-import ast.Text;
+import org.commonmark.node.Node;
+import org.commonmark.node.Text;
 
 /**
  * A delimiter processor for strikethrough text using {@code ~}.
  */
-public class StrikethroughDelimiter implements delimiter.DelimiterProcessor {
+public class StrikethroughDelimiter implements org.commonmark.parser.delimiter.DelimiterProcessor {
 
     /**
      * Both sides use the same character, so a single tilde run can either open or close.
@@ -34,7 +34,7 @@ public class StrikethroughDelimiter implements delimiter.DelimiterProcessor {
      * meaning no match.
      */
     @Override
-    public int getDelimiterUse(delimiter.DelimiterRun opener, delimiter.DelimiterRun closer) {
+    public int getDelimiterUse(org.commonmark.parser.delimiter.DelimiterRun opener, org.commonmark.parser.delimiter.DelimiterRun closer) {
         // Only use this delimiter if there are at least 2 delimiters
         if (opener.length() >= 2 && closer.length() >= 2) {
             return 2;
@@ -49,7 +49,7 @@ public class StrikethroughDelimiter implements delimiter.DelimiterProcessor {
     @Override
     public void process(Text openerNode, Text closerNode, int delimiterUse) {
         // Create the strikethrough node.
-        Node strikethrough = new ext.Strikethrough();
+        Node strikethrough = new org.commonmark.ext.gfm.strikethrough.Strikethrough();
         // Move all nodes between opener and closer to the strikethrough node.
         Node node = openerNode.getNext();
         while (node != null && node != closerNode) {

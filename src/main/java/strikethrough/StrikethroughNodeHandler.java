@@ -3,18 +3,18 @@ package strikethrough;
 import java.util.Collections;
 import java.util.Set;
 
-import ast.Node;
+import org.commonmark.node.Node;
 
 /**
  * Common base class for strikethrough node renderers.
  */
-public abstract class StrikethroughNodeHandler implements renderer.NodeRenderer {
+public abstract class StrikethroughNodeHandler implements org.commonmark.renderer.NodeRenderer {
 
     /**
-     * Immutable one-element set: this handler covers only ext.Strikethrough nodes.
+     * Immutable one-element set: this handler covers only Strikethrough nodes.
      */
     @Override
     public Set<Class<? extends Node>> getNodeTypes() {
-        return Collections.<Class<? extends Node>>singleton(ext.Strikethrough.class);
+        return Collections.<Class<? extends Node>>singleton(org.commonmark.ext.gfm.strikethrough.Strikethrough.class);
     }
 }

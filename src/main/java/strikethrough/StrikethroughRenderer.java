@@ -3,10 +3,10 @@ package strikethrough;
 import java.util.Collections;
 import java.util.Map;
 
-import html.HtmlNodeRendererContext;
-import html.HtmlWriter;
+import org.commonmark.renderer.html.HtmlNodeRendererContext;
+import org.commonmark.renderer.html.HtmlWriter;
 
-import ast.Node;
+import org.commonmark.node.Node;
 
 /**
  * HTML renderer for strikethrough nodes.
