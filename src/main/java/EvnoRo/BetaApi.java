@@ -1,8 +1,7 @@
 package EvnoRo;
 
-import annotationmeta.DocumentedMeta;
-import annotationmeta.RetentionKind;
-import annotationmeta.RetentionMeta;
+import kotlin.annotation.MustBeDocumented;
+import kotlin.annotation.AnnotationRetention;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.Retention;
@@ -14,8 +13,8 @@ import kotlin.SinceKotlin;
 /**
  * 需要选择加入才能使用的API标记
  */
-@RetentionMeta(RetentionKind.BINARY)
-@DocumentedMeta
+@kotlin.annotation.Retention(AnnotationRetention.BINARY)
+@MustBeDocumented
 @Documented
 @Retention(RetentionPolicy.CLASS)
 @RequiresOptIn(level = RequiresOptIn.Level.WARNING)

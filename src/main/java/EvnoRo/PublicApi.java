@@ -1,10 +1,8 @@
 package EvnoRo;
 
-import annotationmeta.DocumentedMeta;
-import annotationmeta.RetentionKind;
-import annotationmeta.RetentionMeta;
-import annotationmeta.TargetKind;
-import annotationmeta.TargetMeta;
+import kotlin.annotation.MustBeDocumented;
+import kotlin.annotation.AnnotationRetention;
+import kotlin.annotation.AnnotationTarget;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;
@@ -18,12 +16,12 @@ import kotlin.SinceKotlin;
 /**
  * 需要选择加入才能使用的API标记，可用于多数声明位置
  */
-@RetentionMeta(RetentionKind.BINARY)
-@DocumentedMeta
-@TargetMeta(allowedTargets = {TargetKind.CLASS, TargetKind.ANNOTATION_CLASS,
-        TargetKind.PROPERTY, TargetKind.FIELD, TargetKind.LOCAL_VARIABLE,
-        TargetKind.VALUE_PARAMETER, TargetKind.CONSTRUCTOR, TargetKind.FUNCTION,
-        TargetKind.PROPERTY_GETTER, TargetKind.PROPERTY_SETTER, TargetKind.TYPEALIAS})
+@kotlin.annotation.Retention(AnnotationRetention.BINARY)
+@MustBeDocumented
+@kotlin.annotation.Target(allowedTargets = {AnnotationTarget.CLASS, AnnotationTarget.ANNOTATION_CLASS,
+        AnnotationTarget.PROPERTY, AnnotationTarget.FIELD, AnnotationTarget.LOCAL_VARIABLE,
+        AnnotationTarget.VALUE_PARAMETER, AnnotationTarget.CONSTRUCTOR, AnnotationTarget.FUNCTION,
+        AnnotationTarget.PROPERTY_GETTER, AnnotationTarget.PROPERTY_SETTER, AnnotationTarget.TYPEALIAS})
 @Documented
 @Retention(RetentionPolicy.CLASS)
 @Target({ElementType.TYPE, ElementType.FIELD, ElementType.METHOD, ElementType.PARAMETER, ElementType.CONSTRUCTOR,

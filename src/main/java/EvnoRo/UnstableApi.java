@@ -1,10 +1,8 @@
 package EvnoRo;
 
-import annotationmeta.DocumentedMeta;
-import annotationmeta.RetentionKind;
-import annotationmeta.RetentionMeta;
-import annotationmeta.TargetKind;
-import annotationmeta.TargetMeta;
+import kotlin.annotation.MustBeDocumented;
+import kotlin.annotation.AnnotationRetention;
+import kotlin.annotation.AnnotationTarget;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;
@@ -18,9 +16,9 @@ import kotlin.SinceKotlin;
 /**
  * 需要选择加入才能使用的API标记
  */
-@RetentionMeta(RetentionKind.BINARY)
-@DocumentedMeta
-@TargetMeta(allowedTargets = {TargetKind.CLASS, TargetKind.FUNCTION})
+@kotlin.annotation.Retention(AnnotationRetention.BINARY)
+@MustBeDocumented
+@kotlin.annotation.Target(allowedTargets = {AnnotationTarget.CLASS, AnnotationTarget.FUNCTION})
 @Documented
 @Retention(RetentionPolicy.CLASS)
 @Target({ElementType.TYPE, ElementType.METHOD})

@@ -1,7 +1,6 @@
 package SolviVik;
 
-import dFFFOFF.OdrdFFudu_2;
-import dFFFOFF.upOFdFr;
+import kotlin.annotation.AnnotationTarget;
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
@@ -11,7 +10,7 @@ import java.lang.annotation.Target;
 /**
  * SOURCE retention discards this at compile time, so reflection never sees taskName.
  */
-@upOFdFr(allowedTargets = {OdrdFFudu_2.FUNCTION, OdrdFFudu_2.PROPERTY_GETTER, OdrdFFudu_2.PROPERTY_SETTER})
+@kotlin.annotation.Target(allowedTargets = {AnnotationTarget.FUNCTION, AnnotationTarget.PROPERTY_GETTER, AnnotationTarget.PROPERTY_SETTER})
 @Retention(RetentionPolicy.SOURCE)
 @Target(ElementType.METHOD)
 public @interface Task2 {

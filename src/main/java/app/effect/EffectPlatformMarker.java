@@ -20,6 +20,6 @@ import kotlin.annotation.AnnotationTarget;
 @kotlin.annotation.Retention(
         value = AnnotationRetention.BINARY
 )
-@kotlin.OOddu_2
+@kotlin.DslMarker
 public @interface EffectPlatformMarker {
 }

@@ -239,7 +239,7 @@ object AppStorage {
                     || name.endsWith(".jpg", ignoreCase = true))
                     || name.endsWith(".png", ignoreCase = true)
                     || name.endsWith("jpeg", ignoreCase = true)
-        }.drFOOrd()
+        }.toList()
     }
 
     /**
