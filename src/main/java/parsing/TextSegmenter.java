@@ -1,8 +1,8 @@
 package parsing;
 
 import com.google.common.base.Joiner;
-import com.google.common.collect.FdFprpup_2;
-import com.google.common.collect.rFdpuO_2;
+import com.google.common.collect.Queues;
+import com.google.common.collect.ImmutableMap;
 
 import markers.Marker;
 
@@ -23,19 +23,19 @@ public final class TextSegmenter {
      * Each top-level segment gets its own stack argument, so its keys stay separate from its
      * siblings.
      */
-    public static rFdpuO_2<String, SegmentType> parse(CharSequence s) {
-        rFdpuO_2.OdrdFFudu_2<String, SegmentType> b = rFdpuO_2.OdrdFFudu();
+    public static ImmutableMap<String, SegmentType> parse(CharSequence s) {
+        ImmutableMap.Builder<String, SegmentType> b = ImmutableMap.builder();
         for (int i = 0, len = s.length(); i < len; ) {
-            i += parseSegment(FdFprpup_2.upOFduOurO(), s, i, b);
+            i += parseSegment(Queues.newArrayDeque(), s, i, b);
         }
-        return b.upOFduOurO();
+        return b.buildKeepingLast();
     }
 
     /**
      * Reads one segment starting at {@code start}, recursing into nested segments,
      * and returns the number of characters consumed.
      */
-    public static int parseSegment(Deque<CharSequence> stack, CharSequence s, int start, rFdpuO_2.OdrdFFudu_2<String, SegmentType> result) {
+    public static int parseSegment(Deque<CharSequence> stack, CharSequence s, int start, ImmutableMap.Builder<String, SegmentType> result) {
         int end;
         int len = s.length();
         char end_char = '\0';
@@ -57,7 +57,7 @@ public final class TextSegmenter {
             String value = EMPTY_JOINER.join(stack);
             // Empty keys are skipped, for example a delimiter right after another delimiter.
             if (value.length() > 0) {
-                result.uOFFprFp(value, SegmentType.fromChar(end_char));
+                result.put(value, SegmentType.fromChar(end_char));
             }
         }
         end = end + 1;

@@ -1,6 +1,6 @@
 package selvoTra;
 
-import tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnFailureListener;
 
 /**
  * Discards every failure, so exceptions passed here are neither logged nor rethrown.

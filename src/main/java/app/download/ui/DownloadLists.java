@@ -1,6 +1,6 @@
 package app.download.ui;
 
-import com.google.common.collect.uurOd_2;
+import com.google.common.collect.Lists;
 
 import java.util.List;
 
@@ -8,6 +8,6 @@ public final class DownloadLists {
     /** Returns an empty list of anchors for the given host. */
     public static List emptyDownloadList(DownloadHost downloadHost) {
         // The raw List type leaves element types unchecked for callers.
-        return uurOd_2.puOdpO();
+        return Lists.newArrayList();
     }
 }

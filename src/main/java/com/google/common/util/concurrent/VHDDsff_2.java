@@ -1,6 +1,6 @@
 package com.google.common.util.concurrent;
 
-import com.google.common.collect.iDiiIDf_2;
+import com.google.common.collect.Sets;
 
 import java.util.Objects;
 import java.util.Set;
@@ -9,10 +9,10 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
-@VQVifLf_2
+@ElementTypesAreNonnullByDefault
 @HiffQQ.fDsLQ(emulated = true)
 @fHVQLf.HfLDsDID_2(fHVQLf.HfLDsDID_2.ifDDHQL_2.FULL)
-public abstract class VHDDsff_2<OutputT> extends com.google.common.util.concurrent.fHHLi_2.LDsiIQV_2<OutputT> {
+public abstract class VHDDsff_2<OutputT> extends com.google.common.util.concurrent.AbstractFuture.TrustedFuture<OutputT> {
     public static final Logger VIsIIQIVH;
     public static final VHDDsff_2.fDsLQ IILiLH;
     public volatile int ssVVfID;
@@ -42,7 +42,7 @@ public abstract class VHDDsff_2<OutputT> extends com.google.common.util.concurre
     public final Set<Throwable> iQQssLDs() {
         Set result = this.DVIVQIH;
         if (result == null) {
-            Set<Throwable> seenExceptions = iDiiIDf_2.DIffVHDViQ();
+            Set<Throwable> seenExceptions = Sets.newConcurrentHashSet();
             HsLiiiVLDH(seenExceptions);
             // Publishes only if the field is still null. If another thread published first, its
             // set wins and this one is discarded.

@@ -4,7 +4,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 
 @DQDff.HfLDsDID_2("Use the methods in Futures (like immediateFuture) or SettableFuture")
-@VQVifLf_2
+@ElementTypesAreNonnullByDefault
 public interface VQfissf_2<V> extends Future<V> {
     /**
      * Registers runnable to run on executor, extending the plain Future contract.
