@@ -1,12 +1,12 @@
 package BraneLia;
 
-import rFFOrr.FupFd_2;
+import androidx.annotation.NonNull;
 
 /**
  * INSTANCE is built once at class initialization; the implicit public constructor still permits
  * more.
  */
 public final class SharedInstance {
-  @FupFd_2
+  @NonNull
   public static final SharedInstance INSTANCE = new SharedInstance();
 }

@@ -3,8 +3,8 @@ package BrinoLin;
 import com.elvivan.module.common.bean.CheckMemberBean;
 
 import mvp.MvpView;
-import nullability.NonNull2;
-import nullability.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * 有关API的回调接口集合
@@ -31,13 +31,13 @@ public final class ApiCallbacks {
         /**
          * 内容文案改写失败
          */
-        default void onCopywritingError(@Nullable2 String error) {
+        default void onCopywritingError(@Nullable String error) {
         }
 
         /**
          * 发送内容文案改写消息 (the presenter's rewriteContent)
          */
-        default void sendCopywritingRewriteMessage(int pageIndex, @NonNull2 String copywriting, @Nullable2 String videoContunt) {
+        default void sendCopywritingRewriteMessage(int pageIndex, @NonNull String copywriting, @Nullable String videoContunt) {
             rewriteContent(pageIndex, copywriting, videoContunt);
         }
 
@@ -48,13 +48,13 @@ public final class ApiCallbacks {
         void stop();
 
         /** Keeps the rewritten text in the user's collection. */
-        void collectContent(@Nullable2 String content);
+        void collectContent(@Nullable String content);
 
         /** Streams a rewrite of content: type 1 style migration, 2 custom style (category = the style text), 3 remove duplicates, 4 optimise. */
-        void rewriteContent(int type, @NonNull2 String content, @Nullable2 String category);
+        void rewriteContent(int type, @NonNull String content, @Nullable String category);
 
         /** The rewrite screen's name for rewriteContent without a style text. */
-        default void rewrite(int type, @NonNull2 String content) {
+        default void rewrite(int type, @NonNull String content) {
             rewriteContent(type, content, null);
         }
 
@@ -86,7 +86,7 @@ public final class ApiCallbacks {
         /**
          * 文案改写消息显示
          */
-        void onCopywritingMessage(@NonNull2 String msg);
+        void onCopywritingMessage(@NonNull String msg);
 
         /**
          * 内容文案请求中
@@ -101,18 +101,18 @@ public final class ApiCallbacks {
         /**
          * 内容文案改写结果
          */
-        void onCopywritingResult(int pageIndex, @NonNull2 String copywriting, @Nullable2 String videoContent);
+        void onCopywritingResult(int pageIndex, @NonNull String copywriting, @Nullable String videoContent);
 
         /**
          * 会员信息验证
          */
-        void onCheckMember(@NonNull2 CheckMemberBean bean);
+        void onCheckMember(@NonNull CheckMemberBean bean);
 
         /** A loading popup (the screen's base activity has it). */
         void showLoading(String msg);
 
         /** The presenter's names for the calls above. */
-        default void showMemberInfo(@NonNull2 CheckMemberBean bean) {
+        default void showMemberInfo(@NonNull CheckMemberBean bean) {
             onCheckMember(bean);
         }
 
@@ -122,7 +122,7 @@ public final class ApiCallbacks {
         }
 
         /** The rewrite streamed so far. */
-        default void appendRewriteContent(@NonNull2 String content) {
+        default void appendRewriteContent(@NonNull String content) {
             onCopywritingMessage(content);
         }
 
@@ -130,23 +130,23 @@ public final class ApiCallbacks {
             onHideLoading();
         }
 
-        void showRewriteError(int code, @NonNull2 String message, @Nullable2 String content);
+        void showRewriteError(int code, @NonNull String message, @Nullable String content);
     }
 
     /** The rewrite screen (CopywritingRewriteActivity): the view calls handed on to its own callbacks. */
     public interface CopywritingRewriteCallback extends CopywritingView {
-        void onRewriteSuccess(@NonNull2 String messageContent);
+        void onRewriteSuccess(@NonNull String messageContent);
 
         void onRewriteFinished();
 
         void onRetryRequested();
 
-        void onRewriteError(int code, @NonNull2 String errorMessage, @Nullable2 String extras);
+        void onRewriteError(int code, @NonNull String errorMessage, @Nullable String extras);
 
-        void onCheckMemberResult(@NonNull2 CheckMemberBean checkMemberBean);
+        void onCheckMemberResult(@NonNull CheckMemberBean checkMemberBean);
 
         @Override
-        default void onCopywritingMessage(@NonNull2 String msg) {
+        default void onCopywritingMessage(@NonNull String msg) {
             onRewriteSuccess(msg);
         }
 
@@ -162,17 +162,17 @@ public final class ApiCallbacks {
         }
 
         @Override
-        default void onCopywritingResult(int pageIndex, @NonNull2 String copywriting, @Nullable2 String videoContent) {
+        default void onCopywritingResult(int pageIndex, @NonNull String copywriting, @Nullable String videoContent) {
             onRewriteSuccess(copywriting);
         }
 
         @Override
-        default void onCheckMember(@NonNull2 CheckMemberBean bean) {
+        default void onCheckMember(@NonNull CheckMemberBean bean) {
             onCheckMemberResult(bean);
         }
 
         @Override
-        default void showRewriteError(int code, @NonNull2 String message, @Nullable2 String content) {
+        default void showRewriteError(int code, @NonNull String message, @Nullable String content) {
             onRewriteError(code, message, content);
         }
     }

@@ -1,7 +1,7 @@
 package BrinoLin;
 
 import mvp.MvpView;
-import nullability.Nullable2;
+import androidx.annotation.Nullable;
 
 /**
  * 基类回调接口
@@ -16,10 +16,10 @@ public final class BaseCallbacks {
         /**
          * 显示消息
          */
-        void showBaseMessage(@Nullable2 String msg);
+        void showBaseMessage(@Nullable String msg);
 
         /** Saves extracted copy to the user's collection (CopywritingPresenter). */
-        void saveCopywriting(@Nullable2 String content);
+        void saveCopywriting(@Nullable String content);
     }
 
     /** The view of CopywritingPresenter, with the members it calls. */

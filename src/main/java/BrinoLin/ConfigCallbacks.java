@@ -7,7 +7,7 @@ import com.elvivan.module.common.bean.OneKeyVideoDrawModelConfigBean;
 import java.util.List;
 
 import mvp.MvpView;
-import nullability.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * 有关配置的回调接口集合
@@ -43,16 +43,16 @@ public final class ConfigCallbacks {
         /**
          * 一键视频制作文件显示
          */
-        void showOneKeyVideoDrawModelConfig(@NonNull2 List<OneKeyVideoDrawModelConfigBean> configBeans);
+        void showOneKeyVideoDrawModelConfig(@NonNull List<OneKeyVideoDrawModelConfigBean> configBeans);
 
         /**
          * 配音配置文件显示
          */
-        void showDubbingConfig(@NonNull2 List<DubbingConfigBean> dubbingConfigBeans);
+        void showDubbingConfig(@NonNull List<DubbingConfigBean> dubbingConfigBeans);
 
         /**
          * BGM配置文件显示
          */
-        void showBgmConfig(@NonNull2 List<BGMConfigBean> bgmConfigBeans);
+        void showBgmConfig(@NonNull List<BGMConfigBean> bgmConfigBeans);
     }
 }

@@ -4,8 +4,8 @@ import com.elvivan.module.common.bean.CheckMemberBean;
 import com.elvivan.module.common.bean.VideoWatermarkRemovalResultBean;
 
 import mvp.MvpView;
-import nullability.NonNull2;
-import nullability.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * 有关下载的接口回调集合
@@ -25,12 +25,12 @@ public final class DownloadCallbacks {
         /**
          * 下载视频成功
          */
-        void onVideoDownloadSuccess(@Nullable2 String url);
+        void onVideoDownloadSuccess(@Nullable String url);
 
         /**
          * 下载视频失败
          */
-        void onVideoDownloadError(@Nullable2 String error);
+        void onVideoDownloadError(@Nullable String error);
     }
 
     /**
@@ -56,17 +56,17 @@ public final class DownloadCallbacks {
         /**
          * 下载视频回调
          */
-        void downloadVideoCallback(@Nullable2 String video);
+        void downloadVideoCallback(@Nullable String video);
 
         /**
          * 视频去水印请求回调
          */
-        void requestVideoWatermarkRemovalCallback(@Nullable2 VideoWatermarkRemovalResultBean bean);
+        void requestVideoWatermarkRemovalCallback(@Nullable VideoWatermarkRemovalResultBean bean);
 
         /**
          * 会员信息校验
          */
-        void onCheckMember(@NonNull2 CheckMemberBean bean);
+        void onCheckMember(@NonNull CheckMemberBean bean);
 
         /**
          * 默认参数调用辅助：掩码第1位置位时参数取null

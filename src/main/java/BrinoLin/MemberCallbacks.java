@@ -3,8 +3,8 @@ package BrinoLin;
 import com.elvivan.module.common.bean.CheckMemberBean;
 
 import mvp.MvpView;
-import nullability.NonNull2;
-import nullability.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * 有关会员的接口回调集合
@@ -24,17 +24,17 @@ public final class MemberCallbacks {
         /**
          * 通过URL验证会员
          */
-        void extractFromLink(@Nullable2 String url);
+        void extractFromLink(@Nullable String url);
 
         /**
          * 通过文本验证会员
          */
-        void extractFromVideo(@Nullable2 String text);
+        void extractFromVideo(@Nullable String text);
 
         /**
          * 通过代码验证会员
          */
-        void extractFromPicture(@Nullable2 String text);
+        void extractFromPicture(@Nullable String text);
     }
 
     /**
@@ -50,7 +50,7 @@ public final class MemberCallbacks {
         /**
          * 会员状态变更显示
          */
-        void onExtractResult(@Nullable2 String msg);
+        void onExtractResult(@Nullable String msg);
 
         /**
          * 会员验证加载中
@@ -60,6 +60,6 @@ public final class MemberCallbacks {
         /**
          * 会员信息验证
          */
-        void onMemberChecked(@NonNull2 CheckMemberBean bean);
+        void onMemberChecked(@NonNull CheckMemberBean bean);
     }
 }

@@ -4,7 +4,7 @@ import com.elvivan.module.chest.bean.OneKeyVideoProServerParamBean;
 import com.elvivan.module.common.bean.CheckMemberBean;
 
 import mvp.MvpView;
-import nullability.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * 有关专业服务的回调方法集合
@@ -26,14 +26,14 @@ public final class ProServerCallbacks {
         /**
          * 请求专业服务
          */
-        default void requestProServer(@NonNull2 OneKeyVideoProServerParamBean paramBean) {
+        default void requestProServer(@NonNull OneKeyVideoProServerParamBean paramBean) {
             submitTask(paramBean);
         }
 
         /** The names the presenter and the screen use: member check first, then the task request. */
         void checkMembership();
 
-        void submitTask(@NonNull2 OneKeyVideoProServerParamBean paramBean);
+        void submitTask(@NonNull OneKeyVideoProServerParamBean paramBean);
     }
 
     /**
@@ -49,6 +49,6 @@ public final class ProServerCallbacks {
         /**
          * 会员信息验证
          */
-        void onCheckMember(@NonNull2 CheckMemberBean bean);
+        void onCheckMember(@NonNull CheckMemberBean bean);
     }
 }

@@ -3,8 +3,8 @@ package BrinoLin;
 import com.elvivan.module.common.bean.CheckMemberBean;
 
 import mvp.MvpView;
-import nullability.NonNull2;
-import nullability.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * 有关改写的回调接口集合
@@ -24,12 +24,12 @@ public final class RewriteCallbacks {
         /**
          * URL改写
          */
-        void rewriteWithUrl(@Nullable2 String url);
+        void rewriteWithUrl(@Nullable String url);
 
         /**
          * 文本改写
          */
-        void rewriteWithText(@Nullable2 String text);
+        void rewriteWithText(@Nullable String text);
 
         /**
          * 停止改写
@@ -39,7 +39,7 @@ public final class RewriteCallbacks {
         /**
          * 取消改写
          */
-        void cancelRewrite(@Nullable2 String scriptId);
+        void cancelRewrite(@Nullable String scriptId);
     }
 
     /**
@@ -50,7 +50,7 @@ public final class RewriteCallbacks {
         /**
          * 改写消息提示框
          */
-        void onRewriteMessage(@NonNull2 String msg);
+        void onRewriteMessage(@NonNull String msg);
 
         /**
          * 改写开始
@@ -70,11 +70,11 @@ public final class RewriteCallbacks {
         /**
          * 改写结果
          */
-        void onRewriteResult(int status, @NonNull2 String script, @Nullable2 String error);
+        void onRewriteResult(int status, @NonNull String script, @Nullable String error);
 
         /**
          * 会员信息验证
          */
-        void onCheckMember(@NonNull2 CheckMemberBean bean);
+        void onCheckMember(@NonNull CheckMemberBean bean);
     }
 }

@@ -5,8 +5,8 @@ import com.elvivan.module.chest.bean.ContentStoryboardServerBean;
 import java.util.List;
 
 import mvp.MvpView;
-import nullability.NonNull2;
-import nullability.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * 有关故事版的接口回调集合
@@ -21,12 +21,12 @@ public final class StoryboardCallbacks {
         /**
          * 加载故事版
          */
-        void loadStoryboard(@NonNull2 String scriptId, @NonNull2 List<ContentStoryboardServerBean> serverBeans);
+        void loadStoryboard(@NonNull String scriptId, @NonNull List<ContentStoryboardServerBean> serverBeans);
 
         /**
          * 加载故事版状态
          */
-        void loadStoryboardStatus(int status, @Nullable2 String scriptId);
+        void loadStoryboardStatus(int status, @Nullable String scriptId);
     }
 
     /**
@@ -37,11 +37,11 @@ public final class StoryboardCallbacks {
         /**
          * 故事版加载
          */
-        void onStoryboardLoaded(@NonNull2 String scriptId, @NonNull2 List<ContentStoryboardServerBean> serverBeans);
+        void onStoryboardLoaded(@NonNull String scriptId, @NonNull List<ContentStoryboardServerBean> serverBeans);
 
         /**
          * 故事版状态
          */
-        void onStoryboardStatus(int position, @NonNull2 String scriptId);
+        void onStoryboardStatus(int position, @NonNull String scriptId);
     }
 }

@@ -6,7 +6,7 @@ import java.lang.reflect.Type;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 
-import rFFOrr.FupFd_2;
+import androidx.annotation.NonNull;
 
 /**
  * Both directions may throw IOException; Type allows generic targets such as parameterized lists.
@@ -14,6 +14,6 @@ import rFFOrr.FupFd_2;
 public interface Converter {
   <T> RequestBody convert(T value) throws IOException;
 
-  @FupFd_2
-  <T> T convertResponse(@FupFd_2 ResponseBody responseBody, @FupFd_2 Type type, boolean emptyIsSuccess) throws IOException;
+  @NonNull
+  <T> T convertResponse(@NonNull ResponseBody responseBody, @NonNull Type type, boolean emptyIsSuccess) throws IOException;
 }

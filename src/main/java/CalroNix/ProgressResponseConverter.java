@@ -4,11 +4,11 @@ import java.io.IOException;
 
 import okhttp3.Response;
 
-import rFFOrr.FupFd_2;
+import androidx.annotation.NonNull;
 
 public abstract class ProgressResponseConverter<T> {
-  @FupFd_2
-  public abstract puuurOFdr.rdpdOp_2<T> parse(@FupFd_2 Response response) throws IOException;
+  @NonNull
+  public abstract puuurOFdr.rdpdOp_2<T> parse(@NonNull Response response) throws IOException;
 
   /**
    * Returns zero unless overridden; subclasses choose their own interval.

@@ -11,8 +11,8 @@ import java.util.List;
 
 import me.charity.core.base.mvp.BasePagingBean;
 
-import nullability.NonNull2;
-import nullability.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * @Description: 模板 MVP契约类
@@ -30,13 +30,13 @@ public final class TemplateContract {
         /**
          * 显示模板列表
          */
-        void showTemplateList(@Nullable2 List<PSMyTemplateBean> psTemplateList,@Nullable2 PSMyTemplateBean psMyTemplateBean);
+        void showTemplateList(@Nullable List<PSMyTemplateBean> psTemplateList,@Nullable PSMyTemplateBean psMyTemplateBean);
 
 
         /**
          * 显示保存结果
          */
-        void showSaveResult(@NonNull2 String messageType,@Nullable2 String path);
+        void showSaveResult(@NonNull String messageType,@Nullable String path);
 
         /**
          * 当前已创建任务
@@ -61,7 +61,7 @@ public final class TemplateContract {
         /**
          * 充值创作币: pay type 1 orders through WeChat (showTaskCreated), any other type through Alipay (showElapsedTime).
          */
-        default void rechargeBranoVia(int payType, @NonNull2 com.elvivan.module.branovia.bean.BranoViaPackageBean packageBean) {
+        default void rechargeBranoVia(int payType, @NonNull com.elvivan.module.branovia.bean.BranoViaPackageBean packageBean) {
             if (payType == 1) {
                 showTaskCreated(packageBean.getId());
             } else {
@@ -81,12 +81,12 @@ public final class TemplateContract {
          * @param tryout 试用
          * @param recommend 推荐
          */
-        void showRechargeOptions(@Nullable2 RechargeBranoViaBean tryout, @Nullable2 RechargeBranoViaBean recommend);
+        void showRechargeOptions(@Nullable RechargeBranoViaBean tryout, @Nullable RechargeBranoViaBean recommend);
 
         /**
          * 展示分页模板
          */
-        void showPagedTemplates(@Nullable2 BasePagingBean<PSMyTemplateBean> templatePaging);
+        void showPagedTemplates(@Nullable BasePagingBean<PSMyTemplateBean> templatePaging);
 
         /**
          * 展示空状态
@@ -96,7 +96,7 @@ public final class TemplateContract {
         /**
          * 显示算力点数量
          */
-        void showCoinInfo(@NonNull2 BranoViaInfoBean info);
+        void showCoinInfo(@NonNull BranoViaInfoBean info);
 
         /**
          * 显示错误状态
@@ -106,7 +106,7 @@ public final class TemplateContract {
         /**
          * 显示AI任务信息
          */
-        void showAiTask(@NonNull2 AITaskBean aiTask);
+        void showAiTask(@NonNull AITaskBean aiTask);
 
         /**
          * 模板删除成功
@@ -119,21 +119,21 @@ public final class TemplateContract {
      */
     public interface MyTemplateListView extends BranoViaView {
 
-        void showRechargeCoinList(@Nullable2 RechargeBranoViaBean wxPayRechargeCoinBean, @Nullable2 RechargeBranoViaBean aliPayRechargeCoinBean);
+        void showRechargeCoinList(@Nullable RechargeBranoViaBean wxPayRechargeCoinBean, @Nullable RechargeBranoViaBean aliPayRechargeCoinBean);
 
         void onRechargeSuccess();
 
-        void showPagingData(@Nullable2 BasePagingBean<PSMyTemplateBean> bean);
+        void showPagingData(@Nullable BasePagingBean<PSMyTemplateBean> bean);
 
         void removeSelectedTemplates();
 
         @Override
-        default void showRechargeOptions(@Nullable2 RechargeBranoViaBean tryout, @Nullable2 RechargeBranoViaBean recommend) {
+        default void showRechargeOptions(@Nullable RechargeBranoViaBean tryout, @Nullable RechargeBranoViaBean recommend) {
             showRechargeCoinList(tryout, recommend);
         }
 
         @Override
-        default void showPagedTemplates(@Nullable2 BasePagingBean<PSMyTemplateBean> templatePaging) {
+        default void showPagedTemplates(@Nullable BasePagingBean<PSMyTemplateBean> templatePaging) {
             showPagingData(templatePaging);
         }
 

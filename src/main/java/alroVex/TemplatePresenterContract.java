@@ -12,8 +12,8 @@ import com.elvivan.module.evmeria.bean.PSSongTemplateBean;
 
 import java.util.List;
 
-import nullability.NonNull2;
-import nullability.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * @Description: 模板Presenter接口
@@ -28,15 +28,15 @@ public final class TemplatePresenterContract {
          * prompt is required, while templateId and eventData may be null; DefaultImpls passes null
          * for any argument left out.
          */
-        void startGenerateAIVideo(@NonNull2 String prompt,
-                                  @Nullable2 Long templateId,
-                                  @Nullable2 String eventData);
+        void startGenerateAIVideo(@NonNull String prompt,
+                                  @Nullable Long templateId,
+                                  @Nullable String eventData);
 
         /**
          * 设置搜索关键字
          * @param keyword
          */
-        void setSearchKeyword(@Nullable2 String keyword);
+        void setSearchKeyword(@Nullable String keyword);
 
         /**
          * 取消任务
@@ -47,12 +47,12 @@ public final class TemplatePresenterContract {
          * 点赞模板
          * @param psMyTemplateBean
          */
-        void likeTemplate(@NonNull2 PSMyTemplateBean psMyTemplateBean);
+        void likeTemplate(@NonNull PSMyTemplateBean psMyTemplateBean);
 
         /**
          * Unlike likeTemplate, this accepts a null template.
          */
-        void collectTemplate(@Nullable2 PSMyTemplateBean psMyTemplateBean);
+        void collectTemplate(@Nullable PSMyTemplateBean psMyTemplateBean);
 
         /**
          * 加载更多数据
@@ -71,7 +71,7 @@ public final class TemplatePresenterContract {
         /**
          * Needs a non-null keyword, whereas setSearchKeyword accepts null.
          */
-        void search(@NonNull2 String keyword);
+        void search(@NonNull String keyword);
 
         /**
          * 选择tab
@@ -88,7 +88,7 @@ public final class TemplatePresenterContract {
          * 提交
          * @param submitPrompt 提示词
          */
-        void submitPrompt(@Nullable2 String submitPrompt);
+        void submitPrompt(@Nullable String submitPrompt);
 
         /**
          * 释放
@@ -122,7 +122,7 @@ public final class TemplatePresenterContract {
         /**
          * 显示推荐模板列表
          */
-        void showRecommendTemplates(@NonNull2 List<PSMyTemplateBean> psTemplateList);
+        void showRecommendTemplates(@NonNull List<PSMyTemplateBean> psTemplateList);
 
         /**
          * 显示无模板列表
@@ -132,49 +132,49 @@ public final class TemplatePresenterContract {
         /**
          * 显示作品信息
          */
-        void showTemplate(@NonNull2 PSMyTemplateBean template);
+        void showTemplate(@NonNull PSMyTemplateBean template);
 
         /**
          * 显示会员检测
          * @param checkType 检测类型
          * @param checkMemberBean 检测会员信息
          */
-        void showMemberCheck(int checkType, @NonNull2 CheckMemberBean checkMemberBean);
+        void showMemberCheck(int checkType, @NonNull CheckMemberBean checkMemberBean);
 
         /**
          * 显示创建算力点信息
          */
-        void showBranoViaInfo(@NonNull2 BranoViaInfoBean info);
+        void showBranoViaInfo(@NonNull BranoViaInfoBean info);
 
         /**
          * 充值算力点选项
          * @param tryout 试用
          * @param recommend 推荐
          */
-        void showRechargeChoices(@Nullable2 RechargeBranoViaBean tryout, @Nullable2 RechargeBranoViaBean recommend);
+        void showRechargeChoices(@Nullable RechargeBranoViaBean tryout, @Nullable RechargeBranoViaBean recommend);
 
         /**
          * 显示音频安全检测结果
          * @param checkAudioSafeTask 音频安全检测结果
          */
-        void showAudioCheck(@Nullable2 CheckAudioSafeTaskBean checkAudioSafeTask);
+        void showAudioCheck(@Nullable CheckAudioSafeTaskBean checkAudioSafeTask);
 
         /**
          * 显示音频模板检测结果
          * @param checkAudioSafeTask 音频模板检测结果
          */
-        void showAudioTemplateCheck(@NonNull2 CheckAudioSafeTaskBean checkAudioSafeTask, @NonNull2 PSMyTemplateBean template);
+        void showAudioTemplateCheck(@NonNull CheckAudioSafeTaskBean checkAudioSafeTask, @NonNull PSMyTemplateBean template);
 
         /**
          * 显示歌曲模板列表
          */
-        void showSongTemplates(@NonNull2 List<PSSongTemplateBean> songTemplates);
+        void showSongTemplates(@NonNull List<PSSongTemplateBean> songTemplates);
 
 
         /**
          * 显示Ai任务
          * @param aiTask
          */
-        void showAiTaskResult(@NonNull2 AITaskBean aiTask);
+        void showAiTaskResult(@NonNull AITaskBean aiTask);
     }
 }

@@ -4,18 +4,18 @@ import java.util.List;
 
 import okhttp3.HttpUrl;
 
-import nullness.NonNull2;
+import androidx.annotation.NonNull;
 
 public final class CookieJarHelper {
 
     /**
      * Returns a raw List whose elements come from jar.loadCookies.
      */
-    public static List loadCookies(ExtendedCookieJar jar, @NonNull2 HttpUrl url) {
+    public static List loadCookies(ExtendedCookieJar jar, @NonNull HttpUrl url) {
         return jar.loadCookies(url);
     }
 
-    public static void saveCookies(ExtendedCookieJar jar, @NonNull2 HttpUrl url, @NonNull2 List cookies) {
+    public static void saveCookies(ExtendedCookieJar jar, @NonNull HttpUrl url, @NonNull List cookies) {
         jar.saveCookies(url, cookies);
     }
 }

@@ -6,7 +6,7 @@ import okhttp3.Cookie;
 import okhttp3.CookieJar;
 import okhttp3.HttpUrl;
 
-import nullness.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * 扩展的CookieJar接口
@@ -49,11 +49,11 @@ public interface ExtendedCookieJar extends CookieJar {
      * be null.
      */
     @Override
-    List<Cookie> loadForRequest(@NonNull2 HttpUrl url);
+    List<Cookie> loadForRequest(@NonNull HttpUrl url);
 
     /**
      * OkHttp calls this with the cookies from each response; neither argument may be null.
      */
     @Override
-    void saveFromResponse(@NonNull2 HttpUrl url, @NonNull2 List<Cookie> cookies);
+    void saveFromResponse(@NonNull HttpUrl url, @NonNull List<Cookie> cookies);
 }

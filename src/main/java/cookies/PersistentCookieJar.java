@@ -20,7 +20,7 @@ import okio.Source;
 
 import cachefs.CacheFileSystem;
 import cacheutil.CacheUtils;
-import nullness.Nullable2;
+import androidx.annotation.Nullable;
 
 /**
  * 持久化 Cookie Jar 实现，支持内存缓存和磁盘持久化
@@ -45,15 +45,15 @@ public class PersistentCookieJar implements ExtendedCookieJar {
         this(null, Integer.MAX_VALUE, true);
     }
 
-    public PersistentCookieJar(@Nullable2 File cacheDirectory) {
+    public PersistentCookieJar(@Nullable File cacheDirectory) {
         this(cacheDirectory, Integer.MAX_VALUE, true);
     }
 
-    public PersistentCookieJar(@Nullable2 File cacheDirectory, boolean isEnableMemoryCache) {
+    public PersistentCookieJar(@Nullable File cacheDirectory, boolean isEnableMemoryCache) {
         this(cacheDirectory, Integer.MAX_VALUE, isEnableMemoryCache);
     }
 
-    public PersistentCookieJar(@Nullable2 File cacheDirectory, long maxSize, boolean isEnableMemoryCache) {
+    public PersistentCookieJar(@Nullable File cacheDirectory, long maxSize, boolean isEnableMemoryCache) {
         // At least one store is required, or nothing would be kept.
         if (!isEnableMemoryCache && cacheDirectory == null) {
             throw new IllegalArgumentException("Memory or disk caching must be enabled");
@@ -257,7 +257,7 @@ public class PersistentCookieJar implements ExtendedCookieJar {
         }
     }
 
-    public final void closeSnapshot(@Nullable2 DiskLruCache.Editor editor) {
+    public final void closeSnapshot(@Nullable DiskLruCache.Editor editor) {
         if (editor != null) {
             try {
                 // Exceptions are swallowed so they don't replace the outcome of the try block.

@@ -12,8 +12,8 @@ import com.elvivan.module.prinovik.bean.VideoRatioBean;
 
 import java.util.List;
 
-import rFFOrr.FupFd_2;
-import rFFOrr.pOppFrd_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Groups the presenter and view contracts so both sides change together.
@@ -39,7 +39,7 @@ public final class CreationContract {
     /**
      * duration is a float, so fractional values pass through without rounding.
      */
-    void createVideo(@pOppFrd_2 String modelId, float duration, @pOppFrd_2 String resolution, @pOppFrd_2 CameraMovementWayBean cameraMovement, @pOppFrd_2 String aspectRatio);
+    void createVideo(@Nullable String modelId, float duration, @Nullable String resolution, @Nullable CameraMovementWayBean cameraMovement, @Nullable String aspectRatio);
 
     void setRatios();
   }
@@ -49,21 +49,21 @@ public final class CreationContract {
    */
   public interface CreationView extends MvpView {
 
-    void onPromptsLoaded(@FupFd_2 List<CreationPromptBean> prompts);
+    void onPromptsLoaded(@NonNull List<CreationPromptBean> prompts);
 
-    void onCoinInfoLoaded(@FupFd_2 BranoViaInfoBean coinInfo);
+    void onCoinInfoLoaded(@NonNull BranoViaInfoBean coinInfo);
 
-    void onMemberChecked(@FupFd_2 CheckMemberBean memberStatus);
+    void onMemberChecked(@NonNull CheckMemberBean memberStatus);
 
-    void onRatiosLoaded(@FupFd_2 List<VideoRatioBean> ratios);
+    void onRatiosLoaded(@NonNull List<VideoRatioBean> ratios);
 
-    void onTaskUpdated(@FupFd_2 AITaskBean task);
+    void onTaskUpdated(@NonNull AITaskBean task);
 
     void onRefresh();
 
     /**
      * Takes two beans of the same type, so argument order matters to implementers.
      */
-    void onRechargeSuccess(@pOppFrd_2 RechargeBranoViaBean rechargeBranoViaBean, @pOppFrd_2 RechargeBranoViaBean rechargeBranoViaBean1);
+    void onRechargeSuccess(@Nullable RechargeBranoViaBean rechargeBranoViaBean, @Nullable RechargeBranoViaBean rechargeBranoViaBean1);
   }
 }

@@ -1,6 +1,6 @@
 package cyvador;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * Each constant's name spells its value, so a value change makes the name false. The set jumps
@@ -10,7 +10,7 @@ public final class ModeCodes {
 
     private ModeCodes() { }
 
-    @NonNull2
+    @NonNull
     public static final ModeCodes INSTANCE = new ModeCodes();
 
     public static final int ONE_CODE = 1;

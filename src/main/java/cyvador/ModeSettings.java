@@ -1,6 +1,6 @@
 package cyvador;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * Holds only static mode numbers and feature keys. The private constructor leaves INSTANCE as the
@@ -10,7 +10,7 @@ public final class ModeSettings {
 
     private ModeSettings() { }
 
-    @NonNull2
+    @NonNull
     public static final ModeSettings INSTANCE = new ModeSettings();
 
     /** 基础模式码 */
@@ -89,96 +89,96 @@ public final class ModeSettings {
     public static final int ALIPAY_UPGRADE_CODE = 3;
 
     /** 功能标识字符串 */
-    @NonNull2
+    @NonNull
     public static final String ONE_KEY_TO_VIDEO_PRO = "one_key_to_video_pro";   //一键视频
-    @NonNull2
+    @NonNull
     public static final String MINE_TAB = "mine";
-    @NonNull2
+    @NonNull
     public static final String AI_TOOL = "ai_tool";
-    @NonNull2
+    @NonNull
     public static final String CHAT_GPT = "chat_gpt";
-    @NonNull2
+    @NonNull
     public static final String AI_DRAW = "ai_draw";
-    @NonNull2
+    @NonNull
     public static final String SUBSCRIBE_MANAGER= "subscribe_manager";
-    @NonNull2
+    @NonNull
     public static final String ONE_KEY_TO_VIDEO = "one_key_to_video";
 
-    @NonNull2
+    @NonNull
     public static final String AI_MUSCLE_BUILDING = "ai_muscle_building";
-    @NonNull2
+    @NonNull
     public static final String GUIDE_PAGE ="guide_page";    //新手引导页
-    @NonNull2
+    @NonNull
     public static final String QUICK_BUILD ="quickBuild";    //快捷搭建
     /**
      * MINE_MODE and MINE_TAB hold the same string "mine", so equals() cannot distinguish them.
      */
-    @NonNull2
+    @NonNull
     public static final String MINE_MODE ="mine";    //个人中心
-    @NonNull2
+    @NonNull
     public static final String SPLASH_PAGE ="splash_page";    //开屏头
-    @NonNull2
+    @NonNull
     public static final String EQUITY_CODE_CENTER ="equity_code_center";
-    @NonNull2
+    @NonNull
     public static final String FACE_VIDEO ="face_video";
-    @NonNull2
+    @NonNull
     public static final String ORDER_FROM ="orderFrom";
-    @NonNull2
+    @NonNull
     public static final String DEEP_SEEK_CHAT ="deep_seek_chat";
-    @NonNull2
+    @NonNull
     public static final String REWRITING ="copy_writing_rewrite";//仿写
-    @NonNull2
+    @NonNull
     public static final String FIGURE_VIDEO ="figure_video";
-    @NonNull2
+    @NonNull
     public static final String PHOTO_RESTORATION ="photo_restoration";
-    @NonNull2
+    @NonNull
     public static final String VIDEO_WATERMARK_REMOVAL ="video_watermark_removal";
-    @NonNull2
+    @NonNull
     public static final String VIDEO_CONTENT_SUMMARY ="video_content_summary";
-    @NonNull2
+    @NonNull
     public static final String SAME_STYLE ="sameStyle";
-    @NonNull2
+    @NonNull
     public static final String ONE_KEY_VIDEO_EXPERIENCE ="one_key_video_experience";
-    @NonNull2
+    @NonNull
     public static final String ONE_KEY_TO_VIDEO_CUSTOM ="one_key_to_video_custom";
-    @NonNull2
+    @NonNull
     public static final String COPY_EXTRACTION_MODE ="copy_extraction";
-    @NonNull2
+    @NonNull
     public static final String ONE_KEY_TO_VIDEO_PIC ="one_key_to_video_pic";
     /**
      * This is an int declared among the string keys, and it is not part of the string set.
      */
     public static final int VIDEO_PIC_MODE = 1;
-    @NonNull2
+    @NonNull
     public static final String HAIR_PAINT ="hair_paint";
-    @NonNull2
+    @NonNull
     public static final String PHOTO_COLOURATION ="photo_colouration";
-    @NonNull2
+    @NonNull
     public static final String PICTURE_DANCE ="picture_dance";
-    @NonNull2
+    @NonNull
     public static final String LYRICS_WRITING ="lyrics_writing";
-    @NonNull2
+    @NonNull
     public static final String TEXT_TO_VIDEO ="text_2_video";
     /**
      * "aiDraw" differs from AI_DRAW's "ai_draw". The keys mix snake_case and camelCase, and
      * neither form is converted to the other.
      */
-    @NonNull2
+    @NonNull
     public static final String AI_DRAW_KEY ="aiDraw";
-    @NonNull2
+    @NonNull
     public static final String AGE_CHANGE ="age_change";
-    @NonNull2
+    @NonNull
     public static final String GENDER_CHANGE ="gender_change";
-    @NonNull2
+    @NonNull
     public static final String ONE_KEY_MUSIC ="one_key_music";
-    @NonNull2
+    @NonNull
     public static final String CHALLENGE ="challenge";
-    @NonNull2
+    @NonNull
     public static final String TREASURE_CHEST ="treasureChest";
-    @NonNull2
+    @NonNull
     public static final String AIAdviser ="aiAdviser";
-    @NonNull2
+    @NonNull
     public static final String CHAT_PHOTO_SINGING ="chat_photo_singing";
-    @NonNull2
+    @NonNull
     public static final String ORAL_VIDEO ="oral_video";
 }

@@ -2,12 +2,12 @@ package executor;
 
 import androidx.annotation.NonNull;
 
-import keep.Keep2;
+import androidx.annotation.Keep;
 
 import java.util.concurrent.ScheduledExecutorService;
 
 @Deprecated
-@Keep2
+@Keep
 public class ExecutorProvider {
     /**
      * Public and non-final: a supplier set before the first getInstance call replaces the default,
@@ -17,13 +17,13 @@ public class ExecutorProvider {
 
     public interface ExecutorSupplier {
         @Deprecated
-        @Keep2
+        @Keep
         @NonNull
         ScheduledExecutorService newExecutor();
     }
 
     @Deprecated
-    @Keep2
+    @Keep
     @NonNull
     public static synchronized ExecutorSupplier getInstance() {
         ExecutorSupplier executorSupplier;

@@ -2,7 +2,7 @@ package selleRel;
 
 import com.elvivan.module.function.bean.ChangeFaceSuccessBean;
 
-import nullness.NonNull2;
+import androidx.annotation.NonNull;
 
 public final class ChangeFaceSuccessContract {
 
@@ -10,7 +10,7 @@ public final class ChangeFaceSuccessContract {
         /**
          * The result is declared non-null, so the view can read it without a check.
          */
-        void showSuccess(@NonNull2 ChangeFaceSuccessBean result);
+        void showSuccess(@NonNull ChangeFaceSuccessBean result);
         void onStatusChanged(int taskId);
     }
 

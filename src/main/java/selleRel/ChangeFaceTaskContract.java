@@ -11,33 +11,33 @@ import java.io.File;
 import java.util.List;
 
 
-import nullness.NonNull2;
-import nullness.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public final class ChangeFaceTaskContract {
 
     public interface ChangeFaceTaskView extends Mvp.MvpView {
-        void showMembership(@NonNull2 CheckMemberBean data);
-        void showVideoFile(@NonNull2 File data);
+        void showMembership(@NonNull CheckMemberBean data);
+        void showVideoFile(@NonNull File data);
         /**
          * Unlike the list callbacks in the other contracts, this one may receive a null list.
          */
-        void showItems(@Nullable2 List<ReloadingMultitypeBean> data, boolean position, boolean prevFailed);
+        void showItems(@Nullable List<ReloadingMultitypeBean> data, boolean position, boolean prevFailed);
         void dismissDialog();
         /**
          * reason may be null but the file may not.
          */
-        void showResultFile(@Nullable2 String reason, @NonNull2 File extra);
+        void showResultFile(@Nullable String reason, @NonNull File extra);
         void showStep(int type);
-        void showStatusText(@Nullable2 String status);
+        void showStatusText(@Nullable String status);
         /**
          * The view must return a non-null Activity from this call.
          */
-        @NonNull2
+        @NonNull
         Activity getActivity();
         void showCompletion();
-        void showErrorMessage(@NonNull2 String extra);
-        void showTask(@Nullable2 ChangeFaceTaskBean data);
+        void showErrorMessage(@NonNull String extra);
+        void showTask(@Nullable ChangeFaceTaskBean data);
     }
 
     /**
@@ -49,15 +49,15 @@ public final class ChangeFaceTaskContract {
         void loadSpecialList(long specialId, long id, int direction, int weigh);
         void loadCollectionList(long collectionId, int collectionType, int direction);
         void loadRecentList(long id, int direction, int weigh, long lastReviewVideoId, int lastReviewVideoWeigh);
-        void handleItemAction(int position, @NonNull2 ReloadingBean reloadingBean);
+        void handleItemAction(int position, @NonNull ReloadingBean reloadingBean);
         void cancelTask();
         void checkMember();
-        void checkFaceImage(@Nullable2 File file);
-        void checkEffectImage(@Nullable2 File file);
-        void submitLivenessResult(@NonNull2 String bizToken, @NonNull2 String imageData, @NonNull2 File faceFile);
-        void makeVideoFace(@Nullable2 File file, long id);
-        void makePictureFace(@NonNull2 List<String> faceFileList, @NonNull2 List<String> faceIdList, @Nullable2 String projectId, @Nullable2 String modelId);
-        void makeAIPaint(long id, int type, @NonNull2 File file);
-        void makeEffectAvatar(long id, @Nullable2 File file);
+        void checkFaceImage(@Nullable File file);
+        void checkEffectImage(@Nullable File file);
+        void submitLivenessResult(@NonNull String bizToken, @NonNull String imageData, @NonNull File faceFile);
+        void makeVideoFace(@Nullable File file, long id);
+        void makePictureFace(@NonNull List<String> faceFileList, @NonNull List<String> faceIdList, @Nullable String projectId, @Nullable String modelId);
+        void makeAIPaint(long id, int type, @NonNull File file);
+        void makeEffectAvatar(long id, @Nullable File file);
     }
 }

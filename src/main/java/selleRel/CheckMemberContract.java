@@ -2,8 +2,8 @@ package selleRel;
 
 import com.elvivan.module.common.bean.CheckMemberBean;
 
-import nullness.NonNull2;
-import nullness.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public final class CheckMemberContract {
 
@@ -12,8 +12,8 @@ public final class CheckMemberContract {
          * Both url and md5 are non-null; onMembershipResult, by contrast, has to accept a null
          * result.
          */
-        void showMessage(@NonNull2 String url, @NonNull2 String md5);
-        void showMembership(@NonNull2 CheckMemberBean data);
+        void showMessage(@NonNull String url, @NonNull String md5);
+        void showMembership(@NonNull CheckMemberBean data);
         void startDownload();
         void updateProgress(int type);
         void hideLoading();
@@ -21,6 +21,6 @@ public final class CheckMemberContract {
 
     public interface CheckMemberPresenter extends Mvp.BasePresenter<CheckMemberView> {
         void checkMembership();
-        void onMembershipResult(@Nullable2 String result);
+        void onMembershipResult(@Nullable String result);
     }
 }

@@ -1,7 +1,7 @@
 package selleRel;
 
-import nullness.NonNull2;
-import nullness.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 // 下载模块契约
 public final class DownloadContract {
@@ -21,10 +21,10 @@ public final class DownloadContract {
          * path may be null here, but onDownloadResult must receive a non-null path along with the
          * id.
          */
-        void startDownload(@Nullable2 String path);
+        void startDownload(@Nullable String path);
         void resumeDownload(long id);
         void cancelDownload(long id);
-        void onDownloadResult(long id, @NonNull2 String path);
+        void onDownloadResult(long id, @NonNull String path);
     }
 
     /** What SetWallPagerPayActivity implements and SetWallPagerPayPresenter calls. */

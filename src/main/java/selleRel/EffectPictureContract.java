@@ -2,8 +2,8 @@ package selleRel;
 
 import com.elvivan.module.function.bean.EffectPictureTaskResultBean;
 
-import nullness.NonNull2;
-import nullness.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public final class EffectPictureContract {
 
@@ -11,10 +11,10 @@ public final class EffectPictureContract {
         /**
          * data may be null, so the view must handle a task with no result.
          */
-        void showTaskResult(@Nullable2 EffectPictureTaskResultBean data);
+        void showTaskResult(@Nullable EffectPictureTaskResultBean data);
     }
 
     public interface EffectPicturePresenter extends Mvp.BasePresenter<View> {
-        void submitEffectTask(@NonNull2 String url);
+        void submitEffectTask(@NonNull String url);
     }
 }

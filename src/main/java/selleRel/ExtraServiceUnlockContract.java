@@ -5,8 +5,8 @@ import com.elvivan.module.common.bean.CheckMemberBean;
 import com.elvivan.module.common.bean.ExtraServiceUnlockStateBean;
 import com.elvivan.module.function.bean.ReloadingExtraServiceBuyStateBean;
 
-import nullness.NonNull2;
-import nullness.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public final class ExtraServiceUnlockContract {
 
@@ -16,19 +16,19 @@ public final class ExtraServiceUnlockContract {
      */
     public interface ExtraServiceUnlockView extends Mvp.MvpView {
         void showError();
-        void showPopupVideoInfo(@NonNull2 ChangeFaceVideoExtraServicePopupVideoBean data);
-        void showMembership(@NonNull2 CheckMemberBean data);
+        void showPopupVideoInfo(@NonNull ChangeFaceVideoExtraServicePopupVideoBean data);
+        void showMembership(@NonNull CheckMemberBean data);
         void hideLoading();
-        void showUnlockState(@NonNull2 ExtraServiceUnlockStateBean result);
-        void showOrderResult(@NonNull2 String result);
-        void showVideoInfo(@NonNull2 ChangeFaceVideoExtraServicePopupVideoBean data);
+        void showUnlockState(@NonNull ExtraServiceUnlockStateBean result);
+        void showOrderResult(@NonNull String result);
+        void showVideoInfo(@NonNull ChangeFaceVideoExtraServicePopupVideoBean data);
         /**
          * Both buy-state callbacks take the same bean type, so the compiler cannot catch a call to
          * the wrong one.
          */
-        void showBuyState(@NonNull2 ReloadingExtraServiceBuyStateBean data);
-        void showReloadingBuyState(@NonNull2 ReloadingExtraServiceBuyStateBean data);
-        void showMemberDetail(@NonNull2 CheckMemberBean data);
+        void showBuyState(@NonNull ReloadingExtraServiceBuyStateBean data);
+        void showReloadingBuyState(@NonNull ReloadingExtraServiceBuyStateBean data);
+        void showMemberDetail(@NonNull CheckMemberBean data);
         void dismissDialog();
         void startDownload();
         void updateProgress(int type);
@@ -40,13 +40,13 @@ public final class ExtraServiceUnlockContract {
          * result may be null in both submitPayment and queryOrder, so the presenter must handle a
          * missing value.
          */
-        void submitPayment(long id, @Nullable2 String result, int type);
+        void submitPayment(long id, @Nullable String result, int type);
         void loadServiceState();
         void startPolling();
         void cancelOrder(long orderId);
         void unlockService(long amount);
         void purchaseService();
-        void queryOrder(@Nullable2 String result);
+        void queryOrder(@Nullable String result);
         void reloadService();
     }
 }

@@ -6,33 +6,33 @@ import com.elvivan.module.function.bean.ReloadingExtraServiceBuyStateBean;
 import com.elvivan.module.function.bean.ReloadingMultitypeBean;
 import java.util.List;
 import me.charity.core.base.mvp.BasePagingBean;
-import nullness.NonNull2;
-import nullness.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /** The pair ReloadingVideoSaveSuccessActivity and ReloadingVideoSaveSuccessPresenter share. */
 public final class RecommendVideoContract {
 
     /** What ReloadingVideoSaveSuccessActivity implements. */
     public interface View extends Mvp.MvpView {
-        void showRecommendVideo(@NonNull2 RecommendVideoBean data);
+        void showRecommendVideo(@NonNull RecommendVideoBean data);
 
         /** A page of the face-video list; null when the request failed or came back empty. */
-        void showPagingData(@Nullable2 BasePagingBean<ReloadingMultitypeBean> data);
+        void showPagingData(@Nullable BasePagingBean<ReloadingMultitypeBean> data);
 
         /** Opens the preview at selectPosition. */
-        void showItems(int selectPosition, @NonNull2 List<ReloadingMultitypeBean> data, boolean hasPrePage, boolean hasNextPage);
+        void showItems(int selectPosition, @NonNull List<ReloadingMultitypeBean> data, boolean hasPrePage, boolean hasNextPage);
 
         /** Call-show buy state. */
-        void showBuyState(@NonNull2 ReloadingExtraServiceBuyStateBean data);
+        void showBuyState(@NonNull ReloadingExtraServiceBuyStateBean data);
 
         /** Wallpaper buy state. */
-        void showBuyStateWallPager(@NonNull2 ReloadingExtraServiceBuyStateBean data);
+        void showBuyStateWallPager(@NonNull ReloadingExtraServiceBuyStateBean data);
 
         /** Wallpaper popup video. */
-        void showPopupVideoInfo(@NonNull2 ChangeFaceVideoExtraServicePopupVideoBean data);
+        void showPopupVideoInfo(@NonNull ChangeFaceVideoExtraServicePopupVideoBean data);
 
         /** Call-show popup video. */
-        void showCallShowPopupVideo(@NonNull2 ChangeFaceVideoExtraServicePopupVideoBean data);
+        void showCallShowPopupVideo(@NonNull ChangeFaceVideoExtraServicePopupVideoBean data);
 
         void showBindMobile();
 
@@ -44,7 +44,7 @@ public final class RecommendVideoContract {
 
         void showSetFailed();
 
-        void onVideoDownloaded(@NonNull2 String videoDesPath);
+        void onVideoDownloaded(@NonNull String videoDesPath);
     }
 
     /** What ReloadingVideoSaveSuccessActivity calls on its presenter. */
@@ -63,9 +63,9 @@ public final class RecommendVideoContract {
 
         void loadWallPagerPopupVideo();
 
-        void submitBindMobile(@Nullable2 String loginToken);
+        void submitBindMobile(@Nullable String loginToken);
 
         /** type 2 is a call show (ringtone video path), anything else a wallpaper/plain video. */
-        void downloadVideo(long videoId, @Nullable2 String url, int type);
+        void downloadVideo(long videoId, @Nullable String url, int type);
     }
 }

@@ -6,18 +6,18 @@ import java.util.List;
 
 import me.charity.core.base.mvp.BasePagingBean;
 
-import nullness.NonNull2;
-import nullness.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public final class ReloadingMultitypeContract {
 
     public interface View extends Mvp.MvpView {
-        void showItems(int type, @NonNull2 List<ReloadingMultitypeBean> data, boolean refresh, boolean nextPage);
+        void showItems(int type, @NonNull List<ReloadingMultitypeBean> data, boolean refresh, boolean nextPage);
         /**
          * Unlike showItems, the page data may be null, so implementations must check before
          * reading it.
          */
-        void showPage(@Nullable2 BasePagingBean<ReloadingMultitypeBean> data);
+        void showPage(@Nullable BasePagingBean<ReloadingMultitypeBean> data);
     }
 
     public interface ReloadingMultitypePresenter extends Mvp.BasePresenter<View> {

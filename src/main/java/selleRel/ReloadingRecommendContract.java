@@ -7,18 +7,18 @@ import java.util.List;
 
 import me.charity.core.base.mvp.BasePagingBean;
 
-import nullness.NonNull2;
-import nullness.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public final class ReloadingRecommendContract {
 
     public interface View extends Mvp.MvpView {
-        void showReloadingItems(int type, @NonNull2 List<ReloadingMultitypeBean> data, boolean refresh, boolean nextPage);
+        void showReloadingItems(int type, @NonNull List<ReloadingMultitypeBean> data, boolean refresh, boolean nextPage);
         /**
          * Only the page callback may receive null; the list passed to showReloadingItems must be
          * non-null, even when empty.
          */
-        void showPagingData(@Nullable2 BasePagingBean<ReloadingRecommendMultitypeBean> data);
+        void showPagingData(@Nullable BasePagingBean<ReloadingRecommendMultitypeBean> data);
     }
 
     public interface ReloadingRecommendPresenter extends Mvp.BasePresenter<View> {

@@ -1,7 +1,7 @@
 package selleRel;
 
-import nullness.NonNull2;
-import nullness.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 // 资源下载契约
 public final class ResourceDownloadContract {
@@ -21,9 +21,9 @@ public final class ResourceDownloadContract {
      * for onDownloadResult may not.
      */
     public interface ResourceDownloadPresenter extends Mvp.BasePresenter<ResourceDownloadView> {
-        void startDownload(@Nullable2 String path);
+        void startDownload(@Nullable String path);
         void resumeDownload(long id);
         void cancelDownload(long id);
-        void onDownloadResult(long id, @NonNull2 String path);
+        void onDownloadResult(long id, @NonNull String path);
     }
 }

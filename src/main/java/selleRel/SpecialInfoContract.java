@@ -7,22 +7,22 @@ import java.util.List;
 
 import me.charity.core.base.mvp.BasePagingBean;
 
-import nullness.NonNull2;
-import nullness.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public final class SpecialInfoContract {
 
     public interface View extends Mvp.MvpView {
-        void showSpecialInfo(@NonNull2 SpecialInfoBean data);
+        void showSpecialInfo(@NonNull SpecialInfoBean data);
         /**
          * Page data may be null, unlike the detail passed to showSpecialInfo.
          */
-        void showPagingData(@Nullable2 BasePagingBean<ReloadingMultitypeBean> data);
+        void showPagingData(@Nullable BasePagingBean<ReloadingMultitypeBean> data);
         /**
          * The list is non-null; the two booleans are passed by position, so callers must keep
          * their order.
          */
-        void showItems(int specialId, long videoId, @NonNull2 List<ReloadingMultitypeBean> data, boolean position, boolean prevFailed);
+        void showItems(int specialId, long videoId, @NonNull List<ReloadingMultitypeBean> data, boolean position, boolean prevFailed);
     }
 
     public interface SpecialInfoPresenter extends Mvp.BasePresenter<View> {

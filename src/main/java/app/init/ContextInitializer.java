@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.therouter.inject.OdFFrrFpu_2;
 
-import nullness.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Implementations receive a non-null Context; InitializerProvider performs the lookup.

@@ -1,7 +1,7 @@
 package app.init;
 
 import me.charity.core.ext.RouteUtilKt;
-import nullness.Nullable;
+import androidx.annotation.Nullable;
 
 public final class InitializerProvider {
 

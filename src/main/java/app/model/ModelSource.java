@@ -16,7 +16,7 @@ public abstract class ModelSource
     public final String modelName;
 
     
-    @annotation.Keep2
+    @androidx.annotation.Keep
     public ModelSource( @Nullable String modelName)
     {
         this.modelName = modelName;

@@ -25,8 +25,8 @@ public interface ChatMessageDao {
      * @return 插入行号，RxJava3 Single
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    @nullness.NonNullValue
-    Single<Long> insert(@nullness.NonNullValue ChatMessageBean bean);
+    @androidx.annotation.NonNull
+    Single<Long> insert(@androidx.annotation.NonNull ChatMessageBean bean);
 
     /**
      * 批量保存聊天消息，冲突时替换。
@@ -35,8 +35,8 @@ public interface ChatMessageDao {
      * @return 插入行号列表，RxJava3 Single
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    @nullness.NonNullValue
-    Single<List<Long>> insertAll(@nullness.NonNullValue List<ChatMessageBean> list);
+    @androidx.annotation.NonNull
+    Single<List<Long>> insertAll(@androidx.annotation.NonNull List<ChatMessageBean> list);
 
     /**
      * 更新聊天消息。
@@ -45,8 +45,8 @@ public interface ChatMessageDao {
      * @return 受影响行数，RxJava3 Single
      */
     @Update
-    @nullness.NonNullValue
-    Single<Integer> update(@nullness.NonNullValue ChatMessageBean bean);
+    @androidx.annotation.NonNull
+    Single<Integer> update(@androidx.annotation.NonNull ChatMessageBean bean);
 
     /**
      * 删除指定会话下的本地聊天消息。
@@ -55,8 +55,8 @@ public interface ChatMessageDao {
      * @return 受影响行数，RxJava3 Single
      */
     @Query("DELETE FROM chat_message_table WHERE conversation_number = :conversationNumber ")
-    @nullness.NonNullValue
-    Single<Integer> deleteByConversation(@nullness.NonNullValue String conversationNumber);
+    @androidx.annotation.NonNull
+    Single<Integer> deleteByConversation(@androidx.annotation.NonNull String conversationNumber);
 
     /**
      * 按会话和分页参数读取本地聊天消息，按本地 id 倒序。
@@ -67,6 +67,6 @@ public interface ChatMessageDao {
      * @return 分页本地聊天消息，RxJava3 Single
      */
     @Query("SELECT * FROM chat_message_table WHERE conversation_number = :conversationNumber ORDER BY id DESC limit (:pageNum-1)*:pageLimit,:pageLimit")
-    @nullness.NonNullValue
-    Single<List<ChatMessageBean>> queryPage(@nullness.NonNullValue String conversationNumber, int pageNum, int pageLimit);
+    @androidx.annotation.NonNull
+    Single<List<ChatMessageBean>> queryPage(@androidx.annotation.NonNull String conversationNumber, int pageNum, int pageLimit);
 }

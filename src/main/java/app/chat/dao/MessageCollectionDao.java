@@ -26,8 +26,8 @@ public interface MessageCollectionDao {
      * @return 插入行号，RxJava3 Single
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    @nullness.NonNullValue
-    Single<Long> insert(@nullness.NonNullValue MessageCollectionBean bean);
+    @androidx.annotation.NonNull
+    Single<Long> insert(@androidx.annotation.NonNull MessageCollectionBean bean);
 
     /**
      * 删除收藏记录，按主键实体删除。
@@ -36,8 +36,8 @@ public interface MessageCollectionDao {
      * @return 受影响行数，RxJava3 Single
      */
     @Delete
-    @nullness.NonNullValue
-    Single<Integer> delete(@nullness.NonNullValue MessageCollectionBean bean);
+    @androidx.annotation.NonNull
+    Single<Integer> delete(@androidx.annotation.NonNull MessageCollectionBean bean);
 
     /**
      * 按主键更新收藏记录。
@@ -46,8 +46,8 @@ public interface MessageCollectionDao {
      * @return 受影响行数，RxJava3 Single
      */
     @Update
-    @nullness.NonNullValue
-    Single<Integer> update(@nullness.NonNullValue MessageCollectionBean bean);
+    @androidx.annotation.NonNull
+    Single<Integer> update(@androidx.annotation.NonNull MessageCollectionBean bean);
 
     /**
      * 按用户、收藏类型和分页参数读取收藏列表，按创建时间倒序。
@@ -59,6 +59,6 @@ public interface MessageCollectionDao {
      * @return 分页收藏列表，RxJava3 Single
      */
     @Query("SELECT * FROM message_collection_table WHERE user_id = :userId AND collection_type = :collectionType ORDER BY create_time DESC limit (:pageNum-1)*:pageLimit,:pageLimit")
-    @nullness.NonNullValue
+    @androidx.annotation.NonNull
     Single<List<MessageCollectionBean>> queryPage(long userId, int collectionType, int pageNum, int pageLimit);
 }

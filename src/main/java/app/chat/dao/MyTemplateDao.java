@@ -26,8 +26,8 @@ public interface MyTemplateDao {
      * @return 插入行号，RxJava3 Single
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    @nullness.NonNullValue
-    Single<Long> insert(@nullness.NonNullValue PSMyTemplateBean bean);
+    @androidx.annotation.NonNull
+    Single<Long> insert(@androidx.annotation.NonNull PSMyTemplateBean bean);
 
     /**
      * 批量保存本地模板，冲突时替换。
@@ -36,8 +36,8 @@ public interface MyTemplateDao {
      * @return 插入行号列表，RxJava3 Single
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    @nullness.NonNullValue
-    Single<List<Long>> insertAll(@nullness.NonNullValue List<PSMyTemplateBean> list);
+    @androidx.annotation.NonNull
+    Single<List<Long>> insertAll(@androidx.annotation.NonNull List<PSMyTemplateBean> list);
 
     /**
      * 更新本地模板。
@@ -46,8 +46,8 @@ public interface MyTemplateDao {
      * @return 受影响行数，RxJava3 Single
      */
     @Update
-    @nullness.NonNullValue
-    Single<Integer> update(@nullness.NonNullValue PSMyTemplateBean bean);
+    @androidx.annotation.NonNull
+    Single<Integer> update(@androidx.annotation.NonNull PSMyTemplateBean bean);
 
     /**
      * 删除本地模板，Room 根据实体主键删除。
@@ -56,8 +56,8 @@ public interface MyTemplateDao {
      * @return 受影响行数，RxJava3 Single
      */
     @Delete
-    @nullness.NonNullValue
-    Single<Integer> delete(@nullness.NonNullValue PSMyTemplateBean... bean);
+    @androidx.annotation.NonNull
+    Single<Integer> delete(@androidx.annotation.NonNull PSMyTemplateBean... bean);
 
     /**
      * 按用户和分页参数读取本地模板，按 id 倒序展示。
@@ -68,6 +68,6 @@ public interface MyTemplateDao {
      * @return 分页模板列表，RxJava3 Single
      */
     @Query("SELECT * FROM ps_my_template_table WHERE user_id = :userId ORDER BY id DESC limit (:pageNum-1)*:pageLimit,:pageLimit")
-    @nullness.NonNullValue
+    @androidx.annotation.NonNull
     Single<List<PSMyTemplateBean>> queryPage(long userId, int pageNum, int pageLimit);
 }

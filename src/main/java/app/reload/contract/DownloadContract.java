@@ -1,7 +1,7 @@
 package app.reload.contract;
 
 import mvp.MvpView;
-import nullness.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * Call-show purchase and ringtone download: pay for a video, log a tourist in, then download the
@@ -45,6 +45,6 @@ public final class DownloadContract {
         /**
          * Downloads the video at videoUrl as the ringtone source of videoId.
          */
-        void onDownloadError(long videoId, @NonNull2 String videoUrl);
+        void onDownloadError(long videoId, @NonNull String videoUrl);
     }
 }

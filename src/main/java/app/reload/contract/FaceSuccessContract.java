@@ -3,7 +3,7 @@ package app.reload.contract;
 import com.elvivan.module.function.bean.ChangeFaceSuccessBean;
 
 import mvp.MvpView;
-import nullness.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * 换脸成功结果
@@ -15,7 +15,7 @@ public final class FaceSuccessContract {
         /**
          * data is declared non-null; the presenter asserts the parsed result before handing it on.
          */
-        void showFaceSuccess(@NonNull2 ChangeFaceSuccessBean data);
+        void showFaceSuccess(@NonNull ChangeFaceSuccessBean data);
 
         /**
          * A failed status request, as the error code the mapper gives (-2 marks a failed task).

@@ -7,8 +7,8 @@ import java.util.List;
 import me.charity.core.base.mvp.BasePagingBean;
 
 import mvp.MvpView;
-import nullness.NonNull2;
-import nullness.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public final class ListPagingContract {
 
@@ -16,12 +16,12 @@ public final class ListPagingContract {
         /**
          * The bean may be null here.
          */
-        void showListData(@Nullable2 BasePagingBean<ReloadingMultitypeBean> info);
+        void showListData(@Nullable BasePagingBean<ReloadingMultitypeBean> info);
 
         /**
          * This adds an index beside the page number, and the list must not be null.
          */
-        void showListData(int page, long index, @NonNull2
+        void showListData(int page, long index, @NonNull
                                 List<ReloadingMultitypeBean> current, boolean isEnd, boolean isFirst);
 
 

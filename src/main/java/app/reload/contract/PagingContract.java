@@ -7,8 +7,8 @@ import java.util.List;
 import me.charity.core.base.mvp.BasePagingBean;
 
 import mvp.MvpView;
-import nullness.NonNull2;
-import nullness.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public final class PagingContract {
 
@@ -17,9 +17,9 @@ public final class PagingContract {
          * This form takes the whole paging bean, which may be null; the overload below takes an
          * unpacked page whose list must not be null.
          */
-        void showData(@Nullable2 BasePagingBean<ReloadingMultitypeBean> base);
+        void showData(@Nullable BasePagingBean<ReloadingMultitypeBean> base);
 
-        void showData(int page, @NonNull2
+        void showData(int page, @NonNull
                             List<ReloadingMultitypeBean> current, boolean isEnd, boolean isFirst);
 
 

@@ -8,8 +8,8 @@ import java.util.List;
 import me.charity.core.base.mvp.BasePagingBean;
 
 import mvp.MvpView;
-import nullness.NonNull2;
-import nullness.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * 推荐
@@ -21,12 +21,12 @@ public final class RecommendContract {
         /**
          * One page of the recommend list; null when the page is empty or the request failed.
          */
-        void setPagingData(@Nullable2 BasePagingBean<ReloadingRecommendMultitypeBean> bean);
+        void setPagingData(@Nullable BasePagingBean<ReloadingRecommendMultitypeBean> bean);
 
         /**
          * The preview page of videos, opened at startIndex.
          */
-        void showRecommendItems(int startIndex, @NonNull2 List<ReloadingMultitypeBean> items,
+        void showRecommendItems(int startIndex, @NonNull List<ReloadingMultitypeBean> items,
                                 boolean hasPrePage, boolean hasNextPage);
     }
 

@@ -12,8 +12,8 @@ import java.io.File;
 import java.util.List;
 
 import mvp.MvpView;
-import nullness.NonNull2;
-import nullness.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public final class ReloadContract {
 
@@ -27,19 +27,19 @@ public final class ReloadContract {
         /**
          * data may be null, so implementations must handle a missing list.
          */
-        void showList(@Nullable2 List<ReloadingMultitypeBean> data,
+        void showList(@Nullable List<ReloadingMultitypeBean> data,
                           boolean isFirst, boolean isEnd);
 
-        void showMemberState(@NonNull2
+        void showMemberState(@NonNull
                                  CheckMemberBean data);
 
-        void showExtraBuyState(@NonNull2
+        void showExtraBuyState(@NonNull
                                       ReloadingExtraServiceBuyStateBean data);
 
         /**
          * This overload also takes a media string that may be null; the file is never null.
          */
-        void showDetectResult(@Nullable2 String memberMedia, @NonNull2
+        void showDetectResult(@Nullable String memberMedia, @NonNull
                                     File strFilePathTemp);
 
         void hideDownloadDialog();
@@ -47,14 +47,14 @@ public final class ReloadContract {
         void showLoading();
         void showCount(int count);
 
-        void showFaceTask(@Nullable2 ChangeFaceTaskBean data);
+        void showFaceTask(@Nullable ChangeFaceTaskBean data);
 
-        void showVerifiedFile(@NonNull2 File cacheFile);
+        void showVerifiedFile(@NonNull File cacheFile);
 
         /**
          * This is declared non-null, so presenters can use the activity without a check.
          */
-        @NonNull2
+        @NonNull
         Activity getActivity();
     }
 
@@ -63,18 +63,18 @@ public final class ReloadContract {
 
         void onCancel();
 
-        void onItemChanged(int position, @NonNull2 ReloadingBean info);
+        void onItemChanged(int position, @NonNull ReloadingBean info);
 
-        void onFileReady(@NonNull2 String filePath, @NonNull2 String url, @NonNull2 File cacheFile);
+        void onFileReady(@NonNull String filePath, @NonNull String url, @NonNull File cacheFile);
 
         void loadCollectionVideosById(long total, long process, int progress);
 
         /**
          * cacheFile may be null, so completion can arrive without a file.
          */
-        void onFileSaved(@Nullable2 File cacheFile, long duration);
+        void onFileSaved(@Nullable File cacheFile, long duration);
 
-        void onErrorMessage(long id, @Nullable2 String errMsg);
+        void onErrorMessage(long id, @Nullable String errMsg);
 
         void loadPreviewPage(int position, long totalBytes,
         int state, long process);
@@ -82,7 +82,7 @@ public final class ReloadContract {
         /**
          * 删除缓存文件
          */
-        void onFileDeleted(@Nullable2 File file);
+        void onFileDeleted(@Nullable File file);
 
         void onRetry();
 

@@ -6,7 +6,7 @@ import com.elvivan.module.function.bean.ReloadingTabBean;
 import java.util.List;
 
 import mvp.MvpView;
-import nullness.NonNull2;
+import androidx.annotation.NonNull;
 
 public final class SpecialTabContract {
 
@@ -16,9 +16,9 @@ public final class SpecialTabContract {
         /**
          * The lists are declared non-null, so an absent result must be passed as an empty list.
          */
-        void showTabInfo(@NonNull2 List<ReloadingTabBean> tabData);
+        void showTabInfo(@NonNull List<ReloadingTabBean> tabData);
 
-        void showSpecialData(@NonNull2
+        void showSpecialData(@NonNull
                              List<ReloadingSpecialBean> current);
 
 

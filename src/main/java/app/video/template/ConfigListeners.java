@@ -9,7 +9,7 @@ import com.elvivan.module.common.bean.OneKeyVideoDrawModelConfigBean;
 
 import java.util.List;
 
-import rFFOrr.FupFd_2;
+import androidx.annotation.NonNull;
 
 public final class ConfigListeners {
 
@@ -18,15 +18,15 @@ public final class ConfigListeners {
      * only here.
      */
     public interface ConfigLoadCallback extends MvpView {
-        void onConfigsLoaded(@FupFd_2 final List<DubbingConfigBean> clothes,
-                             @FupFd_2 final List<BGMConfigBean> styles,
-                             @FupFd_2 final List<OneKeyVideoDrawModelConfigBean> models);
+        void onConfigsLoaded(@NonNull final List<DubbingConfigBean> clothes,
+                             @NonNull final List<BGMConfigBean> styles,
+                             @NonNull final List<OneKeyVideoDrawModelConfigBean> models);
 
         /**
          * The order is template time, then chat time, then picture count, unlike onTimeRange
          * below.
          */
-        void onMemberChecked(@FupFd_2 final CheckMemberBean memberBean,
+        void onMemberChecked(@NonNull final CheckMemberBean memberBean,
                              final long templateTimeRequired,
                              final long chatTimeRequired,
                              final long pictureCount);
@@ -41,7 +41,7 @@ public final class ConfigListeners {
         void onTimeRange(final long chatTime, final long templateTime, final long pictureCount);
 
         void onRangeChanged(final long sign,
-                            @FupFd_2 final String id,
+                            @NonNull final String id,
                             final long chatTime,
                             final long templateTime,
                             final long pictureCount);

@@ -11,8 +11,8 @@ import com.elvivan.module.common.bean.OneKeyVideoDrawModelConfigBean;
 
 import java.util.List;
 
-import rFFOrr.FupFd_2;
-import rFFOrr.pOppFrd_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Groups the view and presenter contracts for the template screen. Neither interface is
@@ -26,32 +26,32 @@ public final class TemplateCallbacks {
      * interfaces.
      */
     public interface TemplateView extends MvpView {
-        void onChatTemplates(@FupFd_2 List<ChatTemplateBean> list);
+        void onChatTemplates(@NonNull List<ChatTemplateBean> list);
 
         void onTimeChanged(long seconds);
 
         void onRefresh();
 
-        void onStatus(final int status, @FupFd_2 final String key, @pOppFrd_2 final String message);
+        void onStatus(final int status, @NonNull final String key, @Nullable final String message);
 
-        void onMessage(@pOppFrd_2 final String message);
+        void onMessage(@Nullable final String message);
 
         /**
          * Template time comes before chat time here, which is the reverse of onTimeRange. All
          * three values are long, so swapped arguments still compile.
          */
-        void onMemberChecked(@FupFd_2 final CheckMemberBean memberBean,
+        void onMemberChecked(@NonNull final CheckMemberBean memberBean,
                              final long templateTimeRequired,
                              final long chatTimeRequired,
                              final long pictureCount);
 
-        void onConfigsLoaded(@FupFd_2 final List<DubbingConfigBean> clothes,
-                             @FupFd_2 final List<BGMConfigBean> styles,
-                             @FupFd_2 final List<OneKeyVideoDrawModelConfigBean> models);
+        void onConfigsLoaded(@NonNull final List<DubbingConfigBean> clothes,
+                             @NonNull final List<BGMConfigBean> styles,
+                             @NonNull final List<OneKeyVideoDrawModelConfigBean> models);
 
-        void onConversationConfig(@pOppFrd_2 final ConversationConfigBean conversationConfig);
+        void onConversationConfig(@Nullable final ConversationConfigBean conversationConfig);
 
-        void onUrl(@FupFd_2 final String url);
+        void onUrl(@NonNull final String url);
 
         void onCleared();
     }
@@ -63,12 +63,12 @@ public final class TemplateCallbacks {
     public interface TemplateListener extends mvp.Presenter<TemplateView> {
         void onTimeRange(final long chatTime, final long templateTime, final long pictureCount);
 
-        void onChatTemplate(@FupFd_2 final String id, @FupFd_2 final ChatTemplateBean item);
+        void onChatTemplate(@NonNull final String id, @NonNull final ChatTemplateBean item);
 
         void onCancel();
 
         void onRangeChanged(final long sign,
-                            @FupFd_2 final String id,
+                            @NonNull final String id,
                             final long chatTime,
                             final long templateTime,
                             final long pictureCount);

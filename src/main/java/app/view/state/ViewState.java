@@ -4,13 +4,13 @@ import solneVel.KeyProvider;
 
 import app.view.data.PendingRequest;
 
-import rFFOrr.pOppFrd_2;
+import androidx.annotation.Nullable;
 
 public final class ViewState {
     /**
      * pendingRequest and owner stay null until their setters are called.
      */
-    @pOppFrd_2
+    @Nullable
     public PendingRequest pendingRequest;
     /**
      * enabled, visible and active start true, while dirty starts false.
@@ -20,15 +20,15 @@ public final class ViewState {
     public boolean active = true;
     public boolean dirty;
 
-    @pOppFrd_2
+    @Nullable
     public KeyProvider owner;
 
-    @pOppFrd_2
+    @Nullable
     public final PendingRequest getPendingRequest() {
         return pendingRequest;
     }
 
-    public final void setPendingRequest(@pOppFrd_2 PendingRequest pendingRequest) {
+    public final void setPendingRequest(@Nullable PendingRequest pendingRequest) {
         this.pendingRequest = pendingRequest;
     }
 
@@ -67,12 +67,12 @@ public final class ViewState {
         this.active = active;
     }
 
-    @pOppFrd_2
+    @Nullable
     public final KeyProvider getOwner() {
         return owner;
     }
 
-    public final void setOwner(@pOppFrd_2 KeyProvider owner) {
+    public final void setOwner(@Nullable KeyProvider owner) {
         this.owner = owner;
     }
 }

@@ -1,11 +1,11 @@
 package com.elvivan.module.common.bean
 
-import FprrF.upOFduOurO
+import androidx.annotation.Keep
 import android.os.Parcel
 import android.os.Parcelable
 import java.math.BigDecimal
 
-@upOFduOurO
+@Keep
 class VIPExtendedBean(
     var salespricenew_text: BigDecimal? = null, //活动价
     var discount_price: String? = "", //折扣

@@ -3,7 +3,7 @@ package com.elvivan.module.generaterecords.fragment
 import android.app.Activity
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.GridLayoutManager
-import annotation.Keep
+import androidx.annotation.Keep
 import aop.SingleClick
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
