@@ -2,7 +2,7 @@ package app.annotations;
 
 import java.lang.annotation.Annotation;
 
-import qualifiers.Nonnull;
+import javax.annotation.Nonnull;
 
 public interface AnnotationChecker<A extends Annotation> {
     /**

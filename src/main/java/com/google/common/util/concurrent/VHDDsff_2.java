@@ -10,13 +10,13 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 
 @ElementTypesAreNonnullByDefault
-@HiffQQ.fDsLQ(emulated = true)
-@fHVQLf.HfLDsDID_2(fHVQLf.HfLDsDID_2.ifDDHQL_2.FULL)
+@com.google.common.annotations.GwtCompatible(emulated = true)
+@com.google.j2objc.annotations.ReflectionSupport(com.google.j2objc.annotations.ReflectionSupport.Level.FULL)
 public abstract class VHDDsff_2<OutputT> extends com.google.common.util.concurrent.AbstractFuture.TrustedFuture<OutputT> {
     public static final Logger VIsIIQIVH;
     public static final VHDDsff_2.fDsLQ IILiLH;
     public volatile int ssVVfID;
-    @HiQIfH.ifDDHQL_2
+    @javax.annotation.CheckForNull
     public volatile Set<Throwable> DVIVQIH = null;
 
     public VHDDsff_2(int remainingFutures) {
@@ -81,7 +81,7 @@ public abstract class VHDDsff_2<OutputT> extends com.google.common.util.concurre
      * decrement-and-get of the count.
      */
     public abstract static class fDsLQ {
-        public abstract void ifDDHQL(VHDDsff_2<?> state, @HiQIfH.ifDDHQL_2 Set<Throwable> expect, Set<Throwable> update);
+        public abstract void ifDDHQL(VHDDsff_2<?> state, @javax.annotation.CheckForNull Set<Throwable> expect, Set<Throwable> update);
 
         public abstract int fDsLQ(VHDDsff_2<?> state);
 
@@ -105,7 +105,7 @@ public abstract class VHDDsff_2<OutputT> extends com.google.common.util.concurre
         }
 
         @Override // com.google.common.util.concurrent.VHDDsff_2.fDsLQ
-        public void ifDDHQL(VHDDsff_2<?> state, @HiQIfH.ifDDHQL_2 Set<Throwable> expect, Set<Throwable> update) {
+        public void ifDDHQL(VHDDsff_2<?> state, @javax.annotation.CheckForNull Set<Throwable> expect, Set<Throwable> update) {
             this.ifDDHQL.compareAndSet(state, expect, update);
         }
     }
@@ -127,7 +127,7 @@ public abstract class VHDDsff_2<OutputT> extends com.google.common.util.concurre
         }
 
         @Override // com.google.common.util.concurrent.VHDDsff_2.fDsLQ
-        public void ifDDHQL(VHDDsff_2<?> state, @HiQIfH.ifDDHQL_2 Set<Throwable> expect, Set<Throwable> update) {
+        public void ifDDHQL(VHDDsff_2<?> state, @javax.annotation.CheckForNull Set<Throwable> expect, Set<Throwable> update) {
             synchronized (state) {
                 // Compares by reference, matching compareAndSet semantics.
                 if (VHDDsff_2.LDQDHQHs(state) == expect) {

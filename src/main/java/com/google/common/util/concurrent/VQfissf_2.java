@@ -3,7 +3,7 @@ package com.google.common.util.concurrent;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 
-@DQDff.HfLDsDID_2("Use the methods in Futures (like immediateFuture) or SettableFuture")
+@com.google.errorprone.annotations.DoNotMock("Use the methods in Futures (like immediateFuture) or SettableFuture")
 @ElementTypesAreNonnullByDefault
 public interface VQfissf_2<V> extends Future<V> {
     /**
