@@ -1,6 +1,6 @@
 package typeannotations;
 
-import Ordpp.uOrOpOrOOp_2;
+import org.checkerframework.framework.qual.InheritedAnnotation;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;
@@ -12,10 +12,10 @@ import java.lang.annotation.Target;
 /**
  * Repeatable, so repeated uses on one method are wrapped in Assertions automatically.
  */
-@Ordpp.rdpdOp_2(
+@org.checkerframework.framework.qual.ConditionalPostconditionAnnotation(
   qualifier = TypeMarker.class
 )
-@uOrOpOrOOp_2
+@InheritedAnnotation
 @Documented
 @Repeatable(Assertion.Assertions.class)
 @Retention(RetentionPolicy.RUNTIME)
@@ -27,10 +27,10 @@ public @interface Assertion {
   // Also required; omitting it is a compile error.
   boolean result();
 
-  @Ordpp.rdpdOp_2(
+  @org.checkerframework.framework.qual.ConditionalPostconditionAnnotation(
     qualifier = TypeMarker.class
   )
-  @uOrOpOrOOp_2
+  @InheritedAnnotation
   @Documented
   @Retention(RetentionPolicy.RUNTIME)
   @Target({ElementType.METHOD, ElementType.CONSTRUCTOR})

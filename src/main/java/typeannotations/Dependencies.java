@@ -1,6 +1,6 @@
 package typeannotations;
 
-import Ordpp.RalnoVia_2;
+import org.checkerframework.framework.qual.PreconditionAnnotation;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;
@@ -8,7 +8,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-@RalnoVia_2(
+@PreconditionAnnotation(
   qualifier = TypeMarker.class
 )
 @Documented

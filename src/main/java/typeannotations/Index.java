@@ -1,8 +1,8 @@
 package typeannotations;
 
-import Ordpp.OpuFFFOd_2;
-import Ordpp.pudFrddd_2;
-import Ordpp.udOpFFd_2;
+import org.checkerframework.framework.qual.TargetLocations;
+import org.checkerframework.framework.qual.SubtypeOf;
+import org.checkerframework.framework.qual.TypeUseLocation;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;
@@ -13,8 +13,8 @@ import java.lang.annotation.Target;
 /**
  * Type uses only; unlike Qualifier, it cannot be placed on type parameters.
  */
-@OpuFFFOd_2({udOpFFd_2.RECEIVER, udOpFFd_2.PARAMETER, udOpFFd_2.RETURN})
-@pudFrddd_2(Qualifier.class)
+@TargetLocations({TypeUseLocation.RECEIVER, TypeUseLocation.PARAMETER, TypeUseLocation.RETURN})
+@SubtypeOf(Qualifier.class)
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE})

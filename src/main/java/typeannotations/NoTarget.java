@@ -1,10 +1,10 @@
 package typeannotations;
 
-import Ordpp.OOupd_2;
-import Ordpp.pudFrddd_2;
-import Ordpp.uOpOurpu_2;
-import Ordpp.udOpFFd_2;
-import Ordpp.urpdrprF_2;
+import org.checkerframework.framework.qual.QualifierForLiterals;
+import org.checkerframework.framework.qual.SubtypeOf;
+import org.checkerframework.framework.qual.LiteralKind;
+import org.checkerframework.framework.qual.TypeUseLocation;
+import org.checkerframework.framework.qual.InvisibleQualifier;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.Retention;
@@ -14,14 +14,14 @@ import java.lang.annotation.Target;
 /**
  * Empty Target list, so it annotates nothing directly; TypeMarker refers to it by class literal.
  */
-@Ordpp.FFrruuuOrp_2(
+@org.checkerframework.framework.qual.DefaultFor(
   types = Void.class,
-  value = udOpFFd_2.LOWER_BOUND
+  value = TypeUseLocation.LOWER_BOUND
 )
-@Ordpp.OFrFF_2
-@OOupd_2(uOpOurpu_2.NULL)
-@pudFrddd_2({})
-@urpdrprF_2
+@org.checkerframework.framework.qual.DefaultQualifierInHierarchy
+@QualifierForLiterals(LiteralKind.NULL)
+@SubtypeOf({})
+@InvisibleQualifier
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({})

@@ -1,6 +1,6 @@
 package typeannotations;
 
-import Ordpp.uOrOpOrOOp_2;
+import org.checkerframework.framework.qual.InheritedAnnotation;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;
@@ -11,7 +11,7 @@ import java.lang.annotation.Target;
 /**
  * Marker for methods and constructors; no elements, retained at runtime.
  */
-@uOrOpOrOOp_2
+@InheritedAnnotation
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.METHOD, ElementType.CONSTRUCTOR})

@@ -1,6 +1,6 @@
 package typeannotations;
 
-import Ordpp.pudFrddd_2;
+import org.checkerframework.framework.qual.SubtypeOf;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;
@@ -11,7 +11,7 @@ import java.lang.annotation.Target;
 /**
  * Covers type uses and type parameters; no elements, so every use is identical.
  */
-@pudFrddd_2({})
+@SubtypeOf({})
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})

@@ -1,7 +1,7 @@
 package typeannotations;
 
-import Ordpp.puOdpO_2;
-import Ordpp.uOrOpOrOOp_2;
+import org.checkerframework.framework.qual.PostconditionAnnotation;
+import org.checkerframework.framework.qual.InheritedAnnotation;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;
@@ -14,10 +14,10 @@ import java.lang.annotation.Target;
  * Repeatable, so the compiler wraps several Tag uses on one method in Tags.
  */
 @Repeatable(Tag.Tags.class)
-@puOdpO_2(
+@PostconditionAnnotation(
   qualifier = TypeMarker.class
 )
-@uOrOpOrOOp_2
+@InheritedAnnotation
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.METHOD, ElementType.CONSTRUCTOR})
@@ -25,10 +25,10 @@ public @interface Tag {
   // An array, so one Tag may list several strings; an empty array is allowed.
   String[] value();
 
-  @puOdpO_2(
+  @PostconditionAnnotation(
     qualifier = TypeMarker.class
   )
-  @uOrOpOrOOp_2
+  @InheritedAnnotation
   @Documented
   @Retention(RetentionPolicy.RUNTIME)
   @Target({ElementType.METHOD, ElementType.CONSTRUCTOR})

@@ -1,6 +1,6 @@
 package typeannotations;
 
-import Ordpp.uOrOpOrOOp_2;
+import org.checkerframework.framework.qual.InheritedAnnotation;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;
@@ -11,7 +11,7 @@ import java.lang.annotation.Target;
 /**
  * Element-free marker on methods and constructors, kept for runtime reflection.
  */
-@uOrOpOrOOp_2
+@InheritedAnnotation
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.METHOD, ElementType.CONSTRUCTOR})

@@ -1,8 +1,8 @@
 package typeannotations;
 
-import Ordpp.OpuFFFOd_2;
-import Ordpp.pudFrddd_2;
-import Ordpp.udOpFFd_2;
+import org.checkerframework.framework.qual.TargetLocations;
+import org.checkerframework.framework.qual.SubtypeOf;
+import org.checkerframework.framework.qual.TypeUseLocation;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;
@@ -13,8 +13,8 @@ import java.lang.annotation.Target;
 /**
  * Usable on type uses and type parameters, and kept at runtime for reflection.
  */
-@OpuFFFOd_2({udOpFFd_2.EXPLICIT_LOWER_BOUND, udOpFFd_2.EXPLICIT_UPPER_BOUND})
-@pudFrddd_2({TypeRule.class, Index.class})
+@TargetLocations({TypeUseLocation.EXPLICIT_LOWER_BOUND, TypeUseLocation.EXPLICIT_UPPER_BOUND})
+@SubtypeOf({TypeRule.class, Index.class})
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})

@@ -1,7 +1,7 @@
 package typeannotations;
 
-import Ordpp.pudFrddd_2;
-import Ordpp.urpdrprF_2;
+import org.checkerframework.framework.qual.SubtypeOf;
+import org.checkerframework.framework.qual.InvisibleQualifier;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.Retention;
@@ -11,8 +11,8 @@ import java.lang.annotation.Target;
 /**
  * Empty Target list, so it cannot annotate any declaration or type use directly.
  */
-@pudFrddd_2(NoTarget.class)
-@urpdrprF_2
+@SubtypeOf(NoTarget.class)
+@InvisibleQualifier
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({})

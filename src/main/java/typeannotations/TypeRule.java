@@ -1,10 +1,10 @@
 package typeannotations;
 
-import Ordpp.FFOrd_2;
-import Ordpp.OdOurO_2;
-import Ordpp.dFpdOOd_2;
-import Ordpp.pudFrddd_2;
-import Ordpp.udOpFFd_2;
+import org.checkerframework.framework.qual.JavaExpression;
+import org.checkerframework.framework.qual.TypeKind;
+import org.checkerframework.framework.qual.UpperBoundFor;
+import org.checkerframework.framework.qual.SubtypeOf;
+import org.checkerframework.framework.qual.TypeUseLocation;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;
@@ -15,22 +15,22 @@ import java.lang.annotation.Target;
 /**
  * Applies to type uses and type parameters and stays visible to runtime reflection.
  */
-@Ordpp.FFrruuuOrp_2(
+@org.checkerframework.framework.qual.DefaultFor(
   types = {String.class, Void.class},
-  typeKinds = {OdOurO_2.BOOLEAN, OdOurO_2.BYTE, OdOurO_2.CHAR, OdOurO_2.DOUBLE, OdOurO_2.FLOAT, OdOurO_2.INT, OdOurO_2.LONG, OdOurO_2.SHORT},
-  value = {udOpFFd_2.EXCEPTION_PARAMETER, udOpFFd_2.UPPER_BOUND}
+  typeKinds = {TypeKind.BOOLEAN, TypeKind.BYTE, TypeKind.CHAR, TypeKind.DOUBLE, TypeKind.FLOAT, TypeKind.INT, TypeKind.LONG, TypeKind.SHORT},
+  value = {TypeUseLocation.EXCEPTION_PARAMETER, TypeUseLocation.UPPER_BOUND}
 )
-@Ordpp.OFrFF_2
-@dFpdOOd_2(
+@org.checkerframework.framework.qual.DefaultQualifierInHierarchy
+@UpperBoundFor(
   types = String.class,
-  typeKinds = {OdOurO_2.BOOLEAN, OdOurO_2.BYTE, OdOurO_2.CHAR, OdOurO_2.DOUBLE, OdOurO_2.FLOAT, OdOurO_2.INT, OdOurO_2.LONG, OdOurO_2.SHORT}
+  typeKinds = {TypeKind.BOOLEAN, TypeKind.BYTE, TypeKind.CHAR, TypeKind.DOUBLE, TypeKind.FLOAT, TypeKind.INT, TypeKind.LONG, TypeKind.SHORT}
 )
-@pudFrddd_2(Qualifier.class)
+@SubtypeOf(Qualifier.class)
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
 public @interface TypeRule {
   // Defaults to an empty array, so the annotation can be written without arguments.
-  @FFOrd_2
+  @JavaExpression
   String[] value() default {};
 }
