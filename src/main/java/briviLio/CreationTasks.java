@@ -12,8 +12,8 @@ import com.elvivan.module.belledor.bean.Audio2TextBean;
 
 import java.util.List;
 
-import annotations.NonNull2;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * 创作任务下载等接口
@@ -23,25 +23,25 @@ public final class CreationTasks {
      * Callbacks the presenter uses to deliver results to the screen.
      */
     public interface CreateCustomView extends MvpView {
-        void onCoinInfo(@NonNull2 BranoViaInfoBean coinInfoBean);
+        void onCoinInfo(@NonNull BranoViaInfoBean coinInfoBean);
 
         /**
          * Either recharge bean may be null.
          */
-        void onRechargeResult(@Nullable2 RechargeBranoViaBean payment,
-                              @Nullable2 RechargeBranoViaBean result);
+        void onRechargeResult(@Nullable RechargeBranoViaBean payment,
+                              @Nullable RechargeBranoViaBean result);
 
-        void onDubbingConfigs(@NonNull2 List<DubbingConfigBean> list);
+        void onDubbingConfigs(@NonNull List<DubbingConfigBean> list);
 
-        void onBgmConfigs(@NonNull2 List<BGMConfigBean> list);
+        void onBgmConfigs(@NonNull List<BGMConfigBean> list);
 
-        void onAiTask(@NonNull2 AITaskBean aiTask);
+        void onAiTask(@NonNull AITaskBean aiTask);
 
         void onComplete();
 
-        void onMemberChecked(@NonNull2 CheckMemberBean data, @Nullable2 String templateId);
+        void onMemberChecked(@NonNull CheckMemberBean data, @Nullable String templateId);
 
-        void onAudioToText(@NonNull2 List<Audio2TextBean> data);
+        void onAudioToText(@NonNull List<Audio2TextBean> data);
     }
 
     /**
@@ -54,11 +54,11 @@ public final class CreationTasks {
 
         void hideLoading();
 
-        void showError(@Nullable2 String message);
+        void showError(@Nullable String message);
 
-        void startDownload(@NonNull2 String fromFile, @NonNull2 String toFile, int id, long createTime, long duration);
+        void startDownload(@NonNull String fromFile, @NonNull String toFile, int id, long createTime, long duration);
 
-        void checkMember(@Nullable2 String templateId);
+        void checkMember(@Nullable String templateId);
 
         void onCountdown(long sec);
 

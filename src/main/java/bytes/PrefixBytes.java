@@ -2,11 +2,11 @@ package bytes;
 
 import okio.ByteString;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 public final class PrefixBytes {
     public static final int PREFIX_LENGTH = 4;
-    @NonNull2
+    @NonNull
     public static final ByteString PREFIX = ByteString.Companion.decodeHex("000000ffff");
 
     public static final ByteString getPrefix() {

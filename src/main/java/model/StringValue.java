@@ -2,22 +2,22 @@ package model;
 
 import presenter.CreateCustomAIAdviserPresenter;
 
-import annotations.Nullable2;
+import androidx.annotation.Nullable;
 
 /**
  * Mutable holder for one nullable string; getValue returns the last value set.
  */
 public final class StringValue implements CreateCustomAIAdviserPresenter {
 
-     @Nullable2
+     @Nullable
      public String value;
 
-     @Nullable2
+     @Nullable
      public final String getValue() {
           return this.value;
      }
 
-     public final void setValue(@Nullable2 String value) {
+     public final void setValue(@Nullable String value) {
           this.value = value;
      }
 }

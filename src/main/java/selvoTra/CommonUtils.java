@@ -7,13 +7,13 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
-import annotations.Keep2;
+import androidx.annotation.Keep;
 import logging.Logger2;
 import platform.PlatformVersion;
 
 import java.util.Locale;
 
-@Keep2
+@Keep
 public class CommonUtils {
 
   public static final Logger2 logger = new Logger2("CommonUtils", "");
@@ -23,7 +23,7 @@ public class CommonUtils {
    * {@link Locale#toLanguageTag()} is not available, the tag is built from the language,
    * country and variant.
    */
-  @Keep2
+  @Keep
   @NonNull
   public static String getLocaleString(@NonNull Locale locale) {
     if (PlatformVersion.supportsLanguageTag()) {
@@ -44,7 +44,7 @@ public class CommonUtils {
     }
   }
 
-  @Keep2
+  @Keep
   @NonNull
   public static String getAppVersionCode(@NonNull Context context) {
     // Stays empty if the package lookup fails, so callers get "" rather than an exception.

@@ -3,12 +3,12 @@ package selvoTra;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import annotations.Keep2;
+import androidx.annotation.Keep;
 import inject.Provider;
 
 import java.util.concurrent.Executor;
 
-@Keep2
+@Keep
 public class ExecutorHolder {
 
   public final Provider<Executor> executorProvider;
@@ -17,7 +17,7 @@ public class ExecutorHolder {
     this.executorProvider = executorProvider;
   }
 
-  @Keep2
+  @Keep
   @NonNull
   public Executor resolveExecutor(@Nullable Executor executor) {
     // The provider is queried only when the given executor is null, once per such call.

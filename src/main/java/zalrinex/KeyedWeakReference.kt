@@ -3,15 +3,15 @@ package zalrinex
 import java.lang.ref.ReferenceQueue
 import java.lang.ref.WeakReference
 
-import annotations.NonNull2
+import androidx.annotation.NonNull
 
 /**
  * Once o is collected, this lands on q; key identifies which entry.
  */
 class KeyedWeakReference<T>(
     o: T,
-    @NonNull2
+    @NonNull
     q: ReferenceQueue<in T>,
-    @NonNull2
+    @NonNull
     val key: String
 ) : WeakReference<T>(o, q)

@@ -2,17 +2,17 @@ package zalrinex
 
 import java.lang.reflect.Method
 
-import annotations.NonNull2
-import annotations.Nullable2
+import androidx.annotation.NonNull
+import androidx.annotation.Nullable
 
 /**
  * Pairs an original method with its target; backupMethod may be null.
  */
 class MethodBinding(
-    @NonNull2
+    @NonNull
     val originalMethod: Method,
-    @NonNull2
+    @NonNull
     val targetMethod: Method,
-    @Nullable2
+    @Nullable
     val backupMethod: Method?
 )

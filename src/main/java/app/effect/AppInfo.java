@@ -1,7 +1,7 @@
 package app.effect;
 
-import annotations.NonNull2;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Version and platform are fixed literals, so getVersion never returns null despite its
@@ -9,12 +9,12 @@ import annotations.Nullable2;
  */
 public final class AppInfo {
 
-    @Nullable2
+    @Nullable
     public final String getVersion() {
         return "760.0.0.229-ailab";
     }
 
-    @NonNull2
+    @NonNull
     public final Platform getPlatform() {
         return Platform.ANDROID;
     }

@@ -1,6 +1,6 @@
 package app.effect;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * Shared integer and string constants for the effect code. The only mutable state is
@@ -84,37 +84,37 @@ public final class EffectConstants {
 
     public static final int DEFAULT_PRIORITY = 18;
 
-    @NonNull2
+    @NonNull
     public static final String CATEGORY_VERSION_KEY = "category_version";
-    @NonNull2
+    @NonNull
     public static final String LOCAL_TEST_KEY = "local_test";
-    @NonNull2
+    @NonNull
     public static final String ZIP_SUFFIX = ".zip";
-    @NonNull2
+    @NonNull
     public static final String PRELOADED_EFFECTS = "preloaded_effects";
-    @NonNull2
+    @NonNull
     public static final String ONLINE_MODE = "online";
-    @NonNull2
+    @NonNull
     public static final String GIF_SUFFIX = ".gif";
-    @NonNull2
+    @NonNull
     public static final String UPDATE_TIME_KEY = "updatetime";
-    @NonNull2
+    @NonNull
     public static final String GALLERY_HOT_KEY = "effectgalleryhot";
-    @NonNull2
+    @NonNull
     public static final String NETWORK_TYPE = "NETWORK";
-    @NonNull2
+    @NonNull
     public static final String EFFECT_CHANNEL = "effectchannel";
-    @NonNull2
+    @NonNull
     public static final String TEST_VALUE = "test";
-    @NonNull2
+    @NonNull
     public static final String EFFECT_VERSION_KEY = "effect_version";
-    @NonNull2
+    @NonNull
     public static final String PLATFORM_ANDROID = "android";
-    @NonNull2
+    @NonNull
     public static final String INFO_STICKER_TAG = "infosticker";
-    @NonNull2
+    @NonNull
     public static final String EFFECT_TAG_FILE = "effect_platform_children.tag";
-    @NonNull2
+    @NonNull
     public static final String NORMAL_MODE = "NORMAL";
 
     /**

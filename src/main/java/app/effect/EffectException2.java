@@ -1,12 +1,12 @@
 package app.effect;
 
-import annotations.Nullable2;
+import androidx.annotation.Nullable;
 
 public final class EffectException2 extends Exception {
     /**
      * The message may be null and is passed to Exception unchanged.
      */
-    public EffectException2(@Nullable2 String message) {
+    public EffectException2(@Nullable String message) {
         super(message);
     }
 }

@@ -1,7 +1,7 @@
 package app.effect;
 
-import annotations.NonNull2;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Typed key-value store. Each typed getter receives the value to fall back on. readRaw is the only
@@ -10,36 +10,36 @@ import annotations.Nullable2;
 public interface Storage {
     void clear();
 
-    boolean contains(@NonNull2 String key);
+    boolean contains(@NonNull String key);
 
-    boolean getBoolean(@NonNull2 String key, boolean defaultValue);
+    boolean getBoolean(@NonNull String key, boolean defaultValue);
 
-    float getFloat(@NonNull2 String key, float defaultValue);
+    float getFloat(@NonNull String key, float defaultValue);
 
-    int getInt(@NonNull2 String key, int defaultValue);
+    int getInt(@NonNull String key, int defaultValue);
 
-    long getLong(@NonNull2 String key, long defaultValue);
+    long getLong(@NonNull String key, long defaultValue);
 
-    @NonNull2
-    String getString(@NonNull2 String key, @NonNull2 String defaultValue);
+    @NonNull
+    String getString(@NonNull String key, @NonNull String defaultValue);
 
-    void putBoolean(@NonNull2 String key, boolean value);
+    void putBoolean(@NonNull String key, boolean value);
 
-    void putFloat(@NonNull2 String key, float value);
+    void putFloat(@NonNull String key, float value);
 
-    void putInt(@NonNull2 String key, int value);
+    void putInt(@NonNull String key, int value);
 
-    void putLong(@NonNull2 String key, long value);
+    void putLong(@NonNull String key, long value);
 
-    void putString(@NonNull2 String key, @NonNull2 String value);
+    void putString(@NonNull String key, @NonNull String value);
 
     /**
      * Unlike getString, this may return null, so callers must check the result.
      */
-    @Nullable2
-    String readRaw(@NonNull2 String key);
+    @Nullable
+    String readRaw(@NonNull String key);
 
-    void remove(@NonNull2 String key);
+    void remove(@NonNull String key);
 
 
     // Bridges for calls that omit the default value; bit 2 of the mask marks it as omitted.

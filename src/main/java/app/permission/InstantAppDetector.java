@@ -7,12 +7,12 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import annotations.KeepApi;
+import androidx.annotation.Keep;
 
 /**
  * Utility to detect if a context/app is an instant app.
  */
-@KeepApi
+@Keep
 public class InstantAppDetector {
     @Nullable
     public static Boolean cachedResult = null;
@@ -25,7 +25,7 @@ public class InstantAppDetector {
     /**
      * True if the app is running as an instant app.
      */
-    @KeepApi
+    @Keep
     public static synchronized boolean isInstantApp(@NonNull Context context) {
         Context appContext = context.getApplicationContext();
         // If we have a cached result already, return it.

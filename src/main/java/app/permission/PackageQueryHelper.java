@@ -16,13 +16,13 @@ import androidx.core.util.Pair;
 
 import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
 
-import annotations.KeepApi;
+import androidx.annotation.Keep;
 
 /**
  * This class help to access packages and apps information (e.g. permission status for an app).
  * It wraps the standard permission access methods of {@link PackageManager}.
  */
-@KeepApi
+@Keep
 public class PackageQueryHelper {
     @NonNull
     public final Context context;
@@ -36,7 +36,7 @@ public class PackageQueryHelper {
     }
 
     @ResultIgnorabilityUnspecified
-    @KeepApi
+    @Keep
     @NonNull
     public ApplicationInfo getApplicationInfo(@NonNull String packageName, int flags)
             throws PackageManager.NameNotFoundException {
@@ -45,7 +45,7 @@ public class PackageQueryHelper {
     }
 
     @ResultIgnorabilityUnspecified
-    @KeepApi
+    @Keep
     @NonNull
     public PackageInfo getPackageInfo(@NonNull String packageName, int flags)
             throws PackageManager.NameNotFoundException {
@@ -57,7 +57,7 @@ public class PackageQueryHelper {
      * Check if the given package has been granted the permission
      */
     @ResultIgnorabilityUnspecified
-    @KeepApi
+    @Keep
     public int checkPermission(@NonNull String permissionId, @NonNull String packageName) {
         // Returns PackageManager.PERMISSION_GRANTED or PERMISSION_DENIED for the named package,
         // not for this process.
@@ -67,14 +67,14 @@ public class PackageQueryHelper {
     /**
      * Check if the calling context has been granted the permission
      */
-    @KeepApi
+    @Keep
     public int checkCallingOrSelfPermission(@NonNull String permissionId) {
         // Grants if the current binder caller or this process holds the permission. Outside a
         // binder call it checks only this process.
         return context.checkCallingOrSelfPermission(permissionId);
     }
 
-    @KeepApi
+    @Keep
     @NonNull
     public CharSequence getAppLabel(@NonNull String packageName)
             throws PackageManager.NameNotFoundException {
@@ -85,7 +85,7 @@ public class PackageQueryHelper {
     }
 
     @ResultIgnorabilityUnspecified
-    @KeepApi
+    @Keep
     @NonNull
     public Pair<CharSequence, Drawable> getAppLabelAndIcon(@NonNull String packageName)
             throws PackageManager.NameNotFoundException {
@@ -134,7 +134,7 @@ public class PackageQueryHelper {
         }
     }
 
-    @KeepApi
+    @Keep
     public boolean isCallerInstantApp() {
         // Outside a binder transaction this is this process's own uid, so the local check applies.
         int callingProcessUid = Binder.getCallingUid();

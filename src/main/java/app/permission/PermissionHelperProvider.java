@@ -6,12 +6,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.VisibleForTesting;
 
-import annotations.KeepApi;
+import androidx.annotation.Keep;
 
 /**
  * A singleton class provides {@link PackageQueryHelper}.
  */
-@KeepApi
+@Keep
 public class PermissionHelperProvider {
 
     public static final PermissionHelperProvider INSTANCE = new PermissionHelperProvider();
@@ -22,7 +22,7 @@ public class PermissionHelperProvider {
     /**
      * Returns the singleton instance of {@link PackageQueryHelper}
      */
-    @KeepApi
+    @Keep
     @NonNull
     public static PackageQueryHelper getHelper(@NonNull Context context) {
         return INSTANCE.getOrCreateHelper(context);

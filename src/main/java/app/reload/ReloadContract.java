@@ -7,7 +7,7 @@ import com.elvivan.module.function.bean.ReloadingTabBean;
 
 import java.util.List;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * Contract between the reload screen and its presenter. Callbacks take non-null lists, so an empty
@@ -18,9 +18,9 @@ public final class ReloadContract {
         /**
          * 刷新TAB
          */
-        void onTabsLoaded(@NonNull2 List<ReloadingTabBean> tabs);
+        void onTabsLoaded(@NonNull List<ReloadingTabBean> tabs);
 
-        void onSpecialLoaded(@NonNull2 List<ReloadingSpecialBean> specialLives);
+        void onSpecialLoaded(@NonNull List<ReloadingSpecialBean> specialLives);
     }
 
     /**

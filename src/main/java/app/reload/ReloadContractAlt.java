@@ -7,15 +7,15 @@ import com.elvivan.module.function.bean.ReloadingTabBean;
 
 import java.util.List;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * Same shape as ReloadContract; callback lists are non-null, so an empty result is an empty list.
  */
 public final class ReloadContractAlt {
     public interface AltCallback extends MvpView {
-        void onTabsLoaded(@NonNull2 List<ReloadingTabBean> tabs);
-        void onSpecialLoaded(@NonNull2 List<ReloadingSpecialBean> specialLives);
+        void onTabsLoaded(@NonNull List<ReloadingTabBean> tabs);
+        void onSpecialLoaded(@NonNull List<ReloadingSpecialBean> specialLives);
     }
 
     /**

@@ -7,7 +7,7 @@ import com.elvivan.module.function.bean.ReloadingTabBean;
 
 import java.util.List;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * Same shape as ReloadContract; callback lists are non-null, so an empty result arrives as an
@@ -15,8 +15,8 @@ import annotations.NonNull2;
  */
 public final class ReloadContractCopy {
     public interface ReloadView extends MvpView {
-        void onTabsLoaded(@NonNull2 List<ReloadingTabBean> tabs);
-        void onSpecialLoaded(@NonNull2 List<ReloadingSpecialBean> specialLives);
+        void onTabsLoaded(@NonNull List<ReloadingTabBean> tabs);
+        void onSpecialLoaded(@NonNull List<ReloadingSpecialBean> specialLives);
     }
 
     /**

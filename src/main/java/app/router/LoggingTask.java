@@ -1,11 +1,11 @@
 package app.router;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * A Runnable that also reports a description; log() must not return null.
  */
 public interface LoggingTask extends Runnable {
-   @NonNull2
+   @NonNull
    String log();
 }

@@ -2,7 +2,7 @@ package app.tabs;
 
 import androidx.annotation.DrawableRes;
 
-import annotations.Nullable2;
+import androidx.annotation.Nullable;
 
 public interface TabIconProvider {
     /**
@@ -13,6 +13,6 @@ public interface TabIconProvider {
     @DrawableRes
     int getSelectedTabIcon();
 
-    @Nullable2
+    @Nullable
     String getTabTitle();
 }

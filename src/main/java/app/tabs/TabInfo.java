@@ -1,16 +1,16 @@
 package app.tabs;
 
-import annotations.NonNull2;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public interface TabInfo {
-    @Nullable2
+    @Nullable
     String getTabTitle();
 
-    @Nullable2
+    @Nullable
     String getTabLeftIconUrl();
 
-    @Nullable2
+    @Nullable
     String getTabRightIconUrl();
 
     final class TabInfoDefaults {
@@ -18,8 +18,8 @@ public interface TabInfo {
         /**
          * Defaults to no URL.
          */
-        @Nullable2
-        public static String defaultLeftIconUrl(@NonNull2 TabInfo ignored) {
+        @Nullable
+        public static String defaultLeftIconUrl(@NonNull TabInfo ignored) {
             // Returns an empty string, never null, and never reads its argument.
             return "";
         }
@@ -27,8 +27,8 @@ public interface TabInfo {
         /**
          * Defaults to no URL.
          */
-        @Nullable2
-        public static String defaultRightIconUrl(@NonNull2 TabInfo ignored) {
+        @Nullable
+        public static String defaultRightIconUrl(@NonNull TabInfo ignored) {
             // Behaves the same as the left default.
             return "";
         }

@@ -9,7 +9,7 @@ import androidx.room.Update;
 
 import com.elvivan.module.common.bean.AIDrawMessageBean;
 
-import app.chat.dao.annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 import io.reactivex.rxjava3.core.Single;
 
@@ -21,40 +21,40 @@ import java.util.List;
 @Dao
 public interface AiDrawMessageDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    @NonNull2
-    Single<List<Long>> insertAll(@NonNull2 List<AIDrawMessageBean> list);
+    @NonNull
+    Single<List<Long>> insertAll(@NonNull List<AIDrawMessageBean> list);
 
     /**
      * pageNum is 1-based, with rows ordered highest id first. For example, pageNum=3 and
      * pageLimit=20 skips 40 rows and returns rows 41 to 60.
      */
     @Query("SELECT * FROM ai_draw_message_table WHERE conversation_number = :conversationNumber ORDER BY id DESC limit (:pageNum-1)*:pageLimit,:pageLimit")//根据会话和分页查找
-    @NonNull2
-    Single<List<AIDrawMessageBean>> queryPage(@NonNull2 String conversationNumber, int pageNum, int pageLimit);
+    @NonNull
+    Single<List<AIDrawMessageBean>> queryPage(@NonNull String conversationNumber, int pageNum, int pageLimit);
 
     @Update
-    @NonNull2
-    Single<Integer> update(@NonNull2 AIDrawMessageBean sessionBean);
+    @NonNull
+    Single<Integer> update(@NonNull AIDrawMessageBean sessionBean);
 
     /**
      * There is no ORDER BY, so the order of matching rows is not fixed.
      */
     @Query("SELECT * FROM ai_draw_message_table WHERE conversation_number = :conversationNumber AND place =:place AND content_type=:contentType")
-    @NonNull2
-    Single<List<AIDrawMessageBean>> queryByPlaceAndContentType(@NonNull2 String conversationNumber, int place, int contentType);
+    @NonNull
+    Single<List<AIDrawMessageBean>> queryByPlaceAndContentType(@NonNull String conversationNumber, int place, int contentType);
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    @NonNull2
-    Single<Long> insert(@NonNull2 AIDrawMessageBean sessionBean);
+    @NonNull
+    Single<Long> insert(@NonNull AIDrawMessageBean sessionBean);
 
     /**
      * Deletes the row with the bean's id; emits 1 when it existed, 0 otherwise.
      */
     @Delete
-    @NonNull2
-    Single<Integer> delete(@NonNull2 AIDrawMessageBean sessionBean);
+    @NonNull
+    Single<Integer> delete(@NonNull AIDrawMessageBean sessionBean);
 
     @Query("DELETE FROM ai_draw_message_table WHERE conversation_number = :conversationNumber ")
-    @NonNull2
-    Single<Integer> deleteByConversation(@NonNull2 String conversationNumber);
+    @NonNull
+    Single<Integer> deleteByConversation(@NonNull String conversationNumber);
 }

@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 // 聊天记录的Dao
 @Dao
@@ -22,32 +22,32 @@ public interface ChatDao {
      * Matches by primary key; emits the count of rows changed, 0 if none matched.
      */
     @Update()
-    @NonNull2
-    Single<Integer> updateChat(@NonNull2 DeepSeekChatBean deepSeekChatBean);
+    @NonNull
+    Single<Integer> updateChat(@NonNull DeepSeekChatBean deepSeekChatBean);
 
     /**
      * REPLACE overwrites any row whose primary key already exists.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    @NonNull2
-    Single<List<Long>> insertChats(@NonNull2 List<DeepSeekChatBean> deepSeekChatBeanList);
+    @NonNull
+    Single<List<Long>> insertChats(@NonNull List<DeepSeekChatBean> deepSeekChatBeanList);
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    @NonNull2
-    Single<Long> insertChat(@NonNull2 DeepSeekChatBean deepSeekChatBean);
+    @NonNull
+    Single<Long> insertChat(@NonNull DeepSeekChatBean deepSeekChatBean);
 
     /**
      * Pages start at 1, newest id first: pageNum 2 with pageLimit 20 skips 20 rows and returns the
      * next 20.
      */
     @Query("SELECT * FROM deep_seek_chat_table WHERE conversation_number = :conversationNumber ORDER BY id DESC limit (:pageNum-1)*:pageLimit,:pageLimit")
-    @NonNull2
-    Single<List<DeepSeekChatBean>> getChatPage(@NonNull2 String conversationNumber, int pageNum, int pageLimit);
+    @NonNull
+    Single<List<DeepSeekChatBean>> getChatPage(@NonNull String conversationNumber, int pageNum, int pageLimit);
 
     /**
      * Emits how many rows were deleted, 0 for an unknown conversation.
      */
     @Query("DELETE FROM deep_seek_chat_table WHERE conversation_number = :conversationNumber ")
-    @NonNull2
-    Single<Integer> deleteChatsByConversation(@NonNull2 String conversationNumber);
+    @NonNull
+    Single<Integer> deleteChatsByConversation(@NonNull String conversationNumber);
 }

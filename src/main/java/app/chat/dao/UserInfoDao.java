@@ -9,7 +9,7 @@ import androidx.room.Update;
 
 import com.elvivan.module.common.bean.UserInfoBean;
 
-import app.chat.dao.annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 import io.reactivex.rxjava3.core.Single;
 
@@ -24,17 +24,17 @@ public interface UserInfoDao {
 
     //更新
     @Update
-    void updateUser(@NonNull2 UserInfoBean user);
+    void updateUser(@NonNull UserInfoBean user);
 
     //插入
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    void insertUser(@NonNull2 UserInfoBean user);
+    void insertUser(@NonNull UserInfoBean user);
 
     /**
      * If no row has this userId, nothing changes.
      */
     @Query("UPDATE user_table SET user_name = :userName WHERE user_id =  :userId")
-    void updateUserName(long userId, @NonNull2 String userName);
+    void updateUserName(long userId, @NonNull String userName);
 
     @Query("DELETE FROM user_table WHERE user_id = :userId ")
     void deleteUser(long userId);
@@ -43,14 +43,14 @@ public interface UserInfoDao {
      * When no row matches, the Single fails with an error instead of emitting null.
      */
     @Query("SELECT * FROM user_table WHERE user_id = :userId")
-    @NonNull2
+    @NonNull
     Single<UserInfoBean> getUser(long userId);
 
     @Query("SELECT * FROM user_table")
-    @NonNull2
+    @NonNull
     Single<List<UserInfoBean>> getAllUsers();
 
     //删除
     @Delete
-    void deleteUserInfo(@NonNull2 UserInfoBean user);
+    void deleteUserInfo(@NonNull UserInfoBean user);
 }

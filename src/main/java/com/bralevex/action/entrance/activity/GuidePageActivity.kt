@@ -35,7 +35,7 @@ import ext.setGone
 
 import inject.Inject
 
-import marker.Keep
+import androidx.annotation.Keep
 
 import me.charity.core.adapter.InnerPagerState2Adapter
 import me.charity.core.frame.decoration.SpacesItemDecoration

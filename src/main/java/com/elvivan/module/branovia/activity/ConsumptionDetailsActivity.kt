@@ -18,7 +18,7 @@ import com.elvivan.module.branovia.databinding.ActivityCoinConsumptionDetailsBin
 import com.elvivan.module.branovia.popup.RechargeBranoViaPopup
 import aop.SingleClick
 import me.charity.core.adapter.InnerPagerState2Adapter
-import marker.Keep
+import androidx.annotation.Keep
 
 @Route(path = "/branovia/CoinConsumptionDetailsActivity")
 @Keep

@@ -30,7 +30,7 @@ import com.flyjingfish.android_aop_core.annotations.Permission
 import aop.SingleClick
 import contract.MyOneKeyVideoPlayContract
 import ext.ViewVisibility
-import annotations.Keep
+import androidx.annotation.Keep
 
 /**
  * Plays one generated video from the "bean" extra and lets the user delete it, save it to the
