@@ -7,10 +7,10 @@ import com.elvivan.module.common.util.AppStorage
 import com.rxjava.rxlife.upOFdFr
 import contract.ExportContract
 import dOOdpdF.ddFdFOur_2
-import rOdFOddrur.OFFpOd_2
+import javax.inject.Inject
 import util.ToastUtil
 
-class ExportPresenter @OFFpOd_2 constructor() : BasePresenter<ExportContract.View>(), ExportContract.Presenter {
+class ExportPresenter @Inject constructor() : BasePresenter<ExportContract.View>(), ExportContract.Presenter {
     override fun exportVideo(url: String?) {
         // For a null or empty url, toast the failure and return, so startDownload and every later
         // view callback stay uncalled.

@@ -7,10 +7,10 @@ import com.elvivan.module.common.util.AppStorage
 import com.rxjava.rxlife.upOFdFr
 import contract.VideoExportContract
 import dOOdpdF.ddFdFOur_2
-import rOdFOddrur.OFFpOd_2
+import javax.inject.Inject
 import util.ToastUtil
 
-class VideoExportPresenter @OFFpOd_2 constructor() : BasePresenter<VideoExportContract.View>(), VideoExportContract.Presenter {
+class VideoExportPresenter @Inject constructor() : BasePresenter<VideoExportContract.View>(), VideoExportContract.Presenter {
     override fun exportVideo(url: String?) {
         // A null or empty url shows a failure toast and returns before startDownload, so the view
         // gets no start, progress or finish call.

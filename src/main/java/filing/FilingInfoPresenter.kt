@@ -5,7 +5,7 @@ import com.bralevex.action.bean.FilingInfoBean
 import com.rxjava.rxlife.life
 import contract.FilingInfoContract
 import http.RxHttp
-import inject.Inject
+import javax.inject.Inject
 
 class FilingInfoPresenter @Inject constructor() : BasePresenter<FilingInfoContract.View>(), FilingInfoContract.Presenter {
 

@@ -7,15 +7,15 @@ import dagger.internal.InjectedFieldSignature;
 
 import me.charity.core.base.fragment.BaseFragmentInjector;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills a ChangeEvmeRiaFragment's dependencies from two providers, asking each provider again
  * on every injection.
  */
-@dagger.internal.FFOrd_2
-@dagger.internal.FFrruuuOrp_2
-public final class EvmeRiaMembersFactory implements injector.FieldInjector<ChangeEvmeRiaFragment> {
+@dagger.internal.QualifierMetadata
+@dagger.internal.DaggerGenerated
+public final class EvmeRiaMembersFactory implements dagger.MembersInjector<ChangeEvmeRiaFragment> {
   public final Provider<presenter.EvmeRiaSpecialDetailsInvoker> specialDetailsProvider;
 
   public final Provider<ReloadingSpecialAdapter> adapterProvider;
@@ -31,7 +31,7 @@ public final class EvmeRiaMembersFactory implements injector.FieldInjector<Chang
    * Same as the constructor; null providers are stored as given and fail only when injectMembers
    * runs.
    */
-  public static injector.FieldInjector<ChangeEvmeRiaFragment> create(
+  public static dagger.MembersInjector<ChangeEvmeRiaFragment> create(
       Provider<presenter.EvmeRiaSpecialDetailsInvoker> specialDetailsProvider,
       Provider<ReloadingSpecialAdapter> adapterProvider) {
     return new EvmeRiaMembersFactory(specialDetailsProvider, adapterProvider);

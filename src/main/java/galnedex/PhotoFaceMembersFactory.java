@@ -7,7 +7,7 @@ import dagger.internal.InjectedFieldSignature;
 
 import me.charity.core.base.fragment.BaseFragmentInjector;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import presenter.PhotoFaceSpecialDetailsInvoker;
 
@@ -15,9 +15,9 @@ import presenter.PhotoFaceSpecialDetailsInvoker;
  * Fills a ChangePhotoFaceFragment's dependencies from two providers, asking each provider again on
  * every injection.
  */
-@dagger.internal.FFOrd_2
-@dagger.internal.FFrruuuOrp_2
-public final class PhotoFaceMembersFactory implements injector.FieldInjector<ChangePhotoFaceFragment> {
+@dagger.internal.QualifierMetadata
+@dagger.internal.DaggerGenerated
+public final class PhotoFaceMembersFactory implements dagger.MembersInjector<ChangePhotoFaceFragment> {
   public final Provider<PhotoFaceSpecialDetailsInvoker> specialDetailsProvider;
 
   public final Provider<ReloadingSpecialAdapter> adapterProvider;
@@ -33,7 +33,7 @@ public final class PhotoFaceMembersFactory implements injector.FieldInjector<Cha
    * Same as the constructor; null providers are stored as given and fail only when injectMembers
    * runs.
    */
-  public static injector.FieldInjector<ChangePhotoFaceFragment> create(
+  public static dagger.MembersInjector<ChangePhotoFaceFragment> create(
       Provider<PhotoFaceSpecialDetailsInvoker> specialDetailsProvider,
       Provider<ReloadingSpecialAdapter> adapterProvider) {
     return new PhotoFaceMembersFactory(specialDetailsProvider, adapterProvider);

@@ -7,15 +7,15 @@ import dagger.internal.InjectedFieldSignature;
 
 import me.charity.core.base.fragment.BaseFragmentInjector;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills a ChangeVideoFaceFragment's dependencies from two providers, asking each provider again on
  * every injection.
  */
-@dagger.internal.FFOrd_2
-@dagger.internal.FFrruuuOrp_2
-public final class VideoFaceMembersFactory implements injector.FieldInjector<ChangeVideoFaceFragment> {
+@dagger.internal.QualifierMetadata
+@dagger.internal.DaggerGenerated
+public final class VideoFaceMembersFactory implements dagger.MembersInjector<ChangeVideoFaceFragment> {
   public final Provider<presenter.VideoFaceSpecialDetailsInvoker> specialDetailsProvider;
 
   public final Provider<ReloadingSpecialAdapter> adapterProvider;
@@ -31,7 +31,7 @@ public final class VideoFaceMembersFactory implements injector.FieldInjector<Cha
    * Same as the constructor; null providers are stored as given and fail only when injectMembers
    * runs.
    */
-  public static injector.FieldInjector<ChangeVideoFaceFragment> create(
+  public static dagger.MembersInjector<ChangeVideoFaceFragment> create(
       Provider<presenter.VideoFaceSpecialDetailsInvoker> specialDetailsProvider,
       Provider<ReloadingSpecialAdapter> adapterProvider) {
     return new VideoFaceMembersFactory(specialDetailsProvider, adapterProvider);

@@ -5,7 +5,7 @@ import com.elvivan.module.common.util.AppStorage
 import com.rxjava.rxlife.life
 import contract.FileDownloadContract
 import http.RxHttp
-import inject.Inject
+import javax.inject.Inject
 import mvp.showLoading
 
 class FileDownloadPresenter @Inject constructor() : BasePresenter<FileDownloadContract.View>(), FileDownloadContract.Presenter {

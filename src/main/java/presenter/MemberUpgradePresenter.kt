@@ -16,7 +16,7 @@ import com.rxjava.rxlife.life
 import contract.MemberUpgradeContract
 import device.ClientInfoProvider
 import errors.ErrorMapper
-import inject.Inject
+import javax.inject.Inject
 import mvp.BaseMvpPresenter
 import mvp.dismissLoading
 import pay.PayLauncher

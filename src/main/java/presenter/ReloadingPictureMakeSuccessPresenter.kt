@@ -7,7 +7,7 @@ import com.rxjava.rxlife.lifeOnMain
 import contract.ReloadingPictureMakeSuccessContract.ReloadingPictureMakeSuccessView
 import errors.ErrorMapper
 import http.RxHttp
-import inject.Inject
+import javax.inject.Inject
 import mvp.showLoading
 import rxhttp.wrapper.param.toObservableResponse
 

@@ -10,7 +10,7 @@ import contract.ShareUserContract
 import errors.ErrorMapper
 import http.RxHttp
 import http.toObservableResponse
-import inject.Inject
+import javax.inject.Inject
 import mvp.showLoading
 
 class ShareUserPresenter @Inject constructor() : BasePresenter<ShareUserContract.View>(), ShareUserContract.Presenter {

@@ -14,7 +14,7 @@ import contract.UnlockAllCallShowPayContract
 import errors.ErrorMapper
 import http.RxHttp
 import http.toObservableResponse
-import inject.Inject
+import javax.inject.Inject
 import pay.PayManager
 import wechatpay.WechatPayParam
 import wechatpay.WechatPayType

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import androidx.annotation.Keep;
-import inject.Provider;
+import javax.inject.Provider;
 
 import java.util.concurrent.Executor;
 

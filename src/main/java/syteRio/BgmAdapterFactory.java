@@ -2,13 +2,13 @@ package syteRio;
 
 import com.elvivan.module.chest.adapter.OneKeyVideoProBGMAdapter;
 
-import dagger.internal.FFOrd_2;
-import dagger.internal.uOpOurpu_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@FFOrd_2
-@dagger.internal.FFrruuuOrp_2
-@uOpOurpu_2
-public final class BgmAdapterFactory implements dagger.internal.OFrFF_2<OneKeyVideoProBGMAdapter> {
+@QualifierMetadata
+@dagger.internal.DaggerGenerated
+@ScopeMetadata
+public final class BgmAdapterFactory implements dagger.internal.Factory<OneKeyVideoProBGMAdapter> {
   @Override
   public OneKeyVideoProBGMAdapter get() {
     return newInstance();

@@ -2,13 +2,13 @@ package syteRio;
 
 import com.elvivan.module.chest.adapter.OneKeyVideoProDrawModelAdapter;
 
-import dagger.internal.FFOrd_2;
-import dagger.internal.uOpOurpu_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@FFOrd_2
-@dagger.internal.FFrruuuOrp_2
-@uOpOurpu_2
-public final class DrawModelAdapterFactory implements dagger.internal.OFrFF_2<OneKeyVideoProDrawModelAdapter> {
+@QualifierMetadata
+@dagger.internal.DaggerGenerated
+@ScopeMetadata
+public final class DrawModelAdapterFactory implements dagger.internal.Factory<OneKeyVideoProDrawModelAdapter> {
   @Override
   public OneKeyVideoProDrawModelAdapter get() {
     return newInstance();

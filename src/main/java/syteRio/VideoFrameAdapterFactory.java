@@ -2,13 +2,13 @@ package syteRio;
 
 import com.elvivan.module.chest.adapter.OneKeyVideoProVideoFrameAdapter;
 
-import dagger.internal.FFOrd_2;
-import dagger.internal.uOpOurpu_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@FFOrd_2
-@dagger.internal.FFrruuuOrp_2
-@uOpOurpu_2
-public final class VideoFrameAdapterFactory implements dagger.internal.OFrFF_2<OneKeyVideoProVideoFrameAdapter> {
+@QualifierMetadata
+@dagger.internal.DaggerGenerated
+@ScopeMetadata
+public final class VideoFrameAdapterFactory implements dagger.internal.Factory<OneKeyVideoProVideoFrameAdapter> {
   @Override
   public OneKeyVideoProVideoFrameAdapter get() {
     return newInstance();

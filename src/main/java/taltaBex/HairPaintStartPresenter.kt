@@ -11,11 +11,11 @@ import com.elvivan.module.hairpaint.bean.FaceKeyPointsBean
 import com.elvivan.module.hairpaint.bean.HairStyleBean
 import com.rxjava.rxlife.upOFdFr
 import contract.HairPaintStartContract
-import rOdFOddrur.OFFpOd_2
+import javax.inject.Inject
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.toObservableResponse
 
-class HairPaintStartPresenter @OFFpOd_2 constructor() : BasePresenter<HairPaintStartContract.View>(), HairPaintStartContract.Presenter {
+class HairPaintStartPresenter @Inject constructor() : BasePresenter<HairPaintStartContract.View>(), HairPaintStartContract.Presenter {
 
 
     override fun uploadPicture(picturePath: String?) {

@@ -6,11 +6,11 @@ import com.elvivan.module.common.util.AppStorage
 import com.elvivan.module.hairpaint.bean.HairStyleBean
 import com.rxjava.rxlife.upOFdFr
 import contract.HairStyleSelectContract
-import rOdFOddrur.OFFpOd_2
+import javax.inject.Inject
 import rxhttp.wrapper.param.RxHttp
 import mvp.showLoading
 
-class HairStyleSelectPresenter @OFFpOd_2 constructor() : BasePresenter<HairStyleSelectContract.View>(), HairStyleSelectContract.Presenter {
+class HairStyleSelectPresenter @Inject constructor() : BasePresenter<HairStyleSelectContract.View>(), HairStyleSelectContract.Presenter {
 
 
     override fun loadColorList(id: Long) {

@@ -9,23 +9,23 @@ import dagger.internal.InjectedFieldSignature;
 
 import me.charity.core.base.fragment.CreateCustomAIAdviserPresenter;
 
-@dagger.internal.FFOrd_2
-@dagger.internal.FFrruuuOrp_2
-public final class CallShowMyCollectionListFragmentMembersInjector implements dduuud.rOrdpF_2<CallShowMyCollectionListFragment> {
-  public final rOdFOddrur.rdpdOp_2<CallShowMyCollectionListPresenter> injectorProvider;
+@dagger.internal.QualifierMetadata
+@dagger.internal.DaggerGenerated
+public final class CallShowMyCollectionListFragmentMembersInjector implements dagger.MembersInjector<CallShowMyCollectionListFragment> {
+  public final javax.inject.Provider<CallShowMyCollectionListPresenter> injectorProvider;
 
-  public final rOdFOddrur.rdpdOp_2<CallShowManageAdapter> adapterProvider;
+  public final javax.inject.Provider<CallShowManageAdapter> adapterProvider;
 
   public CallShowMyCollectionListFragmentMembersInjector(
-      rOdFOddrur.rdpdOp_2<CallShowMyCollectionListPresenter> injectorProvider,
-      rOdFOddrur.rdpdOp_2<CallShowManageAdapter> adapterProvider) {
+      javax.inject.Provider<CallShowMyCollectionListPresenter> injectorProvider,
+      javax.inject.Provider<CallShowManageAdapter> adapterProvider) {
     this.injectorProvider = injectorProvider;
     this.adapterProvider = adapterProvider;
   }
 
-  public static dduuud.rOrdpF_2<CallShowMyCollectionListFragment> create(
-      rOdFOddrur.rdpdOp_2<CallShowMyCollectionListPresenter> injectorProvider,
-      rOdFOddrur.rdpdOp_2<CallShowManageAdapter> adapterProvider) {
+  public static dagger.MembersInjector<CallShowMyCollectionListFragment> create(
+      javax.inject.Provider<CallShowMyCollectionListPresenter> injectorProvider,
+      javax.inject.Provider<CallShowManageAdapter> adapterProvider) {
     return new CallShowMyCollectionListFragmentMembersInjector(injectorProvider, adapterProvider);
   }
 
@@ -34,7 +34,7 @@ public final class CallShowMyCollectionListFragmentMembersInjector implements dd
    * providers return at that moment.
    */
   @Override
-  public  void OdrdFFudu(CallShowMyCollectionListFragment instance) {
+  public  void injectMembers(CallShowMyCollectionListFragment instance) {
     // The presenter goes in first, through CreateCustomAIAdviserPresenter, before the adapter
     // field is assigned.
     CreateCustomAIAdviserPresenter.injectPresenter(instance, injectorProvider.get());

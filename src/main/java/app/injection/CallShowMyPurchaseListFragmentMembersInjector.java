@@ -9,23 +9,23 @@ import dagger.internal.InjectedFieldSignature;
 
 import me.charity.core.base.fragment.CreateCustomAIAdviserPresenter;
 
-@dagger.internal.FFOrd_2
-@dagger.internal.FFrruuuOrp_2
-public final class CallShowMyPurchaseListFragmentMembersInjector implements dduuud.rOrdpF_2<CallShowMyPurchaseListFragment> {
-  public final rOdFOddrur.rdpdOp_2<CallShowMyPurchaseListPresenter> injectorProvider;
+@dagger.internal.QualifierMetadata
+@dagger.internal.DaggerGenerated
+public final class CallShowMyPurchaseListFragmentMembersInjector implements dagger.MembersInjector<CallShowMyPurchaseListFragment> {
+  public final javax.inject.Provider<CallShowMyPurchaseListPresenter> injectorProvider;
 
-  public final rOdFOddrur.rdpdOp_2<CallShowManageAdapter> adapterProvider;
+  public final javax.inject.Provider<CallShowManageAdapter> adapterProvider;
 
   public CallShowMyPurchaseListFragmentMembersInjector(
-      rOdFOddrur.rdpdOp_2<CallShowMyPurchaseListPresenter> injectorProvider,
-      rOdFOddrur.rdpdOp_2<CallShowManageAdapter> adapterProvider) {
+      javax.inject.Provider<CallShowMyPurchaseListPresenter> injectorProvider,
+      javax.inject.Provider<CallShowManageAdapter> adapterProvider) {
     this.injectorProvider = injectorProvider;
     this.adapterProvider = adapterProvider;
   }
 
-  public static dduuud.rOrdpF_2<CallShowMyPurchaseListFragment> create(
-      rOdFOddrur.rdpdOp_2<CallShowMyPurchaseListPresenter> injectorProvider,
-      rOdFOddrur.rdpdOp_2<CallShowManageAdapter> adapterProvider) {
+  public static dagger.MembersInjector<CallShowMyPurchaseListFragment> create(
+      javax.inject.Provider<CallShowMyPurchaseListPresenter> injectorProvider,
+      javax.inject.Provider<CallShowManageAdapter> adapterProvider) {
     return new CallShowMyPurchaseListFragmentMembersInjector(injectorProvider, adapterProvider);
   }
 
@@ -34,7 +34,7 @@ public final class CallShowMyPurchaseListFragmentMembersInjector implements dduu
    * providers return at that moment.
    */
   @Override
-  public  void OdrdFFudu(CallShowMyPurchaseListFragment instance) {
+  public  void injectMembers(CallShowMyPurchaseListFragment instance) {
     // The presenter goes in first, through CreateCustomAIAdviserPresenter, before the adapter
     // field is assigned.
     CreateCustomAIAdviserPresenter.injectPresenter(instance, injectorProvider.get());

@@ -9,23 +9,23 @@ import dagger.internal.InjectedFieldSignature;
 
 import me.charity.core.base.fragment.CreateCustomAIAdviserPresenter;
 
-@dagger.internal.FFOrd_2
-@dagger.internal.FFrruuuOrp_2
-public final class CallShowMyReloadingListFragmentMembersInjector implements dduuud.rOrdpF_2<CallShowMyReloadingListFragment> {
-  public final rOdFOddrur.rdpdOp_2<ReloadingPresenter> injectorProvider;
+@dagger.internal.QualifierMetadata
+@dagger.internal.DaggerGenerated
+public final class CallShowMyReloadingListFragmentMembersInjector implements dagger.MembersInjector<CallShowMyReloadingListFragment> {
+  public final javax.inject.Provider<ReloadingPresenter> injectorProvider;
 
-  public final rOdFOddrur.rdpdOp_2<CallShowManageAdapter> adapterProvider;
+  public final javax.inject.Provider<CallShowManageAdapter> adapterProvider;
 
   public CallShowMyReloadingListFragmentMembersInjector(
-      rOdFOddrur.rdpdOp_2<ReloadingPresenter> injectorProvider,
-      rOdFOddrur.rdpdOp_2<CallShowManageAdapter> adapterProvider) {
+      javax.inject.Provider<ReloadingPresenter> injectorProvider,
+      javax.inject.Provider<CallShowManageAdapter> adapterProvider) {
     this.injectorProvider = injectorProvider;
     this.adapterProvider = adapterProvider;
   }
 
-  public static dduuud.rOrdpF_2<CallShowMyReloadingListFragment> create(
-      rOdFOddrur.rdpdOp_2<ReloadingPresenter> injectorProvider,
-      rOdFOddrur.rdpdOp_2<CallShowManageAdapter> adapterProvider) {
+  public static dagger.MembersInjector<CallShowMyReloadingListFragment> create(
+      javax.inject.Provider<ReloadingPresenter> injectorProvider,
+      javax.inject.Provider<CallShowManageAdapter> adapterProvider) {
     return new CallShowMyReloadingListFragmentMembersInjector(injectorProvider, adapterProvider);
   }
 
@@ -34,7 +34,7 @@ public final class CallShowMyReloadingListFragmentMembersInjector implements ddu
    * providers return at that moment.
    */
   @Override
-  public  void OdrdFFudu(CallShowMyReloadingListFragment instance) {
+  public  void injectMembers(CallShowMyReloadingListFragment instance) {
     // The presenter goes in first, through CreateCustomAIAdviserPresenter, before the adapter
     // field is assigned.
     CreateCustomAIAdviserPresenter.injectPresenter(instance, injectorProvider.get());

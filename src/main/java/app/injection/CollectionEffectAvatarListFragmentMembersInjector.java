@@ -9,23 +9,23 @@ import dagger.internal.InjectedFieldSignature;
 
 import me.charity.core.base.fragment.FragmentPresenterInjector;
 
-@dagger.internal.FFOrd_2
-@dagger.internal.FFrruuuOrp_2
-public final class CollectionEffectAvatarListFragmentMembersInjector implements dduuud.rOrdpF_2<CollectionEffectAvatarListFragment> {
-  public final rOdFOddrur.rdpdOp_2<CollectionEffectAvatarListPresenter> injectorProvider;
+@dagger.internal.QualifierMetadata
+@dagger.internal.DaggerGenerated
+public final class CollectionEffectAvatarListFragmentMembersInjector implements dagger.MembersInjector<CollectionEffectAvatarListFragment> {
+  public final javax.inject.Provider<CollectionEffectAvatarListPresenter> injectorProvider;
 
-  public final rOdFOddrur.rdpdOp_2<MyCollectionEffectPictureAdapter> adapterProvider;
+  public final javax.inject.Provider<MyCollectionEffectPictureAdapter> adapterProvider;
 
   public CollectionEffectAvatarListFragmentMembersInjector(
-      rOdFOddrur.rdpdOp_2<CollectionEffectAvatarListPresenter> injectorProvider,
-      rOdFOddrur.rdpdOp_2<MyCollectionEffectPictureAdapter> adapterProvider) {
+      javax.inject.Provider<CollectionEffectAvatarListPresenter> injectorProvider,
+      javax.inject.Provider<MyCollectionEffectPictureAdapter> adapterProvider) {
     this.injectorProvider = injectorProvider;
     this.adapterProvider = adapterProvider;
   }
 
-  public static dduuud.rOrdpF_2<CollectionEffectAvatarListFragment> create(
-      rOdFOddrur.rdpdOp_2<CollectionEffectAvatarListPresenter> injectorProvider,
-      rOdFOddrur.rdpdOp_2<MyCollectionEffectPictureAdapter> adapterProvider) {
+  public static dagger.MembersInjector<CollectionEffectAvatarListFragment> create(
+      javax.inject.Provider<CollectionEffectAvatarListPresenter> injectorProvider,
+      javax.inject.Provider<MyCollectionEffectPictureAdapter> adapterProvider) {
     return new CollectionEffectAvatarListFragmentMembersInjector(injectorProvider, adapterProvider);
   }
 
@@ -34,7 +34,7 @@ public final class CollectionEffectAvatarListFragmentMembersInjector implements 
    * providers return at that moment.
    */
   @Override
-  public  void OdrdFFudu(CollectionEffectAvatarListFragment instance) {
+  public  void injectMembers(CollectionEffectAvatarListFragment instance) {
     // The presenter goes in first, through FragmentPresenterInjector, before the adapter field is
     // assigned.
     FragmentPresenterInjector.injectPresenter(instance, injectorProvider.get());

@@ -9,23 +9,23 @@ import dagger.internal.InjectedFieldSignature;
 
 import me.charity.core.base.fragment.FragmentPresenterInjector;
 
-@dagger.internal.FFOrd_2
-@dagger.internal.FFrruuuOrp_2
-public final class CollectionPictureFaceListFragmentMembersInjector implements dduuud.rOrdpF_2<CollectionPictureFaceListFragment> {
-  public final rOdFOddrur.rdpdOp_2<FragmentDependency> injectorProvider;
+@dagger.internal.QualifierMetadata
+@dagger.internal.DaggerGenerated
+public final class CollectionPictureFaceListFragmentMembersInjector implements dagger.MembersInjector<CollectionPictureFaceListFragment> {
+  public final javax.inject.Provider<FragmentDependency> injectorProvider;
 
-  public final rOdFOddrur.rdpdOp_2<MyCollectionFaceAdapter> adapterProvider;
+  public final javax.inject.Provider<MyCollectionFaceAdapter> adapterProvider;
 
   public CollectionPictureFaceListFragmentMembersInjector(
-      rOdFOddrur.rdpdOp_2<FragmentDependency> injectorProvider,
-      rOdFOddrur.rdpdOp_2<MyCollectionFaceAdapter> adapterProvider) {
+      javax.inject.Provider<FragmentDependency> injectorProvider,
+      javax.inject.Provider<MyCollectionFaceAdapter> adapterProvider) {
     this.injectorProvider = injectorProvider;
     this.adapterProvider = adapterProvider;
   }
 
-  public static dduuud.rOrdpF_2<CollectionPictureFaceListFragment> create(
-      rOdFOddrur.rdpdOp_2<FragmentDependency> injectorProvider,
-      rOdFOddrur.rdpdOp_2<MyCollectionFaceAdapter> adapterProvider) {
+  public static dagger.MembersInjector<CollectionPictureFaceListFragment> create(
+      javax.inject.Provider<FragmentDependency> injectorProvider,
+      javax.inject.Provider<MyCollectionFaceAdapter> adapterProvider) {
     return new CollectionPictureFaceListFragmentMembersInjector(injectorProvider, adapterProvider);
   }
 
@@ -34,7 +34,7 @@ public final class CollectionPictureFaceListFragmentMembersInjector implements d
    * providers return at that moment.
    */
   @Override
-  public  void OdrdFFudu(CollectionPictureFaceListFragment instance) {
+  public  void injectMembers(CollectionPictureFaceListFragment instance) {
     // The presenter goes in first, through FragmentPresenterInjector, before the adapter field is
     // assigned.
     FragmentPresenterInjector.injectPresenter(instance, injectorProvider.get());

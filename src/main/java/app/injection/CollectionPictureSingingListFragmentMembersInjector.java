@@ -9,23 +9,23 @@ import dagger.internal.InjectedFieldSignature;
 
 import me.charity.core.base.fragment.FragmentPresenterInjector;
 
-@dagger.internal.FFOrd_2
-@dagger.internal.FFrruuuOrp_2
-public final class CollectionPictureSingingListFragmentMembersInjector implements dduuud.rOrdpF_2<CollectionPictureSingingListFragment> {
-  public final rOdFOddrur.rdpdOp_2<CollectionPictureSingingListPresenter> injectorProvider;
+@dagger.internal.QualifierMetadata
+@dagger.internal.DaggerGenerated
+public final class CollectionPictureSingingListFragmentMembersInjector implements dagger.MembersInjector<CollectionPictureSingingListFragment> {
+  public final javax.inject.Provider<CollectionPictureSingingListPresenter> injectorProvider;
 
-  public final rOdFOddrur.rdpdOp_2<MyCollectionFaceAdapter> adapterProvider;
+  public final javax.inject.Provider<MyCollectionFaceAdapter> adapterProvider;
 
   public CollectionPictureSingingListFragmentMembersInjector(
-      rOdFOddrur.rdpdOp_2<CollectionPictureSingingListPresenter> injectorProvider,
-      rOdFOddrur.rdpdOp_2<MyCollectionFaceAdapter> adapterProvider) {
+      javax.inject.Provider<CollectionPictureSingingListPresenter> injectorProvider,
+      javax.inject.Provider<MyCollectionFaceAdapter> adapterProvider) {
     this.injectorProvider = injectorProvider;
     this.adapterProvider = adapterProvider;
   }
 
-  public static dduuud.rOrdpF_2<CollectionPictureSingingListFragment> create(
-      rOdFOddrur.rdpdOp_2<CollectionPictureSingingListPresenter> injectorProvider,
-      rOdFOddrur.rdpdOp_2<MyCollectionFaceAdapter> adapterProvider) {
+  public static dagger.MembersInjector<CollectionPictureSingingListFragment> create(
+      javax.inject.Provider<CollectionPictureSingingListPresenter> injectorProvider,
+      javax.inject.Provider<MyCollectionFaceAdapter> adapterProvider) {
     return new CollectionPictureSingingListFragmentMembersInjector(injectorProvider, adapterProvider);
   }
 
@@ -34,7 +34,7 @@ public final class CollectionPictureSingingListFragmentMembersInjector implement
    * providers return at that moment.
    */
   @Override
-  public  void OdrdFFudu(CollectionPictureSingingListFragment instance) {
+  public  void injectMembers(CollectionPictureSingingListFragment instance) {
     // The presenter goes in first, through FragmentPresenterInjector, before the adapter field is
     // assigned.
     FragmentPresenterInjector.injectPresenter(instance, injectorProvider.get());

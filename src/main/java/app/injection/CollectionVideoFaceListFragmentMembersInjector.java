@@ -9,23 +9,23 @@ import dagger.internal.InjectedFieldSignature;
 
 import me.charity.core.base.fragment.FragmentPresenterInjector;
 
-@dagger.internal.FFOrd_2
-@dagger.internal.FFrruuuOrp_2
-public final class CollectionVideoFaceListFragmentMembersInjector implements dduuud.rOrdpF_2<CollectionVideoFaceListFragment> {
-  public final rOdFOddrur.rdpdOp_2<CollectionFaceListPresenter> injectorProvider;
+@dagger.internal.QualifierMetadata
+@dagger.internal.DaggerGenerated
+public final class CollectionVideoFaceListFragmentMembersInjector implements dagger.MembersInjector<CollectionVideoFaceListFragment> {
+  public final javax.inject.Provider<CollectionFaceListPresenter> injectorProvider;
 
-  public final rOdFOddrur.rdpdOp_2<MyCollectionFaceAdapter> adapterProvider;
+  public final javax.inject.Provider<MyCollectionFaceAdapter> adapterProvider;
 
   public CollectionVideoFaceListFragmentMembersInjector(
-      rOdFOddrur.rdpdOp_2<CollectionFaceListPresenter> injectorProvider,
-      rOdFOddrur.rdpdOp_2<MyCollectionFaceAdapter> adapterProvider) {
+      javax.inject.Provider<CollectionFaceListPresenter> injectorProvider,
+      javax.inject.Provider<MyCollectionFaceAdapter> adapterProvider) {
     this.injectorProvider = injectorProvider;
     this.adapterProvider = adapterProvider;
   }
 
-  public static dduuud.rOrdpF_2<CollectionVideoFaceListFragment> create(
-      rOdFOddrur.rdpdOp_2<CollectionFaceListPresenter> injectorProvider,
-      rOdFOddrur.rdpdOp_2<MyCollectionFaceAdapter> adapterProvider) {
+  public static dagger.MembersInjector<CollectionVideoFaceListFragment> create(
+      javax.inject.Provider<CollectionFaceListPresenter> injectorProvider,
+      javax.inject.Provider<MyCollectionFaceAdapter> adapterProvider) {
     return new CollectionVideoFaceListFragmentMembersInjector(injectorProvider, adapterProvider);
   }
 
@@ -34,7 +34,7 @@ public final class CollectionVideoFaceListFragmentMembersInjector implements ddu
    * providers return at that moment.
    */
   @Override
-  public  void OdrdFFudu(CollectionVideoFaceListFragment instance) {
+  public  void injectMembers(CollectionVideoFaceListFragment instance) {
     // The presenter goes in first, through FragmentPresenterInjector, before the adapter field is
     // assigned.
     FragmentPresenterInjector.injectPresenter(instance, injectorProvider.get());

@@ -9,23 +9,23 @@ import dagger.internal.InjectedFieldSignature;
 
 import me.charity.core.base.fragment.FragmentPresenterInjector;
 
-@dagger.internal.FFOrd_2
-@dagger.internal.FFrruuuOrp_2
-public final class MyTeamListFragmentMembersInjector implements dduuud.rOrdpF_2<MyTeamListFragment> {
-  public final rOdFOddrur.rdpdOp_2<MyTeamListPresenter> injectorProvider;
+@dagger.internal.QualifierMetadata
+@dagger.internal.DaggerGenerated
+public final class MyTeamListFragmentMembersInjector implements dagger.MembersInjector<MyTeamListFragment> {
+  public final javax.inject.Provider<MyTeamListPresenter> injectorProvider;
 
-  public final rOdFOddrur.rdpdOp_2<MyTeamListAdapter> adapterProvider;
+  public final javax.inject.Provider<MyTeamListAdapter> adapterProvider;
 
   public MyTeamListFragmentMembersInjector(
-      rOdFOddrur.rdpdOp_2<MyTeamListPresenter> injectorProvider,
-      rOdFOddrur.rdpdOp_2<MyTeamListAdapter> adapterProvider) {
+      javax.inject.Provider<MyTeamListPresenter> injectorProvider,
+      javax.inject.Provider<MyTeamListAdapter> adapterProvider) {
     this.injectorProvider = injectorProvider;
     this.adapterProvider = adapterProvider;
   }
 
-  public static dduuud.rOrdpF_2<MyTeamListFragment> create(
-      rOdFOddrur.rdpdOp_2<MyTeamListPresenter> injectorProvider,
-      rOdFOddrur.rdpdOp_2<MyTeamListAdapter> adapterProvider) {
+  public static dagger.MembersInjector<MyTeamListFragment> create(
+      javax.inject.Provider<MyTeamListPresenter> injectorProvider,
+      javax.inject.Provider<MyTeamListAdapter> adapterProvider) {
     return new MyTeamListFragmentMembersInjector(injectorProvider, adapterProvider);
   }
 
@@ -34,7 +34,7 @@ public final class MyTeamListFragmentMembersInjector implements dduuud.rOrdpF_2<
    * providers return then.
    */
   @Override
-  public  void OdrdFFudu(MyTeamListFragment instance) {
+  public  void injectMembers(MyTeamListFragment instance) {
     // The presenter goes in first, through FragmentPresenterInjector, before the adapter field is
     // set.
     FragmentPresenterInjector.injectPresenter(instance, injectorProvider.get());

@@ -5,7 +5,7 @@ import com.elvivan.module.common.bean.AppVersionBean
 import com.elvivan.module.common.bean.WebsiteConfigBean
 import contract.SetUpContract
 import exception.ErrorMapper
-import inject.Inject
+import javax.inject.Inject
 import mvp.BasePresenter
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.toObservableResponse

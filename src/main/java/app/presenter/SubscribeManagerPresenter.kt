@@ -4,7 +4,7 @@ import com.elvivan.module.common.bean.WebsiteConfigBean
 import com.rxjava.rxlife.upOFdFr
 import contract.SubscribeManagerContract
 import exception.ErrorMapper
-import inject.Inject
+import javax.inject.Inject
 import mvp.BasePresenter
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.toObservableResponse

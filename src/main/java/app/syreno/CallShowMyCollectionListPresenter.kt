@@ -15,11 +15,11 @@ import io.reactivex.rxjava3.functions.Consumer
 import kotlin.reflect.typeOf
 import me.charity.core.base.mvp.BasePagingBean
 import mvp.MvpPresenter
-import rOdFOddrur.OFFpOd_2
+import javax.inject.Inject
 import reflect.GenericTypeToken
 import types.TypeConverter
 
-class CallShowMyCollectionListPresenter @OFFpOd_2 constructor() : MvpPresenter<ReloadingMultitypeContract.View>(), ReloadingMultitypeContract.ReloadingMultitypePresenter {
+class CallShowMyCollectionListPresenter @Inject constructor() : MvpPresenter<ReloadingMultitypeContract.View>(), ReloadingMultitypeContract.ReloadingMultitypePresenter {
     /**
      * Requests one page of 30 entries. A failure reaches the view as a null page, not as an error
      * message.

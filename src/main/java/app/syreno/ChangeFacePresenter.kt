@@ -19,12 +19,12 @@ import dOOdpdF.ddFdFOur_2
 import duOprpFp.OdrdFFudu_2
 import exception.code
 import exception.msg
-import rOdFOddrur.OFFpOd_2
+import javax.inject.Inject
 import rxhttp.wrapper.param.toObservableResponse
 import mvp.showLoading
 import java.io.File
 
-class ChangeFacePresenter @OFFpOd_2 constructor() : MvpPresenter<ChangeFaceFileContract.View>(), ChangeFaceFileContract.ChangeFaceFilePresenter {
+class ChangeFacePresenter @Inject constructor() : MvpPresenter<ChangeFaceFileContract.View>(), ChangeFaceFileContract.ChangeFaceFilePresenter {
     private var videoId = 0L
     // 重试次数
     private var retryCount = 0

@@ -20,9 +20,9 @@ import errors.ErrorMapper
 import java.io.File
 import mvp.BasePresenter
 import mvp.showLoading
-import rOdFOddrur.OFFpOd_2
+import javax.inject.Inject
 
-class ChangeFacePresenter2 @OFFpOd_2 constructor() : BasePresenter<ChangeFaceTaskContract.View>(), ChangeFaceTaskContract.ChangeFaceTaskPresenter {
+class ChangeFacePresenter2 @Inject constructor() : BasePresenter<ChangeFaceTaskContract.View>(), ChangeFaceTaskContract.ChangeFaceTaskPresenter {
     private var videoId: Long = 0
     private var retryCount = 0
     private var url: String? = null

@@ -15,11 +15,11 @@ import io.reactivex.rxjava3.functions.Consumer
 import kotlin.reflect.typeOf
 import me.charity.core.base.mvp.BasePagingBean
 import mvp.MvpPresenter
-import rOdFOddrur.OFFpOd_2
+import javax.inject.Inject
 import reflect.GenericTypeToken
 import types.TypeConverter
 
-class CollectionPictureSingingListPresenter @OFFpOd_2 constructor() : MvpPresenter<ReloadingSectionContract.View>(), ReloadingSectionContract.ReloadingSectionPresenter {
+class CollectionPictureSingingListPresenter @Inject constructor() : MvpPresenter<ReloadingSectionContract.View>(), ReloadingSectionContract.ReloadingSectionPresenter {
 
     /**
      * Same paging as the call-show list, but on another endpoint with type fixed at 5. It asks for

@@ -11,11 +11,11 @@ import io.reactivex.rxjava3.functions.Consumer
 import kotlin.reflect.typeOf
 import me.charity.core.base.mvp.BasePagingBean
 import mvp.MvpPresenter
-import rOdFOddrur.OFFpOd_2
+import javax.inject.Inject
 import reflect.GenericTypeToken
 import types.TypeConverter
 
-class WallPagerManagePresenter @OFFpOd_2 constructor() : MvpPresenter<ReloadingCoreContract.View>(), ReloadingCoreContract.ReloadingCorePresenter {
+class WallPagerManagePresenter @Inject constructor() : MvpPresenter<ReloadingCoreContract.View>(), ReloadingCoreContract.ReloadingCorePresenter {
     /**
      * Pages through business type 2 at 30 per page. Any failure reaches the view as a null page.
      */

@@ -23,7 +23,7 @@ import com.elvivan.module.branovia.bean.RechargeBranoViaBean
 import com.elvivan.module.belledor.bean.Audio2TextBean
 import com.rxjava.rxlife.life
 import briviLio.CreationTasks
-import di.Inject
+import javax.inject.Inject
 import exception.toMessage
 import mvp.BasePresenter
 import pay.PayLauncher

@@ -29,7 +29,7 @@ import contract.TemplateContract.TemplatePresenter
 import contract.TemplateContract.TemplateView
 import app.chat.data.MessageRepository
 import exception.ErrorMapper
-import inject.Inject
+import javax.inject.Inject
 import pay.PayLauncher
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.toObservableResponse

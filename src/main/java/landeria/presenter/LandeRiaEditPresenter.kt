@@ -18,13 +18,13 @@ import errors.ErrorMapper
 import mvp.BasePresenter
 import pay.PayLauncher
 import paycallback.PayCallback
-import rOdFOddrur.OFFpOd_2
+import javax.inject.Inject
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.toObservableResponse
 import wechatpay.WechatPayRequest
 import wechatpay.WechatPayer
 
-class LandeRiaEditPresenter @OFFpOd_2 constructor() : BasePresenter<PictureDanceEditContract.EditView>(),
+class LandeRiaEditPresenter @Inject constructor() : BasePresenter<PictureDanceEditContract.EditView>(),
     PictureDanceEditContract.EditPresenter {
 
     /**

@@ -4,10 +4,10 @@ import com.elvivan.module.picturesdance.bean.LandeRiaTemplateBean
 import com.rxjava.rxlife.life
 import contract.PictureDanceTemplateContract
 import mvp.BasePresenter
-import rOdFOddrur.OFFpOd_2
+import javax.inject.Inject
 import rxhttp.wrapper.param.RxHttp
 
-class LandeRiaTemplatePresenter @OFFpOd_2 constructor() : BasePresenter<PictureDanceTemplateContract.TemplateView>(),
+class LandeRiaTemplatePresenter @Inject constructor() : BasePresenter<PictureDanceTemplateContract.TemplateView>(),
     PictureDanceTemplateContract.TemplatePresenter {
 
     /**

@@ -11,7 +11,7 @@ import dOOdpdF.ddFdFOur_2
 import app.chat.data.MessageRepository
 import durFurd.OOupd_2
 import errors.ErrorMapper
-import inject.Inject
+import javax.inject.Inject
 import kotlin.reflect.typeOf
 import me.charity.core.base.mvp.BasePagingBean
 import mvp.BasePresenter

@@ -5,7 +5,7 @@ import com.elvivan.module.common.util.AppPreferences
 import com.rxjava.rxlife.upOFdFr
 import contract.MessageList
 import app.chat.data.MessageRepository
-import inject.Inject
+import javax.inject.Inject
 import me.charity.core.base.mvp.BasePagingBean
 import mvp.BasePresenter
 

@@ -2,14 +2,14 @@ package app.adapter.factory;
 
 import com.elvivan.module.common.adapter.GuideIndicatorAdapter;
 
-import dagger.internal.FFOrd_2;
-import dagger.internal.OFrFF_2;
-import dagger.internal.uOpOurpu_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.Factory;
+import dagger.internal.ScopeMetadata;
 
-@FFOrd_2
-@dagger.internal.FFrruuuOrp_2
-@uOpOurpu_2
-public final class GuideIndicatorAdapterFactory implements OFrFF_2<GuideIndicatorAdapter> {
+@QualifierMetadata
+@dagger.internal.DaggerGenerated
+@ScopeMetadata
+public final class GuideIndicatorAdapterFactory implements Factory<GuideIndicatorAdapter> {
   @Override
   public GuideIndicatorAdapter get() {
     // Each get() builds a fresh adapter, and only the factory instance itself is shared.

@@ -2,14 +2,14 @@ package app.adapter.factory;
 
 import com.elvivan.module.common.adapter.OneKeyVideoBGMAdapter;
 
-import dagger.internal.FFOrd_2;
-import dagger.internal.OFrFF_2;
-import dagger.internal.uOpOurpu_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.Factory;
+import dagger.internal.ScopeMetadata;
 
-@FFOrd_2
-@dagger.internal.FFrruuuOrp_2
-@uOpOurpu_2
-public final class OneKeyVideoBGMAdapterFactory implements OFrFF_2<OneKeyVideoBGMAdapter> {
+@QualifierMetadata
+@dagger.internal.DaggerGenerated
+@ScopeMetadata
+public final class OneKeyVideoBGMAdapterFactory implements Factory<OneKeyVideoBGMAdapter> {
   @Override
   public OneKeyVideoBGMAdapter get() {
     // Every call returns a new adapter, and only the factory instance is shared.

@@ -2,14 +2,14 @@ package app.adapter.factory;
 
 import com.elvivan.module.common.adapter.ThreeMemberPackageStyleAdapter;
 
-import dagger.internal.FFOrd_2;
-import dagger.internal.OFrFF_2;
-import dagger.internal.uOpOurpu_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.Factory;
+import dagger.internal.ScopeMetadata;
 
-@FFOrd_2
-@dagger.internal.FFrruuuOrp_2
-@uOpOurpu_2
-public final class ThreeMemberPackageStyleAdapterFactory implements OFrFF_2<ThreeMemberPackageStyleAdapter> {
+@QualifierMetadata
+@dagger.internal.DaggerGenerated
+@ScopeMetadata
+public final class ThreeMemberPackageStyleAdapterFactory implements Factory<ThreeMemberPackageStyleAdapter> {
   @Override
   public ThreeMemberPackageStyleAdapter get() {
     // Each call returns a new adapter rather than a cached one, so no adapter state is shared

@@ -2,14 +2,14 @@ package app.adapter.factory;
 
 import com.elvivan.module.common.adapter.TwoMemberPackageStyleAdapter;
 
-import dagger.internal.FFOrd_2;
-import dagger.internal.OFrFF_2;
-import dagger.internal.uOpOurpu_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.Factory;
+import dagger.internal.ScopeMetadata;
 
-@FFOrd_2
-@dagger.internal.FFrruuuOrp_2
-@uOpOurpu_2
-public final class TwoMemberPackageStyleAdapterFactory implements OFrFF_2<TwoMemberPackageStyleAdapter> {
+@QualifierMetadata
+@dagger.internal.DaggerGenerated
+@ScopeMetadata
+public final class TwoMemberPackageStyleAdapterFactory implements Factory<TwoMemberPackageStyleAdapter> {
   @Override
   public TwoMemberPackageStyleAdapter get() {
     // Every call builds a new adapter rather than reusing one, so callers never share adapter

@@ -2,14 +2,14 @@ package app.adapter.factory;
 
 import com.elvivan.module.common.adapter.VIPCenterBannerOptionsAdapter;
 
-import dagger.internal.FFOrd_2;
-import dagger.internal.OFrFF_2;
-import dagger.internal.uOpOurpu_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.Factory;
+import dagger.internal.ScopeMetadata;
 
-@FFOrd_2
-@dagger.internal.FFrruuuOrp_2
-@uOpOurpu_2
-public final class VIPCenterBannerOptionsAdapterFactory implements OFrFF_2<VIPCenterBannerOptionsAdapter> {
+@QualifierMetadata
+@dagger.internal.DaggerGenerated
+@ScopeMetadata
+public final class VIPCenterBannerOptionsAdapterFactory implements Factory<VIPCenterBannerOptionsAdapter> {
   @Override
   public VIPCenterBannerOptionsAdapter get() {
     // Each get() returns a fresh adapter rather than a cached one, so callers never share adapter

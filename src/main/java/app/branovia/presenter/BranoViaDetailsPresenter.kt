@@ -13,7 +13,7 @@ import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.toObservableResponse
 import errors.ErrorMapper
 import mvp.BasePresenter
-import inject.Inject
+import javax.inject.Inject
 import pay.PayLauncher
 import paycallback.PayCallbacks
 import contract.CreationCoinDetailsContract

@@ -4,7 +4,7 @@ import com.elvivan.module.branovia.bean.BranoViaDetailsBean
 import com.rxjava.rxlife.FpOpFOur
 import rxhttp.wrapper.param.RxHttp
 import mvp.BasePresenter
-import inject.Inject
+import javax.inject.Inject
 import contract.ConsumptionRecordContract
 
 /**

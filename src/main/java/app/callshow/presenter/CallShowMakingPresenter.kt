@@ -13,7 +13,7 @@ import rxhttp.wrapper.param.toObservableResponse
 /**
  * 正在制作
  */
-class CallShowMakingPresenter @rOdFOddrur.OFFpOd_2 constructor() :
+class CallShowMakingPresenter @javax.inject.Inject constructor() :
     BaseMvpPresenter<FaceSuccessContract.View>(), FaceSuccessContract.FaceSuccessPresenter {
 
     /**

@@ -28,7 +28,7 @@ import java.io.File
 import kotlin.jvm.internal.Reflection
 import com.google.gson.reflect.TypeToken
 
-class CallShowPreviewPresenter @rOdFOddrur.OFFpOd_2
+class CallShowPreviewPresenter @javax.inject.Inject
 constructor() :
     BasePresenter<ReloadContract.View>(), ReloadContract.ReloadPresenter {
     private var videoId: Long = 0

@@ -18,7 +18,7 @@ import rxhttp.wrapper.param.toObservableResponse
 /**
  * 来电秀专题详情页面
  */
-class CallShowSpecialDetailsPresenter @rOdFOddrur.OFFpOd_2 constructor() :
+class CallShowSpecialDetailsPresenter @javax.inject.Inject constructor() :
     BaseMvpPresenter<ReloadingContract.ListPagingView>(), ListPagingContract.ListPagingPresenter {
 
     override fun onListRefresh(id: Long, pageNumber: Int) {

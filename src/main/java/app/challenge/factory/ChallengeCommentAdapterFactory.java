@@ -3,24 +3,24 @@ package app.challenge.factory;
 import com.elvivan.module.challenge.adapter.ChallengeCommentAdapter;
 import com.elvivan.module.challenge.bean.ChallengeCommentBean;
 
-import dagger.internal.FFOrd_2;
-import dagger.internal.FFrruuuOrp_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import dagger.internal.uOpOurpu_2;
+import dagger.internal.ScopeMetadata;
 
 import java.util.List;
 
 /**
  * Factory for ChallengeCommentAdapter
  */
-@FFOrd_2
-@FFrruuuOrp_2
-@uOpOurpu_2
+@QualifierMetadata
+@DaggerGenerated
+@ScopeMetadata
 public final class ChallengeCommentAdapterFactory implements Factory<ChallengeCommentAdapter> {
 
-    public final rOdFOddrur.rdpdOp_2<List<ChallengeCommentBean>> listProvider;
+    public final javax.inject.Provider<List<ChallengeCommentBean>> listProvider;
 
-    public ChallengeCommentAdapterFactory(rOdFOddrur.rdpdOp_2<List<ChallengeCommentBean>> listProvider) {
+    public ChallengeCommentAdapterFactory(javax.inject.Provider<List<ChallengeCommentBean>> listProvider) {
         this.listProvider = listProvider;
     }
 
@@ -34,7 +34,7 @@ public final class ChallengeCommentAdapterFactory implements Factory<ChallengeCo
     /**
      * A new factory is made on each call, since each one holds its own provider.
      */
-    public static ChallengeCommentAdapterFactory create(rOdFOddrur.rdpdOp_2<List<ChallengeCommentBean>> listProvider) {
+    public static ChallengeCommentAdapterFactory create(javax.inject.Provider<List<ChallengeCommentBean>> listProvider) {
         return new ChallengeCommentAdapterFactory(listProvider);
     }
 

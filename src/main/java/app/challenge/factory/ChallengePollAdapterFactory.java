@@ -2,24 +2,24 @@ package app.challenge.factory;
 
 import com.elvivan.module.challenge.adapter.ChallengePollAdapter;
 
-import dagger.internal.FFOrd_2;
-import dagger.internal.FFrruuuOrp_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import dagger.internal.uOpOurpu_2;
+import dagger.internal.ScopeMetadata;
 
 import java.util.List;
 
 /**
  * Factory for ChallengePollAdapter
  */
-@FFOrd_2
-@FFrruuuOrp_2
-@uOpOurpu_2
+@QualifierMetadata
+@DaggerGenerated
+@ScopeMetadata
 public final class ChallengePollAdapterFactory implements Factory<ChallengePollAdapter> {
 
-    public final rOdFOddrur.rdpdOp_2<List<String>> listProvider;
+    public final javax.inject.Provider<List<String>> listProvider;
 
-    public ChallengePollAdapterFactory(rOdFOddrur.rdpdOp_2<List<String>> listProvider) {
+    public ChallengePollAdapterFactory(javax.inject.Provider<List<String>> listProvider) {
         this.listProvider = listProvider;
     }
 
@@ -33,7 +33,7 @@ public final class ChallengePollAdapterFactory implements Factory<ChallengePollA
     /**
      * A new factory is made on each call, since each one holds its own provider.
      */
-    public static ChallengePollAdapterFactory create(rOdFOddrur.rdpdOp_2<List<String>> listProvider) {
+    public static ChallengePollAdapterFactory create(javax.inject.Provider<List<String>> listProvider) {
         return new ChallengePollAdapterFactory(listProvider);
     }
 

@@ -2,17 +2,17 @@ package app.challenge.factory;
 
 import com.elvivan.module.challenge.adapter.ChallengeStepAdapter;
 
-import dagger.internal.FFOrd_2;
-import dagger.internal.FFrruuuOrp_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import dagger.internal.uOpOurpu_2;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Factory for ChallengeStepAdapter
  */
-@FFOrd_2
-@FFrruuuOrp_2
-@uOpOurpu_2
+@QualifierMetadata
+@DaggerGenerated
+@ScopeMetadata
 public final class ChallengeStepAdapterFactory implements Factory<ChallengeStepAdapter> {
 
     @Override

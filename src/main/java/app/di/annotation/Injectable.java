@@ -10,6 +10,6 @@ import java.lang.annotation.Target;
  */
 @Retention(RetentionPolicy.CLASS)
 @Target({ElementType.METHOD, ElementType.TYPE})
-@rOdFOddrur.FFrruuuOrp_2
+@javax.inject.Scope
 public @interface Injectable {
 }

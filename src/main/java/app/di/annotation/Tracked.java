@@ -7,6 +7,6 @@ import java.lang.annotation.RetentionPolicy;
  * CLASS retention keeps it in class files but hides it from runtime reflection.
  */
 @Retention(RetentionPolicy.CLASS)
-@rOdFOddrur.FFrruuuOrp_2
+@javax.inject.Scope
 public @interface Tracked {
 }

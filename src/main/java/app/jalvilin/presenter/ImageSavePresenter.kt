@@ -7,13 +7,13 @@ import com.rxjava.rxlife.upOFdFr
 import contract.ImageSaveContract
 import dOOdpdF.ddFdFOur_2
 import mvp.BasePresenter
-import rOdFOddrur.OFFpOd_2
+import javax.inject.Inject
 
 /**
  * 图片保存 Presenter
  * 负责下载图片并保存到系统相册
  */
-class ImageSavePresenter @OFFpOd_2 constructor() :
+class ImageSavePresenter @Inject constructor() :
     BasePresenter<ImageSaveContract.View>(),
     ImageSaveContract.Presenter {
 

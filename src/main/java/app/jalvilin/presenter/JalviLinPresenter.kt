@@ -12,14 +12,14 @@ import dOOdpdF.ddFdFOur_2
 import errors.ErrorMapper
 import mvp.BasePresenter
 import mvp.showLoading
-import rOdFOddrur.OFFpOd_2
+import javax.inject.Inject
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
 /**
  * 肌肉发育 Presenter
  */
-class JalviLinPresenter @OFFpOd_2 constructor() :
+class JalviLinPresenter @Inject constructor() :
     BasePresenter<MuscleBuildingContract.View>(),
     MuscleBuildingContract.Presenter {
 

@@ -6,10 +6,10 @@ import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.toObservableResponse
 import selleRel.EffectPictureContract.EffectPicturePresenter
 import selleRel.EffectPictureContract
-import rOdFOddrur.OFFpOd_2
+import javax.inject.Inject
 import mvp.MvpPresenter
 
-class ReloadingPictureMakingPresenter @OFFpOd_2 constructor()
+class ReloadingPictureMakingPresenter @Inject constructor()
     : MvpPresenter<EffectPictureContract.View>()
     ,EffectPicturePresenter{
     /**

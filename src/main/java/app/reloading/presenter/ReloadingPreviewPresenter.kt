@@ -30,7 +30,7 @@ import exception.BusinessException
 import io.reactivex.rxjava3.functions.Consumer
 import java.io.File
 import mvp.BasePresenter
-import rOdFOddrur.OFFpOd_2
+import javax.inject.Inject
 import rxhttp.wrapper.param.toObservableResponse
 
 /**
@@ -38,7 +38,7 @@ import rxhttp.wrapper.param.toObservableResponse
  *
  * 处理预览列表加载、收藏切换、图片上传与检测、会员校验、换脸任务提交及 QPS 弹窗等
  */
-class ReloadingPreviewPresenter @OFFpOd_2 constructor() :
+class ReloadingPreviewPresenter @Inject constructor() :
     BasePresenter<ChangeFaceTaskView>(),
     ChangeFaceTaskContract.ChangeFaceTaskPresenter {
 

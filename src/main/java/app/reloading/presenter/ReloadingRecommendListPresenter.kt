@@ -18,7 +18,7 @@ import mvp.BasePresenter
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.toObservableResponse
 
-class ReloadingRecommendListPresenter @rOdFOddrur.OFFpOd_2 constructor() :
+class ReloadingRecommendListPresenter @javax.inject.Inject constructor() :
     BasePresenter<ReloadingRecommendContract.View>(),
     ReloadingRecommendContract.ReloadingRecommendPresenter {
 

@@ -17,7 +17,7 @@ import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.toObservableResponse
 import contract.ResourceDownloadContract.ResourceDownloadPresenter
 import contract.ResourceDownloadContract
-import rOdFOddrur.OFFpOd_2
+import javax.inject.Inject
 import pay.PayLauncher
 import paycallback.PayResultListener
 import wxpay.WechatPayParams
@@ -26,7 +26,7 @@ import device.ClientInfoProvider
 import error.ErrorMapper
 import mvp.MvpPresenter
 
-class SetCallShowPayPresenter @OFFpOd_2 constructor(): MvpPresenter<ResourceDownloadContract.View>(),
+class SetCallShowPayPresenter @Inject constructor(): MvpPresenter<ResourceDownloadContract.View>(),
     ResourceDownloadPresenter {
 
     /**

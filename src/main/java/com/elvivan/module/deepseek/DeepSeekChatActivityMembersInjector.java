@@ -7,11 +7,11 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import me.charity.core.base.activity.BaseMvpActivityMembersInjector;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills the presenter and the adapter field of a DeepSeekChatActivity from its two providers.

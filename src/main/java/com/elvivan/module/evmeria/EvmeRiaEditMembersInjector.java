@@ -11,9 +11,9 @@ import me.charity.core.base.activity.PresenterInjector;
 
 import evmeria.edit.EvmeRiaEditPresenter;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets the activity's presenter and both adapters. Each injectMembers call asks every provider

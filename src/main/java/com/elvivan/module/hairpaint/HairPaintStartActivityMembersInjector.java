@@ -2,29 +2,29 @@ package com.elvivan.module.hairpaint;
 
 import com.elvivan.module.hairpaint.adapter.HairPaintStartAdapter;
 
-import dagger.internal.FFOrd_2;
+import dagger.internal.QualifierMetadata;
 import dagger.internal.InjectedFieldSignature;
 
 import me.charity.core.base.activity.BaseMvpActivityMembersInjector;
 
 import taltaBex.HairPaintStartPresenter;
 
-@FFOrd_2
-@dagger.internal.FFrruuuOrp_2
-public final class HairPaintStartActivityMembersInjector implements injection.MembersInjector<HairPaintStartActivity> {
-  public final provision.Provider<HairPaintStartPresenter> presenterProvider;
+@QualifierMetadata
+@dagger.internal.DaggerGenerated
+public final class HairPaintStartActivityMembersInjector implements dagger.MembersInjector<HairPaintStartActivity> {
+  public final javax.inject.Provider<HairPaintStartPresenter> presenterProvider;
 
-  public final provision.Provider<HairPaintStartAdapter> adapterProvider;
+  public final javax.inject.Provider<HairPaintStartAdapter> adapterProvider;
 
-  public HairPaintStartActivityMembersInjector(provision.Provider<HairPaintStartPresenter> presenterProvider,
-      provision.Provider<HairPaintStartAdapter> adapterProvider) {
+  public HairPaintStartActivityMembersInjector(javax.inject.Provider<HairPaintStartPresenter> presenterProvider,
+      javax.inject.Provider<HairPaintStartAdapter> adapterProvider) {
     this.presenterProvider = presenterProvider;
     this.adapterProvider = adapterProvider;
   }
 
-  public static injection.MembersInjector<HairPaintStartActivity> create(
-      provision.Provider<HairPaintStartPresenter> presenterProvider,
-      provision.Provider<HairPaintStartAdapter> adapterProvider) {
+  public static dagger.MembersInjector<HairPaintStartActivity> create(
+      javax.inject.Provider<HairPaintStartPresenter> presenterProvider,
+      javax.inject.Provider<HairPaintStartAdapter> adapterProvider) {
     return new HairPaintStartActivityMembersInjector(presenterProvider, adapterProvider);
   }
 

@@ -33,7 +33,7 @@ import ext.navigate
 import ext.route
 import ext.setGone
 
-import inject.Inject
+import javax.inject.Inject
 
 import androidx.annotation.Keep
 

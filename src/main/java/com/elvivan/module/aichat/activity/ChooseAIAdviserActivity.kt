@@ -21,7 +21,7 @@ import com.elvivan.module.common.util.CaptureUtil
 import contract.AIAdviserContract
 import contract.AIRoleListContract
 import entry.InjectionEntry
-import inject.Injected
+import javax.inject.Inject
 import me.charity.core.ext.color
 import me.charity.core.ext.hideIf
 import me.charity.core.ext.navigate
@@ -32,10 +32,10 @@ import refresh.RefreshListenerAdapter
 @InjectionEntry
 class ChooseAIAdviserActivity : Hilt_ChooseAIAdviserActivity<ActivityChooseAiAdviserBinding, AIRoleListContract.View, AIRoleListPresenter>(),
         AIAdviserContract.ChooseAIAdviser {
-    @Injected
+    @Inject
     lateinit var mAIAdviserAdapter: AIAdviserAdapter
 
-    @Injected
+    @Inject
     lateinit var mCustomAIAdviserAdapter: CustomAIAdviserAdapter
 
     override fun VelmeVio(bar: TitleBar?) {

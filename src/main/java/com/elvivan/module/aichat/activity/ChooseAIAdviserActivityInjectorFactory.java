@@ -8,24 +8,24 @@ import dagger.internal.InjectedFieldSignature;
 
 import me.charity.core.base.activity.BaseMvpActivityMembersInjector;
 
-import rOdFOddrur.rdpdOp_2;
+import javax.inject.Provider;
 
-@dagger.internal.FFOrd_2
-@dagger.internal.FFrruuuOrp_2
-public final class ChooseAIAdviserActivityInjectorFactory implements dduuud.rOrdpF_2<ChooseAIAdviserActivity> {
+@dagger.internal.QualifierMetadata
+@dagger.internal.DaggerGenerated
+public final class ChooseAIAdviserActivityInjectorFactory implements dagger.MembersInjector<ChooseAIAdviserActivity> {
   /**
    * Assigned from the mPresenterProvider constructor parameter; it holds the presenter source for
    * the base injector.
    */
-  public final rdpdOp_2<AIRoleListPresenter> presenterProvider;
+  public final Provider<AIRoleListPresenter> presenterProvider;
 
-  public final rdpdOp_2<CustomAIAdviserAdapter> mCustomAIAdviserAdapterProvider;
+  public final Provider<CustomAIAdviserAdapter> mCustomAIAdviserAdapterProvider;
 
-  public final rdpdOp_2<AIAdviserAdapter> mAIAdviserAdapterProvider;
+  public final Provider<AIAdviserAdapter> mAIAdviserAdapterProvider;
 
-  public ChooseAIAdviserActivityInjectorFactory(rdpdOp_2<AIRoleListPresenter> mPresenterProvider,
-      rdpdOp_2<CustomAIAdviserAdapter> mCustomAIAdviserAdapterProvider,
-      rdpdOp_2<AIAdviserAdapter> mAIAdviserAdapterProvider) {
+  public ChooseAIAdviserActivityInjectorFactory(Provider<AIRoleListPresenter> mPresenterProvider,
+      Provider<CustomAIAdviserAdapter> mCustomAIAdviserAdapterProvider,
+      Provider<AIAdviserAdapter> mAIAdviserAdapterProvider) {
     this.presenterProvider = mPresenterProvider;
     this.mCustomAIAdviserAdapterProvider = mCustomAIAdviserAdapterProvider;
     this.mAIAdviserAdapterProvider = mAIAdviserAdapterProvider;
@@ -36,7 +36,7 @@ public final class ChooseAIAdviserActivityInjectorFactory implements dduuud.rOrd
    * built-in adviser adapter; each provider's get() runs once per call.
    */
   @Override
-  public void OdrdFFudu(ChooseAIAdviserActivity instance) {
+  public void injectMembers(ChooseAIAdviserActivity instance) {
     BaseMvpActivityMembersInjector.injectMPresenter(instance, presenterProvider.get());
     injectMCustomAIAdviserAdapter(instance, mCustomAIAdviserAdapterProvider.get());
     injectMAIAdviserAdapter(instance, mAIAdviserAdapterProvider.get());
@@ -46,10 +46,10 @@ public final class ChooseAIAdviserActivityInjectorFactory implements dduuud.rOrd
    * Same as the constructor; arguments must come in the order presenter, custom adapter, adviser
    * adapter, or the adapters get swapped.
    */
-  public static dduuud.rOrdpF_2<ChooseAIAdviserActivity> create(
-      rdpdOp_2<AIRoleListPresenter> mPresenterProvider,
-      rdpdOp_2<CustomAIAdviserAdapter> mCustomAIAdviserAdapterProvider,
-      rdpdOp_2<AIAdviserAdapter> mAIAdviserAdapterProvider) {
+  public static dagger.MembersInjector<ChooseAIAdviserActivity> create(
+      Provider<AIRoleListPresenter> mPresenterProvider,
+      Provider<CustomAIAdviserAdapter> mCustomAIAdviserAdapterProvider,
+      Provider<AIAdviserAdapter> mAIAdviserAdapterProvider) {
     return new ChooseAIAdviserActivityInjectorFactory(mPresenterProvider, mCustomAIAdviserAdapterProvider, mAIAdviserAdapterProvider);
   }
 

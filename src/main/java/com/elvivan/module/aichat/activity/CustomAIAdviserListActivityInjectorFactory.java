@@ -7,21 +7,21 @@ import dagger.internal.InjectedFieldSignature;
 
 import me.charity.core.base.activity.BaseMvpActivityMembersInjector;
 
-import rOdFOddrur.rdpdOp_2;
+import javax.inject.Provider;
 
-@dagger.internal.FFOrd_2
-@dagger.internal.FFrruuuOrp_2
-public final class CustomAIAdviserListActivityInjectorFactory implements dduuud.rOrdpF_2<CustomAIAdviserListActivity> {
+@dagger.internal.QualifierMetadata
+@dagger.internal.DaggerGenerated
+public final class CustomAIAdviserListActivityInjectorFactory implements dagger.MembersInjector<CustomAIAdviserListActivity> {
   /**
    * Set from the constructor parameter mPresenterProvider; only the field name differs.
    */
-  public final rdpdOp_2<CustomAIAdviserListPresenter> presenterProvider;
+  public final Provider<CustomAIAdviserListPresenter> presenterProvider;
 
-  public final rdpdOp_2<AIAdviserEditAdapter> mAIAdviserEditAdapterProvider;
+  public final Provider<AIAdviserEditAdapter> mAIAdviserEditAdapterProvider;
 
   public CustomAIAdviserListActivityInjectorFactory(
-      rdpdOp_2<CustomAIAdviserListPresenter> mPresenterProvider,
-      rdpdOp_2<AIAdviserEditAdapter> mAIAdviserEditAdapterProvider) {
+      Provider<CustomAIAdviserListPresenter> mPresenterProvider,
+      Provider<AIAdviserEditAdapter> mAIAdviserEditAdapterProvider) {
     this.presenterProvider = mPresenterProvider;
     this.mAIAdviserEditAdapterProvider = mAIAdviserEditAdapterProvider;
   }
@@ -31,14 +31,14 @@ public final class CustomAIAdviserListActivityInjectorFactory implements dduuud.
    * get() runs once per call.
    */
   @Override
-  public void OdrdFFudu(CustomAIAdviserListActivity instance) {
+  public void injectMembers(CustomAIAdviserListActivity instance) {
     BaseMvpActivityMembersInjector.injectMPresenter(instance, presenterProvider.get());
     injectMAIAdviserEditAdapter(instance, mAIAdviserEditAdapterProvider.get());
   }
 
-  public static dduuud.rOrdpF_2<CustomAIAdviserListActivity> create(
-      rdpdOp_2<CustomAIAdviserListPresenter> mPresenterProvider,
-      rdpdOp_2<AIAdviserEditAdapter> mAIAdviserEditAdapterProvider) {
+  public static dagger.MembersInjector<CustomAIAdviserListActivity> create(
+      Provider<CustomAIAdviserListPresenter> mPresenterProvider,
+      Provider<AIAdviserEditAdapter> mAIAdviserEditAdapterProvider) {
     return new CustomAIAdviserListActivityInjectorFactory(mPresenterProvider, mAIAdviserEditAdapterProvider);
   }
 

@@ -9,7 +9,7 @@ import dagger.internal.QualifierMetadata;
 
 import me.charity.core.base.activity.BaseMvpActivityMembersInjector;
 
-import rOdFOddrur.rdpdOp_2;
+import javax.inject.Provider;
 
 /**
  * Fills the injected members of an InstructionEncyclopediaActivity from the two objects given at
@@ -17,14 +17,14 @@ import rOdFOddrur.rdpdOp_2;
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class InstructionEncyclopediaActivityMembersInjector implements dduuud.rOrdpF_2<InstructionEncyclopediaActivity> {
-  public final rdpdOp_2<FragmentDependency> presenterProvider;
+public final class InstructionEncyclopediaActivityMembersInjector implements dagger.MembersInjector<InstructionEncyclopediaActivity> {
+  public final Provider<FragmentDependency> presenterProvider;
 
-  public final rdpdOp_2<InstructionEncyclopediaAdapter> instructionEncyclopediaAdapterProvider;
+  public final Provider<InstructionEncyclopediaAdapter> instructionEncyclopediaAdapterProvider;
 
   public InstructionEncyclopediaActivityMembersInjector(
-      rdpdOp_2<FragmentDependency> mPresenterProvider,
-      rdpdOp_2<InstructionEncyclopediaAdapter> mInstructionEncyclopediaAdapterProvider) {
+      Provider<FragmentDependency> mPresenterProvider,
+      Provider<InstructionEncyclopediaAdapter> mInstructionEncyclopediaAdapterProvider) {
     this.presenterProvider = mPresenterProvider;
     this.instructionEncyclopediaAdapterProvider = mInstructionEncyclopediaAdapterProvider;
   }
@@ -33,14 +33,14 @@ public final class InstructionEncyclopediaActivityMembersInjector implements ddu
    * Has the same effect as the constructor. It only stores the providers, so nothing is resolved
    * until an activity is injected.
    */
-  public static dduuud.rOrdpF_2<InstructionEncyclopediaActivity> create(
-      rdpdOp_2<FragmentDependency> mPresenterProvider,
-      rdpdOp_2<InstructionEncyclopediaAdapter> mInstructionEncyclopediaAdapterProvider) {
+  public static dagger.MembersInjector<InstructionEncyclopediaActivity> create(
+      Provider<FragmentDependency> mPresenterProvider,
+      Provider<InstructionEncyclopediaAdapter> mInstructionEncyclopediaAdapterProvider) {
     return new InstructionEncyclopediaActivityMembersInjector(mPresenterProvider, mInstructionEncyclopediaAdapterProvider);
   }
 
   @Override
-  public void OdrdFFudu(InstructionEncyclopediaActivity instance) {
+  public void injectMembers(InstructionEncyclopediaActivity instance) {
     BaseMvpActivityMembersInjector.injectPresenter(instance, presenterProvider.get());
     injectInstructionEncyclopediaAdapter(instance, instructionEncyclopediaAdapterProvider.get());
   }

@@ -9,32 +9,32 @@ import dagger.internal.QualifierMetadata;
 
 import me.charity.core.base.activity.BaseMvpActivityMembersInjector;
 
-import rOdFOddrur.rdpdOp_2;
+import javax.inject.Provider;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class UseTutorialActivityMembersInjector implements dduuud.rOrdpF_2<UseTutorialActivity> {
-  public final rdpdOp_2<UseTutorialListPresenter> presenterProvider;
+public final class UseTutorialActivityMembersInjector implements dagger.MembersInjector<UseTutorialActivity> {
+  public final Provider<UseTutorialListPresenter> presenterProvider;
 
-  public final rdpdOp_2<UseTutorialAdapter> useTutorialAdapterProvider;
+  public final Provider<UseTutorialAdapter> useTutorialAdapterProvider;
 
-  public UseTutorialActivityMembersInjector(rdpdOp_2<UseTutorialListPresenter> mPresenterProvider,
-      rdpdOp_2<UseTutorialAdapter> mUseTutorialAdapterProvider) {
+  public UseTutorialActivityMembersInjector(Provider<UseTutorialListPresenter> mPresenterProvider,
+      Provider<UseTutorialAdapter> mUseTutorialAdapterProvider) {
     this.presenterProvider = mPresenterProvider;
     this.useTutorialAdapterProvider = mUseTutorialAdapterProvider;
   }
 
   /**
-   * Only stores the providers; get() is not called until OdrdFFudu runs.
+   * Only stores the providers; get() is not called until injectMembers runs.
    */
-  public static dduuud.rOrdpF_2<UseTutorialActivity> create(
-      rdpdOp_2<UseTutorialListPresenter> mPresenterProvider,
-      rdpdOp_2<UseTutorialAdapter> mUseTutorialAdapterProvider) {
+  public static dagger.MembersInjector<UseTutorialActivity> create(
+      Provider<UseTutorialListPresenter> mPresenterProvider,
+      Provider<UseTutorialAdapter> mUseTutorialAdapterProvider) {
     return new UseTutorialActivityMembersInjector(mPresenterProvider, mUseTutorialAdapterProvider);
   }
 
   @Override
-  public void OdrdFFudu(UseTutorialActivity instance) {
+  public void injectMembers(UseTutorialActivity instance) {
     BaseMvpActivityMembersInjector.injectPresenter(instance, presenterProvider.get());
     injectUseTutorialAdapter(instance, useTutorialAdapterProvider.get());
   }

@@ -6,14 +6,14 @@ import com.elvivan.module.aichat.R
 import com.elvivan.module.aichat.databinding.ItemAiAdviserBinding
 import com.elvivan.module.common.bean.AIRoleInfoBean
 import me.charity.core.ext.loadImage
-import rOdFOddrur.OFFpOd_2
+import javax.inject.Inject
 import uddupFrp.OFFpOd
 
 /**
  *
  * @Description:     ai军师适配器
  */
-class AIAdviserAdapter @OFFpOd_2 constructor() : BaseQuickAdapter<AIRoleInfoBean,BaseViewHolder>(
+class AIAdviserAdapter @Inject constructor() : BaseQuickAdapter<AIRoleInfoBean,BaseViewHolder>(
     R.layout.item_ai_adviser) {
 
     /**

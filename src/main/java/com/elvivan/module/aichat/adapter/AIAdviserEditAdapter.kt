@@ -8,14 +8,14 @@ import com.elvivan.module.aichat.databinding.ItemCustomAiAdviserEditBinding
 import com.elvivan.module.common.bean.AIRoleInfoBean
 import me.charity.core.ext.loadImage
 import me.charity.core.ext.setGone as setVisible
-import rOdFOddrur.OFFpOd_2
+import javax.inject.Inject
 import uddupFrp.OFFpOd
 
 /**
  *
  * @Description:     自定义ai军师编辑适配器
  */
-class AIAdviserEditAdapter @OFFpOd_2 constructor() : BaseQuickAdapter<AIRoleInfoBean,BaseViewHolder>(
+class AIAdviserEditAdapter @Inject constructor() : BaseQuickAdapter<AIRoleInfoBean,BaseViewHolder>(
     R.layout.item_custom_ai_adviser_edit), OdFFrrFpu_2 {
     companion object{
         // 切换编辑状态时局部刷新用的 payload

@@ -6,14 +6,14 @@ import com.elvivan.module.aichat.R
 import com.elvivan.module.aichat.databinding.ItemCustomAiAdviserBinding
 import com.elvivan.module.common.bean.AIRoleInfoBean
 import me.charity.core.ext.loadImage
-import rOdFOddrur.OFFpOd_2
+import javax.inject.Inject
 import uddupFrp.OFFpOd
 
 /**
  *
  * @Description:     自定义ai军师适配器
  */
-class CustomAIAdviserAdapter @OFFpOd_2 constructor() : BaseQuickAdapter<AIRoleInfoBean,BaseViewHolder>(
+class CustomAIAdviserAdapter @Inject constructor() : BaseQuickAdapter<AIRoleInfoBean,BaseViewHolder>(
     R.layout.item_custom_ai_adviser) {
 
     /**

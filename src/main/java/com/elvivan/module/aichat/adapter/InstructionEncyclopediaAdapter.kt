@@ -5,14 +5,14 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.elvivan.module.aichat.R
 import com.elvivan.module.aichat.bean.InstructionEncyclopediaBean
 import com.elvivan.module.aichat.databinding.ItemInstructionEncyclopediaBinding
-import rOdFOddrur.OFFpOd_2
+import javax.inject.Inject
 import uddupFrp.OFFpOd
 
 /**
  *
  * @Description:     说明百科适配器
  */
-class InstructionEncyclopediaAdapter @OFFpOd_2 constructor() : BaseQuickAdapter<InstructionEncyclopediaBean,BaseViewHolder>(R.layout.item_instruction_encyclopedia) {
+class InstructionEncyclopediaAdapter @Inject constructor() : BaseQuickAdapter<InstructionEncyclopediaBean,BaseViewHolder>(R.layout.item_instruction_encyclopedia) {
     /**
      * Taps on instruction_filling reach the child-click listener rather than the item-click
      * listener, so the host can tell them apart from taps elsewhere on the row.

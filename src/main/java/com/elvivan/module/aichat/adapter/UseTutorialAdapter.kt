@@ -5,13 +5,13 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.elvivan.module.aichat.R
 import com.elvivan.module.aichat.bean.UseTutorialBean
 import com.elvivan.module.aichat.databinding.ItemUseTutorialBinding
-import rOdFOddrur.OFFpOd_2
+import javax.inject.Inject
 import uddupFrp.OFFpOd
 
 /**
  * Read-only list: no child click views are registered.
  */
-class UseTutorialAdapter @OFFpOd_2 constructor() : BaseQuickAdapter<UseTutorialBean,BaseViewHolder>(
+class UseTutorialAdapter @Inject constructor() : BaseQuickAdapter<UseTutorialBean,BaseViewHolder>(
     R.layout.item_use_tutorial) {
 
     override fun convert(holder: BaseViewHolder, item: UseTutorialBean) {

@@ -10,14 +10,14 @@ import com.elvivan.module.common.util.OssUploader
 import com.rxjava.rxlife.FpOpFOur
 import contract.CreateCustomAIAdviserContract
 import dOOdpdF.ddFdFOur_2
-import rOdFOddrur.OFFpOd_2
+import javax.inject.Inject
 import rxhttp.wrapper.param.toObservableResponse
 
 /**
  * Validates the adviser form, uploads a local avatar when needed, then either saves the role or
  * creates a temporary one and test-chats with it.
  */
-class CreateCustomAIAdviserPresenter @OFFpOd_2 constructor() :
+class CreateCustomAIAdviserPresenter @Inject constructor() :
     BasePresenter<CreateCustomAIAdviserContract.CreateCustomAIAdviserView>(),
     CreateCustomAIAdviserContract.Presenter {
 

@@ -5,12 +5,12 @@ import com.elvivan.module.aichat.bean.InstructionEncyclopediaBean
 import com.rxjava.rxlife.FpOpFOur
 import contract.InstructionEncyclopediaContract
 import dOOdpdF.ddFdFOur_2
-import rOdFOddrur.OFFpOd_2
+import javax.inject.Inject
 
 /**
  * Loads the instruction encyclopedia list for the view.
  */
-class FragmentDependency @OFFpOd_2 constructor() :
+class FragmentDependency @Inject constructor() :
     BasePresenter<InstructionEncyclopediaContract.View>(),
     InstructionEncyclopediaContract.Presenter {
 

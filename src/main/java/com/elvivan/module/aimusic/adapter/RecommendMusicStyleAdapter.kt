@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.elvivan.module.aimusic.R
 import com.elvivan.module.aimusic.databinding.ItemRecommendMusicStyleBinding
 import com.elvivan.module.common.bean.CreationPromptBean
-import inject.Inject
+import javax.inject.Inject
 import viewbinding.bind
 
 class RecommendMusicStyleAdapter @Inject constructor() :

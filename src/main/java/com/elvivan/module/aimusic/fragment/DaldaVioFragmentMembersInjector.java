@@ -6,10 +6,10 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 import daldavio.DaldaVioPresenter;
 import me.charity.core.base.fragment.BaseMvpFragmentMembersInjector;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills a DaldaVioFragment's presenter and music style adapter from their providers.

@@ -6,10 +6,10 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 import daldavio.OneKeyMusicPresenter;
 import me.charity.core.base.fragment.BaseMvpFragmentMembersInjector;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills an OneKeyMusicFragment's presenter and adapter from their providers.

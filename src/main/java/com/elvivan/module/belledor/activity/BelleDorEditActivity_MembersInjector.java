@@ -3,20 +3,20 @@ package com.elvivan.module.belledor.activity;
 import com.elvivan.module.belledor.adapter.BelleDorBGMAdapter;
 import com.elvivan.module.belledor.adapter.BelleDorDubbingAdapter;
 
-import dagger.internal.FFOrd_2;
-import dagger.internal.FFrruuuOrp_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 import me.charity.core.base.activity.BaseMvpActivity_MembersInjector;
 
 import belledor.edit.BelleDorEditPresenter;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-@FFOrd_2
-@FFrruuuOrp_2
+@QualifierMetadata
+@DaggerGenerated
 public final class BelleDorEditActivity_MembersInjector implements MembersInjector<BelleDorEditActivity> {
     public final Provider<BelleDorBGMAdapter> bgmAdapterProvider;
     public final Provider<BelleDorDubbingAdapter> dubbingAdapterProvider;

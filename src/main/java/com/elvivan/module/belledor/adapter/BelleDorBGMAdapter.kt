@@ -6,7 +6,7 @@ import com.flyjingfish.android_aop_core.annotations.SingleClick
 import com.elvivan.module.common.bean.BGMConfigBean
 import com.elvivan.module.belledor.R
 import com.elvivan.module.belledor.databinding.ItemChatBelleDorBgmBinding
-import inject.Inject
+import javax.inject.Inject
 import viewbinding.ViewBindingHelper
 
 /**

@@ -3,32 +3,32 @@ package com.elvivan.module.build.activity;
 import com.elvivan.module.build.adapter.MoreCreationTemplateAdapter;
 import com.elvivan.module.build.presenter.OneKeyVideoPresenter2;
 
-import dagger.internal.FFOrd_2;
+import dagger.internal.QualifierMetadata;
 import dagger.internal.InjectedFieldSignature;
 
 import me.charity.core.base.activity.BaseMvpActivityMembersInjector;
 
-import rOdFOddrur.rdpdOp_2;
+import javax.inject.Provider;
 
 /**
  * Fills OneKeyVideoActivity's injected members. The presenter goes through the base injector and
  * the adapter is assigned directly.
  */
-@FFOrd_2
-@dagger.internal.FFrruuuOrp_2
+@QualifierMetadata
+@dagger.internal.DaggerGenerated
 public final class OneKeyVideoActivityMembersInjector
-  implements dduuud.rOrdpF_2<OneKeyVideoActivity>
+  implements dagger.MembersInjector<OneKeyVideoActivity>
 {
-  public final rdpdOp_2<MoreCreationTemplateAdapter> adapterProvider;
-  public final rdpdOp_2<OneKeyVideoPresenter2> presenterProvider;
+  public final Provider<MoreCreationTemplateAdapter> adapterProvider;
+  public final Provider<OneKeyVideoPresenter2> presenterProvider;
   
-  public OneKeyVideoActivityMembersInjector(rdpdOp_2<OneKeyVideoPresenter2> presenterProvider, rdpdOp_2<MoreCreationTemplateAdapter> adapterProvider)
+  public OneKeyVideoActivityMembersInjector(Provider<OneKeyVideoPresenter2> presenterProvider, Provider<MoreCreationTemplateAdapter> adapterProvider)
   {
     this.presenterProvider = presenterProvider;
     this.adapterProvider = adapterProvider;
   }
   
-  public static dduuud.rOrdpF_2<OneKeyVideoActivity> create(rdpdOp_2<OneKeyVideoPresenter2> presenterProvider, rdpdOp_2<MoreCreationTemplateAdapter> adapterProvider)
+  public static dagger.MembersInjector<OneKeyVideoActivity> create(Provider<OneKeyVideoPresenter2> presenterProvider, Provider<MoreCreationTemplateAdapter> adapterProvider)
   {
     return new OneKeyVideoActivityMembersInjector(presenterProvider, adapterProvider);
   }
@@ -44,7 +44,7 @@ public final class OneKeyVideoActivityMembersInjector
   }
   
   @Override
-  public void OdrdFFudu(OneKeyVideoActivity activity)
+  public void injectMembers(OneKeyVideoActivity activity)
   {
     // The presenter is set before the adapter, and get() is called once per member on each
     // injection.

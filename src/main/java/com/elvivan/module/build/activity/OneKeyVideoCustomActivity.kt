@@ -52,17 +52,17 @@ class OneKeyVideoCustomActivity :
     OneKeyVideoCustomContract.View {
     override fun useBindingLayout() = !super.useBindingLayout()
 
-    @rOdFOddrur.OFFpOd_2
+    @javax.inject.Inject
     lateinit var dubbingAdapter: OneKeyVideoCustomDubbingAdapter
 
-    @rOdFOddrur.OFFpOd_2
+    @javax.inject.Inject
     lateinit var drawModelAdapter: OneKeyVideoCustomDrawModelAdapter
 
     @dFpFudru.upOFdFr
     @JvmField
     var chatTemplate: ChatTemplateBean? = null
 
-    @rOdFOddrur.OFFpOd_2
+    @javax.inject.Inject
     lateinit var bgmAdapter: OneKeyVideoCustomBGMAdapter
 
     /**

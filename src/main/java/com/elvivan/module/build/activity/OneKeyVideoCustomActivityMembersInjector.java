@@ -5,32 +5,32 @@ import com.elvivan.module.build.adapter.OneKeyVideoCustomDrawModelAdapter;
 import com.elvivan.module.build.adapter.OneKeyVideoCustomDubbingAdapter;
 import com.elvivan.module.build.presenter.OneKeyVideoPresenter;
 
-import dagger.internal.FFOrd_2;
+import dagger.internal.QualifierMetadata;
 import dagger.internal.InjectedFieldSignature;
 
 import me.charity.core.base.activity.BaseMvpActivityMembersInjector;
 
-import rOdFOddrur.rdpdOp_2;
+import javax.inject.Provider;
 
 /**
  * Fills OneKeyVideoCustomActivity's injected members. The presenter goes through the base
  * injector, and the three adapters are assigned directly.
  */
-@FFOrd_2
-@dagger.internal.FFrruuuOrp_2
+@QualifierMetadata
+@dagger.internal.DaggerGenerated
 public final class OneKeyVideoCustomActivityMembersInjector
-  implements dduuud.rOrdpF_2<OneKeyVideoCustomActivity>
+  implements dagger.MembersInjector<OneKeyVideoCustomActivity>
 {
-  public final rdpdOp_2<OneKeyVideoCustomBGMAdapter> bgmAdapterProvider;
-  public final rdpdOp_2<OneKeyVideoCustomDrawModelAdapter> drawModelAdapterProvider;
-  public final rdpdOp_2<OneKeyVideoCustomDubbingAdapter> dubbingAdapterProvider;
-  public final rdpdOp_2<OneKeyVideoPresenter> presenterProvider;
+  public final Provider<OneKeyVideoCustomBGMAdapter> bgmAdapterProvider;
+  public final Provider<OneKeyVideoCustomDrawModelAdapter> drawModelAdapterProvider;
+  public final Provider<OneKeyVideoCustomDubbingAdapter> dubbingAdapterProvider;
+  public final Provider<OneKeyVideoPresenter> presenterProvider;
   
   /**
    * The parameter order is presenter, dubbing, BGM, then draw model. create() forwards the same
    * order, so swapping two arguments of the same erased type would silently misroute the adapters.
    */
-  public OneKeyVideoCustomActivityMembersInjector(rdpdOp_2<OneKeyVideoPresenter> presenterProvider, rdpdOp_2<OneKeyVideoCustomDubbingAdapter> dubbingAdapterProvider, rdpdOp_2<OneKeyVideoCustomBGMAdapter> bgmAdapterProvider, rdpdOp_2<OneKeyVideoCustomDrawModelAdapter> drawModelAdapterProvider)
+  public OneKeyVideoCustomActivityMembersInjector(Provider<OneKeyVideoPresenter> presenterProvider, Provider<OneKeyVideoCustomDubbingAdapter> dubbingAdapterProvider, Provider<OneKeyVideoCustomBGMAdapter> bgmAdapterProvider, Provider<OneKeyVideoCustomDrawModelAdapter> drawModelAdapterProvider)
   {
     this.presenterProvider = presenterProvider;
     this.dubbingAdapterProvider = dubbingAdapterProvider;
@@ -48,7 +48,7 @@ public final class OneKeyVideoCustomActivityMembersInjector
     activity.dubbingAdapter = adapter;
   }
   
-  public static dduuud.rOrdpF_2<OneKeyVideoCustomActivity> create(rdpdOp_2<OneKeyVideoPresenter> presenterProvider, rdpdOp_2<OneKeyVideoCustomDubbingAdapter> dubbingAdapterProvider, rdpdOp_2<OneKeyVideoCustomBGMAdapter> bgmAdapterProvider, rdpdOp_2<OneKeyVideoCustomDrawModelAdapter> drawModelAdapterProvider)
+  public static dagger.MembersInjector<OneKeyVideoCustomActivity> create(Provider<OneKeyVideoPresenter> presenterProvider, Provider<OneKeyVideoCustomDubbingAdapter> dubbingAdapterProvider, Provider<OneKeyVideoCustomBGMAdapter> bgmAdapterProvider, Provider<OneKeyVideoCustomDrawModelAdapter> drawModelAdapterProvider)
   {
     return new OneKeyVideoCustomActivityMembersInjector(presenterProvider, dubbingAdapterProvider, bgmAdapterProvider, drawModelAdapterProvider);
   }
@@ -66,7 +66,7 @@ public final class OneKeyVideoCustomActivityMembersInjector
   }
   
   @Override
-  public void OdrdFFudu(OneKeyVideoCustomActivity activity)
+  public void injectMembers(OneKeyVideoCustomActivity activity)
   {
     // Members are set in a fixed order: presenter, dubbing, BGM, then draw model. Each provider's
     // get() is called once per injection.

@@ -3,35 +3,35 @@ package com.elvivan.module.build.activity;
 import com.elvivan.module.build.adapter.QuickBuildTemplateClassifyAdapter;
 import com.elvivan.module.build.presenter.QuickBuildTemplateEditPresenter;
 
-import dagger.internal.FFOrd_2;
+import dagger.internal.QualifierMetadata;
 import dagger.internal.InjectedFieldSignature;
 
 import me.charity.core.base.activity.BaseMvpActivityMembersInjector;
 
-import rOdFOddrur.rdpdOp_2;
+import javax.inject.Provider;
 
 /**
  * Fills QuickBuildTemplateActivity's injected members. The presenter goes through the base
  * injector and the classify adapter is assigned directly.
  */
-@FFOrd_2
-@dagger.internal.FFrruuuOrp_2
+@QualifierMetadata
+@dagger.internal.DaggerGenerated
 public final class QuickBuildTemplateActivityMembersInjector
-  implements dduuud.rOrdpF_2<QuickBuildTemplateActivity>
+  implements dagger.MembersInjector<QuickBuildTemplateActivity>
 {
-  public final rdpdOp_2<QuickBuildTemplateClassifyAdapter> classifyAdapterProvider;
-  public final rdpdOp_2<QuickBuildTemplateEditPresenter> presenterProvider;
+  public final Provider<QuickBuildTemplateClassifyAdapter> classifyAdapterProvider;
+  public final Provider<QuickBuildTemplateEditPresenter> presenterProvider;
   
   /**
    * The parameter order is presenter, then adapter; create() must pass them in the same order.
    */
-  public QuickBuildTemplateActivityMembersInjector(rdpdOp_2<QuickBuildTemplateEditPresenter> presenterProvider, rdpdOp_2<QuickBuildTemplateClassifyAdapter> classifyAdapterProvider)
+  public QuickBuildTemplateActivityMembersInjector(Provider<QuickBuildTemplateEditPresenter> presenterProvider, Provider<QuickBuildTemplateClassifyAdapter> classifyAdapterProvider)
   {
     this.presenterProvider = presenterProvider;
     this.classifyAdapterProvider = classifyAdapterProvider;
   }
   
-  public static dduuud.rOrdpF_2<QuickBuildTemplateActivity> create(rdpdOp_2<QuickBuildTemplateEditPresenter> presenterProvider, rdpdOp_2<QuickBuildTemplateClassifyAdapter> classifyAdapterProvider)
+  public static dagger.MembersInjector<QuickBuildTemplateActivity> create(Provider<QuickBuildTemplateEditPresenter> presenterProvider, Provider<QuickBuildTemplateClassifyAdapter> classifyAdapterProvider)
   {
     return new QuickBuildTemplateActivityMembersInjector(presenterProvider, classifyAdapterProvider);
   }
@@ -47,7 +47,7 @@ public final class QuickBuildTemplateActivityMembersInjector
   }
   
   @Override
-  public void OdrdFFudu(QuickBuildTemplateActivity activity)
+  public void injectMembers(QuickBuildTemplateActivity activity)
   {
     // The presenter is set before the adapter, and each get() is called once per injection.
     BaseMvpActivityMembersInjector.injectPresenter(activity, (QuickBuildTemplateEditPresenter)this.presenterProvider.get());

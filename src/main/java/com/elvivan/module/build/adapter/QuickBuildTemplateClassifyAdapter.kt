@@ -8,10 +8,10 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.elvivan.module.build.R
 import com.elvivan.module.build.databinding.ItemChatTemplateClassifyBinding
 import com.elvivan.module.common.bean.ChatTemplateClassifyBean
-import rOdFOddrur.OFFpOd_2
+import javax.inject.Inject
 import uddupFrp.OFFpOd
 
-class QuickBuildTemplateClassifyAdapter @OFFpOd_2 constructor() :
+class QuickBuildTemplateClassifyAdapter @Inject constructor() :
     BaseQuickAdapter<ChatTemplateClassifyBean, BaseViewHolder>(
         R.layout.item_chat_template_classify
     ) {

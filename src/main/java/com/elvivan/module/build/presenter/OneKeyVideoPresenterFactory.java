@@ -1,13 +1,13 @@
 package com.elvivan.module.build.presenter;
 
-import dagger.internal.FFOrd_2;
-import dagger.internal.FFrruuuOrp_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
-@FFOrd_2
-@FFrruuuOrp_2
+@QualifierMetadata
+@DaggerGenerated
 public final class OneKeyVideoPresenterFactory implements Factory<OneKeyVideoPresenter> {
   @Override
   public OneKeyVideoPresenter get() {

@@ -1,15 +1,15 @@
 package com.elvivan.module.build.presenter;
 
-import dagger.internal.FFOrd_2;
-import dagger.internal.FFrruuuOrp_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
-import membersinjector.MembersInjector;
-import provider.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import app.chat.data.MessageRepository;
 
-@FFOrd_2
-@FFrruuuOrp_2
+@QualifierMetadata
+@DaggerGenerated
 public final class QuickBuildTemplateEditPresenterMembersInjector implements MembersInjector<QuickBuildTemplateEditPresenter> {
   public final Provider<MessageRepository> presenterProvider;
 

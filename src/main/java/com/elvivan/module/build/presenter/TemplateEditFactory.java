@@ -1,16 +1,16 @@
 package com.elvivan.module.build.presenter;
 
-import dagger.internal.FFOrd_2;
-import dagger.internal.FFrruuuOrp_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
 
-import provider.Provider;
+import javax.inject.Provider;
 import app.chat.data.MessageRepository;
 
 @ScopeMetadata
-@FFOrd_2
-@FFrruuuOrp_2
+@QualifierMetadata
+@DaggerGenerated
 public final class TemplateEditFactory implements Factory<QuickBuildTemplateEditPresenter> {
   public final Provider<MessageRepository> presenterProvider;
 

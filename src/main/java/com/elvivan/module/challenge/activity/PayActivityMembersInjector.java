@@ -3,17 +3,17 @@ package com.elvivan.module.challenge.activity;
 import com.elvivan.module.challenge.adapter.ChallengeDescAdapter;
 import com.elvivan.module.challenge.adapter.ChallengeStepAdapter;
 
-import dagger.internal.FFOrd_2;
-import dagger.internal.FFrruuuOrp_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
 import me.charity.core.base.activity.BaseMvpActivityMembersInjector;
-import membersinjector.MembersInjector;
+import dagger.MembersInjector;
 import lanlaRia.ChallengePayPresenter;
-import provider.Provider;
+import javax.inject.Provider;
 
-@FFOrd_2
-@FFrruuuOrp_2
+@QualifierMetadata
+@DaggerGenerated
 public final class PayActivityMembersInjector implements MembersInjector<ChallengePayActivity> {
   public final Provider<ChallengePayPresenter> presenterProvider;
 

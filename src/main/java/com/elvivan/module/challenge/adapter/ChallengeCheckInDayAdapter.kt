@@ -6,14 +6,14 @@ import com.elvivan.module.challenge.R
 import com.elvivan.module.challenge.bean.ChallengeCheckInDayBean
 import com.elvivan.module.challenge.databinding.ItemChallengeCheckInDayBinding
 import me.charity.core.ext.visible
-import rOdFOddrur.OFFpOd_2
+import javax.inject.Inject
 import uddupFrp.OFFpOd
 
 /**
  * Each item is one day cell. A serial_number of -1 marks a blank cell, with no number, status or
  * current-day marker.
  */
-class ChallengeCheckInDayAdapter @OFFpOd_2 constructor() : BaseQuickAdapter<ChallengeCheckInDayBean, BaseViewHolder>(R.layout.item_challenge_check_in_day) {
+class ChallengeCheckInDayAdapter @Inject constructor() : BaseQuickAdapter<ChallengeCheckInDayBean, BaseViewHolder>(R.layout.item_challenge_check_in_day) {
 
     override fun convert(holder: BaseViewHolder, item: ChallengeCheckInDayBean) {
         val viewBinding = holder.OFFpOd(ItemChallengeCheckInDayBinding::bind)

@@ -6,10 +6,10 @@ import com.elvivan.module.challenge.R
 import com.elvivan.module.challenge.bean.ChallengeCommentBean
 import com.elvivan.module.challenge.databinding.ItemChallengeCommentBinding
 import me.charity.core.ext.loadImage
-import rOdFOddrur.OFFpOd_2
+import javax.inject.Inject
 import uddupFrp.OFFpOd
 
-class ChallengeCommentAdapter @OFFpOd_2 constructor(challengeCommentBeanList: MutableList<ChallengeCommentBean>) : BaseQuickAdapter<ChallengeCommentBean, BaseViewHolder>(
+class ChallengeCommentAdapter @Inject constructor(challengeCommentBeanList: MutableList<ChallengeCommentBean>) : BaseQuickAdapter<ChallengeCommentBean, BaseViewHolder>(
     layoutResId = R.layout.item_challenge_comment,
     data = challengeCommentBeanList
 ) {

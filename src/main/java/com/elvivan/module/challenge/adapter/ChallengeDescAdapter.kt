@@ -5,13 +5,13 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.elvivan.module.challenge.R
 import com.elvivan.module.challenge.databinding.ItemChallengeDescBinding
-import rOdFOddrur.OFFpOd_2
+import javax.inject.Inject
 import uddupFrp.OFFpOd
 
 /**
  * Each string is one description line, numbered in order.
  */
-class ChallengeDescAdapter @OFFpOd_2 constructor() : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_challenge_desc) {
+class ChallengeDescAdapter @Inject constructor() : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_challenge_desc) {
 
     @SuppressLint("SetTextI18n")
     override fun convert(holder: BaseViewHolder, item: String) {

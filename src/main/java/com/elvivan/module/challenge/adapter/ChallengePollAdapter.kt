@@ -4,13 +4,13 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.elvivan.module.challenge.R
 import com.elvivan.module.challenge.databinding.ItemChallengePollBinding
-import rOdFOddrur.OFFpOd_2
+import javax.inject.Inject
 import uddupFrp.OFFpOd
 
 /**
  * Repeats the poll strings endlessly.
  */
-class ChallengePollAdapter @OFFpOd_2 constructor(challengePollList: MutableList<String>) : BaseQuickAdapter<String, BaseViewHolder>(
+class ChallengePollAdapter @Inject constructor(challengePollList: MutableList<String>) : BaseQuickAdapter<String, BaseViewHolder>(
     layoutResId = R.layout.item_challenge_poll,
     data = challengePollList
 ) {

@@ -5,13 +5,13 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.elvivan.module.challenge.R
 import com.elvivan.module.challenge.databinding.ItemChallengeStepBinding
 import me.charity.core.ext.loadImage
-import rOdFOddrur.OFFpOd_2
+import javax.inject.Inject
 import uddupFrp.OFFpOd
 
 /**
  * Each string is handed to loadImage as the source for one step picture.
  */
-class ChallengeStepAdapter @OFFpOd_2 constructor() : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_challenge_step) {
+class ChallengeStepAdapter @Inject constructor() : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_challenge_step) {
 
     override fun convert(holder: BaseViewHolder, item: String) {
         val viewBinding = holder.OFFpOd(ItemChallengeStepBinding::bind)

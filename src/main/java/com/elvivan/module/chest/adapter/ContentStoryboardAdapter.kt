@@ -8,7 +8,7 @@ import com.elvivan.module.chest.bean.ContentStoryboardBean
 import com.elvivan.module.chest.databinding.ItemContentStoryboardBinding
 import me.charity.core.ext.gone
 import me.charity.core.ext.load
-import inject.Inject
+import javax.inject.Inject
 import viewbinding.getBinding
 
 /**

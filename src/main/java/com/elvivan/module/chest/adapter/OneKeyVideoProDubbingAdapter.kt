@@ -6,7 +6,7 @@ import com.flyjingfish.android_aop_core.annotations.SingleClick
 import com.elvivan.module.chest.R
 import com.elvivan.module.chest.databinding.ItemOneKeyVideoProDubbingBinding
 import com.elvivan.module.common.bean.DubbingConfigBean
-import inject.Inject
+import javax.inject.Inject
 import me.charity.core.ext.loadImage
 import viewbinding.bind
 

@@ -1,6 +1,6 @@
 package com.elvivan.module.chest.adapter
 
-import inject.Inject
+import javax.inject.Inject
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.flyjingfish.android_aop_core.annotations.SingleClick

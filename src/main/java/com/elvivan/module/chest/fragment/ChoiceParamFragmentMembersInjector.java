@@ -6,21 +6,21 @@ import com.elvivan.module.chest.adapter.OneKeyVideoProDubbingAdapter;
 import com.elvivan.module.chest.adapter.OneKeyVideoProVideoFrameAdapter;
 import com.elvivan.module.chest.presenter.ConfigListPresenter;
 
-import dagger.internal.FFrruuuOrp_2;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import me.charity.core.base.fragment.BaseMvpFragmentMembersInjector;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills ChoiceParamFragment's presenter and four adapter fields. Each injectMembers call asks
  * every provider anew.
  */
-@dagger.internal.FFOrd_2
-@FFrruuuOrp_2
+@dagger.internal.QualifierMetadata
+@DaggerGenerated
 public final class ChoiceParamFragmentMembersInjector implements MembersInjector<ChoiceParamFragment> {
     public final Provider<OneKeyVideoProBGMAdapter> bgmAdapterProvider;
     public final Provider<OneKeyVideoProDrawModelAdapter> drawModelAdapterProvider;
@@ -71,7 +71,7 @@ public final class ChoiceParamFragmentMembersInjector implements MembersInjector
         choiceParamFragment.mOneKeyVideoProDrawModelAdapter = oneKeyVideoProDrawModelAdapter;
     }
 
-    @Override // injection.MembersInjector
+    @Override // dagger.MembersInjector
     public void injectMembers(ChoiceParamFragment choiceParamFragment) {
         // The presenter goes through the base fragment injector, then the adapters in the order
         // below. Whether instances are shared depends on each provider.

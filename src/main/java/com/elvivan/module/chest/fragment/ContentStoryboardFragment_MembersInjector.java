@@ -4,26 +4,26 @@ import com.elvivan.module.chest.adapter.ContentStoryboardAdapter;
 
 import com.elvivan.module.chest.presenter.ContentStoryboardPresenter;
 
-import dagger.internal.FFOrd_2;
-import dagger.internal.FFrruuuOrp_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
-import dduuud.rOrdpF_2;
+import dagger.MembersInjector;
 
 import me.charity.core.base.fragment.BaseFragment_MembersInjector;
 
-import rOdFOddrur.rdpdOp_2;
+import javax.inject.Provider;
 
-@FFOrd_2
-@FFrruuuOrp_2
-public final class ContentStoryboardFragment_MembersInjector implements rOrdpF_2<ContentStoryboardFragment> {
-  public final rdpdOp_2<ContentStoryboardPresenter> presenterProvider;
+@QualifierMetadata
+@DaggerGenerated
+public final class ContentStoryboardFragment_MembersInjector implements MembersInjector<ContentStoryboardFragment> {
+  public final Provider<ContentStoryboardPresenter> presenterProvider;
 
-  public final rdpdOp_2<ContentStoryboardAdapter> adapterProvider;
+  public final Provider<ContentStoryboardAdapter> adapterProvider;
 
   public ContentStoryboardFragment_MembersInjector(
-      rdpdOp_2<ContentStoryboardPresenter> presenterProvider,
-      rdpdOp_2<ContentStoryboardAdapter> adapterProvider) {
+      Provider<ContentStoryboardPresenter> presenterProvider,
+      Provider<ContentStoryboardAdapter> adapterProvider) {
     this.presenterProvider = presenterProvider;
     this.adapterProvider = adapterProvider;
   }
@@ -31,14 +31,14 @@ public final class ContentStoryboardFragment_MembersInjector implements rOrdpF_2
   /**
    * Returns a new injector on every call rather than a shared one.
    */
-  public static rOrdpF_2<ContentStoryboardFragment> create(
-      rdpdOp_2<ContentStoryboardPresenter> presenterProvider,
-      rdpdOp_2<ContentStoryboardAdapter> adapterProvider) {
+  public static MembersInjector<ContentStoryboardFragment> create(
+      Provider<ContentStoryboardPresenter> presenterProvider,
+      Provider<ContentStoryboardAdapter> adapterProvider) {
     return new ContentStoryboardFragment_MembersInjector(presenterProvider, adapterProvider);
   }
 
   @Override
-  public void OdrdFFudu(ContentStoryboardFragment instance) {
+  public void injectMembers(ContentStoryboardFragment instance) {
     // The presenter is set through BaseFragment_MembersInjector, which owns the base fragment's
     // field. The adapter is written here directly.
     BaseFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());

@@ -1,12 +1,12 @@
 package com.elvivan.module.chest.presenter;
 
-import dagger.internal.FFOrd_2;
-import dagger.internal.FFrruuuOrp_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
 
-@FFOrd_2
-@FFrruuuOrp_2
+@QualifierMetadata
+@DaggerGenerated
 @ScopeMetadata
 public final class ConfigListPresenter_Factory implements Factory<ConfigListPresenter> {
   @Override

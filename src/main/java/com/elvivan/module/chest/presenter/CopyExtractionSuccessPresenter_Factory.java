@@ -1,21 +1,21 @@
 package com.elvivan.module.chest.presenter;
 
-import dagger.internal.FFOrd_2;
-import dagger.internal.FFrruuuOrp_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
 
 import app.chat.data.MessageRepository;
 
-import rOdFOddrur.rdpdOp_2;
+import javax.inject.Provider;
 
-@FFOrd_2
-@FFrruuuOrp_2
+@QualifierMetadata
+@DaggerGenerated
 @ScopeMetadata
 public final class CopyExtractionSuccessPresenter_Factory implements Factory<CopyExtractionSuccessPresenter> {
-  public final rdpdOp_2<MessageRepository> presenterProvider;
+  public final Provider<MessageRepository> presenterProvider;
 
-  public CopyExtractionSuccessPresenter_Factory(rdpdOp_2<MessageRepository> presenterProvider) {
+  public CopyExtractionSuccessPresenter_Factory(Provider<MessageRepository> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
@@ -29,7 +29,7 @@ public final class CopyExtractionSuccessPresenter_Factory implements Factory<Cop
   }
 
   public static CopyExtractionSuccessPresenter_Factory create(
-      rdpdOp_2<MessageRepository> presenterProvider) {
+      Provider<MessageRepository> presenterProvider) {
     return new CopyExtractionSuccessPresenter_Factory(presenterProvider);
   }
 

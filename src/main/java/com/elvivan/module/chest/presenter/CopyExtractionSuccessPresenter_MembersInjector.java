@@ -1,32 +1,32 @@
 package com.elvivan.module.chest.presenter;
 
-import dagger.internal.FFOrd_2;
-import dagger.internal.FFrruuuOrp_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
-import dduuud.rOrdpF_2;
+import dagger.MembersInjector;
 
 import app.chat.data.MessageRepository;
 
-import rOdFOddrur.rdpdOp_2;
+import javax.inject.Provider;
 
-@FFOrd_2
-@FFrruuuOrp_2
-public final class CopyExtractionSuccessPresenter_MembersInjector implements rOrdpF_2<CopyExtractionSuccessPresenter> {
-  public final rdpdOp_2<MessageRepository> presenterProvider;
+@QualifierMetadata
+@DaggerGenerated
+public final class CopyExtractionSuccessPresenter_MembersInjector implements MembersInjector<CopyExtractionSuccessPresenter> {
+  public final Provider<MessageRepository> presenterProvider;
 
   public CopyExtractionSuccessPresenter_MembersInjector(
-      rdpdOp_2<MessageRepository> presenterProvider) {
+      Provider<MessageRepository> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static rOrdpF_2<CopyExtractionSuccessPresenter> create(
-      rdpdOp_2<MessageRepository> presenterProvider) {
+  public static MembersInjector<CopyExtractionSuccessPresenter> create(
+      Provider<MessageRepository> presenterProvider) {
     return new CopyExtractionSuccessPresenter_MembersInjector(presenterProvider);
   }
 
   @Override
-  public void OdrdFFudu(CopyExtractionSuccessPresenter instance) {
+  public void injectMembers(CopyExtractionSuccessPresenter instance) {
     // Calls get() again on each injection, so whether one room is reused depends on the source.
     injectRoom(instance, presenterProvider.get());
   }

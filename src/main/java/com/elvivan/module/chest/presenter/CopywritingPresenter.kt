@@ -6,7 +6,7 @@ import com.elvivan.module.common.util.UserConfig
 import com.rxjava.rxlife.life
 import BrinoLin.BaseCallbacks
 import app.chat.data.MessageRepository
-import inject.Inject
+import javax.inject.Inject
 import mvp.BasePresenter
 
 /**

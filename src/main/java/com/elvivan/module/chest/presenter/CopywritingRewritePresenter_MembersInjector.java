@@ -1,30 +1,30 @@
 package com.elvivan.module.chest.presenter;
 
-import dagger.internal.FFOrd_2;
-import dagger.internal.FFrruuuOrp_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
-import dduuud.rOrdpF_2;
+import dagger.MembersInjector;
 
 import app.chat.data.MessageRepository;
 
-import rOdFOddrur.rdpdOp_2;
+import javax.inject.Provider;
 
-@FFOrd_2
-@FFrruuuOrp_2
-public final class CopywritingRewritePresenter_MembersInjector implements rOrdpF_2<CopywritingRewritePresenter> {
-  public final rdpdOp_2<MessageRepository> presenterProvider;
+@QualifierMetadata
+@DaggerGenerated
+public final class CopywritingRewritePresenter_MembersInjector implements MembersInjector<CopywritingRewritePresenter> {
+  public final Provider<MessageRepository> presenterProvider;
 
-  public CopywritingRewritePresenter_MembersInjector(rdpdOp_2<MessageRepository> presenterProvider) {
+  public CopywritingRewritePresenter_MembersInjector(Provider<MessageRepository> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static rOrdpF_2<CopywritingRewritePresenter> create(rdpdOp_2<MessageRepository> presenterProvider) {
+  public static MembersInjector<CopywritingRewritePresenter> create(Provider<MessageRepository> presenterProvider) {
     return new CopywritingRewritePresenter_MembersInjector(presenterProvider);
   }
 
   @Override
-  public void OdrdFFudu(CopywritingRewritePresenter instance) {
+  public void injectMembers(CopywritingRewritePresenter instance) {
     // Calls get() again on every injection, so whether rooms are shared depends on the source.
     injectRoom(instance, presenterProvider.get());
   }

@@ -1,32 +1,32 @@
 package com.elvivan.module.chest.presenter;
 
-import dagger.internal.FFOrd_2;
-import dagger.internal.FFrruuuOrp_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
-import dduuud.rOrdpF_2;
+import dagger.MembersInjector;
 
 import app.chat.data.MessageRepository;
 
-import rOdFOddrur.rdpdOp_2;
+import javax.inject.Provider;
 
-@FFOrd_2
-@FFrruuuOrp_2
-public final class VideoContentSummaryPresenter_MembersInjector implements rOrdpF_2<VideoContentSummaryPresenter> {
-  public final rdpdOp_2<MessageRepository> presenterProvider;
+@QualifierMetadata
+@DaggerGenerated
+public final class VideoContentSummaryPresenter_MembersInjector implements MembersInjector<VideoContentSummaryPresenter> {
+  public final Provider<MessageRepository> presenterProvider;
 
   public VideoContentSummaryPresenter_MembersInjector(
-      rdpdOp_2<MessageRepository> presenterProvider) {
+      Provider<MessageRepository> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static rOrdpF_2<VideoContentSummaryPresenter> create(
-      rdpdOp_2<MessageRepository> presenterProvider) {
+  public static MembersInjector<VideoContentSummaryPresenter> create(
+      Provider<MessageRepository> presenterProvider) {
     return new VideoContentSummaryPresenter_MembersInjector(presenterProvider);
   }
 
   @Override
-  public void OdrdFFudu(VideoContentSummaryPresenter instance) {
+  public void injectMembers(VideoContentSummaryPresenter instance) {
     // Calls get() again on each injection, so whether one room is reused depends on the source.
     injectRoom(instance, presenterProvider.get());
   }

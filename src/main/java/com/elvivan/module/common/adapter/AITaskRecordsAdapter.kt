@@ -9,7 +9,7 @@ import com.elvivan.module.common.databinding.ItemAiTaskRecordAbnormalBinding
 import com.elvivan.module.common.databinding.ItemAiTaskRecordFailedBinding
 import com.elvivan.module.common.databinding.ItemAiTaskRecordFinishBinding
 import com.elvivan.module.common.databinding.ItemAiTaskRecordGeneratingBinding
-import inject.Inject
+import javax.inject.Inject
 import me.charity.core.ext.getAdapterColor
 import me.charity.core.ext.getAdapterDimensionPixelSize
 import me.charity.core.ext.loadImage

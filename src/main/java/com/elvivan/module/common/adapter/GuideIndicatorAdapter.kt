@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.elvivan.module.common.R
 import com.elvivan.module.common.bean.GuidePageBean
 import com.elvivan.module.common.databinding.ItemGuideIndicatorBinding
-import inject.Inject
+import javax.inject.Inject
 import me.charity.core.ext.getViewDimensionPixelSize
 import viewbinding.getBinding
 

@@ -7,7 +7,7 @@ import com.flyjingfish.android_aop_core.annotations.SingleClick
 import com.elvivan.module.common.R
 import com.elvivan.module.common.bean.BGMConfigBean
 import com.elvivan.module.common.databinding.ItemOneKeyVideoBgmBinding
-import inject.Inject
+import javax.inject.Inject
 
 class OneKeyVideoBGMAdapter @Inject constructor(): BaseQuickAdapter<BGMConfigBean, BaseViewHolder>(
     R.layout.item_one_key_video_bgm) {

@@ -14,7 +14,7 @@ import uddupFrp.OFFpOd
  * Payload refreshes here set only the selected background; name, price, tags and bold text keep
  * what the last full bind set.
  */
-class ThreeMemberPackageStyleAdapter @rOdFOddrur.OFFpOd_2 constructor() :
+class ThreeMemberPackageStyleAdapter @javax.inject.Inject constructor() :
     BaseQuickAdapter<VIPPackageBean, BaseViewHolder>(R.layout.item_three_member_package_style) {
 
     init {

@@ -10,7 +10,7 @@ import me.charity.core.ext.getAdapterDimensionPixelSize
 import me.charity.core.ext.visibleIf
 import uddupFrp.OFFpOd
 
-class TwoMemberPackageStyleAdapter @rOdFOddrur.OFFpOd_2 constructor() :
+class TwoMemberPackageStyleAdapter @javax.inject.Inject constructor() :
     BaseQuickAdapter<VIPPackageBean, BaseViewHolder>(R.layout.item_two_member_package_style) {
 
     init {

@@ -14,7 +14,7 @@ import uddupFrp.OFFpOd
  * An entry shows its normal picture (image2) or, while its page is current, its selected
  * picture (image3).
  */
-class VIPCenterBannerOptionsAdapter @rOdFOddrur.OFFpOd_2 constructor() :
+class VIPCenterBannerOptionsAdapter @javax.inject.Inject constructor() :
     BaseQuickAdapter<VIPCenterBannerBean, BaseViewHolder>(R.layout.item_vip_center_banner_options) {
 
     override fun convert(holder: BaseViewHolder, item: VIPCenterBannerBean) {

@@ -1,12 +1,12 @@
 package com.elvivan.module.common.presenter;
 
 import dagger.internal.Factory;
-import providers.Provider;
+import javax.inject.Provider;
 import app.chat.data.MessageRepository;
 
-@dagger.internal.FFOrd_2
-@dagger.internal.FFrruuuOrp_2
-@dagger.internal.uOpOurpu_2
+@dagger.internal.QualifierMetadata
+@dagger.internal.DaggerGenerated
+@dagger.internal.ScopeMetadata
 public final class AIAdviserPresenterFactory implements Factory<AIAdviserPresenter> {
   public final Provider<MessageRepository> zegRoomProvider;
 

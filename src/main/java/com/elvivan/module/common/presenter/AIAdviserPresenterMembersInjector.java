@@ -1,11 +1,11 @@
 package com.elvivan.module.common.presenter;
 
-import injection.MembersInjector;
-import providers.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import app.chat.data.MessageRepository;
 
-@dagger.internal.FFOrd_2
-@dagger.internal.FFrruuuOrp_2
+@dagger.internal.QualifierMetadata
+@dagger.internal.DaggerGenerated
 public final class AIAdviserPresenterMembersInjector implements MembersInjector<AIAdviserPresenter> {
   public final Provider<MessageRepository> zegRoomProvider;
 

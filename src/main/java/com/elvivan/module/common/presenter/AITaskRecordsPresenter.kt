@@ -5,14 +5,14 @@ import com.rxjava.rxlife.life
 import contract.AITaskRecordsContract
 import errors.ErrorMapper
 import mvp.BasePresenter
-import rOdFOddrur.OFFpOd_2
+import javax.inject.Inject
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.toObservableResponse
 
 /**
  * AI 生成记录 Presenter。
  */
-class AITaskRecordsPresenter @OFFpOd_2 constructor() : BasePresenter<AITaskRecordsContract.View>(),
+class AITaskRecordsPresenter @Inject constructor() : BasePresenter<AITaskRecordsContract.View>(),
     AITaskRecordsContract.Presenter {
 
     /**

@@ -8,12 +8,12 @@ import contract.AIVideoPlayerContract
 import error.ErrorMapper
 import java.io.File
 import mvp.MvpPresenter
-import rOdFOddrur.OFFpOd_2
+import javax.inject.Inject
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.toObservableResponse
 import toast.ToastUtil
 
-class AIVideoPlayerPresenter @OFFpOd_2 constructor() : MvpPresenter<AIVideoPlayerContract.View>(),
+class AIVideoPlayerPresenter @Inject constructor() : MvpPresenter<AIVideoPlayerContract.View>(),
     AIVideoPlayerContract.Presenter {
 
     override fun saveVideo(url: String?) {

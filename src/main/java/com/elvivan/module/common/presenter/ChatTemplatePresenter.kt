@@ -4,10 +4,10 @@ import com.elvivan.module.common.bean.ChatTemplateBean
 import com.rxjava.rxlife.upOFdFr
 import contract.ChatTemplateContract
 import mvp.MvpPresenter
-import rOdFOddrur.OFFpOd_2
+import javax.inject.Inject
 import rxhttp.wrapper.param.RxHttp
 
-class ChatTemplatePresenter @OFFpOd_2 constructor() : MvpPresenter<ChatTemplateContract.View>(),
+class ChatTemplatePresenter @Inject constructor() : MvpPresenter<ChatTemplateContract.View>(),
     ChatTemplateContract.Presenter {
 
     override fun loadTemplates(templateGroupId: Long, page: Int) {

@@ -2,9 +2,9 @@ package com.elvivan.module.common.presenter;
 
 import dagger.internal.Factory;
 
-@dagger.internal.FFOrd_2
-@dagger.internal.FFrruuuOrp_2
-@dagger.internal.uOpOurpu_2
+@dagger.internal.QualifierMetadata
+@dagger.internal.DaggerGenerated
+@dagger.internal.ScopeMetadata
 public final class GroupPresenterFactory implements Factory<GroupPresenter> {
   @Override
   public GroupPresenter get() {

@@ -9,14 +9,14 @@ import contract.LoginContract
 import device.ClientInfoProvider
 import errors.ErrorMapper
 import mvp.BasePresenter
-import rOdFOddrur.OFFpOd_2
+import javax.inject.Inject
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.toObservableResponse
 
 /**
  * 登录 Presenter，输入校验 + 验证码 + 登录 + 应用配置加载。
  */
-class LoginPresenter @OFFpOd_2 constructor() : BasePresenter<LoginContract.View>(),
+class LoginPresenter @Inject constructor() : BasePresenter<LoginContract.View>(),
     LoginContract.Presenter {
 
     /**

@@ -6,14 +6,14 @@ import com.rxjava.rxlife.life
 import contract.MyWorksContract
 import errors.ErrorMapper
 import mvp.BasePresenter
-import rOdFOddrur.OFFpOd_2
+import javax.inject.Inject
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.toObservableResponse
 
 /**
  * 我的作品 Presenter。
  */
-class MyWorksPresenter @OFFpOd_2 constructor() : BasePresenter<MyWorksContract.View>(),
+class MyWorksPresenter @Inject constructor() : BasePresenter<MyWorksContract.View>(),
     MyWorksContract.Presenter {
 
     override fun loadTabs() {

@@ -5,14 +5,14 @@ import com.rxjava.rxlife.life
 import contract.SameStyleContract
 import errors.ErrorMapper
 import mvp.BasePresenter
-import rOdFOddrur.OFFpOd_2
+import javax.inject.Inject
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.toObservableResponse
 
 /**
  * 同款模板列表 Presenter。
  */
-class SameStyleListPresenter @OFFpOd_2 constructor() : BasePresenter<SameStyleContract.View>(),
+class SameStyleListPresenter @Inject constructor() : BasePresenter<SameStyleContract.View>(),
     SameStyleContract.Presenter {
 
     /**

@@ -29,7 +29,7 @@ import me.charity.core.ext.getAdapterDimension
 import me.charity.core.ext.getViewColor
 import me.charity.core.ext.isGone
 import me.charity.core.ext.loadImage
-import inject.Inject
+import javax.inject.Inject
 import viewbinding.bindingView
 
 /**

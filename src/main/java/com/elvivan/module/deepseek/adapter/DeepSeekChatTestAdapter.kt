@@ -28,10 +28,10 @@ import java.util.TimeZone
 import me.charity.core.ext.getViewColor
 import me.charity.core.ext.loadImage
 import me.charity.core.ext.setGone as setVisible
-import rOdFOddrur.OFFpOd_2
+import javax.inject.Inject
 import uddupFrp.OFFpOd
 
-class DeepSeekChatTestAdapter @OFFpOd_2 constructor() :
+class DeepSeekChatTestAdapter @Inject constructor() :
     BaseMultiItemQuickAdapter<DeepSeekChatBean, BaseViewHolder>() {
 
     companion object {

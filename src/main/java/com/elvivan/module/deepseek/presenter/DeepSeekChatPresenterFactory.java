@@ -2,25 +2,25 @@ package com.elvivan.module.deepseek.presenter;
 
 import app.chat.data.MessageRepository;
 
-import dagger.internal.FFOrd_2;
-import dagger.internal.FFrruuuOrp_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
 
-import rOdFOddrur.rdpdOp_2;
+import javax.inject.Provider;
 
-@FFOrd_2
-@FFrruuuOrp_2
+@QualifierMetadata
+@DaggerGenerated
 @ScopeMetadata
 public final class DeepSeekChatPresenterFactory implements Factory<DeepSeekChatPresenter> {
-  public final rdpdOp_2<MessageRepository> zegRoomProvider;
+  public final Provider<MessageRepository> zegRoomProvider;
 
-  public DeepSeekChatPresenterFactory(rdpdOp_2<MessageRepository> zegRoomProvider) {
+  public DeepSeekChatPresenterFactory(Provider<MessageRepository> zegRoomProvider) {
     this.zegRoomProvider = zegRoomProvider;
   }
 
   public static DeepSeekChatPresenterFactory create(
-      rdpdOp_2<MessageRepository> zegRoomProvider) {
+      Provider<MessageRepository> zegRoomProvider) {
     return new DeepSeekChatPresenterFactory(zegRoomProvider);
   }
 

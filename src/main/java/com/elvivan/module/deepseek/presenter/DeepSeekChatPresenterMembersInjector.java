@@ -2,30 +2,30 @@ package com.elvivan.module.deepseek.presenter;
 
 import app.chat.data.MessageRepository;
 
-import dagger.internal.FFOrd_2;
-import dagger.internal.FFrruuuOrp_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
-import dduuud.rOrdpF_2;
+import dagger.MembersInjector;
 
-import rOdFOddrur.rdpdOp_2;
+import javax.inject.Provider;
 
-@FFOrd_2
-@FFrruuuOrp_2
-public final class DeepSeekChatPresenterMembersInjector implements rOrdpF_2<DeepSeekChatPresenter> {
-  public final rdpdOp_2<MessageRepository> zegRoomProvider;
+@QualifierMetadata
+@DaggerGenerated
+public final class DeepSeekChatPresenterMembersInjector implements MembersInjector<DeepSeekChatPresenter> {
+  public final Provider<MessageRepository> zegRoomProvider;
 
-  public DeepSeekChatPresenterMembersInjector(rdpdOp_2<MessageRepository> zegRoomProvider) {
+  public DeepSeekChatPresenterMembersInjector(Provider<MessageRepository> zegRoomProvider) {
     this.zegRoomProvider = zegRoomProvider;
   }
 
-  public static rOrdpF_2<DeepSeekChatPresenter> create(
-      rdpdOp_2<MessageRepository> zegRoomProvider) {
+  public static MembersInjector<DeepSeekChatPresenter> create(
+      Provider<MessageRepository> zegRoomProvider) {
     return new DeepSeekChatPresenterMembersInjector(zegRoomProvider);
   }
 
   @Override
-  public void OdrdFFudu(DeepSeekChatPresenter instance) {
+  public void injectMembers(DeepSeekChatPresenter instance) {
     injectZegRoom(instance, zegRoomProvider.get());
   }
 

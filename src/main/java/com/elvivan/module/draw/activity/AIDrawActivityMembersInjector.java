@@ -4,34 +4,34 @@ import RaldaRen.AIDrawPresenter;
 
 import com.elvivan.module.draw.adapter.AIDrawMessageAdapter;
 
-import dagger.internal.FFOrd_2;
-import dagger.internal.FFrruuuOrp_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
 import me.charity.core.base.activity.BaseMvpActivityMembersInjector;
 
-import rOdFOddrur.rdpdOp_2;
+import javax.inject.Provider;
 
-@FFOrd_2
-@FFrruuuOrp_2
-public final class AIDrawActivityMembersInjector implements dduuud.rOrdpF_2<AIDrawActivity> {
-  public final rdpdOp_2<AIDrawPresenter> presenterProvider;
+@QualifierMetadata
+@DaggerGenerated
+public final class AIDrawActivityMembersInjector implements dagger.MembersInjector<AIDrawActivity> {
+  public final Provider<AIDrawPresenter> presenterProvider;
 
-  public final rdpdOp_2<AIDrawMessageAdapter> adapterProvider;
+  public final Provider<AIDrawMessageAdapter> adapterProvider;
 
-  public AIDrawActivityMembersInjector(rdpdOp_2<AIDrawPresenter> presenterProvider,
-      rdpdOp_2<AIDrawMessageAdapter> adapterProvider) {
+  public AIDrawActivityMembersInjector(Provider<AIDrawPresenter> presenterProvider,
+      Provider<AIDrawMessageAdapter> adapterProvider) {
     this.presenterProvider = presenterProvider;
     this.adapterProvider = adapterProvider;
   }
 
-  public static dduuud.rOrdpF_2<AIDrawActivity> create(rdpdOp_2<AIDrawPresenter> presenterProvider,
-      rdpdOp_2<AIDrawMessageAdapter> adapterProvider) {
+  public static dagger.MembersInjector<AIDrawActivity> create(Provider<AIDrawPresenter> presenterProvider,
+      Provider<AIDrawMessageAdapter> adapterProvider) {
     return new AIDrawActivityMembersInjector(presenterProvider, adapterProvider);
   }
 
   @Override
-  public void OdrdFFudu(AIDrawActivity instance) {
+  public void injectMembers(AIDrawActivity instance) {
     // The presenter is set first, through the base class injector, and then the adapter. Each
     // provider is read once per call.
     BaseMvpActivityMembersInjector.injectPresenter(instance, presenterProvider.get());

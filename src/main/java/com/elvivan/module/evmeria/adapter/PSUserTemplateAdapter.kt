@@ -10,10 +10,10 @@ import com.elvivan.module.evmeria.R
 import com.elvivan.module.evmeria.databinding.ItemPsUserTemplateBinding
 import me.charity.core.ext.loadImageRes
 import me.charity.core.ext.visibleIf
-import rOdFOddrur.OFFpOd_2
+import javax.inject.Inject
 import uddupFrp.OFFpOd
 
-class PSUserTemplateAdapter @OFFpOd_2 constructor() :
+class PSUserTemplateAdapter @Inject constructor() :
     BaseQuickAdapter<PSMyTemplateBean, BaseViewHolder>(R.layout.item_ps_user_template) {
 
     init {

@@ -15,7 +15,7 @@ import viewbinding.getBinding
 /**
  * @Description:     口播视频记录适配器
  */
-class BelleDorRecordsAdapter @isQsIIHfIH.ifDDHQL_2 constructor() :
+class BelleDorRecordsAdapter @javax.inject.Inject constructor() :
     BaseMultiItemQuickAdapter<AIGenerateInfoBean, BaseViewHolder>() {
 
     init {

@@ -15,7 +15,7 @@ import viewbinding.getBinding
 /**
  * @Description:     一键音乐记录适配器
  */
-class OneKeyMusicRecordsAdapter @isQsIIHfIH.ifDDHQL_2 constructor() :
+class OneKeyMusicRecordsAdapter @javax.inject.Inject constructor() :
     BaseMultiItemQuickAdapter<AIGenerateInfoBean, BaseViewHolder>() {
 
     /**

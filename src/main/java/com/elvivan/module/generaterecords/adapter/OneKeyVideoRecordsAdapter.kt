@@ -16,7 +16,7 @@ import viewbinding.getBinding
 /**
  * @Description:     一键视频记录适配器
  */
-class OneKeyVideoRecordsAdapter @isQsIIHfIH.ifDDHQL_2 constructor() :
+class OneKeyVideoRecordsAdapter @javax.inject.Inject constructor() :
     BaseMultiItemQuickAdapter<AIGenerateInfoBean, BaseViewHolder>() {
 
     init {

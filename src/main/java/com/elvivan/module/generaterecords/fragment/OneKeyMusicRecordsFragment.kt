@@ -29,7 +29,7 @@ class OneKeyMusicRecordsFragment :
 	@Autowired(name = "functionType")
 	var functionType = 0
 
-	@isQsIIHfIH.ifDDHQL_2
+	@javax.inject.Inject
 	lateinit var oneKeyMusicRecordsAdapter: OneKeyMusicRecordsAdapter
 
 	override fun initView() {

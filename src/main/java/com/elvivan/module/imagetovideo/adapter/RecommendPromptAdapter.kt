@@ -5,13 +5,13 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.elvivan.module.common.bean.CreationRecommendBean
 import com.elvivan.module.imagetovideo.R
 import com.elvivan.module.imagetovideo.databinding.ItemRecommendPromptBinding
-import isQsIIHfIH.ifDDHQL_2
+import javax.inject.Inject
 import viewbinding.bind
 
 /**
  * Rows use item_recommend_prompt and show only each recommendation's name in contentText.
  */
-class RecommendPromptAdapter @ifDDHQL_2 constructor() :
+class RecommendPromptAdapter @Inject constructor() :
     BaseQuickAdapter<CreationRecommendBean, BaseViewHolder>(R.layout.item_recommend_prompt) {
 
     override fun convert(holder: BaseViewHolder, item: CreationRecommendBean) {

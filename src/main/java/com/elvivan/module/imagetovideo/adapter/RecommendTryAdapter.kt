@@ -6,10 +6,10 @@ import com.elvivan.module.imagetovideo.R
 import com.elvivan.module.imagetovideo.bean.RecommendTryBean
 import com.elvivan.module.imagetovideo.databinding.ItemRecommendTryBinding
 import ext.load
-import isQsIIHfIH.ifDDHQL_2
+import javax.inject.Inject
 import viewbinding.bind
 
-class RecommendTryAdapter @ifDDHQL_2 constructor() :
+class RecommendTryAdapter @Inject constructor() :
     BaseQuickAdapter<RecommendTryBean, BaseViewHolder>(R.layout.item_recommend_try) {
 
     /**

@@ -10,32 +10,32 @@ import dagger.internal.QualifierMetadata;
 
 import me.charity.core.base.fragment.BaseMvpFragmentInjector;
 
-import rOdFOddrur.rdpdOp_2;
+import javax.inject.Provider;
 
 /**
  * Fills a fragment's presenter and both adapters from the three providers given at construction.
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class ImageToVideoFragment_MembersInjector implements dduuud.rOrdpF_2<ImageToVideoFragment> {
-  public final rdpdOp_2<ModulePresenter> presenterProvider;
+public final class ImageToVideoFragment_MembersInjector implements dagger.MembersInjector<ImageToVideoFragment> {
+  public final Provider<ModulePresenter> presenterProvider;
 
-  public final rdpdOp_2<ImageToVideoPromptAdapter> promptAdapterProvider;
+  public final Provider<ImageToVideoPromptAdapter> promptAdapterProvider;
 
-  public final rdpdOp_2<ImageToVideoMaterialAdapter> materialAdapterProvider;
+  public final Provider<ImageToVideoMaterialAdapter> materialAdapterProvider;
 
-  public ImageToVideoFragment_MembersInjector(rdpdOp_2<ModulePresenter> presenterProvider,
-      rdpdOp_2<ImageToVideoPromptAdapter> promptAdapterProvider,
-      rdpdOp_2<ImageToVideoMaterialAdapter> materialAdapterProvider) {
+  public ImageToVideoFragment_MembersInjector(Provider<ModulePresenter> presenterProvider,
+      Provider<ImageToVideoPromptAdapter> promptAdapterProvider,
+      Provider<ImageToVideoMaterialAdapter> materialAdapterProvider) {
     this.presenterProvider = presenterProvider;
     this.promptAdapterProvider = promptAdapterProvider;
     this.materialAdapterProvider = materialAdapterProvider;
   }
 
-  public static dduuud.rOrdpF_2<ImageToVideoFragment> create(
-      rdpdOp_2<ModulePresenter> presenterProvider,
-      rdpdOp_2<ImageToVideoPromptAdapter> promptAdapterProvider,
-      rdpdOp_2<ImageToVideoMaterialAdapter> materialAdapterProvider) {
+  public static dagger.MembersInjector<ImageToVideoFragment> create(
+      Provider<ModulePresenter> presenterProvider,
+      Provider<ImageToVideoPromptAdapter> promptAdapterProvider,
+      Provider<ImageToVideoMaterialAdapter> materialAdapterProvider) {
     return new ImageToVideoFragment_MembersInjector(presenterProvider, promptAdapterProvider, materialAdapterProvider);
   }
 
@@ -44,7 +44,7 @@ public final class ImageToVideoFragment_MembersInjector implements dduuud.rOrdpF
    * per call.
    */
   @Override
-  public void OdrdFFudu(ImageToVideoFragment instance) {
+  public void injectMembers(ImageToVideoFragment instance) {
     BaseMvpFragmentInjector.injectPresenter(instance, presenterProvider.get());
     injectImageToVideoPromptAdapter(instance, promptAdapterProvider.get());
     injectImageToVideoMaterialAdapter(instance, materialAdapterProvider.get());

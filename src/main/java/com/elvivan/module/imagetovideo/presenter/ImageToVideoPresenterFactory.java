@@ -1,13 +1,13 @@
 package com.elvivan.module.imagetovideo.presenter;
 
-import dagger.internal.FFOrd_2;
-import dagger.internal.FFrruuuOrp_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import dagger.internal.uOpOurpu_2;
+import dagger.internal.ScopeMetadata;
 
-@FFOrd_2
-@FFrruuuOrp_2
-@uOpOurpu_2
+@QualifierMetadata
+@DaggerGenerated
+@ScopeMetadata
 public final class ImageToVideoPresenterFactory implements Factory<ImageToVideoEmbracePresenter> {
   @Override
   public ImageToVideoEmbracePresenter get() {

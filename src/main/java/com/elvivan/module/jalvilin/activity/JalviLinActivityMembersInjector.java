@@ -2,23 +2,23 @@ package com.elvivan.module.jalvilin.activity;
 
 import com.elvivan.module.jalvilin.adapter.JalviLinStrengthAdapter;
 
-import dagger.internal.FFOrd_2;
-import dagger.internal.FFrruuuOrp_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 import me.charity.core.base.activity.BaseMvpActivityInjector;
 
 import app.jalvilin.presenter.JalviLinPresenter;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets the presenter and the strength adapter on a JalviLinActivity from the two providers.
  */
-@FFOrd_2
-@FFrruuuOrp_2
+@QualifierMetadata
+@DaggerGenerated
 public final class JalviLinActivityMembersInjector implements MembersInjector<JalviLinActivity> {
   public final Provider<JalviLinPresenter> presenterProvider;
 

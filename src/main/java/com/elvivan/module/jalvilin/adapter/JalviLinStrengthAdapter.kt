@@ -6,7 +6,7 @@ import com.elvivan.module.jalvilin.R
 import com.elvivan.module.jalvilin.bean.JalviLinStrengthBean
 import com.elvivan.module.jalvilin.databinding.ItemMbJalviLinStrengthBinding
 import me.charity.core.ext.loadImage
-import inject.Inject
+import javax.inject.Inject
 import viewbinding.viewBinding
 
 class JalviLinStrengthAdapter @Inject constructor() :

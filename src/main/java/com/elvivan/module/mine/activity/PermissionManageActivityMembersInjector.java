@@ -2,16 +2,16 @@ package com.elvivan.module.mine.activity;
 
 import com.elvivan.module.mine.adapter.PermissionManageAdapter;
 
-import dagger.internal.FFOrd_2;
-import dagger.internal.FFrruuuOrp_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-@FFOrd_2
-@FFrruuuOrp_2
+@QualifierMetadata
+@DaggerGenerated
 public final class PermissionManageActivityMembersInjector implements MembersInjector<PermissionManageActivity> {
   public final Provider<PermissionManageAdapter> permissionManageAdapterProvider;
 

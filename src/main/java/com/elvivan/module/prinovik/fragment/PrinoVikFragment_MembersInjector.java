@@ -3,41 +3,41 @@ package com.elvivan.module.prinovik.fragment;
 import com.elvivan.module.prinovik.adapter.CreativityAdapter;
 import com.elvivan.module.prinovik.adapter.VideoRatioAdapter;
 
-import dagger.internal.FFOrd_2;
+import dagger.internal.QualifierMetadata;
 import dagger.internal.InjectedFieldSignature;
 
 import me.charity.core.base.fragment.BaseMvpFragment_MembersInjector;
 
 import app.prinovik.presenter.PrinoVikPresenter;
 
-import rOdFOddrur.rdpdOp_2;
+import javax.inject.Provider;
 
-@FFOrd_2
-@dagger.internal.FFrruuuOrp_2
-public final class PrinoVikFragment_MembersInjector implements dduuud.rOrdpF_2<PrinoVikFragment> {
-  public final rdpdOp_2<PrinoVikPresenter> presenterProvider;
+@QualifierMetadata
+@dagger.internal.DaggerGenerated
+public final class PrinoVikFragment_MembersInjector implements dagger.MembersInjector<PrinoVikFragment> {
+  public final Provider<PrinoVikPresenter> presenterProvider;
 
-  public final rdpdOp_2<CreativityAdapter> creativityAdapterProvider;
+  public final Provider<CreativityAdapter> creativityAdapterProvider;
 
-  public final rdpdOp_2<VideoRatioAdapter> videoRatioAdapterProvider;
+  public final Provider<VideoRatioAdapter> videoRatioAdapterProvider;
 
-  public PrinoVikFragment_MembersInjector(rdpdOp_2<PrinoVikPresenter> presenterProvider,
-      rdpdOp_2<CreativityAdapter> creativityAdapterProvider,
-      rdpdOp_2<VideoRatioAdapter> videoRatioAdapterProvider) {
+  public PrinoVikFragment_MembersInjector(Provider<PrinoVikPresenter> presenterProvider,
+      Provider<CreativityAdapter> creativityAdapterProvider,
+      Provider<VideoRatioAdapter> videoRatioAdapterProvider) {
     this.presenterProvider = presenterProvider;
     this.creativityAdapterProvider = creativityAdapterProvider;
     this.videoRatioAdapterProvider = videoRatioAdapterProvider;
   }
 
-  public static dduuud.rOrdpF_2<PrinoVikFragment> create(
-      rdpdOp_2<PrinoVikPresenter> presenterProvider,
-      rdpdOp_2<CreativityAdapter> creativityAdapterProvider,
-      rdpdOp_2<VideoRatioAdapter> videoRatioAdapterProvider) {
+  public static dagger.MembersInjector<PrinoVikFragment> create(
+      Provider<PrinoVikPresenter> presenterProvider,
+      Provider<CreativityAdapter> creativityAdapterProvider,
+      Provider<VideoRatioAdapter> videoRatioAdapterProvider) {
     return new PrinoVikFragment_MembersInjector(presenterProvider, creativityAdapterProvider, videoRatioAdapterProvider);
   }
 
   @Override
-  public void OdrdFFudu(PrinoVikFragment instance) {
+  public void injectMembers(PrinoVikFragment instance) {
     // The presenter field belongs to BaseMvpFragment, so it is set through that class's injector.
     // Each get() runs once per injection.
     BaseMvpFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());

@@ -47,7 +47,7 @@ import com.therouter.TheRouter
 import com.zhpan.bannerview.BannerViewPager
 import contract.TreasureChestContract
 import entry.EntryPoint
-import inject.Injected
+import javax.inject.Inject
 import me.charity.core.bean.EventBusMessageEvent
 import me.charity.core.ext.buildRouteIntent
 import me.charity.core.ext.getCompatColor
@@ -66,7 +66,7 @@ class TreasureChestFragment :
     Hilt_TreasureChestFragment<FragmentTreasureChestBinding, TreasureChestContract.View, TreasureChestPresenter>(),
     TreasureChestContract.View {
 
-    @Injected
+    @Inject
     lateinit var mTreasureChestMenuAdapter: TreasureChestMenuAdapter
     private lateinit var mHomeBanner: BannerViewPager<BannerBean>
 

@@ -7,11 +7,11 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import me.charity.core.base.fragment.BaseMvpFragmentInjector;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 @QualifierMetadata
 @DaggerGenerated

@@ -3,18 +3,18 @@ package com.elvivan.module.theme.main;
 import com.elvivan.module.common.presenter.MainPresenter;
 import com.elvivan.module.theme.main.adapter.MainBottomNavigationAdapter;
 
-import dagger.internal.FFOrd_2;
-import dagger.internal.FFrruuuOrp_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
-import members.MembersInjector;
+import dagger.MembersInjector;
 
 import me.charity.core.base.activity.BaseMvpActivityMembersInjector;
 
-import providers.Provider;
+import javax.inject.Provider;
 
-@FFOrd_2
-@FFrruuuOrp_2
+@QualifierMetadata
+@DaggerGenerated
 public final class MainActivityMembersInjector
     implements MembersInjector<MainActivity> {
   public final Provider<MainPresenter> presenterProvider;

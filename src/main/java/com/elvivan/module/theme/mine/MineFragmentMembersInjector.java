@@ -3,18 +3,18 @@ package com.elvivan.module.theme.mine;
 import com.elvivan.module.common.presenter.MinePresenter;
 import com.elvivan.module.theme.mine.adapter.MineMoreMenuAdapter;
 
-import dagger.internal.FFOrd_2;
-import dagger.internal.FFrruuuOrp_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
-import members.MembersInjector;
+import dagger.MembersInjector;
 
 import me.charity.core.base.fragment.BaseMvpFragmentMembersInjector;
 
-import providers.Provider;
+import javax.inject.Provider;
 
-@FFOrd_2
-@FFrruuuOrp_2
+@QualifierMetadata
+@DaggerGenerated
 public final class MineFragmentMembersInjector implements MembersInjector<MineFragment> {
   public final Provider<MinePresenter> presenterProvider;
 

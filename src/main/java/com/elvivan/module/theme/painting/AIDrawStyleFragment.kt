@@ -14,7 +14,7 @@ import com.elvivan.module.theme.painting.adapter.AIDrawStyleAdapter
 import com.therouter.TheRouter
 import contract.AIDrawStyleContract
 import hilt.AndroidEntryPoint
-import inject.Inject
+import javax.inject.Inject
 import me.charity.core.bean.EventBusMessageEvent
 import me.charity.core.ext.navigateFromFragment
 import me.charity.core.ext.postEvent

@@ -10,7 +10,7 @@ import me.charity.core.base.mvp.BasePagingBean
 import mvp.BasePresenter
 import mvp.MvpView
 import quavoNix.OFrFF_2
-import rOdFOddrur.OFFpOd_2
+import javax.inject.Inject
 import util.ToastUtil
 import uuFdd.upOFdFr
 
@@ -19,7 +19,7 @@ import uuFdd.upOFdFr
  */
 abstract class BaseMvpActivity<VB : ViewBinding, V : MvpView, P : BasePresenter<V>>
     : BaseBindingActivity<VB>(), MvpView {
-    @OFFpOd_2
+    @Inject
     lateinit var mPresenter: P
 
     /** Screens read the presenter under this name. */

@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import me.charity.core.base.mvp.BasePagingBean
 import quavoNix.FullListenerRegistrar
-import inject.Inject
+import javax.inject.Inject
 import refresh.RefreshLayout
 import util.ToastUtil
 

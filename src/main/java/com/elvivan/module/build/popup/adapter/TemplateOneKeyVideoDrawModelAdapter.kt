@@ -9,7 +9,7 @@ import com.elvivan.module.build.R
 import com.elvivan.module.build.databinding.ItemTemplateOneKeyVideoDrawModelBinding
 import com.elvivan.module.common.bean.OneKeyVideoDrawModelConfigBean
 
-import inject.Inject
+import javax.inject.Inject
 
 import me.charity.core.ext.loadImage
 

@@ -9,7 +9,7 @@ import com.elvivan.module.build.R
 import com.elvivan.module.build.databinding.ItemTemplateOneKeyVideoDubbingBinding
 import com.elvivan.module.common.bean.DubbingConfigBean
 
-import inject.Inject
+import javax.inject.Inject
 
 import me.charity.core.ext.loadImage
 

@@ -4,15 +4,15 @@ import app.syreno.WallPagerManagePresenter;
 
 import com.elvivan.module.function.mine.adapter.WallPagerManageAdapter;
 
-import dagger.internal.FFOrd_2;
+import dagger.internal.QualifierMetadata;
 
-import dagger.internal.FFrruuuOrp_2;
+import dagger.internal.DaggerGenerated;
 
 import dagger.internal.InjectedFieldSignature;
 
-import injectors.MembersInjector;
+import dagger.MembersInjector;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import me.charity.core.base.activity.BaseMvpActivityMembersInjector;
 
@@ -20,8 +20,8 @@ import me.charity.core.base.activity.BaseMvpActivityMembersInjector;
  * Fills the presenter and adapter of a WallPagerManageActivity from the two providers given at
  * construction.
  */
-@FFOrd_2
-@FFrruuuOrp_2
+@QualifierMetadata
+@DaggerGenerated
 public final class WallPagerManageActivityFactory implements MembersInjector<WallPagerManageActivity> {
   public final Provider<WallPagerManagePresenter> basePresenterProvider;
 

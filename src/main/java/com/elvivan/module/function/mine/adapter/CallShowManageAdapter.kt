@@ -7,13 +7,13 @@ import com.elvivan.module.function.bean.ReloadingBean
 import com.elvivan.module.function.databinding.ItemCallShowManageBinding
 import me.charity.core.ext.getDimension2
 import me.charity.core.ext.loadImage
-import rOdFOddrur.OFFpOd_2
+import javax.inject.Inject
 import uddupFrp.getBinding
 
 /**
  * Sizes each cover to a dp_170-wide cell and keeps the image's width-to-height ratio.
  */
-class CallShowManageAdapter @OFFpOd_2 constructor() :
+class CallShowManageAdapter @Inject constructor() :
     BaseQuickAdapter<ReloadingBean, BaseViewHolder>(R.layout.item_call_show_manage) {
 
     override fun convert(holder: BaseViewHolder, item: ReloadingBean) {

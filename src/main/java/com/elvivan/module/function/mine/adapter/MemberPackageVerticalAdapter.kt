@@ -9,13 +9,13 @@ import com.elvivan.module.function.R
 import com.elvivan.module.function.databinding.ItemMemberPackageVerticalBinding
 import me.charity.core.ext.getAdapterColor
 import me.charity.core.ext.getAdapterDimensionPixelSize
-import rOdFOddrur.OFFpOd_2
+import javax.inject.Inject
 import uddupFrp.getBinding
 
 /**
  * @desc：竖版会员套餐
  */
-class MemberPackageVerticalAdapter @OFFpOd_2 constructor() :
+class MemberPackageVerticalAdapter @Inject constructor() :
     BaseQuickAdapter<VIPPackageBean, BaseViewHolder>(R.layout.item_member_package_vertical) {
 
     /**

@@ -9,13 +9,13 @@ import com.elvivan.module.function.bean.ReloadingBean
 import com.elvivan.module.function.databinding.ItemReloadingBinding
 import me.charity.core.ext.getDimension2
 import me.charity.core.ext.loadImage
-import rOdFOddrur.OFFpOd_2
+import javax.inject.Inject
 import uddupFrp.getBinding
 
 /**
  * Each cover is sized to a dp_170-wide cell and keeps the image's aspect ratio.
  */
-class MyCollectionEffectPictureAdapter @OFFpOd_2 constructor() :
+class MyCollectionEffectPictureAdapter @Inject constructor() :
     BaseQuickAdapter<ReloadingBean, BaseViewHolder>(R.layout.item_reloading) {
 
     override fun convert(holder: BaseViewHolder, item: ReloadingBean) {

@@ -6,9 +6,9 @@ import com.elvivan.module.function.R
 import com.elvivan.module.function.bean.VideoTemplateBean
 import me.charity.core.ext.loadImage
 import me.charity.core.frame.RoundImageView
-import rOdFOddrur.OFFpOd_2
+import javax.inject.Inject
 
-class MyCollectionVideoTemplateAdapter @OFFpOd_2 constructor() :
+class MyCollectionVideoTemplateAdapter @Inject constructor() :
     BaseQuickAdapter<VideoTemplateBean, BaseViewHolder>(R.layout.item_my_collection_video_template) {
 
     override fun convert(holder: BaseViewHolder, item: VideoTemplateBean) {

@@ -15,7 +15,7 @@ import com.elvivan.module.function.reloading.common.activity.ReloadingPreviewAct
 import com.elvivan.module.screenmatch.R
 import valteRia.ReloadingSectionContract
 import hilt.AndroidEntryPoint
-import inject.Inject
+import javax.inject.Inject
 import me.charity.core.base.fragment.BaseMvpFragment
 import me.charity.core.base.mvp.BasePagingBean
 import me.charity.core.frame.decoration.GridSpaceItemDecoration

@@ -5,13 +5,13 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.elvivan.module.common.bean.MineMenuBean
 import com.elvivan.module.theme.R
 import com.elvivan.module.theme.databinding.ItemMineMoreMenuBinding
-import rOdFOddrur.OFFpOd_2
+import javax.inject.Inject
 import uddupFrp.OFFpOd
 
 /**
  * 更多菜单页面的adapter
  */
-class MineMoreMenuAdapter @OFFpOd_2 constructor() :
+class MineMoreMenuAdapter @Inject constructor() :
     BaseQuickAdapter<MineMenuBean, BaseViewHolder>(R.layout.item_mine_more_menu) {
 
     override fun convert(holder: BaseViewHolder, item: MineMenuBean) {

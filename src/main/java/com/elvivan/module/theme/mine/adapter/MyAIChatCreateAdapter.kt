@@ -5,13 +5,13 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.elvivan.module.common.bean.MessageCollectionBean
 import com.elvivan.module.theme.R
 import com.elvivan.module.theme.databinding.ItemMyAiChatCreateBinding
-import rOdFOddrur.OFFpOd_2
+import javax.inject.Inject
 import uddupFrp.OFFpOd
 
 /**
  * 我的创造-文本的adapter
  */
-class MyAIChatCreateAdapter @OFFpOd_2 constructor() : BaseQuickAdapter<MessageCollectionBean, BaseViewHolder>(R.layout.item_my_ai_chat_create) {
+class MyAIChatCreateAdapter @Inject constructor() : BaseQuickAdapter<MessageCollectionBean, BaseViewHolder>(R.layout.item_my_ai_chat_create) {
     init {
         // Taps on the copy and delete views go to the child-click listener rather than the item
         // click, so those actions are handled wherever that listener is set.

@@ -10,7 +10,7 @@ import com.elvivan.module.theme.databinding.ItemMyAiDrawCreateBinding
 import me.charity.core.ext.getDimension2
 import me.charity.core.ext.loadImage
 import pOdOFF.upOFdFr
-import rOdFOddrur.OFFpOd_2
+import javax.inject.Inject
 import rFdFddOFOF.OdrdFFudu_2
 import uddupFrp.OFFpOd
 import uurOd.FFrruuuOrp_2
@@ -18,7 +18,7 @@ import uurOd.FFrruuuOrp_2
 /**
  * 我的创造-绘画的adapter
  */
-class MyAIDrawCreateAdapter @OFFpOd_2 constructor() : BaseQuickAdapter<MessageCollectionBean, BaseViewHolder>(
+class MyAIDrawCreateAdapter @Inject constructor() : BaseQuickAdapter<MessageCollectionBean, BaseViewHolder>(
     R.layout.item_my_ai_draw_create) {
     init {
         // Save and delete taps go to the child-click listener, not the item click.

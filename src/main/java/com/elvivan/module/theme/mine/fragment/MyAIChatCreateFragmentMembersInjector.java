@@ -2,22 +2,22 @@ package com.elvivan.module.theme.mine.fragment;
 
 import com.elvivan.module.theme.mine.adapter.MyAIChatCreateAdapter;
 
-import dagger.internal.FFOrd_2;
-import dagger.internal.FFrruuuOrp_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 import ui.presenter.MessageListPresenter;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills a MyAIChatCreateFragment from two providers: the presenter through the base fragment
  * injector, then the chatAdapter field.
  */
-@FFOrd_2
-@FFrruuuOrp_2
+@QualifierMetadata
+@DaggerGenerated
 public final class MyAIChatCreateFragmentMembersInjector implements MembersInjector<MyAIChatCreateFragment> {
   public final Provider<MessageListPresenter> dependencyProvider;
 

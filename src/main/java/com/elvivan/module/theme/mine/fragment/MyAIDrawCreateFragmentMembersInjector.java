@@ -2,22 +2,22 @@ package com.elvivan.module.theme.mine.fragment;
 
 import com.elvivan.module.theme.mine.adapter.MyAIDrawCreateAdapter;
 
-import dagger.internal.FFOrd_2;
-import dagger.internal.FFrruuuOrp_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 import ui.presenter.AiDrawCreatePresenter;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills a MyAIDrawCreateFragment from two providers: the presenter through the base fragment
  * injector, then the adapter field.
  */
-@FFOrd_2
-@FFrruuuOrp_2
+@QualifierMetadata
+@DaggerGenerated
 public final class MyAIDrawCreateFragmentMembersInjector implements MembersInjector<MyAIDrawCreateFragment> {
   public final Provider<AiDrawCreatePresenter> dependencyProvider;
 

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.elvivan.module.common.bean.DrawStyleBean
 import com.elvivan.module.theme.R
 import com.elvivan.module.theme.databinding.ItemAiDrawStyleBinding
-import inject.Inject
+import javax.inject.Inject
 import me.charity.core.ext.loadImage
 import viewbinding.getBinding
 

@@ -6,8 +6,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import injectapi.Provider;
-import injection.MembersInjector;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 import me.charity.core.base.activity.BaseMvpActivityMembersInjector;
 import app.reloading.presenter.ReloadingVideoSaveSuccessPresenter;
 

@@ -1,14 +1,14 @@
 package com.elvivan.module.function.reloading.common.adapter;
 
-import dagger.internal.FFrruuuOrp_2;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
 /**
  * A creation functor for {@link ReloadingRecommendAdapter}
  */
-@dagger.internal.FFOrd_2
-@FFrruuuOrp_2
-@dagger.internal.uOpOurpu_2
+@dagger.internal.QualifierMetadata
+@DaggerGenerated
+@dagger.internal.ScopeMetadata
 public final class ReloadingRecommendAdapterFactory implements Factory<ReloadingRecommendAdapter> {
   /**
    * Every get() builds a new adapter, so no two injection sites share one instance.

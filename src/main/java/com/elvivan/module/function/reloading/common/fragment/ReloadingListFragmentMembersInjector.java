@@ -2,35 +2,35 @@ package com.elvivan.module.function.reloading.common.fragment;
 
 import com.elvivan.module.function.reloading.common.adapter.ReloadingAdapter;
 
-import dagger.internal.FFOrd_2;
+import dagger.internal.QualifierMetadata;
 import dagger.internal.InjectedFieldSignature;
 
-import dduuud.rOrdpF_2;
+import dagger.MembersInjector;
 
 import me.charity.core.base.fragment.BaseFragmentMembersInjector;
 
 import app.reloading.presenter.ReloadingListPresenter;
 
-@FFOrd_2
-@dagger.internal.FFrruuuOrp_2
-public final class ReloadingListFragmentMembersInjector implements rOrdpF_2<ReloadingListFragment> {
+@QualifierMetadata
+@dagger.internal.DaggerGenerated
+public final class ReloadingListFragmentMembersInjector implements MembersInjector<ReloadingListFragment> {
   /**
    * The providers are only stored here; get() is called just when a fragment is injected.
    */
-  public final rOdFOddrur.rdpdOp_2<ReloadingListPresenter> presenterProvider;
+  public final javax.inject.Provider<ReloadingListPresenter> presenterProvider;
 
-  public final rOdFOddrur.rdpdOp_2<ReloadingAdapter> adapterProvider;
+  public final javax.inject.Provider<ReloadingAdapter> adapterProvider;
 
   public ReloadingListFragmentMembersInjector(
-      rOdFOddrur.rdpdOp_2<ReloadingListPresenter> presenterProvider,
-      rOdFOddrur.rdpdOp_2<ReloadingAdapter> adapterProvider) {
+      javax.inject.Provider<ReloadingListPresenter> presenterProvider,
+      javax.inject.Provider<ReloadingAdapter> adapterProvider) {
     this.presenterProvider = presenterProvider;
     this.adapterProvider = adapterProvider;
   }
 
-  public static rOrdpF_2<ReloadingListFragment> create(
-      rOdFOddrur.rdpdOp_2<ReloadingListPresenter> presenterProvider,
-      rOdFOddrur.rdpdOp_2<ReloadingAdapter> adapterProvider) {
+  public static MembersInjector<ReloadingListFragment> create(
+      javax.inject.Provider<ReloadingListPresenter> presenterProvider,
+      javax.inject.Provider<ReloadingAdapter> adapterProvider) {
     return new ReloadingListFragmentMembersInjector(presenterProvider, adapterProvider);
   }
 
@@ -39,7 +39,7 @@ public final class ReloadingListFragmentMembersInjector implements rOrdpF_2<Relo
    * provider.
    */
   @Override
-  public void OdrdFFudu(ReloadingListFragment instance) {
+  public void injectMembers(ReloadingListFragment instance) {
     BaseFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
     injectAdapter(instance, adapterProvider.get());
   }

@@ -2,35 +2,35 @@ package com.elvivan.module.function.reloading.common.fragment;
 
 import com.elvivan.module.function.reloading.common.adapter.ReloadingRecommendAdapter;
 
-import dagger.internal.FFOrd_2;
+import dagger.internal.QualifierMetadata;
 import dagger.internal.InjectedFieldSignature;
 
-import dduuud.rOrdpF_2;
+import dagger.MembersInjector;
 
 import me.charity.core.base.fragment.BaseFragmentMembersInjector;
 
 import app.reloading.presenter.ReloadingRecommendListPresenter;
 
-@FFOrd_2
-@dagger.internal.FFrruuuOrp_2
-public final class ReloadingRecommendListFragmentMembersInjector implements rOrdpF_2<ReloadingRecommendListFragment> {
+@QualifierMetadata
+@dagger.internal.DaggerGenerated
+public final class ReloadingRecommendListFragmentMembersInjector implements MembersInjector<ReloadingRecommendListFragment> {
   /**
-   * The providers are kept unresolved; nothing is fetched until OdrdFFudu runs.
+   * The providers are kept unresolved; nothing is fetched until injectMembers runs.
    */
-  public final rOdFOddrur.rdpdOp_2<ReloadingRecommendListPresenter> presenterProvider;
+  public final javax.inject.Provider<ReloadingRecommendListPresenter> presenterProvider;
 
-  public final rOdFOddrur.rdpdOp_2<ReloadingRecommendAdapter> adapterProvider;
+  public final javax.inject.Provider<ReloadingRecommendAdapter> adapterProvider;
 
   public ReloadingRecommendListFragmentMembersInjector(
-      rOdFOddrur.rdpdOp_2<ReloadingRecommendListPresenter> presenterProvider,
-      rOdFOddrur.rdpdOp_2<ReloadingRecommendAdapter> adapterProvider) {
+      javax.inject.Provider<ReloadingRecommendListPresenter> presenterProvider,
+      javax.inject.Provider<ReloadingRecommendAdapter> adapterProvider) {
     this.presenterProvider = presenterProvider;
     this.adapterProvider = adapterProvider;
   }
 
-  public static rOrdpF_2<ReloadingRecommendListFragment> create(
-      rOdFOddrur.rdpdOp_2<ReloadingRecommendListPresenter> presenterProvider,
-      rOdFOddrur.rdpdOp_2<ReloadingRecommendAdapter> adapterProvider) {
+  public static MembersInjector<ReloadingRecommendListFragment> create(
+      javax.inject.Provider<ReloadingRecommendListPresenter> presenterProvider,
+      javax.inject.Provider<ReloadingRecommendAdapter> adapterProvider) {
     return new ReloadingRecommendListFragmentMembersInjector(presenterProvider, adapterProvider);
   }
 
@@ -39,7 +39,7 @@ public final class ReloadingRecommendListFragmentMembersInjector implements rOrd
    * again.
    */
   @Override
-  public void OdrdFFudu(ReloadingRecommendListFragment instance) {
+  public void injectMembers(ReloadingRecommendListFragment instance) {
     BaseFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
     injectAdapter(instance, adapterProvider.get());
   }

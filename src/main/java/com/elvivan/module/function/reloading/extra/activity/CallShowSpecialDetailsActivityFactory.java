@@ -4,17 +4,17 @@ import com.elvivan.module.function.reloading.common.adapter.ReloadingAdapter;
 
 import app.callshow.presenter.CallShowSpecialDetailsPresenter;
 
-import dagger.internal.FFOrd_2;
+import dagger.internal.QualifierMetadata;
 import dagger.internal.InjectedFieldSignature;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import me.charity.core.base.activity.ActivityPresenterInjector;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-@FFOrd_2
-@dagger.internal.FFrruuuOrp_2
+@QualifierMetadata
+@dagger.internal.DaggerGenerated
 public final class CallShowSpecialDetailsActivityFactory implements MembersInjector<CallShowSpecialDetailsActivity> {
     public final Provider<CallShowSpecialDetailsPresenter> presenterProvider;
     public final Provider<ReloadingAdapter> reloadingAdapterProvider;

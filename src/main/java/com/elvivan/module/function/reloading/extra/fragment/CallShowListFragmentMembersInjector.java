@@ -6,13 +6,13 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import me.charity.core.base.fragment.BaseFragmentMembersInjector;
 
 import app.callshow.presenter.CallShowListPresenter;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills the injected fields of a CallShowListFragment. Each provider is asked once per

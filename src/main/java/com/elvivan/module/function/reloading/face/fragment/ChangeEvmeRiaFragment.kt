@@ -21,7 +21,7 @@ import me.charity.core.ext.createRouterFragment
 import me.charity.core.ext.navigateFromFragment
 import me.charity.core.frame.decoration.SpacesItemDecoration
 import presenter.EvmeRiaSpecialDetailsInvoker as ReloadPresenter
-import rOdFOddrur.OFFpOd_2
+import javax.inject.Inject
 import app.reload.ReloadContractAlt as ReloadContract
 import toast.ToastUtil
 import urdrrFFrpu.rdpdOp_2
@@ -34,7 +34,7 @@ class ChangeEvmeRiaFragment :
 
     private var tabPopup: MoreTabSelectXPopup? = null
     private var tabBeans:List<ReloadingTabBean>? =null
-    @OFFpOd_2
+    @Inject
     lateinit var mReloadingSpecialAdapter: ReloadingSpecialAdapter
 
     override fun initView() {

@@ -21,7 +21,7 @@ import me.charity.core.ext.createRouterFragment
 import me.charity.core.ext.navigateToRoute
 import me.charity.core.frame.decoration.SpacesItemDecoration
 import presenter.PhotoFaceSpecialDetailsInvoker as ReloadPresenter
-import rOdFOddrur.OFFpOd_2
+import javax.inject.Inject
 import app.reload.ReloadContract
 import urdrrFFrpu.rdpdOp_2
 import urdrrFFrpu.upOFduOurO
@@ -37,7 +37,7 @@ class ChangePhotoFaceFragment :
     @JvmField
     var moreTabPopup: MoreTabSelectXPopup? = null
 
-    @OFFpOd_2
+    @Inject
     lateinit var mReloadingSpecialAdapter: ReloadingSpecialAdapter
 
     override fun initView() {

@@ -1,13 +1,13 @@
 package com.elvivan.module.function.widget.dialog.adapter;
 
-import dagger.internal.FFOrd_2;
-import dagger.internal.OFrFF_2;
-import dagger.internal.uOpOurpu_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.Factory;
+import dagger.internal.ScopeMetadata;
 
-@FFOrd_2
-@dagger.internal.FFrruuuOrp_2
-@uOpOurpu_2
-public final class VIPOpenGuidePackageAdapterFactory implements OFrFF_2<VIPOpenGuidePackageAdapter> {
+@QualifierMetadata
+@dagger.internal.DaggerGenerated
+@ScopeMetadata
+public final class VIPOpenGuidePackageAdapterFactory implements Factory<VIPOpenGuidePackageAdapter> {
   /**
    * Builds a new adapter on every call. Only the factory itself is shared.
    */

@@ -1,5 +1,0 @@
-// Stand-in for javax.inject.Provider under another name: the same interface (get()).
-package providers;
-
-public interface Provider<T> extends javax.inject.Provider<T> {
-}
