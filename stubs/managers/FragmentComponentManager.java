@@ -2,10 +2,6 @@
 // the host activity's component, whichever holder interface the activity implements.
 package managers;
 
-import android.content.Context;
-import android.content.ContextWrapper;
-import android.view.LayoutInflater;
-
 import androidx.fragment.app.Fragment;
 
 import component.ComponentSupplier;
@@ -49,33 +45,5 @@ public class FragmentComponentManager extends dagger.hilt.android.internal.manag
           "Hilt Fragments must be attached to an @AndroidEntryPoint Activity. Found: " + host.getClass());
     }
     return ((FragmentComponentBuilderEntryPoint) parent).fragmentComponentBuilder().fragment(fragment).build();
-  }
-
-  public static ContextWrapper wrapContext(Context base, Fragment fragment) {
-    return createContextWrapper(base, fragment);
-  }
-
-  public static ContextWrapper createInflaterContext(LayoutInflater inflater, Fragment fragment) {
-    return createContextWrapper(inflater, fragment);
-  }
-
-  public static ContextWrapper createInflaterContextWrapper(LayoutInflater inflater, Fragment fragment) {
-    return createContextWrapper(inflater, fragment);
-  }
-
-  public static ContextWrapper createLayoutInflaterContext(LayoutInflater inflater, Fragment fragment) {
-    return createContextWrapper(inflater, fragment);
-  }
-
-  public static ContextWrapper wrapInflaterContext(LayoutInflater inflater, Fragment fragment) {
-    return createContextWrapper(inflater, fragment);
-  }
-
-  public static Context unwrap(Context context) {
-    return findActivity(context);
-  }
-
-  public static Context unwrapActivity(Context context) {
-    return findActivity(context);
   }
 }

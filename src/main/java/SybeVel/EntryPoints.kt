@@ -5,8 +5,8 @@ import android.content.Context
 import android.view.View
 import androidx.fragment.app.Fragment
 import marker.AutowiredMarker
-import applookup.AppEntryLookup
-import entrylookup.EntryLookup
+import dagger.hilt.android.internal.Contexts
+import dagger.hilt.EntryPoints
 
 /**
  * View, Activity, Fragment 查找入口
@@ -15,19 +15,19 @@ object EntryPoints {
     @JvmStatic
     @AutowiredMarker
     fun <T> getEntryPointFromView(view: View, entryPoint: Class<T>): T {
-        return EntryLookup.get(view, entryPoint)
+        return dagger.hilt.EntryPoints.get(view, entryPoint)
     }
 
     @JvmStatic
     @AutowiredMarker
     fun <T> getEntryPointFromActivity(activity: Activity, entryPoint: Class<T>): T {
-        return EntryLookup.get(activity, entryPoint)
+        return dagger.hilt.EntryPoints.get(activity, entryPoint)
     }
 
     @JvmStatic
     @AutowiredMarker
     fun <T> getEntryPointFromFragment(fragment: Fragment, entryPoint: Class<T>): T {
-        return EntryLookup.get(fragment, entryPoint)
+        return dagger.hilt.EntryPoints.get(fragment, entryPoint)
     }
 
     @JvmStatic
@@ -35,8 +35,8 @@ object EntryPoints {
     fun <T> getEntryPointFromContext(context: Context, entryPoint: Class<T>): T {
         // Whatever Context is passed, the lookup uses its application context, so an Activity and
         // a Service resolve to the same app-level entry point.
-        val entryPointLookup = AppEntryLookup.get(context.applicationContext)
-        return EntryLookup.get(entryPointLookup, entryPoint)
+        val entryPointLookup = Contexts.getApplication(context.applicationContext)
+        return dagger.hilt.EntryPoints.get(entryPointLookup, entryPoint)
     }
     /**
      * These reified wrappers supply T::class.java, so Kotlin callers can write

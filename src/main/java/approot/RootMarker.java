@@ -5,7 +5,7 @@ import SybeVel.Aliased;
 /**
  * The root and originating root values must both match the class com.elvivan.start.ZEGApp.
  */
-@aggregation.Inject(
+@dagger.hilt.internal.aggregatedroot.AggregatedRoot(
         root = "com.elvivan.start.ZEGApp",
         rootSimpleNames = {"ZEGApp"},
         rootPackage = "com.elvivan.start",

@@ -2,7 +2,7 @@ package galnedex;
 
 import com.elvivan.module.function.reloading.face.fragment.ChangeEvmeRiaFragment;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
 import component.ComponentEntryPoint;
 

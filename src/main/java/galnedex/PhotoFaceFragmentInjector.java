@@ -2,7 +2,7 @@ package galnedex;
 
 import com.elvivan.module.function.reloading.face.fragment.ChangePhotoFaceFragment;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
 import component.ComponentEntryPoint;
 

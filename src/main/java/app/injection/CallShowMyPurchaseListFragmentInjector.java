@@ -2,17 +2,17 @@ package app.injection;
 
 import com.elvivan.module.function.mine.fragment.CallShowMyPurchaseListFragment;
 
-import pddOF.OFFpOd_2;
+import dagger.hilt.codegen.OriginatingElement;
 
 /**
  * Injection entry point for CallShowMyPurchaseListFragment; topLevelClass names the fragment that
  * inject accepts.
  */
-@OFFpOd_2(
+@OriginatingElement(
   topLevelClass = CallShowMyPurchaseListFragment.class
 )
-@component.FFrruuuOrp_2
-@uupduFFO.FFrruuuOrp_2(upOFpppFFu.rdpdOp_2.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 public interface CallShowMyPurchaseListFragmentInjector {
   void inject(CallShowMyPurchaseListFragment module);
 }

@@ -2,17 +2,17 @@ package app.injection;
 
 import com.elvivan.module.function.mine.fragment.CollectionPictureFaceListFragment;
 
-import pddOF.OFFpOd_2;
+import dagger.hilt.codegen.OriginatingElement;
 
 /**
  * Injection entry point for CollectionPictureFaceListFragment; topLevelClass names the same
  * fragment that inject accepts.
  */
-@OFFpOd_2(
+@OriginatingElement(
   topLevelClass = CollectionPictureFaceListFragment.class
 )
-@component.FFrruuuOrp_2
-@uupduFFO.FFrruuuOrp_2(upOFpppFFu.rdpdOp_2.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 public interface CollectionPictureFaceListFragmentInjector {
   void inject(CollectionPictureFaceListFragment module);
 }

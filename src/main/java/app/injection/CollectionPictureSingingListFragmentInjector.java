@@ -2,17 +2,17 @@ package app.injection;
 
 import com.elvivan.module.function.mine.fragment.CollectionPictureSingingListFragment;
 
-import pddOF.OFFpOd_2;
+import dagger.hilt.codegen.OriginatingElement;
 
 /**
  * Injection entry point for CollectionPictureSingingListFragment; topLevelClass names the same
  * fragment that inject accepts.
  */
-@OFFpOd_2(
+@OriginatingElement(
   topLevelClass = CollectionPictureSingingListFragment.class
 )
-@component.FFrruuuOrp_2
-@uupduFFO.FFrruuuOrp_2(upOFpppFFu.rdpdOp_2.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 public interface CollectionPictureSingingListFragmentInjector {
   void inject(CollectionPictureSingingListFragment module);
 }

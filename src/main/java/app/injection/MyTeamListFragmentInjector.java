@@ -2,17 +2,17 @@ package app.injection;
 
 import com.elvivan.module.function.mine.fragment.MyTeamListFragment;
 
-import pddOF.OFFpOd_2;
+import dagger.hilt.codegen.OriginatingElement;
 
 /**
  * Injection entry point for MyTeamListFragment; topLevelClass names the same fragment that inject
  * accepts.
  */
-@OFFpOd_2(
+@OriginatingElement(
   topLevelClass = MyTeamListFragment.class
 )
-@component.FFrruuuOrp_2
-@uupduFFO.FFrruuuOrp_2(upOFpppFFu.rdpdOp_2.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 public interface MyTeamListFragmentInjector {
   void inject(MyTeamListFragment module);
 }

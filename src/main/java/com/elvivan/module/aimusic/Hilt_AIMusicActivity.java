@@ -15,7 +15,7 @@ import me.charity.core.base.activity.BaseBindingActivity;
 import injector.AIMusicActivityComponent;
 
 import component.UncheckedCast;
-import hilt.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base class that injects AIMusicActivity from its activity component once a context becomes

@@ -3,7 +3,7 @@ package com.elvivan.module.evmeria;
 import mvp.MvpPresenter;
 import mvp.MvpView;
 
-import componentmanager.ActivityComponentManager;
+import managers.ActivityComponentManager;
 
 import android.content.Context;
 

@@ -6,7 +6,7 @@ import entrypoint.ComponentEntryPoint;
 
 import hiltcomponents.ComponentModule;
 
-import originating.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
 @OriginatingElement(
     topLevelClass = HairPaintStartActivity.class

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import component.ComponentManagerProvider;
 import component.UncheckedCast;
 
-import componentmanager.ActivityComponentManager;
+import managers.ActivityComponentManager;
 
 import me.charity.core.base.activity.BaseMvpActivity;
 

@@ -32,7 +32,7 @@ import com.elvivan.module.prinovik.databinding.ActivityPrinoVikBinding
 import com.elvivan.module.prinovik.popup.CameraMovementPopup
 import contract.TextToVideoContract
 import com.lxj.xpopup.XPopup as PopupManager
-import entry.InjectionEntry
+import dagger.hilt.android.AndroidEntryPoint
 import ext.ActivityRouter
 import ext.applyGradient
 import ext.getResColor
@@ -47,7 +47,7 @@ import mvp.TextToVideoPresenter
 import navigator.PageNavigator
 import toast.ToastHelper
 
-@InjectionEntry
+@AndroidEntryPoint
 @Route(path = "/text2video/Text2VideoActivity")
 class PrinoVikActivity : Hilt_PrinoVikActivity<ActivityPrinoVikBinding, TextToVideoContract.PrinoVikView, TextToVideoPresenter>(), TextToVideoContract.PrinoVikView {
 

@@ -4,7 +4,7 @@ import mvp.MvpView;
 
 import android.content.Context;
 
-import activitymanager.ActivityComponentManager;
+import managers.ActivityComponentManager;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;

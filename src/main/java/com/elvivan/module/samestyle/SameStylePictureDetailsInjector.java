@@ -1,6 +1,6 @@
 package com.elvivan.module.samestyle;
 
-import origin.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
 import component.GeneratedScope;
 

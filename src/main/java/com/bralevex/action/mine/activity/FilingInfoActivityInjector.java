@@ -1,14 +1,14 @@
 package com.bralevex.action.mine.activity;
 
-import pddOF.OFFpOd_2;
+import dagger.hilt.codegen.OriginatingElement;
 
 // Entry point through which the generated component injects the activity's members.
-@OFFpOd_2(
+@OriginatingElement(
     topLevelClass = FilingInfoActivity.class
 )
-@component.FFrruuuOrp_2
-@uupduFFO.FFrruuuOrp_2(
-    upOFpppFFu.OFFpOd_2.class
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(
+    dagger.hilt.android.components.ActivityComponent.class
 )
 public interface FilingInfoActivityInjector {
   /**

@@ -20,7 +20,7 @@ import com.elvivan.module.common.bean.AIRoleInfoBean
 import com.elvivan.module.common.util.CaptureUtil
 import contract.AIAdviserContract
 import contract.AIRoleListContract
-import entry.InjectionEntry
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import me.charity.core.ext.color
 import me.charity.core.ext.hideIf
@@ -29,7 +29,7 @@ import me.charity.core.ext.sp
 import me.charity.core.frame.decoration.SpacesItemDecoration
 import refresh.RefreshListenerAdapter
 
-@InjectionEntry
+@AndroidEntryPoint
 class ChooseAIAdviserActivity : Hilt_ChooseAIAdviserActivity<ActivityChooseAiAdviserBinding, AIRoleListContract.View, AIRoleListPresenter>(),
         AIAdviserContract.ChooseAIAdviser {
     @Inject

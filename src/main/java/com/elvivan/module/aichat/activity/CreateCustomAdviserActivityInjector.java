@@ -1,15 +1,15 @@
 package com.elvivan.module.aichat.activity;
 
-import pddOF.OFFpOd_2;
+import dagger.hilt.codegen.OriginatingElement;
 
 /**
  * Ties this interface to CreateCustomAIAdviserActivity; it declares only inject.
  */
-@OFFpOd_2(
+@OriginatingElement(
     topLevelClass = CreateCustomAIAdviserActivity.class
 )
-@component.FFrruuuOrp_2
-@uupduFFO.FFrruuuOrp_2(upOFpppFFu.OFFpOd_2.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 public interface CreateCustomAdviserActivityInjector {
   void inject(CreateCustomAIAdviserActivity activity);
 }

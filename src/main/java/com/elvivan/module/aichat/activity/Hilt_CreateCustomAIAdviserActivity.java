@@ -13,10 +13,10 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import me.charity.core.base.activity.BaseMvpActivity;
 
-import component.uOFFprFp_2;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_CreateCustomAIAdviserActivity<VB extends ViewBinding, V extends MvpView, P extends MvpPresenter<V>> extends BaseMvpActivity<VB, V, P> implements upddppFFdF.upOFduOurO {
-  public volatile OdFpudO.OFFpOd_2 activityComponentManager;
+public abstract class Hilt_CreateCustomAIAdviserActivity<VB extends ViewBinding, V extends MvpView, P extends MvpPresenter<V>> extends BaseMvpActivity<VB, V, P> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+  public volatile dagger.hilt.android.internal.managers.ActivityComponentManager activityComponentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -40,7 +40,7 @@ public abstract class Hilt_CreateCustomAIAdviserActivity<VB extends ViewBinding,
   }
 
   @Override
-  public final OdFpudO.OFFpOd_2 componentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
     // Double-checked with a volatile field, so concurrent callers never build two managers.
     if (activityComponentManager == null) {
       synchronized (componentManagerLock) {
@@ -52,8 +52,8 @@ public abstract class Hilt_CreateCustomAIAdviserActivity<VB extends ViewBinding,
     return activityComponentManager;
   }
 
-  public OdFpudO.OFFpOd_2 createComponentManager() {
-    return new OdFpudO.OFFpOd_2(this);
+  public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   @Override
@@ -65,7 +65,7 @@ public abstract class Hilt_CreateCustomAIAdviserActivity<VB extends ViewBinding,
     // The flag makes repeat calls a no-op, so fields are injected only once per instance.
     if (!injected) {
       injected = true;
-      ((CreateCustomAdviserActivityInjector)generatedComponent()).inject((CreateCustomAIAdviserActivity) uOFFprFp_2.OFFpOd(this));
+      ((CreateCustomAdviserActivityInjector)generatedComponent()).inject((CreateCustomAIAdviserActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

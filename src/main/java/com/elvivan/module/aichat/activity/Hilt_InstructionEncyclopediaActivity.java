@@ -13,10 +13,10 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import me.charity.core.base.activity.BaseMvpActivity;
 
-import component.uOFFprFp_2;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_InstructionEncyclopediaActivity<VB extends ViewBinding, V extends MvpView, P extends MvpPresenter<V>> extends BaseMvpActivity<VB, V, P> implements upddppFFdF.upOFduOurO {
-  public volatile OdFpudO.OFFpOd_2 activityComponentManager;
+public abstract class Hilt_InstructionEncyclopediaActivity<VB extends ViewBinding, V extends MvpView, P extends MvpPresenter<V>> extends BaseMvpActivity<VB, V, P> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+  public volatile dagger.hilt.android.internal.managers.ActivityComponentManager activityComponentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -40,7 +40,7 @@ public abstract class Hilt_InstructionEncyclopediaActivity<VB extends ViewBindin
   }
 
   @Override
-  public final OdFpudO.OFFpOd_2 componentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
     // The second null check under the lock keeps concurrent first calls from creating two
     // managers.
     if (activityComponentManager == null) {
@@ -53,8 +53,8 @@ public abstract class Hilt_InstructionEncyclopediaActivity<VB extends ViewBindin
     return activityComponentManager;
   }
 
-  public OdFpudO.OFFpOd_2 createComponentManager() {
-    return new OdFpudO.OFFpOd_2(this);
+  public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   @Override
@@ -66,7 +66,7 @@ public abstract class Hilt_InstructionEncyclopediaActivity<VB extends ViewBindin
     // The flag is set before injecting, and later calls skip, so fields are written only once.
     if (!injected) {
       injected = true;
-      ((InstructionEncyclopediaComponent)generatedComponent()).injectInstructionEncyclopediaActivity((InstructionEncyclopediaActivity) uOFFprFp_2.OFFpOd(this));
+      ((InstructionEncyclopediaComponent)generatedComponent()).injectInstructionEncyclopediaActivity((InstructionEncyclopediaActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

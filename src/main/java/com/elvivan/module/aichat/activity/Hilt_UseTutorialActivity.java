@@ -13,10 +13,10 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import me.charity.core.base.activity.BaseMvpActivity;
 
-import component.uOFFprFp_2;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_UseTutorialActivity<VB extends ViewBinding, V extends MvpView, P extends MvpPresenter<V>> extends BaseMvpActivity<VB, V, P> implements upddppFFdF.upOFduOurO {
-  public volatile OdFpudO.OFFpOd_2 activityComponentManager;
+public abstract class Hilt_UseTutorialActivity<VB extends ViewBinding, V extends MvpView, P extends MvpPresenter<V>> extends BaseMvpActivity<VB, V, P> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+  public volatile dagger.hilt.android.internal.managers.ActivityComponentManager activityComponentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -40,7 +40,7 @@ public abstract class Hilt_UseTutorialActivity<VB extends ViewBinding, V extends
   }
 
   @Override
-  public final OdFpudO.OFFpOd_2 componentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
     // The volatile field plus the lock ensure one manager even if two threads arrive together.
     if (activityComponentManager == null) {
       synchronized (componentManagerLock) {
@@ -52,8 +52,8 @@ public abstract class Hilt_UseTutorialActivity<VB extends ViewBinding, V extends
     return activityComponentManager;
   }
 
-  public OdFpudO.OFFpOd_2 createComponentManager() {
-    return new OdFpudO.OFFpOd_2(this);
+  public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   @Override
@@ -65,7 +65,7 @@ public abstract class Hilt_UseTutorialActivity<VB extends ViewBinding, V extends
     // Only the first call injects; the flag turns later callbacks or direct calls into no-ops.
     if (!injected) {
       injected = true;
-      ((UseTutorialComponent)generatedComponent()).injectUseTutorialActivity((UseTutorialActivity) uOFFprFp_2.OFFpOd(this));
+      ((UseTutorialComponent)generatedComponent()).injectUseTutorialActivity((UseTutorialActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

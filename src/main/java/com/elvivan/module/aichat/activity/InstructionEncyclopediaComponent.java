@@ -1,12 +1,12 @@
 package com.elvivan.module.aichat.activity;
 
-import pddOF.OFFpOd_2;
+import dagger.hilt.codegen.OriginatingElement;
 
-@OFFpOd_2(
+@OriginatingElement(
     topLevelClass = InstructionEncyclopediaActivity.class
 )
-@component.FFrruuuOrp_2
-@uupduFFO.FFrruuuOrp_2(upOFpppFFu.OFFpOd_2.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 public interface InstructionEncyclopediaComponent {
   /**
    * Hilt_InstructionEncyclopediaActivity.inject calls this once, behind its injected flag.

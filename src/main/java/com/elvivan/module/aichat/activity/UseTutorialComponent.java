@@ -1,12 +1,12 @@
 package com.elvivan.module.aichat.activity;
 
-import pddOF.OFFpOd_2;
+import dagger.hilt.codegen.OriginatingElement;
 
-@OFFpOd_2(
+@OriginatingElement(
     topLevelClass = UseTutorialActivity.class
 )
-@component.FFrruuuOrp_2
-@uupduFFO.FFrruuuOrp_2(upOFpppFFu.OFFpOd_2.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 public interface UseTutorialComponent {
   /**
    * Hilt_UseTutorialActivity.inject calls this once, behind its injected flag.

@@ -19,9 +19,9 @@ import managers.FragmentComponentManager;
 import mvp.MvpPresenter;
 import mvp.MvpView;
 import component.ComponentManagerProvider;
-import component.HiltPreconditions;
+import dagger.hilt.internal.Preconditions;
 import component.UncheckedCast;
-import contextutils.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Gives the fragment its own component and a context wrapped by FragmentComponentManager, and
@@ -51,7 +51,7 @@ public abstract class Hilt_DaldaVioFragment<VB extends ViewBinding, V extends Mv
         // The wrapper and flag are built only once; a later attach keeps the first ones.
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -89,7 +89,7 @@ public abstract class Hilt_DaldaVioFragment<VB extends ViewBinding, V extends Mv
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context tied to this fragment's component rather than only the
         // activity.
-        return inflater.cloneInContext(FragmentComponentManager.createInflaterContext(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public FragmentComponentManager createComponentManager() {
@@ -118,7 +118,7 @@ public abstract class Hilt_DaldaVioFragment<VB extends ViewBinding, V extends Mv
         ContextWrapper wrappedActivity = contextWrapper;
         // A fragment reattached to a different activity would keep a wrapper around the old one,
         // so this fails fast instead.
-        HiltPreconditions.checkState(wrappedActivity == null || FragmentComponentManager.unwrapActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBinding;
 import me.charity.core.base.fragment.BaseMvpFragment;
 
 import component.UncheckedCast;
-import component.HiltPreconditions;
+import dagger.hilt.internal.Preconditions;
 import component.ComponentManagerProvider;
 
 import injectors.CreationCoinDetailsListFragment_GeneratedInjector;
@@ -42,7 +42,7 @@ public abstract class Hilt_BranoViaDetailsListFragment<VB extends ViewBinding, V
     private void initContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hasInjectedContext = contextfix.ContextUtils.isGetContextFixDisabled(super.getContext());
+            hasInjectedContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -89,7 +89,7 @@ public abstract class Hilt_BranoViaDetailsListFragment<VB extends ViewBinding, V
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The clone uses a context from the component manager, so views inflated by this fragment
         // get that context instead of the plain one.
-        return inflater.cloneInContext(FragmentComponentManager.createInflaterContext(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public FragmentComponentManager createComponentManager() {
@@ -117,7 +117,7 @@ public abstract class Hilt_BranoViaDetailsListFragment<VB extends ViewBinding, V
         super.onAttach(activity);
         ContextWrapper wrappedActivity = contextWrapper;
         // Fails if a second attach comes from a different activity than the one already wrapped.
-        HiltPreconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
+        Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();

@@ -12,7 +12,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import me.charity.core.base.activity.BaseMvpActivity;
 
-import component.uOFFprFp_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class that injects the subclass's fields when its context first becomes available, through
@@ -20,9 +20,9 @@ import component.uOFFprFp_2;
  */
 public abstract class Hilt_OneKeyVideoActivity<VB extends ViewBinding, V extends MvpView, P extends mvp.MvpPresenter<V>>
   extends BaseMvpActivity<VB, V, P>
-  implements upddppFFdF.upOFduOurO
+  implements dagger.hilt.internal.GeneratedComponentManagerHolder
 {
-  public volatile OdFpudO.OFFpOd_2 componentManagerInstance;
+  public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManagerInstance;
   public final Object componentLock = new Object();
   public boolean injected = false;
   
@@ -46,7 +46,7 @@ public abstract class Hilt_OneKeyVideoActivity<VB extends ViewBinding, V extends
   }
   
   @Override
-  public final OdFpudO.OFFpOd_2 componentManager()
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager()
   {
     // Double-checked locking. The field is volatile so the unlocked read sees a fully built
     // manager, and the lock allows only one to be created.
@@ -80,12 +80,12 @@ public abstract class Hilt_OneKeyVideoActivity<VB extends ViewBinding, V extends
     {
       // The flag is set before injecting, so a failed injection is not retried on a later call.
       this.injected = true;
-      ((OneKeyVideoActivitySubcomponent)generatedComponent()).injectInto((OneKeyVideoActivity)uOFFprFp_2.OFFpOd(this));
+      ((OneKeyVideoActivitySubcomponent)generatedComponent()).injectInto((OneKeyVideoActivity)UnsafeCasts.unsafeCast(this));
     }
   }
   
-  public OdFpudO.OFFpOd_2 createComponentManager()
+  public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager()
   {
-    return new OdFpudO.OFFpOd_2(this);
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 }

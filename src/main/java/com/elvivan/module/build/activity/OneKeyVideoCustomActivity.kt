@@ -1,6 +1,6 @@
 package com.elvivan.module.build.activity
 
-import SybeVel.OdrdFFudu_2
+import dagger.hilt.android.AndroidEntryPoint
 import android.annotation.SuppressLint
 import android.media.MediaPlayer
 import android.os.Bundle
@@ -46,7 +46,7 @@ import tts.TtsPlayer
  * Screen where the user writes a story, picks a dubbing voice, background music and draw model,
  * and starts a video task once the VIP check passes.
  */
-@OdrdFFudu_2
+@AndroidEntryPoint
 class OneKeyVideoCustomActivity :
     Hilt_OneKeyVideoCustomActivity<ActivityOneKeyVideoCustomBinding, OneKeyVideoContract.View, OneKeyVideoPresenter>(),
     OneKeyVideoCustomContract.View {

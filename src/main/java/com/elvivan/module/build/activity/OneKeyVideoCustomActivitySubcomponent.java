@@ -1,13 +1,13 @@
 package com.elvivan.module.build.activity;
 
-import pddOF.OFFpOd_2;
+import dagger.hilt.codegen.OriginatingElement;
 
 /**
  * Hilt_OneKeyVideoCustomActivity casts its generated component to this type before injecting.
  */
-@OFFpOd_2(topLevelClass=OneKeyVideoCustomActivity.class)
-@component.FFrruuuOrp_2
-@uupduFFO.FFrruuuOrp_2(upOFpppFFu.OFFpOd_2.class)
+@OriginatingElement(topLevelClass=OneKeyVideoCustomActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 public abstract interface OneKeyVideoCustomActivitySubcomponent
 {
   public abstract void injectInto(OneKeyVideoCustomActivity activity);

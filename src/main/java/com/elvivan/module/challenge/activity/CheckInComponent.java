@@ -1,6 +1,6 @@
 package com.elvivan.module.challenge.activity;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 import component.GeneratedScope;
 import componentmodule.ComponentModule;
 import entrypoint.ComponentEntryPoint;

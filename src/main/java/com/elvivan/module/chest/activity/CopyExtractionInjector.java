@@ -1,6 +1,6 @@
 package com.elvivan.module.chest.activity;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 import component.GeneratedScope;
 import components.ComponentModule;
 import install.ComponentEntryPoint;

@@ -3,9 +3,9 @@ package com.elvivan.module.chest.activity;
 /**
  * The topLevelClass attribute ties this interface to CopywritingRewriteActivity.
  */
-@ViLIii.ifDDHQL_2(topLevelClass = CopywritingRewriteActivity.class)
-@HfHHiDDQD.HDHLfsHDs_2
-@HDIQHfiLD.HDHLfsHDs_2(IiLLDsf.ifDDHQL_2.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = CopywritingRewriteActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 public interface CopywritingRewriteActivityInjector {
 
     void onCopywritingRewrite(CopywritingRewriteActivity activity);

@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.elvivan.module.common.activity.AIChatBaseMvpActivity;
 
-import component.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import component.UncheckedCast;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import managers.ActivityComponentManager;

@@ -1,6 +1,6 @@
 package com.elvivan.module.common.activity;
 
-import OdFpudO.OFFpOd_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import android.content.Context;
 
@@ -12,12 +12,12 @@ import me.charity.core.base.activity.BaseMvpActivity;
 import mvp.MvpPresenter;
 import mvp.MvpView;
 
-public abstract class Hilt_AITaskRecordsActivity<VB extends ViewBinding, V extends MvpView, P extends MvpPresenter<V>> extends BaseMvpActivity<VB, V, P> implements upddppFFdF.upOFduOurO {
+public abstract class Hilt_AITaskRecordsActivity<VB extends ViewBinding, V extends MvpView, P extends MvpPresenter<V>> extends BaseMvpActivity<VB, V, P> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   /**
    * Volatile so a thread that skips the lock still sees a fully built manager, not a partly
    * constructed one.
    */
-  public volatile OFFpOd_2 component;
+  public volatile ActivityComponentManager component;
 
   public final Object componentLock = new Object();
 
@@ -35,7 +35,7 @@ public abstract class Hilt_AITaskRecordsActivity<VB extends ViewBinding, V exten
   }
 
   @Override
-  public final OFFpOd_2 componentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked: the outer test avoids locking once the manager exists, and the inner test
     // keeps two racing threads from building two managers.
     if (component == null) {
@@ -53,8 +53,8 @@ public abstract class Hilt_AITaskRecordsActivity<VB extends ViewBinding, V exten
     return componentManager().generatedComponent();
   }
 
-  public OFFpOd_2 createComponentManager() {
-    return new OFFpOd_2(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
@@ -71,6 +71,6 @@ public abstract class Hilt_AITaskRecordsActivity<VB extends ViewBinding, V exten
     // The flag is set before injecting, so a repeated context callback, or one after a failed
     // injection, never injects again.
     injected = true;
-    ((AITaskRecordsActivityInjector) generatedComponent()).injectAITaskRecordsActivity((AITaskRecordsActivity) upddppFFdF.uOFFprFp_2.OFFpOd(this));
+    ((AITaskRecordsActivityInjector) generatedComponent()).injectAITaskRecordsActivity((AITaskRecordsActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
   }
 }

@@ -1,6 +1,6 @@
 package com.elvivan.module.common.activity;
 
-import OdFpudO.OFFpOd_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import android.content.Context;
 
@@ -10,11 +10,11 @@ import androidx.viewbinding.ViewBinding;
 
 import me.charity.core.base.activity.BaseBindingActivity;
 
-public abstract class Hilt_AIVideoActivity<VB extends ViewBinding> extends BaseBindingActivity<VB> implements upddppFFdF.upOFduOurO {
+public abstract class Hilt_AIVideoActivity<VB extends ViewBinding> extends BaseBindingActivity<VB> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   /**
    * Volatile so the unlocked null check in componentManager sees a fully constructed manager.
    */
-  public volatile OFFpOd_2 component;
+  public volatile ActivityComponentManager component;
 
   public final Object componentLock = new Object();
 
@@ -32,7 +32,7 @@ public abstract class Hilt_AIVideoActivity<VB extends ViewBinding> extends BaseB
   }
 
   @Override
-  public final OFFpOd_2 componentManager() {
+  public final ActivityComponentManager componentManager() {
     // The second null check inside the lock keeps concurrent first calls from creating two
     // managers.
     if (component == null) {
@@ -53,8 +53,8 @@ public abstract class Hilt_AIVideoActivity<VB extends ViewBinding> extends BaseB
   /**
    * Not final, so subclasses may replace it; componentManager calls it at most once per instance.
    */
-  public OFFpOd_2 createComponentManager() {
-    return new OFFpOd_2(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
@@ -71,6 +71,6 @@ public abstract class Hilt_AIVideoActivity<VB extends ViewBinding> extends BaseB
   public void inject() {
     if (injected) { return; }
     injected = true;
-    ((FragmentDependency) generatedComponent()).injectAIVideoActivity((AIVideoActivity) upddppFFdF.uOFFprFp_2.OFFpOd(this));
+    ((FragmentDependency) generatedComponent()).injectAIVideoActivity((AIVideoActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
   }
 }

@@ -1,6 +1,6 @@
 package com.elvivan.module.common.activity;
 
-import OdFpudO.OFFpOd_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import android.content.Context;
 
@@ -12,12 +12,12 @@ import me.charity.core.base.activity.BaseMvpActivity;
 import mvp.MvpPresenter;
 import mvp.MvpView;
 
-public abstract class Hilt_AIVideoPlayerActivity<VB extends ViewBinding, V extends MvpView, P extends MvpPresenter<V>> extends BaseMvpActivity<VB, V, P> implements upddppFFdF.upOFduOurO {
+public abstract class Hilt_AIVideoPlayerActivity<VB extends ViewBinding, V extends MvpView, P extends MvpPresenter<V>> extends BaseMvpActivity<VB, V, P> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   /**
    * Volatile is required for the double-checked creation in componentManager to publish the
    * manager safely.
    */
-  public volatile OFFpOd_2 component;
+  public volatile ActivityComponentManager component;
 
   public final Object componentLock = new Object();
 
@@ -35,7 +35,7 @@ public abstract class Hilt_AIVideoPlayerActivity<VB extends ViewBinding, V exten
   }
 
   @Override
-  public final OFFpOd_2 componentManager() {
+  public final ActivityComponentManager componentManager() {
     // Outer check skips the lock after creation; inner check stops a second manager being built by
     // a racing thread.
     if (component == null) {
@@ -53,8 +53,8 @@ public abstract class Hilt_AIVideoPlayerActivity<VB extends ViewBinding, V exten
     return componentManager().generatedComponent();
   }
 
-  public OFFpOd_2 createComponentManager() {
-    return new OFFpOd_2(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
@@ -69,6 +69,6 @@ public abstract class Hilt_AIVideoPlayerActivity<VB extends ViewBinding, V exten
     // Repeat calls return early, so the activity's members are injected at most once.
     if (injected) { return; }
     injected = true;
-    ((AIVideoPlayerActivityInjector) generatedComponent()).injectAIVideoPlayerActivity((AIVideoPlayerActivity) upddppFFdF.uOFFprFp_2.OFFpOd(this));
+    ((AIVideoPlayerActivityInjector) generatedComponent()).injectAIVideoPlayerActivity((AIVideoPlayerActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
   }
 }

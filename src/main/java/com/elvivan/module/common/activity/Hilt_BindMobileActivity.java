@@ -1,6 +1,6 @@
 package com.elvivan.module.common.activity;
 
-import OdFpudO.OFFpOd_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import android.content.Context;
 
@@ -12,11 +12,11 @@ import me.charity.core.base.activity.BaseMvpActivity;
 import mvp.MvpPresenter;
 import mvp.MvpView;
 
-public abstract class Hilt_BindMobileActivity<VB extends ViewBinding, V extends MvpView, P extends MvpPresenter<V>> extends BaseMvpActivity<VB, V, P> implements upddppFFdF.upOFduOurO {
+public abstract class Hilt_BindMobileActivity<VB extends ViewBinding, V extends MvpView, P extends MvpPresenter<V>> extends BaseMvpActivity<VB, V, P> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   /**
    * Volatile so threads reading outside the lock see the finished manager.
    */
-  public volatile OFFpOd_2 component;
+  public volatile ActivityComponentManager component;
 
   public final Object componentLock = new Object();
 
@@ -34,7 +34,7 @@ public abstract class Hilt_BindMobileActivity<VB extends ViewBinding, V extends 
   }
 
   @Override
-  public final OFFpOd_2 componentManager() {
+  public final ActivityComponentManager componentManager() {
     // Both null checks are needed: the outer one avoids the lock, and the inner one prevents
     // duplicate creation.
     if (component == null) {
@@ -52,8 +52,8 @@ public abstract class Hilt_BindMobileActivity<VB extends ViewBinding, V extends 
     return componentManager().generatedComponent();
   }
 
-  public OFFpOd_2 createComponentManager() {
-    return new OFFpOd_2(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   /**
@@ -70,6 +70,6 @@ public abstract class Hilt_BindMobileActivity<VB extends ViewBinding, V extends 
     if (injected) { return; }
     // Setting the flag first means injection is never retried, even if it throws.
     injected = true;
-    ((BindMobileActivityInjector) generatedComponent()).injectBindMobileActivity((BindMobileActivity) upddppFFdF.uOFFprFp_2.OFFpOd(this));
+    ((BindMobileActivityInjector) generatedComponent()).injectBindMobileActivity((BindMobileActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
   }
 }

@@ -1,6 +1,6 @@
 package com.elvivan.module.common.activity;
 
-import OdFpudO.OFFpOd_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import android.content.Context;
 
@@ -12,12 +12,12 @@ import me.charity.core.base.activity.BaseMvpActivity;
 import mvp.MvpPresenter;
 import mvp.MvpView;
 
-public abstract class Hilt_EquityCodeCenterActivity<VB extends ViewBinding, V extends MvpView, P extends MvpPresenter<V>> extends BaseMvpActivity<VB, V, P> implements upddppFFdF.upOFduOurO {
+public abstract class Hilt_EquityCodeCenterActivity<VB extends ViewBinding, V extends MvpView, P extends MvpPresenter<V>> extends BaseMvpActivity<VB, V, P> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   /**
    * Volatile so the lock-free read in componentManager is safe after another thread created the
    * manager.
    */
-  public volatile OFFpOd_2 component;
+  public volatile ActivityComponentManager component;
 
   public final Object componentLock = new Object();
 
@@ -35,7 +35,7 @@ public abstract class Hilt_EquityCodeCenterActivity<VB extends ViewBinding, V ex
   }
 
   @Override
-  public final OFFpOd_2 componentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked creation: at most one manager per activity, and no locking after the first
     // call.
     if (component == null) {
@@ -56,8 +56,8 @@ public abstract class Hilt_EquityCodeCenterActivity<VB extends ViewBinding, V ex
   /**
    * Overridable factory method; componentManager calls it at most once.
    */
-  public OFFpOd_2 createComponentManager() {
-    return new OFFpOd_2(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
@@ -71,6 +71,6 @@ public abstract class Hilt_EquityCodeCenterActivity<VB extends ViewBinding, V ex
     if (injected) { return; }
     // Flag set first: a second callback or a failed attempt does not inject again.
     injected = true;
-    ((EquityCodeCenterActivityInjector) generatedComponent()).injectEquityCodeCenterActivity((EquityCodeCenterActivity) upddppFFdF.uOFFprFp_2.OFFpOd(this));
+    ((EquityCodeCenterActivityInjector) generatedComponent()).injectEquityCodeCenterActivity((EquityCodeCenterActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
   }
 }

@@ -1,6 +1,6 @@
 package com.elvivan.module.common.activity;
 
-import OdFpudO.OFFpOd_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import android.content.Context;
 
@@ -10,11 +10,11 @@ import androidx.viewbinding.ViewBinding;
 
 import me.charity.core.base.activity.BaseBindingActivity;
 
-public abstract class Hilt_GuidePageActivity<VB extends ViewBinding> extends BaseBindingActivity<VB> implements upddppFFdF.upOFduOurO {
+public abstract class Hilt_GuidePageActivity<VB extends ViewBinding> extends BaseBindingActivity<VB> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   /**
    * Volatile so the unlocked null check never sees a partly constructed manager.
    */
-  public volatile OFFpOd_2 component;
+  public volatile ActivityComponentManager component;
 
   public final Object componentLock = new Object();
 
@@ -32,7 +32,7 @@ public abstract class Hilt_GuidePageActivity<VB extends ViewBinding> extends Bas
   }
 
   @Override
-  public final OFFpOd_2 componentManager() {
+  public final ActivityComponentManager componentManager() {
     // The inner null check under the lock keeps concurrent first calls from creating two managers.
     if (component == null) {
       synchronized (componentLock) {
@@ -49,8 +49,8 @@ public abstract class Hilt_GuidePageActivity<VB extends ViewBinding> extends Bas
     return componentManager().generatedComponent();
   }
 
-  public OFFpOd_2 createComponentManager() {
-    return new OFFpOd_2(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
@@ -65,6 +65,6 @@ public abstract class Hilt_GuidePageActivity<VB extends ViewBinding> extends Bas
     if (injected) { return; }
     // Injection runs at most once; later calls return at the check above.
     injected = true;
-    ((GuidePageActivityInjector) generatedComponent()).injectGuidePageActivity((GuidePageActivity) upddppFFdF.uOFFprFp_2.OFFpOd(this));
+    ((GuidePageActivityInjector) generatedComponent()).injectGuidePageActivity((GuidePageActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
   }
 }

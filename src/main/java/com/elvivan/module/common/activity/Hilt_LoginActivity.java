@@ -1,6 +1,6 @@
 package com.elvivan.module.common.activity;
 
-import OdFpudO.OFFpOd_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import android.content.Context;
 
@@ -12,11 +12,11 @@ import me.charity.core.base.activity.BaseMvpActivity;
 import mvp.MvpPresenter;
 import mvp.MvpView;
 
-public abstract class Hilt_LoginActivity<VB extends ViewBinding, V extends MvpView, P extends MvpPresenter<V>> extends BaseMvpActivity<VB, V, P> implements upddppFFdF.upOFduOurO {
+public abstract class Hilt_LoginActivity<VB extends ViewBinding, V extends MvpView, P extends MvpPresenter<V>> extends BaseMvpActivity<VB, V, P> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   /**
    * Volatile so double-checked creation publishes the manager fully to every thread.
    */
-  public volatile OFFpOd_2 component;
+  public volatile ActivityComponentManager component;
 
   public final Object componentLock = new Object();
 
@@ -34,7 +34,7 @@ public abstract class Hilt_LoginActivity<VB extends ViewBinding, V extends MvpVi
   }
 
   @Override
-  public final OFFpOd_2 componentManager() {
+  public final ActivityComponentManager componentManager() {
     // The outer check avoids locking once created; the inner check stops a racing thread from
     // creating a second manager.
     if (component == null) {
@@ -52,8 +52,8 @@ public abstract class Hilt_LoginActivity<VB extends ViewBinding, V extends MvpVi
     return componentManager().generatedComponent();
   }
 
-  public OFFpOd_2 createComponentManager() {
-    return new OFFpOd_2(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
@@ -68,6 +68,6 @@ public abstract class Hilt_LoginActivity<VB extends ViewBinding, V extends MvpVi
     if (injected) { return; }
     // Set before injecting, so repeat calls and retries after a failure do nothing.
     injected = true;
-    ((LoginActivityInjector) generatedComponent()).injectLoginActivity((LoginActivity) upddppFFdF.uOFFprFp_2.OFFpOd(this));
+    ((LoginActivityInjector) generatedComponent()).injectLoginActivity((LoginActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
   }
 }

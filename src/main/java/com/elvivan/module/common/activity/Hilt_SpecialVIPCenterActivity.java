@@ -1,6 +1,6 @@
 package com.elvivan.module.common.activity;
 
-import OdFpudO.OFFpOd_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import android.content.Context;
 
@@ -12,11 +12,11 @@ import me.charity.core.base.activity.BaseMvpActivity;
 import mvp.MvpPresenter;
 import mvp.MvpView;
 
-public abstract class Hilt_SpecialVIPCenterActivity<VB extends ViewBinding, V extends MvpView, P extends MvpPresenter<V>> extends BaseMvpActivity<VB, V, P> implements upddppFFdF.upOFduOurO {
+public abstract class Hilt_SpecialVIPCenterActivity<VB extends ViewBinding, V extends MvpView, P extends MvpPresenter<V>> extends BaseMvpActivity<VB, V, P> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   /**
    * Volatile so readers outside the lock see a completely constructed manager.
    */
-  public volatile OFFpOd_2 component;
+  public volatile ActivityComponentManager component;
 
   public final Object componentLock = new Object();
 
@@ -34,7 +34,7 @@ public abstract class Hilt_SpecialVIPCenterActivity<VB extends ViewBinding, V ex
   }
 
   @Override
-  public final OFFpOd_2 componentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked so only one manager is created, even under concurrent first calls.
     if (component == null) {
       synchronized (componentLock) {
@@ -51,8 +51,8 @@ public abstract class Hilt_SpecialVIPCenterActivity<VB extends ViewBinding, V ex
     return componentManager().generatedComponent();
   }
 
-  public OFFpOd_2 createComponentManager() {
-    return new OFFpOd_2(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
@@ -68,6 +68,6 @@ public abstract class Hilt_SpecialVIPCenterActivity<VB extends ViewBinding, V ex
     // Set before injection, so the members are never injected twice, even if the first attempt
     // throws.
     injected = true;
-    ((SpecialVIPCenterActivityInjector) generatedComponent()).injectSpecialVIPCenterActivity((SpecialVIPCenterActivity) upddppFFdF.uOFFprFp_2.OFFpOd(this));
+    ((SpecialVIPCenterActivityInjector) generatedComponent()).injectSpecialVIPCenterActivity((SpecialVIPCenterActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
   }
 }

@@ -1,6 +1,6 @@
 package com.elvivan.module.common.activity;
 
-import OdFpudO.OFFpOd_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import android.content.Context;
 
@@ -12,11 +12,11 @@ import me.charity.core.base.activity.BaseMvpActivity;
 import mvp.MvpPresenter;
 import mvp.MvpView;
 
-public abstract class Hilt_VIPCenterActivity<VB extends ViewBinding, V extends MvpView, P extends MvpPresenter<V>> extends BaseMvpActivity<VB, V, P> implements upddppFFdF.upOFduOurO {
+public abstract class Hilt_VIPCenterActivity<VB extends ViewBinding, V extends MvpView, P extends MvpPresenter<V>> extends BaseMvpActivity<VB, V, P> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   /**
    * Volatile so the lock-free fast path in componentManager is safe.
    */
-  public volatile OFFpOd_2 component;
+  public volatile ActivityComponentManager component;
 
   public final Object componentLock = new Object();
 
@@ -34,7 +34,7 @@ public abstract class Hilt_VIPCenterActivity<VB extends ViewBinding, V extends M
   }
 
   @Override
-  public final OFFpOd_2 componentManager() {
+  public final ActivityComponentManager componentManager() {
     // The second check inside the lock prevents duplicate managers when two threads arrive
     // together.
     if (component == null) {
@@ -52,8 +52,8 @@ public abstract class Hilt_VIPCenterActivity<VB extends ViewBinding, V extends M
     return componentManager().generatedComponent();
   }
 
-  public OFFpOd_2 createComponentManager() {
-    return new OFFpOd_2(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
@@ -69,6 +69,6 @@ public abstract class Hilt_VIPCenterActivity<VB extends ViewBinding, V extends M
     // Marking first makes injection one-shot: later callbacks and retries after a failure return
     // early.
     injected = true;
-    ((VIPCenterActivityInjector) generatedComponent()).injectVIPCenterActivity((VIPCenterActivity) upddppFFdF.uOFFprFp_2.OFFpOd(this));
+    ((VIPCenterActivityInjector) generatedComponent()).injectVIPCenterActivity((VIPCenterActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
   }
 }

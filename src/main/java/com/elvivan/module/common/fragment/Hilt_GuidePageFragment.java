@@ -12,12 +12,12 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
 import component.ComponentManagerProvider;
-import component.HiltPreconditions;
+import dagger.hilt.internal.Preconditions;
 import component.UncheckedCast;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import hiltcomponents.FragmentComponentHolder;
+import managers.FragmentComponentManager;
 
 import me.charity.core.base.fragment.BaseBindingFragment;
 
@@ -30,7 +30,7 @@ public abstract class Hilt_GuidePageFragment<VB extends ViewBinding> extends Bas
 
   public boolean injected;
 
-  public volatile FragmentComponentHolder componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -42,7 +42,7 @@ public abstract class Hilt_GuidePageFragment<VB extends ViewBinding> extends Bas
    * only one holder is ever created.
    */
   @Override
-  public final FragmentComponentHolder componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -57,8 +57,8 @@ public abstract class Hilt_GuidePageFragment<VB extends ViewBinding> extends Bas
    * Creates the component manager; subclasses may override it.
    */
 
-  public FragmentComponentHolder createComponentManager() {
-    return new FragmentComponentHolder(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -97,15 +97,15 @@ public abstract class Hilt_GuidePageFragment<VB extends ViewBinding> extends Bas
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
     // Clones the inflater so views inflated by this fragment see the wrapped context.
-    return result.cloneInContext(FragmentComponentHolder.wrapInflaterContext(result, this));
+    return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
   }
 
   public final void injectContext() {
     // Builds the wrapper only once. onAttach(Activity) relies on this first wrapper to detect a
     // reattach to a different activity.
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentHolder.wrapContext(super.getContext(), this);
-      injected = contextfix.ContextUtils.isContextFixDisabled(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      injected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -128,7 +128,7 @@ public abstract class Hilt_GuidePageFragment<VB extends ViewBinding> extends Bas
     ContextWrapper wrapper = contextWrapper;
     // Attaching again to a different activity fails this check instead of keeping a wrapper tied
     // to the old one.
-    HiltPreconditions.checkState(wrapper == null || FragmentComponentHolder.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     injectContext();
     injectFragment();
   }

@@ -1,15 +1,15 @@
 package com.elvivan.module.draw.activity;
 
-import pddOF.OFFpOd_2;
+import dagger.hilt.codegen.OriginatingElement;
 
-import upddppFFdF.FFrruuuOrp_2;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-@OFFpOd_2(
+@OriginatingElement(
     topLevelClass = AIDrawActivity.class
 )
-@FFrruuuOrp_2
-@uupduFFO.FFrruuuOrp_2(
-    upOFpppFFu.OFFpOd_2.class
+@GeneratedEntryPoint
+@dagger.hilt.InstallIn(
+    dagger.hilt.android.components.ActivityComponent.class
 )
 public interface AIDrawActivityComponent {
   /**

@@ -1,6 +1,6 @@
 package com.elvivan.module.draw.activity;
 
-import OdFpudO.OFFpOd_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import mvp.MvpPresenter;
 import mvp.MvpView;
@@ -15,11 +15,11 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import me.charity.core.base.activity.BaseMvpActivity;
 
-import component.uOFFprFp_2;
-import component.upOFduOurO;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class Hilt_AIDrawActivity<VB extends ViewBinding, V extends MvpView, P extends MvpPresenter<V>> extends BaseMvpActivity<VB, V, P> implements upOFduOurO {
-  public volatile OFFpOd_2 activityComponentManager;
+public abstract class Hilt_AIDrawActivity<VB extends ViewBinding, V extends MvpView, P extends MvpPresenter<V>> extends BaseMvpActivity<VB, V, P> implements GeneratedComponentManagerHolder {
+  public volatile ActivityComponentManager activityComponentManager;
 
   public final Object componentLock = new Object();
 
@@ -43,7 +43,7 @@ public abstract class Hilt_AIDrawActivity<VB extends ViewBinding, V extends MvpV
   }
 
   @Override
-  public final OFFpOd_2 componentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking: the volatile field lets the unlocked read see a fully built manager,
     // and the lock ensures only one is created.
     if (activityComponentManager == null) {
@@ -61,8 +61,8 @@ public abstract class Hilt_AIDrawActivity<VB extends ViewBinding, V extends MvpV
     return this.componentManager().generatedComponent();
   }
 
-  public OFFpOd_2 createComponentManager() {
-    return new OFFpOd_2(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
@@ -75,7 +75,7 @@ public abstract class Hilt_AIDrawActivity<VB extends ViewBinding, V extends MvpV
     // The flag is set before injecting, so a repeated call does nothing.
     if (!injected) {
       injected = true;
-      ((AIDrawActivityComponent) generatedComponent()).injectActivity((AIDrawActivity) uOFFprFp_2.OFFpOd(this));
+      ((AIDrawActivityComponent) generatedComponent()).injectActivity((AIDrawActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -3,7 +3,7 @@ package com.elvivan.module.generaterecords.activity;
 import mvp.MvpPresenter;
 import mvp.MvpView;
 
-import hiltinternal.OnClickClosure;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 
@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import me.charity.core.base.activity.BaseMvpActivity;
 
-public abstract class Hilt_AIGenerateRecordsActivity<VB extends ViewBinding, V extends MvpView, P extends MvpPresenter<V>> extends BaseMvpActivity<VB, V, P> implements hiltinternal.GeneratedComponentManagerHolder {
+public abstract class Hilt_AIGenerateRecordsActivity<VB extends ViewBinding, V extends MvpView, P extends MvpPresenter<V>> extends BaseMvpActivity<VB, V, P> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   public volatile ActivityComponentManager componentManagerHolder;
 
   public final Object componentManagerLock = new Object();
@@ -52,7 +52,7 @@ public abstract class Hilt_AIGenerateRecordsActivity<VB extends ViewBinding, V e
     if (!injected) {
       injected = true;
       AIGenerateRecordsActivityInjector generatedComponent = (AIGenerateRecordsActivityInjector) generatedComponent();
-      final AIGenerateRecordsActivity aIGenerateRecordsActivity = (AIGenerateRecordsActivity) OnClickClosure.cast(this);
+      final AIGenerateRecordsActivity aIGenerateRecordsActivity = (AIGenerateRecordsActivity) UnsafeCasts.unsafeCast(this);
       generatedComponent.inject(aIGenerateRecordsActivity);
     }
   }

@@ -18,9 +18,9 @@ import aop.SingleClick
 import me.charity.core.base.mvp.BasePagingBean
 import me.charity.core.bean.EventBusMessageEvent
 import me.charity.core.frame.decoration.GridSpaceItemDecoration
-import sQQfiHIH.fDsLQ
+import dagger.hilt.android.AndroidEntryPoint
 
-@fDsLQ
+@AndroidEntryPoint
 @SuppressLint("SetTextI18n")
 @Route(path = "/generaterecords/OneKeyMusicRecordsFragment")
 class OneKeyMusicRecordsFragment :

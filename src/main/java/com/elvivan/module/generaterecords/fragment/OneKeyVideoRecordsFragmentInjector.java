@@ -2,17 +2,17 @@ package com.elvivan.module.generaterecords.fragment;
 
 import com.elvivan.module.generaterecords.fragment.OneKeyVideoRecordsFragment;
 
-import pddOF.OFFpOd_2;
+import dagger.hilt.codegen.OriginatingElement;
 
 /**
  * Injection entry point for OneKeyVideoRecordsFragment; topLevelClass names the same fragment that inject
  * accepts.
  */
-@OFFpOd_2(
+@OriginatingElement(
   topLevelClass = OneKeyVideoRecordsFragment.class
 )
-@component.FFrruuuOrp_2
-@uupduFFO.FFrruuuOrp_2(upOFpppFFu.rdpdOp_2.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 public interface OneKeyVideoRecordsFragmentInjector {
   void inject(OneKeyVideoRecordsFragment module);
 }

@@ -1,6 +1,6 @@
 package com.elvivan.module.hairpaint.activity;
 
-import OdFpudO.OFFpOd_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import android.content.Context;
 
@@ -13,11 +13,11 @@ import mvp.MvpPresenter;
 import mvp.MvpView;
 
 /** Written in the form of the other hair-paint screens' Hilt bases (the tree has none for the camera screen). */
-public abstract class Hilt_HairPaintCameraActivity<VB extends ViewBinding, V extends MvpView, P extends MvpPresenter<V>> extends BaseMvpActivity<VB, V, P> implements upddppFFdF.upOFduOurO {
+public abstract class Hilt_HairPaintCameraActivity<VB extends ViewBinding, V extends MvpView, P extends MvpPresenter<V>> extends BaseMvpActivity<VB, V, P> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   /**
    * Volatile so double-checked creation publishes the manager fully to every thread.
    */
-  public volatile OFFpOd_2 component;
+  public volatile ActivityComponentManager component;
 
   public final Object componentLock = new Object();
 
@@ -35,7 +35,7 @@ public abstract class Hilt_HairPaintCameraActivity<VB extends ViewBinding, V ext
   }
 
   @Override
-  public final OFFpOd_2 componentManager() {
+  public final ActivityComponentManager componentManager() {
     // The outer check avoids locking once created; the inner check stops a racing thread from
     // creating a second manager.
     if (component == null) {
@@ -53,8 +53,8 @@ public abstract class Hilt_HairPaintCameraActivity<VB extends ViewBinding, V ext
     return componentManager().generatedComponent();
   }
 
-  public OFFpOd_2 createComponentManager() {
-    return new OFFpOd_2(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
@@ -69,6 +69,6 @@ public abstract class Hilt_HairPaintCameraActivity<VB extends ViewBinding, V ext
     if (injected) { return; }
     // Set before injecting, so repeat calls and retries after a failure do nothing.
     injected = true;
-    ((HairPaintCameraActivityInjector) generatedComponent()).injectHairPaintCameraActivity((HairPaintCameraActivity) upddppFFdF.uOFFprFp_2.OFFpOd(this));
+    ((HairPaintCameraActivityInjector) generatedComponent()).injectHairPaintCameraActivity((HairPaintCameraActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
   }
 }

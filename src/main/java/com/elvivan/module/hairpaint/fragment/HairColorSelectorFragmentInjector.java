@@ -2,17 +2,17 @@ package com.elvivan.module.hairpaint.fragment;
 
 import com.elvivan.module.hairpaint.fragment.HairColorSelectorFragment;
 
-import pddOF.OFFpOd_2;
+import dagger.hilt.codegen.OriginatingElement;
 
 /**
  * Injection entry point for HairColorSelectorFragment; topLevelClass names the same fragment that inject
  * accepts.
  */
-@OFFpOd_2(
+@OriginatingElement(
   topLevelClass = HairColorSelectorFragment.class
 )
-@component.FFrruuuOrp_2
-@uupduFFO.FFrruuuOrp_2(upOFpppFFu.rdpdOp_2.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 public interface HairColorSelectorFragmentInjector {
   void inject(HairColorSelectorFragment module);
 }

@@ -2,17 +2,17 @@ package com.elvivan.module.hairpaint.fragment;
 
 import com.elvivan.module.hairpaint.fragment.HairStyleSelectorFragment;
 
-import pddOF.OFFpOd_2;
+import dagger.hilt.codegen.OriginatingElement;
 
 /**
  * Injection entry point for HairStyleSelectorFragment; topLevelClass names the same fragment that inject
  * accepts.
  */
-@OFFpOd_2(
+@OriginatingElement(
   topLevelClass = HairStyleSelectorFragment.class
 )
-@component.FFrruuuOrp_2
-@uupduFFO.FFrruuuOrp_2(upOFpppFFu.rdpdOp_2.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 public interface HairStyleSelectorFragmentInjector {
   void inject(HairStyleSelectorFragment module);
 }

@@ -1,6 +1,6 @@
 package com.elvivan.module.hairpaint.fragment;
 
-import OdFpudO.rOrdpF_2;
+import managers.FragmentComponentManager;
 
 import mvp.MvpPresenter;
 import mvp.MvpView;
@@ -18,10 +18,10 @@ import androidx.viewbinding.ViewBinding;
 
 import me.charity.core.base.fragment.BasePreloadFragment;
 
-import utils.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import component.ComponentManagerProvider;
-import component.HiltPreconditions;
+import dagger.hilt.internal.Preconditions;
 import component.UncheckedCast;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -32,7 +32,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 public abstract class Hilt_HairStyleSelectorListFragment<VB extends ViewBinding, V extends MvpView, P extends MvpPresenter<V>, T> extends BasePreloadFragment<VB, V, P, T> implements ComponentManagerProvider {
     public ContextWrapper contextWrapper;
     public boolean getContextFixDisabled;
-    public volatile rOrdpF_2 fragmentComponentManager;
+    public volatile FragmentComponentManager fragmentComponentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -74,8 +74,8 @@ public abstract class Hilt_HairStyleSelectorListFragment<VB extends ViewBinding,
         ContextWrapper wrapper = contextWrapper;
         // A second attach passes only if upOFduOurO of the existing wrapper is this same activity;
         // otherwise checkState throws.
-        HiltPreconditions.checkState(
-            wrapper == null || rOrdpF_2.upOFduOurO(wrapper) == activity,
+        Preconditions.checkState(
+            wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments"
                 + " should not be retained.");
 
@@ -89,15 +89,15 @@ public abstract class Hilt_HairStyleSelectorListFragment<VB extends ViewBinding,
 
         // Returns a clone, so the inflater from super is left unchanged.
         return inflater
-                .cloneInContext(rOrdpF_2.rdpdOp(inflater, this));
+                .cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     private void initContextWrapper() {
         // Built once from the first context and kept for the instance's life;
         // getContextFixDisabled is read only here.
         if (contextWrapper == null) {
-            contextWrapper = rOrdpF_2.OdrdFFudu(super.getContext(), this);
-            getContextFixDisabled = ContextUtils.isContextFixDisabled(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -112,12 +112,12 @@ public abstract class Hilt_HairStyleSelectorListFragment<VB extends ViewBinding,
         return contextWrapper;
     }
 
-    public rOrdpF_2 createComponentManager() {
-        return new rOrdpF_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
-    public final rOrdpF_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking; volatile ensures threads that skip the lock see a fully built
         // manager.
         if (fragmentComponentManager == null) {

@@ -1,6 +1,6 @@
 package com.elvivan.module.imagetovideo.activity;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 import component.GeneratedScope;
 import installation.ComponentEntryPoint;
 import activitycomponents.ComponentModule;

@@ -1,6 +1,6 @@
 package com.elvivan.module.imagetovideo.activity
 
-import SybeVel.OdrdFFudu_2
+import dagger.hilt.android.AndroidEntryPoint
 import android.app.Activity
 import android.graphics.Bitmap
 import android.net.Uri
@@ -39,7 +39,7 @@ import me.charity.core.ext.visibleOrGone
 import uuuuduudFu.urpdrprF_2
 import java.io.File
 
-@OdrdFFudu_2
+@AndroidEntryPoint
 class ImageToVideoEmbraceActivity :
     Hilt_ImageToVideoEmbraceActivity<ActivityImageToVideoEmbraceBinding, ImageToVideoEmbraceContract.V, ImageToVideoEmbracePresenter>(),
     ImageToVideoEmbraceContract.V {

@@ -18,8 +18,8 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import me.charity.core.base.fragment.BaseMvpFragment;
 
-public abstract class Hilt_ImageToVideoFragment<VB extends ViewBinding, V extends MvpView, P extends MvpPresenter<V>> extends BaseMvpFragment<VB, V, P> implements upddppFFdF.upOFduOurO {
-  public volatile OdFpudO.rOrdpF_2 componentManager;
+public abstract class Hilt_ImageToVideoFragment<VB extends ViewBinding, V extends MvpView, P extends MvpPresenter<V>> extends BaseMvpFragment<VB, V, P> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+  public volatile managers.FragmentComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -37,8 +37,8 @@ public abstract class Hilt_ImageToVideoFragment<VB extends ViewBinding, V extend
    */
   private void initContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = OdFpudO.rOrdpF_2.OdrdFFudu(super.getContext(), this);
-      disableGetContextFix = pppur.OFFpOd_2.OFFpOd(super.getContext());
+      contextWrapper = managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -46,7 +46,7 @@ public abstract class Hilt_ImageToVideoFragment<VB extends ViewBinding, V extend
     if (!injected) {
       injected = true;
       ImageToVideoFragmentInjector injector = ((ImageToVideoFragmentInjector) generatedComponent());
-      ImageToVideoFragment fragment = ((ImageToVideoFragment) upddppFFdF.uOFFprFp_2.OFFpOd(this));
+      ImageToVideoFragment fragment = ((ImageToVideoFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
       injector.injectFragment(fragment);
     }
   }
@@ -84,11 +84,11 @@ public abstract class Hilt_ImageToVideoFragment<VB extends ViewBinding, V extend
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated by this fragment use a context derived from the original inflater and this
     // fragment.
-    return inflater.cloneInContext(OdFpudO.rOrdpF_2.rdpdOp(inflater, this));
+    return inflater.cloneInContext(managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
-  public OdFpudO.rOrdpF_2 createComponentManager() {
-    return new OdFpudO.rOrdpF_2(this);
+  public managers.FragmentComponentManager createComponentManager() {
+    return new managers.FragmentComponentManager(this);
   }
 
   /**
@@ -96,7 +96,7 @@ public abstract class Hilt_ImageToVideoFragment<VB extends ViewBinding, V extend
    * manager.
    */
   @Override
-  public final OdFpudO.rOrdpF_2 componentManager() {
+  public final managers.FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -115,7 +115,7 @@ public abstract class Hilt_ImageToVideoFragment<VB extends ViewBinding, V extend
     ContextWrapper wrapper = contextWrapper;
     // Passes only on the first attach or when the existing wrapper resolves to this same activity.
     // The message describes the failing case.
-    upddppFFdF.upOFdFr.upOFduOurO(wrapper == null || OdFpudO.rOrdpF_2.upOFduOurO(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(wrapper == null || managers.FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     inject();
   }

@@ -1,17 +1,17 @@
 package com.elvivan.module.imagetovideo.fragment;
 
-import pddOF.OFFpOd_2;
+import dagger.hilt.codegen.OriginatingElement;
 
-import upOFpppFFu.rdpdOp_2;
+import dagger.hilt.android.components.FragmentComponent;
 
-import upddppFFdF.FFrruuuOrp_2;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-@OFFpOd_2(
+@OriginatingElement(
     topLevelClass = ImageToVideoFragment.class
 )
-@FFrruuuOrp_2
-@uupduFFO.FFrruuuOrp_2(
-    rdpdOp_2.class
+@GeneratedEntryPoint
+@dagger.hilt.InstallIn(
+    FragmentComponent.class
 )
 public interface ImageToVideoFragmentInjector {
   /**

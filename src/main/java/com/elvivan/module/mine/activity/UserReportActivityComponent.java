@@ -1,12 +1,12 @@
 package com.elvivan.module.mine.activity;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
 import component.GeneratedScope;
 
-import components.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
 
-import install.InstallIn;
+import dagger.hilt.InstallIn;
 
 @OriginatingElement(
     topLevelClass = UserReportActivity.class

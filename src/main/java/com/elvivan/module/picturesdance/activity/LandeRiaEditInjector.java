@@ -6,7 +6,7 @@ import component.GeneratedScope;
  * Hilt entry point for the edit activity. The activity's component must implement it so
  * injectMembers can cast to it.
  */
-@codegen.OriginatingElement(topLevelClass = LandeRiaEditActivity.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = LandeRiaEditActivity.class)
 @GeneratedScope
 @entrypoint.ComponentEntryPoint(modules.ComponentModule.class)
 public interface LandeRiaEditInjector {

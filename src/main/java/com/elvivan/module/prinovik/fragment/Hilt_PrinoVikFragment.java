@@ -17,15 +17,15 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import me.charity.core.base.fragment.BaseMvpFragment;
 
-import component.uOFFprFp_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base class that wraps the fragment context and injects {@link PrinoVikFragment}
  * when it is attached.
  */
-public abstract class Hilt_PrinoVikFragment<VB extends ViewBinding, V extends MvpView, P extends mvp.MvpPresenter<V>> extends BaseMvpFragment<VB, V, P> implements upddppFFdF.upOFduOurO {
+public abstract class Hilt_PrinoVikFragment<VB extends ViewBinding, V extends MvpView, P extends mvp.MvpPresenter<V>> extends BaseMvpFragment<VB, V, P> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
-  public volatile OdFpudO.rOrdpF_2 componentManager;
+  public volatile managers.FragmentComponentManager componentManager;
 
   // Wrapped context returned by getContext(), created on first attach.
   public ContextWrapper componentContext;
@@ -45,15 +45,15 @@ public abstract class Hilt_PrinoVikFragment<VB extends ViewBinding, V extends Mv
   private void initializeComponentContext() {
     // Built only on the first attach; later calls reuse the same wrapper.
     if (componentContext == null) {
-      componentContext = OdFpudO.rOrdpF_2.OdrdFFudu(super.getContext(), this);
-      disableGetContextFix = pppur.OFFpOd_2.OFFpOd(super.getContext());
+      componentContext = managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   public void inject() {
     if (!injected) {
       injected = true;
-      ((PrinoVikFragmentInjector) generatedComponent()).inject((PrinoVikFragment) uOFFprFp_2.OFFpOd(this));
+      ((PrinoVikFragmentInjector) generatedComponent()).inject((PrinoVikFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -71,14 +71,14 @@ public abstract class Hilt_PrinoVikFragment<VB extends ViewBinding, V extends Mv
     // activity from the first one.
     ContextWrapper wrapper = componentContext;
     // A retained fragment must not be attached again to a different activity.
-    upddppFFdF.upOFdFr.upOFduOurO(wrapper == null || OdFpudO.rOrdpF_2.upOFduOurO(wrapper) == activity,
+    dagger.hilt.internal.Preconditions.checkState(wrapper == null || managers.FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
 
   @Override
-  public final OdFpudO.rOrdpF_2 componentManager() {
+  public final managers.FragmentComponentManager componentManager() {
     // Double-checked locking. The volatile field makes the manager built inside the lock visible
     // to other threads.
     if (componentManager == null) {
@@ -91,8 +91,8 @@ public abstract class Hilt_PrinoVikFragment<VB extends ViewBinding, V extends Mv
     return componentManager;
   }
 
-  public OdFpudO.rOrdpF_2 createComponentManager() {
-    return new OdFpudO.rOrdpF_2(this);
+  public managers.FragmentComponentManager createComponentManager() {
+    return new managers.FragmentComponentManager(this);
   }
 
   @Override
@@ -125,6 +125,6 @@ public abstract class Hilt_PrinoVikFragment<VB extends ViewBinding, V extends Mv
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Clones the inflater onto a context derived from it and this fragment, so views inflated for
     // this fragment get that context.
-    return inflater.cloneInContext(OdFpudO.rOrdpF_2.rdpdOp(inflater, this));
+    return inflater.cloneInContext(managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

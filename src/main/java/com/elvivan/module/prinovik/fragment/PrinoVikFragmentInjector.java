@@ -1,17 +1,17 @@
 package com.elvivan.module.prinovik.fragment;
 
-import pddOF.OFFpOd_2;
+import dagger.hilt.codegen.OriginatingElement;
 
-import upOFpppFFu.rdpdOp_2;
+import dagger.hilt.android.components.FragmentComponent;
 
 /**
  * Hilt entry point that injects {@link PrinoVikFragment}.
  */
-@OFFpOd_2(
+@OriginatingElement(
     topLevelClass = PrinoVikFragment.class
 )
-@component.FFrruuuOrp_2
-@uupduFFO.FFrruuuOrp_2(rdpdOp_2.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(FragmentComponent.class)
 public interface PrinoVikFragmentInjector {
   /**
    * Called from Hilt_PrinoVikFragment.inject(), whose injected flag limits it to one call per

@@ -18,10 +18,10 @@ import androidx.viewbinding.ViewBinding;
 
 import me.charity.core.base.fragment.BaseMvpFragment;
 
-import util.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import component.ComponentManagerProvider;
-import component.HiltPreconditions;
+import dagger.hilt.internal.Preconditions;
 import component.UncheckedCast;
 
 import injector.AICreationFragmentInjector;
@@ -39,8 +39,8 @@ public abstract class Hilt_AICreationFragment<VB extends ViewBinding, V extends 
         // The wrapper is built only once, and the flag is read from the host context at that same
         // moment and kept afterwards.
         if (componentContext == null) {
-            componentContext = FragmentComponentManager.wrapContext(super.getContext(), this);
-            hasInjectedContext = ContextUtils.isGetContextFixDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasInjectedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -87,7 +87,7 @@ public abstract class Hilt_AICreationFragment<VB extends ViewBinding, V extends 
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Cloning with the wrapped context lets views inflated by this fragment reach its
         // component.
-        return inflater.cloneInContext(FragmentComponentManager.wrapInflaterContext(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public FragmentComponentManager createComponentManager() {
@@ -116,7 +116,7 @@ public abstract class Hilt_AICreationFragment<VB extends ViewBinding, V extends 
         // The wrapper keeps the first activity it wrapped. Re-attaching to a different activity
         // would leave it pointing at the old one, so that case fails here instead.
         ContextWrapper wrapper = componentContext;
-        HiltPreconditions.checkState(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();

@@ -1,6 +1,6 @@
 package com.elvivan.module.theme.chat;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
 import components.ProviderModule;
 

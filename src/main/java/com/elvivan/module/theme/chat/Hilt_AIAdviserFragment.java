@@ -18,10 +18,10 @@ import androidx.viewbinding.ViewBinding;
 
 import me.charity.core.base.fragment.BaseMvpFragment;
 
-import flags.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import component.ComponentManagerProvider;
-import component.HiltPreconditions;
+import dagger.hilt.internal.Preconditions;
 import component.UncheckedCast;
 
 /**
@@ -44,7 +44,7 @@ public abstract class Hilt_AIAdviserFragment<VB extends ViewBinding, V extends M
   private void ensureComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextReady = ContextUtils.hasHiltContext(super.getContext());
+      contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -125,7 +125,7 @@ public abstract class Hilt_AIAdviserFragment<VB extends ViewBinding, V extends M
     // Captured before the wrapper can be created. A reattach to a different activity fails the
     // state check.
     ContextWrapper wrapper = componentContext;
-    HiltPreconditions.checkState(
+    Preconditions.checkState(
         wrapper == null
             || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! "

@@ -46,7 +46,7 @@ import com.elvivan.module.theme.databinding.ItemTreasureChestHeadBinding
 import com.therouter.TheRouter
 import com.zhpan.bannerview.BannerViewPager
 import contract.TreasureChestContract
-import entry.EntryPoint
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import me.charity.core.bean.EventBusMessageEvent
 import me.charity.core.ext.buildRouteIntent
@@ -61,7 +61,7 @@ import popup.AppPopup.AppPopupBuilder
 import toast.ToastUtil
 import cyvador.EventNames
 
-@EntryPoint
+@AndroidEntryPoint
 class TreasureChestFragment :
     Hilt_TreasureChestFragment<FragmentTreasureChestBinding, TreasureChestContract.View, TreasureChestPresenter>(),
     TreasureChestContract.View {

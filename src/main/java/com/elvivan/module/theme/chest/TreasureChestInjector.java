@@ -1,6 +1,6 @@
 package com.elvivan.module.theme.chest;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
 import components.ProviderModule;
 

@@ -1,6 +1,6 @@
 package com.elvivan.module.theme.main;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
 import component.GeneratedScope;
 

@@ -20,10 +20,10 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import me.charity.core.base.fragment.BaseMvpFragment;
 
-import compat.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import component.ComponentManagerProvider;
-import component.HiltPreconditions;
+import dagger.hilt.internal.Preconditions;
 import component.UncheckedCast;
 
 /**
@@ -51,7 +51,7 @@ public abstract class Hilt_MineFragment<VB extends ViewBinding, V extends MvpVie
     // context instead of the plain one.
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     return inflater.cloneInContext(
-            FragmentComponentManager.createInflaterContext(inflater, this));
+            FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -109,8 +109,8 @@ public abstract class Hilt_MineFragment<VB extends ViewBinding, V extends MvpVie
     ContextWrapper wrapper = contextWrapper;
     // A retained fragment reattached to a new activity would keep a wrapper bound to the old one,
     // so this fails fast instead.
-    HiltPreconditions.checkState(
-            wrapper == null || FragmentComponentManager.unwrapActivity(wrapper) == activity,
+    Preconditions.checkState(
+            wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! "
                     + "Hilt Fragments should not be retained.");
     initComponentContext();
@@ -133,7 +133,7 @@ public abstract class Hilt_MineFragment<VB extends ViewBinding, V extends MvpVie
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Decided from the base context when the wrapper is first created, and fixed after that.
-      disableGetContextFix = ContextUtils.needsGetContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -13,7 +13,7 @@ import com.elvivan.module.theme.databinding.FragmentAiDrawStyleBinding
 import com.elvivan.module.theme.painting.adapter.AIDrawStyleAdapter
 import com.therouter.TheRouter
 import contract.AIDrawStyleContract
-import hilt.AndroidEntryPoint
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import me.charity.core.bean.EventBusMessageEvent
 import me.charity.core.ext.navigateFromFragment

@@ -2,7 +2,7 @@ package com.elvivan.module.function.mine.activity;
 
 import component.GeneratedScope;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
 import components.ComponentModule;
 

@@ -1,18 +1,18 @@
 package com.elvivan.module.function.mine.activity;
 
-import pddOF.OFFpOd_2;
+import dagger.hilt.codegen.OriginatingElement;
 
 import component.GeneratedScope;
 
-import uupduFFO.FFrruuuOrp_2;
+import dagger.hilt.InstallIn;
 
 import modules.ComponentModule;
 
 @GeneratedScope
-@OFFpOd_2(
+@OriginatingElement(
   topLevelClass = MemberUpgradeActivity.class
 )
-@FFrruuuOrp_2({ComponentModule.class})
+@InstallIn({ComponentModule.class})
 public interface MemberUpgradeActivityInjector {
   // Takes the instance to populate, which must be MemberUpgradeActivity, the same class named as
   // topLevelClass above.

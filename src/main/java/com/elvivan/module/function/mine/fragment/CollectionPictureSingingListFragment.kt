@@ -14,7 +14,7 @@ import com.elvivan.module.function.mine.adapter.MyCollectionFaceAdapter
 import com.elvivan.module.function.reloading.common.activity.ReloadingPreviewActivity
 import com.elvivan.module.screenmatch.R
 import valteRia.ReloadingSectionContract
-import hilt.AndroidEntryPoint
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import me.charity.core.base.fragment.BaseMvpFragment
 import me.charity.core.base.mvp.BasePagingBean

@@ -21,9 +21,9 @@ import managers.FragmentComponentManager;
 import mvp.MvpPresenter;
 import mvp.MvpView;
 import component.ComponentManagerProvider;
-import component.HiltPreconditions;
+import dagger.hilt.internal.Preconditions;
 import component.UncheckedCast;
-import contextutils.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Gives the fragment its own component and a wrapped context, and injects its members once on
@@ -52,7 +52,7 @@ public abstract class Hilt_CollectionVideoFaceListFragment<VB extends ViewBindin
     // Built once; reattaching keeps the first wrapper and the first flag value.
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -89,7 +89,7 @@ public abstract class Hilt_CollectionVideoFaceListFragment<VB extends ViewBindin
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here get a context tied to this fragment's component.
-    return inflater.cloneInContext(FragmentComponentManager.createInflaterContext(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public FragmentComponentManager createComponentManager() {
@@ -118,7 +118,7 @@ public abstract class Hilt_CollectionVideoFaceListFragment<VB extends ViewBindin
     ContextWrapper wrappedActivity = contextWrapper;
     // Reattaching to a different activity fails here rather than reusing a wrapper around the old
     // one.
-    HiltPreconditions.checkState(wrappedActivity == null || FragmentComponentManager.unwrapActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

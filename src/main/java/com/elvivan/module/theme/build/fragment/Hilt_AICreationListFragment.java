@@ -20,10 +20,10 @@ import androidx.viewbinding.ViewBinding;
 
 import me.charity.core.base.fragment.BasePreloadFragment;
 
-import flags.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import component.ComponentManagerProvider;
-import component.HiltPreconditions;
+import dagger.hilt.internal.Preconditions;
 import component.UncheckedCast;
 
 /**
@@ -46,7 +46,7 @@ public abstract class Hilt_AICreationListFragment<VB extends ViewBinding, V exte
     private void ensureComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextReady = ContextUtils.hasHiltContext(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -123,7 +123,7 @@ public abstract class Hilt_AICreationListFragment<VB extends ViewBinding, V exte
         // Read before ensureComponentContext runs. On a repeat attach the existing wrapper must
         // belong to this same activity, or the state check fails.
         ContextWrapper wrapper = componentContext;
-        HiltPreconditions.checkState(
+        Preconditions.checkState(
                 wrapper == null
                         || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! "

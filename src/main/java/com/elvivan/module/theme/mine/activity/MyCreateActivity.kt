@@ -4,14 +4,14 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.gyf.immersionbar.ImmersionBar
 import com.elvivan.module.theme.databinding.ActivityMyCreateBinding
-import SybeVel.OdrdFFudu_2
+import dagger.hilt.android.AndroidEntryPoint
 import me.charity.core.adapter.InnerPagerState2Adapter
 import me.charity.core.ext.createRouteFragment
 
 /**
  * 我的创造
  */
-@OdrdFFudu_2
+@AndroidEntryPoint
 class MyCreateActivity : Hilt_MyCreateActivity<ActivityMyCreateBinding>() {
     /**
      * Inverts the base class default instead of returning a fixed value, so this flips whenever

@@ -17,14 +17,14 @@ import mvp.MvpPresenter;
 import mvp.MvpView;
 
 import component.ComponentManagerProvider;
-import component.HiltPreconditions;
+import dagger.hilt.internal.Preconditions;
 import component.UncheckedCast;
 
-import context.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import manager.FragmentComponentManager;
+import managers.FragmentComponentManager;
 
 /**
  * Hilt base for MyAIDrawCreateFragment. The instance must be a MyAIDrawCreateFragment, because
@@ -52,7 +52,7 @@ public abstract class Hilt_MyAIDrawCreateFragment<
           super.getContext(),
           /* hilt fragment */ this);
       // Stored with the wrapper so getContext can keep returning it after the fragment detaches.
-      hasHiltContext = ContextUtils.hasHiltContext(super.getContext());
+      hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -109,7 +109,7 @@ public abstract class Hilt_MyAIDrawCreateFragment<
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here get a context that resolves through this fragment's component.
-    return inflater.cloneInContext(FragmentComponentManager.createInflaterContextWrapper(inflater, /* hilt fragment */ this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, /* hilt fragment */ this));
   }
 
   public void inject() {
@@ -129,9 +129,9 @@ public abstract class Hilt_MyAIDrawCreateFragment<
     // Read before initContext so the check only sees a wrapper left from an earlier attach.
     ContextWrapper contextWrapper = componentContext;
     // Fails when the fragment is attached again to a different activity.
-    HiltPreconditions.checkState(
+    Preconditions.checkState(
             contextWrapper == null
-                    || FragmentComponentManager.unwrapActivity(contextWrapper) == activity,
+                    || FragmentComponentManager.findActivity(contextWrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments"
     + " should not be retained.");
     initContext();

@@ -1,6 +1,6 @@
 package com.elvivan.module.theme.mine.fragment;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
 import component.GeneratedScope;
 

@@ -23,7 +23,7 @@ import com.elvivan.module.function.widget.dialog.ChangeFaceExperienceMessageXPop
 import com.elvivan.module.function.widget.dialog.ChangeFaceFailedXPopup
 import com.lxj.xpopup.core.BasePopupView
 import selleRel.ChangeFaceSuccessContract
-import hilt.AndroidEntryPoint
+import dagger.hilt.android.AndroidEntryPoint
 import me.charity.core.ext.loadImage
 import me.charity.core.ext.routeNavi
 import app.reloading.presenter.ReloadingVideoMakingPresenter

@@ -1,12 +1,12 @@
 package com.elvivan.module.function.reloading.common.activity;
 
-import hilt.InstallIn;
+import dagger.hilt.InstallIn;
 
-import hiltcodegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
-import hiltcomponents.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
 
-import hiltinternal.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Entry point that injects {@link ReloadingVideoSaveSuccessActivity}.

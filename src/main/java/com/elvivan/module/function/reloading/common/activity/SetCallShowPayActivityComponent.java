@@ -1,7 +1,7 @@
 package com.elvivan.module.function.reloading.common.activity;
 
 import androidcomponents.ComponentModule;
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 import component.GeneratedScope;
 import entrypoint.ComponentEntryPoint;
 

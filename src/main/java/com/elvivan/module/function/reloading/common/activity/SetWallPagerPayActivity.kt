@@ -24,7 +24,7 @@ import com.elvivan.module.function.R
 import com.elvivan.module.function.databinding.ActivitySetWallPagerPayBinding
 import com.elvivan.module.function.service.wallpager.LiveWallPagerHelper
 import selleRel.DownloadContract
-import SybeVel.OdrdFFudu_2
+import dagger.hilt.android.AndroidEntryPoint
 import dFpFudru.upOFdFr
 import app.reloading.presenter.SetWallPagerPayPresenter
 import java.math.BigDecimal
@@ -32,7 +32,7 @@ import me.charity.core.ext.navigate
 import me.charity.core.ext.navigateAndFinish
 import util.toast
 
-@OdrdFFudu_2
+@AndroidEntryPoint
 class SetWallPagerPayActivity :
     Hilt_SetWallPagerPayActivity<ActivitySetWallPagerPayBinding, DownloadContract.View, SetWallPagerPayPresenter>(),
     DownloadContract.View {

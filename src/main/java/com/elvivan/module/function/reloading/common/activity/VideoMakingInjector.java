@@ -1,6 +1,6 @@
 package com.elvivan.module.function.reloading.common.activity;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 import component.GeneratedScope;
 import install.ComponentEntryPoint;
 import scope.ComponentModule;

@@ -1,6 +1,6 @@
 package com.elvivan.module.function.reloading.common.fragment;
 
-import OdFpudO.rOrdpF_2;
+import managers.FragmentComponentManager;
 
 import mvp.MvpPresenter;
 import mvp.MvpView;
@@ -20,19 +20,19 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import me.charity.core.base.fragment.BasePreloadFragment;
 
-import pppur.OFFpOd_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import component.upOFdFr;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base class that injects the fragment once and supplies a wrapped Context and LayoutInflater.
  */
-public abstract class Hilt_ReloadingListFragment<VB extends ViewBinding, V extends MvpView, P extends MvpPresenter<V>, T> extends BasePreloadFragment<VB, V, P, T> implements upddppFFdF.upOFduOurO {
+public abstract class Hilt_ReloadingListFragment<VB extends ViewBinding, V extends MvpView, P extends MvpPresenter<V>, T> extends BasePreloadFragment<VB, V, P, T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   public ContextWrapper contextWrapper;
 
   public boolean hasParentContext;
 
-  public volatile rOrdpF_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -55,9 +55,9 @@ public abstract class Hilt_ReloadingListFragment<VB extends ViewBinding, V exten
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrapper = contextWrapper;
-    // Passes only when no wrapper exists yet or rOrdpF_2.upOFduOurO(wrapper) is this same
+    // Passes only when no wrapper exists yet or FragmentComponentManager.findActivity(wrapper) is this same
     // activity. The message covers a reattach to a different Context.
-    upOFdFr.upOFduOurO(wrapper == null || rOrdpF_2.upOFduOurO(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     ensureContextWrapper();
     inject();
@@ -67,8 +67,8 @@ public abstract class Hilt_ReloadingListFragment<VB extends ViewBinding, V exten
     if (contextWrapper == null) {
       // The wrapper and hasParentContext are set together and only once, while contextWrapper is
       // null.
-      this.contextWrapper = rOrdpF_2.OdrdFFudu(super.getContext(), this);
-      hasParentContext = OFFpOd_2.OFFpOd(super.getContext());
+      this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -80,7 +80,7 @@ public abstract class Hilt_ReloadingListFragment<VB extends ViewBinding, V exten
     if (!injected) {
       injected = true;
       ReloadingListFragmentInjector injector = (ReloadingListFragmentInjector) generatedComponent();
-      ReloadingListFragment fragment = (ReloadingListFragment) upddppFFdF.uOFFprFp_2.OFFpOd(this);
+      ReloadingListFragment fragment = (ReloadingListFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
       injector.injectListFragment(fragment);
     }
   }
@@ -101,12 +101,12 @@ public abstract class Hilt_ReloadingListFragment<VB extends ViewBinding, V exten
     return componentManager().generatedComponent();
   }
 
-  public rOrdpF_2 createComponentManager() {
-    return new rOrdpF_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
-  public final rOrdpF_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking. The volatile field and componentLock ensure at most one manager is
     // created and published fully built.
     if (componentManager == null) {
@@ -122,8 +122,8 @@ public abstract class Hilt_ReloadingListFragment<VB extends ViewBinding, V exten
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        // Views inflated through this fragment get the context from rOrdpF_2.rdpdOp.
-        return inflater.cloneInContext(rOrdpF_2.rdpdOp(inflater, this));
+        // Views inflated through this fragment get the context from FragmentComponentManager.createContextWrapper.
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

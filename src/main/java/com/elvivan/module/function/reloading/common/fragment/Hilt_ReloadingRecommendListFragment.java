@@ -1,6 +1,6 @@
 package com.elvivan.module.function.reloading.common.fragment;
 
-import OdFpudO.rOrdpF_2;
+import managers.FragmentComponentManager;
 
 import mvp.MvpPresenter;
 import mvp.MvpView;
@@ -20,20 +20,20 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import me.charity.core.base.fragment.BasePreloadFragment;
 
-import pppur.OFFpOd_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import component.upOFdFr;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base class that injects the recommend list fragment once and hands out a wrapped Context and
  * LayoutInflater.
  */
-public abstract class Hilt_ReloadingRecommendListFragment<VB extends ViewBinding, V extends MvpView, P extends MvpPresenter<V>, T> extends BasePreloadFragment<VB, V, P, T> implements upddppFFdF.upOFduOurO {
+public abstract class Hilt_ReloadingRecommendListFragment<VB extends ViewBinding, V extends MvpView, P extends MvpPresenter<V>, T> extends BasePreloadFragment<VB, V, P, T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   public ContextWrapper contextWrapper;
 
   public boolean hasParentContext;
 
-  public volatile rOrdpF_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -56,9 +56,9 @@ public abstract class Hilt_ReloadingRecommendListFragment<VB extends ViewBinding
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrapper = contextWrapper;
-    // Fails unless there is no wrapper yet or rOrdpF_2.upOFduOurO(wrapper) is this activity. This
+    // Fails unless there is no wrapper yet or FragmentComponentManager.findActivity(wrapper) is this activity. This
     // covers a retained fragment being reattached.
-    upOFdFr.upOFduOurO(wrapper == null || rOrdpF_2.upOFduOurO(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     ensureContextWrapper();
     inject();
@@ -67,8 +67,8 @@ public abstract class Hilt_ReloadingRecommendListFragment<VB extends ViewBinding
   private void ensureContextWrapper() {
     if (contextWrapper == null) {
       // Runs only while contextWrapper is null, so both fields are fixed after the first call.
-      this.contextWrapper = rOrdpF_2.OdrdFFudu(super.getContext(), this);
-      hasParentContext = OFFpOd_2.OFFpOd(super.getContext());
+      this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -80,7 +80,7 @@ public abstract class Hilt_ReloadingRecommendListFragment<VB extends ViewBinding
     if (!injected) {
       injected = true;
       ReloadingRecommendListFragmentInjector injector = (ReloadingRecommendListFragmentInjector) generatedComponent();
-      ReloadingRecommendListFragment fragment = (ReloadingRecommendListFragment) upddppFFdF.uOFFprFp_2.OFFpOd(this);
+      ReloadingRecommendListFragment fragment = (ReloadingRecommendListFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
       injector.injectRecommendListFragment(fragment);
     }
   }
@@ -100,12 +100,12 @@ public abstract class Hilt_ReloadingRecommendListFragment<VB extends ViewBinding
     return componentManager().generatedComponent();
   }
 
-  public rOrdpF_2 createComponentManager() {
-    return new rOrdpF_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
-  public final rOrdpF_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking on the volatile field creates the manager at most once, even with
     // concurrent callers.
     if (componentManager == null) {
@@ -121,8 +121,8 @@ public abstract class Hilt_ReloadingRecommendListFragment<VB extends ViewBinding
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        // Inflated views use the context from rOrdpF_2.rdpdOp instead of the inflater's own.
-        return inflater.cloneInContext(rOrdpF_2.rdpdOp(inflater, this));
+        // Inflated views use the context from FragmentComponentManager.createContextWrapper instead of the inflater's own.
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

@@ -1,12 +1,12 @@
 package com.elvivan.module.function.reloading.common.fragment;
 
-import pddOF.OFFpOd_2;
+import dagger.hilt.codegen.OriginatingElement;
 
-@OFFpOd_2(
+@OriginatingElement(
     topLevelClass = ReloadingRecommendListFragment.class
 )
-@upddppFFdF.FFrruuuOrp_2
-@uupduFFO.FFrruuuOrp_2(upOFpppFFu.rdpdOp_2.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 public interface ReloadingRecommendListFragmentInjector {
   /**
    * The component cast in Hilt_ReloadingRecommendListFragment.inject() must implement this

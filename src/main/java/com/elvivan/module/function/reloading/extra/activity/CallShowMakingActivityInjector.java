@@ -1,6 +1,6 @@
 package com.elvivan.module.function.reloading.extra.activity;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
 import component.GeneratedScope;
 

@@ -18,10 +18,10 @@ import androidx.viewbinding.ViewBinding;
 
 import me.charity.core.base.fragment.BasePreloadFragment;
 
-import util.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import internal.GeneratedComponentManagerHolder;
-import internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 import component.UncheckedCast;
 
 /**
@@ -46,7 +46,7 @@ public abstract class Hilt_CallShowRecommendListFragment<VB extends ViewBinding,
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment= */ this);
-      contextCheckPassed = ContextUtils.isValidContext(super.getContext());
+      contextCheckPassed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -102,7 +102,7 @@ public abstract class Hilt_CallShowRecommendListFragment<VB extends ViewBinding,
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated by this fragment get a context that can reach the fragment's component, not
     // only the activity's.
-    return inflater.cloneInContext(FragmentComponentManager.createLayoutInflaterContext(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public void injectIfNeeded() {
@@ -122,7 +122,7 @@ public abstract class Hilt_CallShowRecommendListFragment<VB extends ViewBinding,
     // Rejects reattaching to a different activity, because the wrapper and injected objects belong
     // to the first one. This check must run before initializeComponentContext reuses the old
     // wrapper.
-    Preconditions.checkState(componentContext == null || FragmentComponentManager.unwrap(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     injectIfNeeded();
   }

@@ -1,6 +1,6 @@
 package com.elvivan.module.function.reloading.face.fragment
 
-import SybeVel.OdrdFFudu_2
+import dagger.hilt.android.AndroidEntryPoint
 import android.os.Handler
 import android.os.Looper
 import android.view.View
@@ -27,7 +27,7 @@ import toast.ToastUtil
 import urdrrFFrpu.rdpdOp_2
 import urdrrFFrpu.upOFduOurO
 
-@OdrdFFudu_2
+@AndroidEntryPoint
 class ChangeEvmeRiaFragment :
     Hilt_ChangeEvmeRiaFragment<FragmentPictureSingingBinding, ReloadContract.AltCallback, ReloadPresenter>(),
     ReloadContract.AltCallback {

@@ -1,6 +1,6 @@
 package com.elvivan.module.function.reloading.face.fragment
 
-import SybeVel.OdrdFFudu_2
+import dagger.hilt.android.AndroidEntryPoint
 import android.os.Handler
 import android.os.Looper
 import android.view.View
@@ -27,7 +27,7 @@ import urdrrFFrpu.rdpdOp_2
 import urdrrFFrpu.upOFduOurO
 import util.ToastUtil
 
-@OdrdFFudu_2
+@AndroidEntryPoint
 class ChangePhotoFaceFragment :
     Hilt_ChangePhotoFaceFragment<FragmentPictureFaceBinding, ReloadContract.TabCallback, ReloadPresenter>(),
     ReloadContract.TabCallback {
