@@ -6,7 +6,6 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import marker.AutowiredMarker
 import dagger.hilt.android.internal.Contexts
-import dagger.hilt.EntryPoints
 
 /**
  * View, Activity, Fragment 查找入口
