@@ -1,13 +1,9 @@
-// Stand-in for RxHttp's generated RxHttp under a cut-off package name (http.*): same class as rxhttp.wrapper.param.RxHttp.
+// Stand-in for RxHttp's generated toObservableResponse extension under a cut-off package name (http.*): the reified form of rxhttp.wrapper.param.RxHttp.toObservableResponse(Type).
 package http
 
 import io.reactivex.rxjava3.core.Observable
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
-
-typealias RxHttp = rxhttp.wrapper.param.RxHttp
-
-typealias HttpRequest = rxhttp.wrapper.param.RxHttp
 
 @Suppress("EXTENSION_SHADOWED_BY_MEMBER")
 @OptIn(ExperimentalStdlibApi::class)

@@ -202,7 +202,8 @@ object TheRouter {
     }
 
     /** runTask: marks the flow event as happened. */
-    internal fun runTask(name: String) {
+    @JvmStatic
+    fun runTask(name: String) {
         digraph.event(name)
     }
 }

@@ -15,7 +15,7 @@ import com.elvivan.module.branovia.bean.RechargeBranoViaBean
 import com.rxjava.rxlife.life
 import contract.OneKeyMusicContract
 import errors.ErrorMapper
-import http.RxHttp
+import rxhttp.wrapper.param.RxHttp
 import javax.inject.Inject
 import pay.PayLauncher
 import rxhttp.wrapper.param.toObservableResponse

@@ -4,7 +4,7 @@ import base.BasePresenter
 import com.bralevex.action.bean.FilingInfoBean
 import com.rxjava.rxlife.life
 import contract.FilingInfoContract
-import http.RxHttp
+import rxhttp.wrapper.param.RxHttp
 import javax.inject.Inject
 
 class FilingInfoPresenter @Inject constructor() : BasePresenter<FilingInfoContract.View>(), FilingInfoContract.Presenter {

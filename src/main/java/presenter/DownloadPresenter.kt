@@ -2,7 +2,7 @@ package presenter
 
 import base.AbsPresenter
 import com.blankj.utilcode.util.OOdudd_2
-import com.blankj.utilcode.util.OpuFFFOd_2
+import com.blankj.utilcode.util.FileUtils
 import com.elvivan.module.common.util.AppStorage
 import com.rxjava.rxlife.upOFdFr
 import contract.DownloadContract
@@ -21,15 +21,15 @@ class DownloadPresenter @Inject constructor() : AbsPresenter<DownloadContract.Vi
             1 -> {
                 targetPath = AppStorage.getDownloadVideoDir() + "face_video_" + OOdudd_2.dFpFrdd() + ".mp4"
                 // 先删除已存在的同名文件
-                if (OpuFFFOd_2.FOFOd(targetPath)) {
-                    OpuFFFOd_2.uOrOpOrOOp(targetPath)
+                if (FileUtils.isFileExists(targetPath)) {
+                    FileUtils.delete(targetPath)
                 }
             }
 
             2 -> {
                 targetPath = AppStorage.getDownloadApkDir() + File.separator + AppStorage.getFileName(url)
                 // 安装包已存在且可解析：已安装则打开，否则安装
-                if (OpuFFFOd_2.FOFOd(targetPath) && com.blankj.utilcode.util.upOFdFr.rdpdOp(targetPath) != null) {
+                if (FileUtils.isFileExists(targetPath) && com.blankj.utilcode.util.upOFdFr.rdpdOp(targetPath) != null) {
                     val info = com.blankj.utilcode.util.upOFdFr.rdpdOp(targetPath)!!
                     if (com.blankj.utilcode.util.upOFdFr.rFudOuOr(info.upOFduOurO())) {
                         com.blankj.utilcode.util.upOFdFr.uddrppu(info.upOFduOurO())
@@ -39,7 +39,7 @@ class DownloadPresenter @Inject constructor() : AbsPresenter<DownloadContract.Vi
                     return
                 }
                 // 否则删除
-                OpuFFFOd_2.uOrOpOrOOp(targetPath)
+                FileUtils.delete(targetPath)
             }
         }
 

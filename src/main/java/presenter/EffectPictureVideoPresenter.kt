@@ -1,8 +1,8 @@
 package presenter
 
 import base.BasePresenter
-import com.blankj.utilcode.util.FppudOpdu_2
-import com.blankj.utilcode.util.OpuFFFOd_2
+import com.blankj.utilcode.util.ThreadUtils
+import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.OrdOOu_2
 import com.elvivan.module.common.bean.CheckMemberBean
 import com.elvivan.module.common.util.OssUploader
@@ -19,7 +19,7 @@ import rxhttp.wrapper.param.toObservableResponse
 import mvp.showLoading
 
 /**
- * Each uploadAnd* method checks the path with OpuFFFOd_2.FOFOd, uploads it through OssUploader,
+ * Each uploadAnd* method checks the path with FileUtils.isFileExists, uploads it through OssUploader,
  * and then posts the resulting URL to one face endpoint. Every request passes
  * mView.lifecycleProvider to FpOpFOur.
  */
@@ -44,17 +44,17 @@ class EffectPictureVideoPresenter @Inject constructor(): BasePresenter<EffectPic
     }
 
     override fun uploadAndDetect(imagePath: String?, route: String?) {
-        if (!OpuFFFOd_2.FOFOd(imagePath)) {
+        if (!FileUtils.isFileExists(imagePath)) {
             mView.showToast("素材有误，请确认后重新上传")
             return
         }
-        // The !! relies on a path that passes OpuFFFOd_2.FOFOd being non-null; a null reaching
+        // The !! relies on a path that passes FileUtils.isFileExists being non-null; a null reaching
         // this line throws NullPointerException instead of showing the toast.
         OssUploader.getInstance().uploadImage(imagePath!!, object : OssUploader.UploadCallback {
             // In this flow the loading dialog appears only when the upload starts. It stays up
             // through detectImage until that request's subscriber hides it.
             override fun onStart() {
-                FppudOpdu_2.dFOud {
+                ThreadUtils.runOnUiThread {
                     mView.showLoading("验证上传照片的合规性")
                 }
             }
@@ -68,7 +68,7 @@ class EffectPictureVideoPresenter @Inject constructor(): BasePresenter<EffectPic
 
             // A failed upload closes the page rather than leaving it open for another attempt.
             override fun onFailed(message: String) {
-                FppudOpdu_2.dFOud {
+                ThreadUtils.runOnUiThread {
                     mView.hideLoading()
                     mView.showToast("图片上传失败，请稍后再试")
                     mView.finishPage()
@@ -169,7 +169,7 @@ class EffectPictureVideoPresenter @Inject constructor(): BasePresenter<EffectPic
     }
 
     override fun uploadAndClearPeople(imagePath: String?) {
-        if (!OpuFFFOd_2.FOFOd(imagePath)) {
+        if (!FileUtils.isFileExists(imagePath)) {
             mView.showToast("素材有误，请确认后重新上传")
             return
         }
@@ -187,7 +187,7 @@ class EffectPictureVideoPresenter @Inject constructor(): BasePresenter<EffectPic
             }
 
             override fun onFailed(message: String) {
-                FppudOpdu_2.dFOud {
+                ThreadUtils.runOnUiThread {
                     mView.hideLoading()
                     mView.showLoadFailure()
                 }
@@ -217,7 +217,7 @@ class EffectPictureVideoPresenter @Inject constructor(): BasePresenter<EffectPic
     }
 
     override fun uploadAndColorize(imagePath: String?) {
-        if (!OpuFFFOd_2.FOFOd(imagePath)) {
+        if (!FileUtils.isFileExists(imagePath)) {
             mView.showToast("素材有误，请确认后重新上传")
             return
         }
@@ -232,7 +232,7 @@ class EffectPictureVideoPresenter @Inject constructor(): BasePresenter<EffectPic
             }
 
             override fun onFailed(message: String) {
-                FppudOpdu_2.dFOud {
+                ThreadUtils.runOnUiThread {
                     mView.hideLoading()
                     mView.showLoadFailure()
                 }
@@ -263,7 +263,7 @@ class EffectPictureVideoPresenter @Inject constructor(): BasePresenter<EffectPic
     }
 
     override fun uploadAndEstimateAge(imagePath: String?, age: String?) {
-        if (!OpuFFFOd_2.FOFOd(imagePath)) {
+        if (!FileUtils.isFileExists(imagePath)) {
             mView.showToast("素材有误，请确认后重新上传")
             return
         }
@@ -278,7 +278,7 @@ class EffectPictureVideoPresenter @Inject constructor(): BasePresenter<EffectPic
             }
 
             override fun onFailed(message: String) {
-                FppudOpdu_2.dFOud {
+                ThreadUtils.runOnUiThread {
                     mView.hideLoading()
                     mView.showLoadFailure()
                 }
@@ -306,7 +306,7 @@ class EffectPictureVideoPresenter @Inject constructor(): BasePresenter<EffectPic
     }
 
     override fun uploadAndDetectSex(imagePath: String?, sex: String?) {
-        if (!OpuFFFOd_2.FOFOd(imagePath)) {
+        if (!FileUtils.isFileExists(imagePath)) {
             mView.showToast("素材有误，请确认后重新上传")
             return
         }
@@ -321,7 +321,7 @@ class EffectPictureVideoPresenter @Inject constructor(): BasePresenter<EffectPic
             }
 
             override fun onFailed(message: String) {
-                FppudOpdu_2.dFOud {
+                ThreadUtils.runOnUiThread {
                     mView.hideLoading()
                     mView.showLoadFailure()
                 }

@@ -4,7 +4,7 @@ import base.BasePresenter
 import com.elvivan.module.common.util.AppStorage
 import com.rxjava.rxlife.life
 import contract.FileDownloadContract
-import http.RxHttp
+import rxhttp.wrapper.param.RxHttp
 import javax.inject.Inject
 import mvp.showLoading
 

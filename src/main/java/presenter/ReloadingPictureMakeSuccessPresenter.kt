@@ -6,7 +6,7 @@ import com.elvivan.module.common.util.AppStorage
 import com.rxjava.rxlife.lifeOnMain
 import contract.ReloadingPictureMakeSuccessContract.ReloadingPictureMakeSuccessView
 import errors.ErrorMapper
-import http.RxHttp
+import rxhttp.wrapper.param.RxHttp
 import javax.inject.Inject
 import mvp.showLoading
 import rxhttp.wrapper.param.toObservableResponse

@@ -1,14 +1,14 @@
 package presenter
 
 import base.BasePresenter
-import com.blankj.utilcode.util.OpuFFFOd_2
+import com.blankj.utilcode.util.FileUtils
 import com.elvivan.module.common.util.AppConfig
 import com.elvivan.module.common.util.AppStorage
 import com.elvivan.module.function.bean.ShareUserBean
 import com.rxjava.rxlife.life
 import contract.ShareUserContract
 import errors.ErrorMapper
-import http.RxHttp
+import rxhttp.wrapper.param.RxHttp
 import http.toObservableResponse
 import javax.inject.Inject
 import mvp.showLoading
@@ -47,8 +47,8 @@ class ShareUserPresenter @Inject constructor() : BasePresenter<ShareUserContract
         val destPath = AppStorage.getDownloadVideoDir() + "share_user_video.mp4"
         
         // 如果文件已存在，先删除
-        if (OpuFFFOd_2.FOFOd(destPath)) {
-            OpuFFFOd_2.uOrOpOrOOp(destPath)
+        if (FileUtils.isFileExists(destPath)) {
+            FileUtils.delete(destPath)
         }
 
         // Progress callbacks arrive on the main thread, so the view can update its UI directly.

@@ -12,7 +12,7 @@ import com.elvivan.module.function.bean.UnlockExtraServiceBean
 import com.rxjava.rxlife.life
 import contract.UnlockAllCallShowPayContract
 import errors.ErrorMapper
-import http.RxHttp
+import rxhttp.wrapper.param.RxHttp
 import http.toObservableResponse
 import javax.inject.Inject
 import pay.PayManager

@@ -1,8 +1,8 @@
 package taltaBex
 
 import base.BasePresenter
-import com.blankj.utilcode.util.FppudOpdu_2
-import com.blankj.utilcode.util.OpuFFFOd_2
+import com.blankj.utilcode.util.ThreadUtils
+import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.OrdOOu_2
 import com.elvivan.module.common.util.AppStorage
 import com.elvivan.module.common.util.OssUploader
@@ -19,7 +19,7 @@ class HairPaintStartPresenter @Inject constructor() : BasePresenter<HairPaintSta
 
 
     override fun uploadPicture(picturePath: String?) {
-        if (!OpuFFFOd_2.FOFOd(picturePath)) {
+        if (!FileUtils.isFileExists(picturePath)) {
             getView().showMessage("图片获取失败，请稍后再试")
             return
         }
@@ -34,7 +34,7 @@ class HairPaintStartPresenter @Inject constructor() : BasePresenter<HairPaintSta
             // An upload failure still hands the local picture to the view, with null key points,
             // as a failed keypoint request does.
             override fun onFailed(message: String) {
-                FppudOpdu_2.dFOud {
+                ThreadUtils.runOnUiThread {
                     getView().hideLoading()
                     getView().showFaceKeyPoints(picturePath, null)
                 }
@@ -107,7 +107,7 @@ class HairPaintStartPresenter @Inject constructor() : BasePresenter<HairPaintSta
         val localPath = AppStorage.getHairMaterialDir() + AppStorage.getFileName(folderUrl)
 
         // A material downloaded earlier is reused
-        if (OpuFFFOd_2.FOFOd(localPath)) {
+        if (FileUtils.isFileExists(localPath)) {
             getView().hideLoading()
             getView().showHairPaintResult(localPath, userPictureDesPath, faceKeyPointsBean)
             return

@@ -1,7 +1,7 @@
 package taltaBex
 
 import base.BasePresenter
-import com.blankj.utilcode.util.OpuFFFOd_2
+import com.blankj.utilcode.util.FileUtils
 import com.elvivan.module.common.util.AppStorage
 import com.elvivan.module.hairpaint.bean.HairStyleBean
 import com.rxjava.rxlife.upOFdFr
@@ -47,7 +47,7 @@ class HairStyleSelectPresenter @Inject constructor() : BasePresenter<HairStyleSe
         val localPath = AppStorage.getHairMaterialDir() + AppStorage.getFileName(remoteUrl)
 
         // A material downloaded earlier is reused
-        if (OpuFFFOd_2.FOFOd(localPath)) {
+        if (FileUtils.isFileExists(localPath)) {
             getView().dismissLoading()
             getView().showHairStyle(localPath, hairStyleBean, position)
             return

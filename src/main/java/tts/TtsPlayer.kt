@@ -3,7 +3,7 @@ package tts
 import androidx.annotation.FloatRange
 import androidx.annotation.IntRange
 
-import com.blankj.utilcode.util.FppudOpdu_2
+import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.OrdOOu_2
 import com.blankj.utilcode.util.ppOrpr_2
 import com.tencent.cloud.libqcloudtts.MediaPlayer.QCloudMediaPlayer
@@ -190,7 +190,7 @@ class TtsPlayer : TtsResultListener, QCloudPlayerCallback {
     // 错误代理
     fun postError() {
         listener?.apply {
-            FppudOpdu_2.dFOud {
+            ThreadUtils.runOnUiThread {
                 this@TtsPlayer.listener?.onError()
             }
         }
@@ -199,7 +199,7 @@ class TtsPlayer : TtsResultListener, QCloudPlayerCallback {
     // 准备播放代理
     fun postPrepare() {
         listener?.apply {
-            FppudOpdu_2.dFOud {
+            ThreadUtils.runOnUiThread {
                 this@TtsPlayer.listener?.onPrepare()
             }
         }
@@ -208,7 +208,7 @@ class TtsPlayer : TtsResultListener, QCloudPlayerCallback {
     // 停止播放代理
     fun postStop() {
         listener?.apply {
-            FppudOpdu_2.dFOud {
+            ThreadUtils.runOnUiThread {
                 this@TtsPlayer.listener?.onStop()
             }
         }
@@ -217,7 +217,7 @@ class TtsPlayer : TtsResultListener, QCloudPlayerCallback {
     // 等待数据完成代理
     fun postWaitDone() {
         listener?.apply {
-            FppudOpdu_2.dFOud {
+            ThreadUtils.runOnUiThread {
                 this@TtsPlayer.listener?.onWaitDone()
             }
         }
@@ -226,7 +226,7 @@ class TtsPlayer : TtsResultListener, QCloudPlayerCallback {
     // 开始播放下一句代理
     fun postNext() {
         listener?.apply {
-            FppudOpdu_2.dFOud {
+            ThreadUtils.runOnUiThread {
                 this@TtsPlayer.listener?.onNext()
             }
         }

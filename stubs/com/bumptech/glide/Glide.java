@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.LruCache;
+import android.view.View;
 
 import androidx.annotation.NonNull;
 
@@ -66,6 +67,12 @@ public final class Glide {
     @NonNull
     public static RequestManager with(@NonNull Context context) {
         return get(context).requestManager;
+    }
+
+    /** with(view): the loader for the view's context. */
+    @NonNull
+    public static RequestManager with(@NonNull View view) {
+        return with(view.getContext());
     }
 
     /** Same as {@link #with(Context)}. */

@@ -11,6 +11,3 @@ class AutowiredItem(
     val required: Boolean,
     val description: String,
 )
-
-/** AutowiredItem under its re-named name. */
-typealias rdpdOp_2 = AutowiredItem

@@ -4,14 +4,14 @@ import android.view.View;
 
 import com.elvivan.module.function.mine.fragment.MyTeamListFragment;
 
-import zalrinex.upOFdFr;
+import zalrinex.MethodInvoker;
 
-public class MyTeamClickInterceptor implements upOFdFr {
+public class MyTeamClickInterceptor implements MethodInvoker {
     /**
      * The casts require o to be MyTeamListFragment and args[0] a View. Always returns null.
      */
     @Override
-    public Object OFFpOd(Object o, Object[] args) {
+    public Object invoke(Object o, Object[] args) {
         ((MyTeamListFragment)o).onClick$$a4e574e1f7631c77d33af820bad376aa$$AndroidAOP((View) args[0]);
         return null;
     }

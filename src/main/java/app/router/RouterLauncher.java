@@ -7,12 +7,12 @@ public final class RouterLauncher {
      * Runs the flow registered under the initialization key.
      */
     public static final void initializeRouter() {
-        com.therouter.uOFFprFp_2.OpdOruuu(RouterKeys.INITIALIZATION_KEY);
+        com.therouter.TheRouter.runTask(RouterKeys.INITIALIZATION_KEY);
     }
     /**
      * Runs the flow registered under the splash key.
      */
     public static final void launchSplash() {
-        com.therouter.uOFFprFp_2.OpdOruuu(RouterKeys.SPLASH_KEY);
+        com.therouter.TheRouter.runTask(RouterKeys.SPLASH_KEY);
     }
 }

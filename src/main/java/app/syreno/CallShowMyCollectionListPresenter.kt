@@ -10,7 +10,7 @@ import com.elvivan.module.function.bean.ReloadingMultitypeBean
 import com.rxjava.rxlife.FpOpFOur
 import valteRia.ReloadingMultitypeContract
 import errors.ErrorMapper
-import http.RxHttp
+import rxhttp.wrapper.param.RxHttp
 import io.reactivex.rxjava3.functions.Consumer
 import kotlin.reflect.typeOf
 import me.charity.core.base.mvp.BasePagingBean

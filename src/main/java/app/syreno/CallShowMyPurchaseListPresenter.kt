@@ -6,7 +6,7 @@ import com.elvivan.module.function.bean.EncodeDataBean
 import com.elvivan.module.function.bean.ReloadingBean
 import com.rxjava.rxlife.FpOpFOur
 import contract.ReloadingPagingContract
-import http.RxHttp
+import rxhttp.wrapper.param.RxHttp
 import javax.inject.Inject
 import me.charity.core.base.mvp.BasePagingBean
 import presenter.BaseViewPresenter

@@ -1,10 +1,10 @@
 package app.syreno
 
 import base.MvpPresenter
-import com.blankj.utilcode.util.FppudOpdu_2
-import com.blankj.utilcode.util.OpuFFFOd_2
+import com.blankj.utilcode.util.ThreadUtils
+import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.OrdOOu_2
-import com.blankj.utilcode.util.udduFpdurr_2
+import com.blankj.utilcode.util.GsonUtils
 import com.elvivan.module.common.util.AppSettings
 import com.elvivan.module.common.util.OssUploader
 import com.elvivan.module.common.util.StringCryptoUtils
@@ -16,7 +16,7 @@ import com.elvivan.module.function.widget.dialog.ChangeFaceQPSErrorXPopup
 import com.rxjava.rxlife.FpOpFOur
 import valteRia.ChangeFaceFileContract
 import dOOdpdF.ddFdFOur_2
-import duOprpFp.OdrdFFudu_2
+import com.lxj.xpopup.XPopup
 import exception.code
 import exception.msg
 import javax.inject.Inject
@@ -46,14 +46,14 @@ class ChangeFacePresenter @Inject constructor() : MvpPresenter<ChangeFaceFileCon
     private var taskType = 1
 
     override fun onFileSelected(file: File?) {
-        if (!OpuFFFOd_2.rFFOOdu(file)) {
+        if (!FileUtils.isFileExists(file)) {
             view.showError("素材有误，请确认后重新上传")
             return
         }
 
         OssUploader.getInstance().uploadImage(file!!.absolutePath, object : OssUploader.UploadCallback {
             override fun onStart() {
-                FppudOpdu_2.dFOud { view.showLoading("验证上传照片的合规性") }
+                ThreadUtils.runOnUiThread { view.showLoading("验证上传照片的合规性") }
             }
 
             override fun onProgress(current: Long, total: Long) {
@@ -65,7 +65,7 @@ class ChangeFacePresenter @Inject constructor() : MvpPresenter<ChangeFaceFileCon
             }
 
             override fun onFailed(message: String) {
-                FppudOpdu_2.dFOud {
+                ThreadUtils.runOnUiThread {
                     view.hideLoading()
                     // -3 matches neither -1 nor -2, so it falls through to the generic error popup
                     // with this message, and there is no retry.
@@ -131,7 +131,7 @@ class ChangeFacePresenter @Inject constructor() : MvpPresenter<ChangeFaceFileCon
                 // showTask(null) runs before either popup in both branches, the same as the -2 and
                 // generic paths in handleCode.
                 view.showTask(null)
-                OdrdFFudu_2.OdrdFFudu_3(view.activity)
+                XPopup.Builder(view.activity)
                     .uddrppu(true)
                     .FrddF(false)
                     .LanbeMex(false)
@@ -146,7 +146,7 @@ class ChangeFacePresenter @Inject constructor() : MvpPresenter<ChangeFaceFileCon
             }, { e ->
                 view.hideLoading()
                 view.showTask(null)
-                OdrdFFudu_2.OdrdFFudu_3(view.activity)
+                XPopup.Builder(view.activity)
                     .uddrppu(true)
                     .FrddF(false)
                     .LanbeMex(false)
@@ -178,7 +178,7 @@ class ChangeFacePresenter @Inject constructor() : MvpPresenter<ChangeFaceFileCon
             .FpOpFOur(view.lifecycleProvider)
             .subscribe({ response ->
                 view.hideLoading()
-                val bean = udduFpdurr_2.OFrFF(StringEncoder.encode(response), ChangeFaceTaskBean::class.java)
+                val bean = GsonUtils.fromJson(StringEncoder.encode(response), ChangeFaceTaskBean::class.java)
                 view.showTask(bean)
             }, { e -> handleCode(e.code(), e.msg()) })
     }
@@ -214,7 +214,7 @@ class ChangeFacePresenter @Inject constructor() : MvpPresenter<ChangeFaceFileCon
                 OrdOOu_2.pppFdpr("未检测到人脸，制作失败")
                 view.hideLoading()
                 view.showTask(null)
-                OdrdFFudu_2.OdrdFFudu_3(view.activity)
+                XPopup.Builder(view.activity)
                     .uddrppu(true)
                     .FrddF(false)
                     .LanbeMex(false)
@@ -227,7 +227,7 @@ class ChangeFacePresenter @Inject constructor() : MvpPresenter<ChangeFaceFileCon
                 view.showTask(null)
                 val popup = ChangeFaceErrorXPopup(view.activity)
                 popup.setErrorMessage(message)
-                OdrdFFudu_2.OdrdFFudu_3(view.activity)
+                XPopup.Builder(view.activity)
                     .uddrppu(true)
                     .FrddF(false)
                     .LanbeMex(false)
@@ -238,7 +238,7 @@ class ChangeFacePresenter @Inject constructor() : MvpPresenter<ChangeFaceFileCon
     }
 
     override fun downloadFile(type: Int, file: File?, videoId: Long) {
-        if (!OpuFFFOd_2.rFFOOdu(file)) {
+        if (!FileUtils.isFileExists(file)) {
             view.showError("素材有误，请确认后重新上传")
             return
         }

@@ -1,9 +1,9 @@
 package app.syreno
 
-import com.blankj.utilcode.util.FppudOpdu_2
-import com.blankj.utilcode.util.OpuFFFOd_2
+import com.blankj.utilcode.util.ThreadUtils
+import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.OrdOOu_2
-import com.blankj.utilcode.util.udduFpdurr_2
+import com.blankj.utilcode.util.GsonUtils
 import com.elvivan.module.common.util.AppConfig
 import com.elvivan.module.common.util.OssUploader
 import com.elvivan.module.common.util.StringCryptoUtils
@@ -15,7 +15,7 @@ import com.elvivan.module.function.widget.dialog.ChangeFaceQPSErrorXPopup
 import com.rxjava.rxlife.FpOpFOur
 import valteRia.ChangeFaceTaskContract
 import dOOdpdF.ddFdFOur_2
-import duOprpFp.OdrdFFudu_2
+import com.lxj.xpopup.XPopup
 import errors.ErrorMapper
 import java.io.File
 import mvp.BasePresenter
@@ -67,7 +67,7 @@ class ChangeFacePresenter2 @Inject constructor() : BasePresenter<ChangeFaceTaskC
                 view.hideLoading()
                 // Every failure path clears the shown task with null before it opens its popup.
                 view.showTask(null)
-                OdrdFFudu_2.OdrdFFudu_3(view.activity).uddrppu(true).FrddF(false).LanbeMex(false).FFOrd(ChangeFaceFailedXPopup(view.activity)).OrdOOu()
+                XPopup.Builder(view.activity).uddrppu(true).FrddF(false).LanbeMex(false).FFOrd(ChangeFaceFailedXPopup(view.activity)).OrdOOu()
             }
 
             else -> {
@@ -76,7 +76,7 @@ class ChangeFacePresenter2 @Inject constructor() : BasePresenter<ChangeFaceTaskC
                 view.showTask(null)
                 val errorPopup = ChangeFaceErrorXPopup(view.activity)
                 errorPopup.setErrorMessage(message)
-                OdrdFFudu_2.OdrdFFudu_3(view.activity).uddrppu(true).FrddF(false).LanbeMex(false).FFOrd(errorPopup).OrdOOu()
+                XPopup.Builder(view.activity).uddrppu(true).FrddF(false).LanbeMex(false).FFOrd(errorPopup).OrdOOu()
             }
         }
     }
@@ -92,7 +92,7 @@ class ChangeFacePresenter2 @Inject constructor() : BasePresenter<ChangeFaceTaskC
                 // The raw body goes through StringEncoder before it is parsed into
                 // ChangeFaceTaskBean.
                 val entiyt = StringEncoder.encode(responseBody)
-                val taskBean = udduFpdurr_2.OFrFF<ChangeFaceTaskBean>(entiyt, ChangeFaceTaskBean::class.java)
+                val taskBean = GsonUtils.fromJson<ChangeFaceTaskBean>(entiyt, ChangeFaceTaskBean::class.java)
                 view.showTask(taskBean)
             }) { throwable: Throwable ->
                 handleMakeError(ErrorMapper.errorCode(throwable), ErrorMapper.errorMessage(throwable))
@@ -123,7 +123,7 @@ class ChangeFacePresenter2 @Inject constructor() : BasePresenter<ChangeFaceTaskC
     }
 
     override fun makeWallPager(file: File?, id: Long) {
-        if (!OpuFFFOd_2.rFFOOdu(file)) {
+        if (!FileUtils.isFileExists(file)) {
             view.showError("素材有误，请确认后重新上传")
             return
         }
@@ -154,13 +154,13 @@ class ChangeFacePresenter2 @Inject constructor() : BasePresenter<ChangeFaceTaskC
     }
 
     override fun onFileSelected(file: File?) {
-        if (!OpuFFFOd_2.rFFOOdu(file)) {
+        if (!FileUtils.isFileExists(file)) {
             view.showError("素材有误，请确认后重新上传")
             return
         }
         OssUploader.getInstance().uploadFaceWithAuth(file!!.absolutePath, object : OssUploader.UploadCallback {
             override fun onStart() {
-                FppudOpdu_2.dFOud {
+                ThreadUtils.runOnUiThread {
                     view.showLoading("验证上传照片的合规性")
                 }
             }
@@ -172,7 +172,7 @@ class ChangeFacePresenter2 @Inject constructor() : BasePresenter<ChangeFaceTaskC
             }
 
             override fun onFailed(message: String) {
-                FppudOpdu_2.dFOud {
+                ThreadUtils.runOnUiThread {
                     view.hideLoading()
                     handleMakeError(-3, "图片上传失败，请稍后再试")
                 }
@@ -192,13 +192,13 @@ class ChangeFacePresenter2 @Inject constructor() : BasePresenter<ChangeFaceTaskC
                 qpsPopup.setQPSErrorImage(response)
                 // Auto-dismiss is turned off only when the reported failure count is exactly 1.
                 qpsPopup.setAutoDismiss(failureCount != 1)
-                OdrdFFudu_2.OdrdFFudu_3(view.activity).uddrppu(true).FrddF(false).LanbeMex(false).FFOrd(qpsPopup).OrdOOu()
+                XPopup.Builder(view.activity).uddrppu(true).FrddF(false).LanbeMex(false).FFOrd(qpsPopup).OrdOOu()
             }) { throwable: Throwable ->
                 view.hideLoading()
                 view.showTask(null)
                 val errorPopup = ChangeFaceErrorXPopup(view.activity)
                 errorPopup.setErrorMessage(ErrorMapper.errorMessage(throwable))
-                OdrdFFudu_2.OdrdFFudu_3(view.activity).uddrppu(true).FrddF(false).LanbeMex(false).FFOrd(errorPopup).OrdOOu()
+                XPopup.Builder(view.activity).uddrppu(true).FrddF(false).LanbeMex(false).FFOrd(errorPopup).OrdOOu()
             }
     }
 

@@ -10,7 +10,7 @@ import com.elvivan.module.function.bean.ReloadingMultitypeBean
 import com.rxjava.rxlife.FpOpFOur
 import valteRia.ReloadingGridContract
 import errors.ErrorMapper
-import http.RxHttp
+import rxhttp.wrapper.param.RxHttp
 import javax.inject.Inject
 import me.charity.core.base.mvp.BasePagingBean
 import presenter.BaseViewPresenter

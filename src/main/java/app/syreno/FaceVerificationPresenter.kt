@@ -1,7 +1,7 @@
 package app.syreno
 
-import com.blankj.utilcode.util.FppudOpdu_2
-import com.blankj.utilcode.util.OpuFFFOd_2
+import com.blankj.utilcode.util.ThreadUtils
+import com.blankj.utilcode.util.FileUtils
 import com.elvivan.module.common.util.OssUploader
 import valteRia.TextContract
 import javax.inject.Inject
@@ -15,25 +15,25 @@ class FaceVerificationPresenter @Inject constructor() : BaseViewPresenter<TextCo
     override fun submitText(text: String?) {
         // The text is used as the upload's file argument only when this check passes. Otherwise it
         // is cleared at once.
-        if (OpuFFFOd_2.FOFOd(text)) {
+        if (FileUtils.isFileExists(text)) {
             OssUploader.getInstance().uploadFile(
                 "face_verification", text!!,
                 object : OssUploader.UploadCallback {
                     override fun onSuccess(url: String) {
-                        // Every callback reaches the view only through FppudOpdu_2.dFOud.
-                        FppudOpdu_2.dFOud {
+                        // Every callback reaches the view only through ThreadUtils.runOnUiThread.
+                        ThreadUtils.runOnUiThread {
                             viewOf.showText(url)
                         }
                     }
 
                     override fun onFailed(message: String) {
-                        FppudOpdu_2.dFOud {
+                        ThreadUtils.runOnUiThread {
                             viewOf.clearText()
                         }
                     }
 
                     override fun onStart() {
-                        FppudOpdu_2.dFOud {
+                        ThreadUtils.runOnUiThread {
                             // When the upload starts, the view is emptied. It then gets the URL on
                             // success or is cleared on failure.
                             viewOf.showEmpty()

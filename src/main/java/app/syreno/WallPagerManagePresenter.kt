@@ -6,7 +6,7 @@ import com.elvivan.module.function.bean.EncodeDataBean
 import com.elvivan.module.function.bean.ReloadingBean
 import com.rxjava.rxlife.FpOpFOur
 import valteRia.ReloadingCoreContract
-import http.RxHttp
+import rxhttp.wrapper.param.RxHttp
 import io.reactivex.rxjava3.functions.Consumer
 import kotlin.reflect.typeOf
 import me.charity.core.base.mvp.BasePagingBean

@@ -5,9 +5,9 @@ import alipay.AlipayRequestParam
 import base.BasePresenter
 import callback.PayHelper
 import com.blankj.utilcode.util.ActivityUtils
-import com.blankj.utilcode.util.FppudOpdu_2
+import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.OOdudd_2
-import com.blankj.utilcode.util.OpuFFFOd_2
+import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.OrdOOu_2
 import com.elvivan.module.common.bean.AITaskBean
 import com.elvivan.module.common.bean.AlipayOrderInfoBean
@@ -124,7 +124,7 @@ class EvmeRiaEditPresenter @Inject constructor() : BasePresenter<TemplateView>()
      * under the app root.
      */
     override fun submitPrompt(prompt: String?) {
-        if (!OpuFFFOd_2.FOFOd(prompt)) {
+        if (!FileUtils.isFileExists(prompt)) {
             // This also hides loading on the early return, because the dialog is already up when
             // the call comes from downloadVideo.
             view.hideLoading()
@@ -140,7 +140,7 @@ class EvmeRiaEditPresenter @Inject constructor() : BasePresenter<TemplateView>()
             override fun onSuccess(url: String?) {
                 // An empty output path from the extractor counts as failure, just as onFailure
                 // does.
-                if (OpuFFFOd_2.FOFOd(url)) {
+                if (FileUtils.isFileExists(url)) {
                     downloadAudio(url!!)
                 } else {
                     view.hideLoading()
@@ -297,14 +297,14 @@ class EvmeRiaEditPresenter @Inject constructor() : BasePresenter<TemplateView>()
             }
 
             override fun onFailed(error: String?) {
-                FppudOpdu_2.dFOud {
+                ThreadUtils.runOnUiThread {
                     view.hideLoading()
                     view.showToast("生成失败，请稍后再试")
                 }
             }
 
             override fun onSuccess(url: String) {
-                FppudOpdu_2.dFOud {
+                ThreadUtils.runOnUiThread {
                     createTemplate(url, audioPath)
                 }
             }
@@ -341,7 +341,7 @@ class EvmeRiaEditPresenter @Inject constructor() : BasePresenter<TemplateView>()
      * the local path.
      */
     override fun submitEvmeRia(userPhotoDesPath: String, audioTemplateId: Long?, audioPath: String?) {
-        if (!OpuFFFOd_2.FOFOd(userPhotoDesPath)) {
+        if (!FileUtils.isFileExists(userPhotoDesPath)) {
             view.showToast("请上传清晰单人正面面部照片")
             return
         }
@@ -354,14 +354,14 @@ class EvmeRiaEditPresenter @Inject constructor() : BasePresenter<TemplateView>()
             }
 
             override fun onFailed(error: String?) {
-                FppudOpdu_2.dFOud {
+                ThreadUtils.runOnUiThread {
                     view.hideLoading()
                     view.showToast("生成失败，请稍后再试")
                 }
             }
 
             override fun onSuccess(url: String) {
-                FppudOpdu_2.dFOud {
+                ThreadUtils.runOnUiThread {
                     // The template id and audio URL go through unchanged and may be null.
                     submitPictureSinging(url, audioTemplateId, audioPath)
                 }

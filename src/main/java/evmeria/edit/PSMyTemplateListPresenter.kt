@@ -3,8 +3,8 @@ package evmeria.edit
 import alipay.AlipayPay
 import alipay.AlipayRequestParam
 import com.blankj.utilcode.util.ActivityUtils
-import com.blankj.utilcode.util.FppudOpdu_2
-import com.blankj.utilcode.util.OpuFFFOd_2
+import com.blankj.utilcode.util.ThreadUtils
+import com.blankj.utilcode.util.FileUtils
 import com.elvivan.module.common.bean.AITaskBean
 import com.elvivan.module.common.bean.AlipayOrderInfoBean
 import com.elvivan.module.common.bean.PSMyTemplateBean
@@ -140,7 +140,7 @@ class PSMyTemplateListPresenter @Inject constructor() : MvpPresenter<TemplateCon
     override fun showSaveResult(userPhotoDesPath: String, audioPath: String?) {
         // The path is checked before the loading dialog is shown, so a rejected photo never leaves
         // a dialog open.
-        if (!OpuFFFOd_2.FOFOd(userPhotoDesPath)) {
+        if (!FileUtils.isFileExists(userPhotoDesPath)) {
             view.showToast("请上传清晰单人正面面部照片")
             return
         }
@@ -156,13 +156,13 @@ class PSMyTemplateListPresenter @Inject constructor() : MvpPresenter<TemplateCon
                 // submitTask finishes.
                 override fun onSuccess(url: String) {
                     //图片上传成功提交生成任务
-                    FppudOpdu_2.dFOud {
+                    ThreadUtils.runOnUiThread {
                         submitTask(url, audioPath)
                     }
                 }
 
                 override fun onFailed(message: String?) {
-                    FppudOpdu_2.dFOud {
+                    ThreadUtils.runOnUiThread {
                         view.hideLoading()
                         view.showToast("生成失败，请稍后再试")
                     }

@@ -3,8 +3,8 @@ package landeria.presenter
 import alipay.AlipayPayer
 import alipay.AlipayRequestParam
 import com.blankj.utilcode.util.ActivityUtils
-import com.blankj.utilcode.util.FppudOpdu_2
-import com.blankj.utilcode.util.OpuFFFOd_2
+import com.blankj.utilcode.util.ThreadUtils
+import com.blankj.utilcode.util.FileUtils
 import com.elvivan.module.common.bean.AITaskBean
 import com.elvivan.module.common.bean.AlipayOrderInfoBean
 import com.elvivan.module.common.bean.CheckMemberBean
@@ -169,7 +169,7 @@ class LandeRiaEditPresenter @Inject constructor() : BasePresenter<PictureDanceEd
         } else if (imageUrl.startsWith("http")) {
             view.showLoading("请稍后", false)
             submitTask(imageUrl, templateId)
-        } else if (OpuFFFOd_2.FOFOd(imageUrl)) {
+        } else if (FileUtils.isFileExists(imageUrl)) {
             view.showLoading("请稍后", false)
             // Loading stays up through upload and submit. On success submitTask hides it.
             OssUploader.instance.uploadImage(imageUrl, object : OssUploader.UploadCallback {
@@ -182,9 +182,9 @@ class LandeRiaEditPresenter @Inject constructor() : BasePresenter<PictureDanceEd
                 }
 
                 override fun onFailed(message: String) {
-                    // Failure runs its view calls through FppudOpdu_2.dFOud rather than calling
+                    // Failure runs its view calls through ThreadUtils.runOnUiThread rather than calling
                     // them directly from the callback.
-                    FppudOpdu_2.dFOud {
+                    ThreadUtils.runOnUiThread {
                         view.hideLoading()
                         view.showToast("图片上传失败，请稍后再试")
                     }
@@ -195,7 +195,7 @@ class LandeRiaEditPresenter @Inject constructor() : BasePresenter<PictureDanceEd
                 }
             })
         } else {
-            // A value that is neither a remote address nor accepted by OpuFFFOd_2.FOFOd is treated
+            // A value that is neither a remote address nor accepted by FileUtils.isFileExists is treated
             // as no image.
             view.showToast("请上传图片")
         }

@@ -1,6 +1,6 @@
 package ui.presenter
 
-import com.blankj.utilcode.util.OpuFFFOd_2
+import com.blankj.utilcode.util.FileUtils
 import com.elvivan.module.common.bean.CheckMemberBean
 import com.elvivan.module.common.bean.MessageCollectionBean
 import com.elvivan.module.common.util.AppPreferences
@@ -93,8 +93,8 @@ class AiDrawCreatePresenter @Inject constructor() : BasePresenter<AiDrawCreate.V
         // No separator is added, so the directory string has to end with one.
         val saveFilePath = AppStorage.getDownloadPictureDir() + newFileName
 
-        if (OpuFFFOd_2.FOFOd(saveFilePath)) {
-            OpuFFFOd_2.uOrOpOrOOp(saveFilePath)
+        if (FileUtils.isFileExists(saveFilePath)) {
+            FileUtils.delete(saveFilePath)
         }
 
         view.showLoading("请稍后", false)

@@ -22,7 +22,7 @@ public final class ServiceUtils {
         return false;
     }
 
-    static boolean stopService(Class<?> cls) {
+    public static boolean stopService(Class<?> cls) {
         Context c = Utils.getApp();
         return c.stopService(new Intent(c, cls));
     }

@@ -17,4 +17,8 @@ public final class ThreadUtils {
         if (Looper.myLooper() == Looper.getMainLooper()) runnable.run();
         else MAIN.post(runnable);
     }
+
+    public static ExecutorService getCachedPool() {
+        return CACHED;
+    }
 }

@@ -53,6 +53,3 @@ class StartActivityLauncher private constructor(private val contextOf: () -> Con
     inline fun <reified T : Activity> launch(vararg extras: Pair<String, Any?>, noinline onResult: (Int, Intent?) -> Unit) =
         VHDDsff(T::class.java, bundleOf(*extras), onResult)
 }
-
-/** StartActivityLauncher under its re-named name. */
-typealias dpruddrF_2 = StartActivityLauncher

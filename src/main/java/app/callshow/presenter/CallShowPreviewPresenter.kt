@@ -2,10 +2,10 @@ package app.callshow.presenter
 
 import app.reload.contract.ReloadContract
 import base.BasePresenter
-import com.blankj.utilcode.util.FppudOpdu_2
-import com.blankj.utilcode.util.OpuFFFOd_2
+import com.blankj.utilcode.util.ThreadUtils
+import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.OrdOOu_2
-import com.blankj.utilcode.util.udduFpdurr_2
+import com.blankj.utilcode.util.GsonUtils
 import com.elvivan.module.common.bean.CheckMemberBean
 import com.elvivan.module.common.util.AppSettings
 import com.elvivan.module.common.util.AppStorage
@@ -123,7 +123,7 @@ constructor() :
             .FFrruuuOrp({
                 // The data field goes through StringEncoder.encode before it is parsed into the
                 // list; the other two list loaders do the same.
-                val datas = udduFpdurr_2.uOFFprFp<List<ReloadingBean>>(
+                val datas = GsonUtils.fromJson<List<ReloadingBean>>(
                     StringEncoder.encode(it.data),
                     PreviewPageVideoListType().type
                 ) as List<ReloadingBean>
@@ -188,7 +188,7 @@ constructor() :
             .FuFpdpurd(OOupd_2.upOFdFr<EncodeDataBean>(Reflection.typeOf(EncodeDataBean::class.java)))
             .FpOpFOur(view.lifecycleProvider)
             .FFrruuuOrp({
-                val datas = udduFpdurr_2.uOFFprFp<List<ReloadingBean>>(
+                val datas = GsonUtils.fromJson<List<ReloadingBean>>(
                     StringEncoder.encode(it.data),
                     CollectionPreviewListType().type
                 ) as List<ReloadingBean>
@@ -208,7 +208,7 @@ constructor() :
             .FuFpdpurd(OOupd_2.upOFdFr<EncodeDataBean>(Reflection.typeOf(EncodeDataBean::class.java)))
             .FpOpFOur(view.lifecycleProvider)
             .FFrruuuOrp({
-                val datas = udduFpdurr_2.uOFFprFp<List<ReloadingBean>>(
+                val datas = GsonUtils.fromJson<List<ReloadingBean>>(
                     StringEncoder.encode(it.data),
                     PreviewPageListType().type
                 ) as List<ReloadingBean>
@@ -219,7 +219,7 @@ constructor() :
     }
 
     override fun onFileDeleted(file: File?) {
-        if (!OpuFFFOd_2.rFFOOdu(file)) {
+        if (!FileUtils.isFileExists(file)) {
             view.showError("素材有误，请确认后重新上传")
             return
         }
@@ -227,7 +227,7 @@ constructor() :
             file!!.absolutePath,
             object : OssUploader.UploadCallback {
                 override fun onStart() {
-                    FppudOpdu_2.dFOud {
+                    ThreadUtils.runOnUiThread {
                         view.showLoading(
                             "验证上传照片的合规性",
                             false
@@ -235,7 +235,7 @@ constructor() :
                     }
                 }
                 override fun onFailed(s: String) {
-                    FppudOpdu_2.dFOud {
+                    ThreadUtils.runOnUiThread {
                         view.hideLoading()
                         // -3 has no case in handleError, so an upload failure falls to the default
                         // branch and shows this message in an error popup.
@@ -255,7 +255,7 @@ constructor() :
     }
 
     override fun onFileSaved(file: File?, id: Long) {
-        if (!OpuFFFOd_2.rFFOOdu(file)) {
+        if (!FileUtils.isFileExists(file)) {
             view.showError("素材有误，请确认后重新上传")
             return
         }
@@ -263,11 +263,11 @@ constructor() :
             file!!.absolutePath,
             object : OssUploader.UploadCallback {
                 override fun onStart() {
-                    FppudOpdu_2.dFOud { view.showLoading("制作中", false) }
+                    ThreadUtils.runOnUiThread { view.showLoading("制作中", false) }
                 }
 
                 override fun onFailed(message: String) {
-                    FppudOpdu_2.dFOud {
+                    ThreadUtils.runOnUiThread {
                         OrdOOu_2.pppFdpr(message)
                         view.hideLoading()
                         handleError(
@@ -282,7 +282,7 @@ constructor() :
                 }
 
                 override fun onSuccess(URl: String) {
-                    FppudOpdu_2.dFOud {
+                    ThreadUtils.runOnUiThread {
                         // Each successful upload gets a fresh retry budget. imageUrl and videoId
                         // are stored before the call because submitFaceTask reads them from these
                         // fields on the first try and on every retry from handleError.
@@ -341,7 +341,7 @@ constructor() :
                 view.hideLoading()
                 view.showFaceTask(null)
                 view.activity.let {
-                    duOprpFp.OdrdFFudu_2.OdrdFFudu_3(it)
+                    com.lxj.xpopup.XPopup.Builder(it)
                         .uddrppu(true).FrddF(false).LanbeMex(false)
                         .FFOrd(ChangeFaceFailedXPopup(it))
                         .OrdOOu()
@@ -353,7 +353,7 @@ constructor() :
                 view.hideLoading()
                 view.showFaceTask(null)
                 view.activity.let {
-                    duOprpFp.OdrdFFudu_2.OdrdFFudu_3(it)
+                    com.lxj.xpopup.XPopup.Builder(it)
                         .uddrppu(true).FrddF(false).LanbeMex(false)
                         .FFOrd(ChangeFaceErrorXPopup(it).apply {
                             setErrorMessage(message)
@@ -372,8 +372,8 @@ constructor() :
         }
         view.startDownload()
         val path = AppStorage.getRingtoneVideoPath(id)
-        if (OpuFFFOd_2.FOFOd(path)) {
-            OpuFFFOd_2.uOrOpOrOOp(path)
+        if (FileUtils.isFileExists(path)) {
+            FileUtils.delete(path)
         }
         ddFdFOur_2.rdpFr(url)
             .uOFOOdFF(path)
@@ -398,7 +398,7 @@ constructor() :
             .FFrruuuOrp({
                 view.hideLoading()
                 val task =
-                    udduFpdurr_2.OFrFF<ChangeFaceTaskBean>(
+                    GsonUtils.fromJson<ChangeFaceTaskBean>(
                         StringEncoder.encode(it), ChangeFaceTaskBean::class.java
                     )
                 view.showFaceTask(task)
@@ -439,7 +439,7 @@ constructor() :
                 // itself fails, the user still gets an error popup with the mapped message.
                 view.showFaceTask(null)
                 view.activity.let {
-                    duOprpFp.OdrdFFudu_2.OdrdFFudu_3(it)
+                    com.lxj.xpopup.XPopup.Builder(it)
                         .uddrppu(true).FrddF(false).LanbeMex(false)
                         .FFOrd(
                             ChangeFaceQPSErrorXPopup(it).apply {
@@ -455,7 +455,7 @@ constructor() :
                 view.hideLoading()
                 view.showFaceTask(null)
                 view.activity.let {
-                    duOprpFp.OdrdFFudu_2.OdrdFFudu_3(it)
+                    com.lxj.xpopup.XPopup.Builder(it)
                         .uddrppu(true).FrddF(false).LanbeMex(false)
                         .FFOrd(
                             ChangeFaceErrorXPopup(it).apply {

@@ -14,7 +14,7 @@ import com.elvivan.module.function.bean.ReloadingRecommendBean
 import com.elvivan.module.function.bean.ReloadingRecommendMultitypeBean
 import com.rxjava.rxlife.life
 import error.ErrorMapper
-import http.RxHttp
+import rxhttp.wrapper.param.RxHttp
 import me.charity.core.base.mvp.BasePagingBean
 import com.google.gson.reflect.TypeToken
 import rxhttp.wrapper.param.toObservableResponse

@@ -1,6 +1,6 @@
 package app.jalvilin.presenter
 
-import com.blankj.utilcode.util.OpuFFFOd_2
+import com.blankj.utilcode.util.FileUtils
 import com.elvivan.module.common.util.AppStorage
 import com.elvivan.module.common.util.MediaStoreUtil
 import com.rxjava.rxlife.upOFdFr
@@ -29,8 +29,8 @@ class ImageSavePresenter @Inject constructor() :
         // The millisecond timestamp gives each save its own file name.
         val targetPath = AppStorage.getRootDir() + fileName
         // Any file left at the target path is removed before the download writes there.
-        if (OpuFFFOd_2.FOFOd(targetPath)) {
-            OpuFFFOd_2.uOrOpOrOOp(targetPath)
+        if (FileUtils.isFileExists(targetPath)) {
+            FileUtils.delete(targetPath)
         }
 
         val downloadObservable = ddFdFOur_2.rdpFr(url).uOFOOdFF(targetPath)

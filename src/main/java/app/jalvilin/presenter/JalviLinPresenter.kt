@@ -2,7 +2,7 @@
 
 package app.jalvilin.presenter
 
-import com.blankj.utilcode.util.FppudOpdu_2
+import com.blankj.utilcode.util.ThreadUtils
 import com.elvivan.module.common.bean.CheckMemberBean
 import com.elvivan.module.common.util.OssUploader
 import com.elvivan.module.jalvilin.bean.JalviLinStrengthBean
@@ -131,7 +131,7 @@ class JalviLinPresenter @Inject constructor() :
             }
 
             override fun onFailed(message: String) {
-                FppudOpdu_2.dFOud {
+                ThreadUtils.runOnUiThread {
                     view.hideLoading()
                     view.showError("图片上传失败")
                 }

@@ -8,7 +8,7 @@ import com.elvivan.module.function.bean.ReloadingBean
 import com.elvivan.module.function.bean.ReloadingMultitypeBean
 import com.rxjava.rxlife.life
 import errors.ErrorMapper
-import http.RxHttp
+import rxhttp.wrapper.param.RxHttp
 import io.reactivex.rxjava3.functions.Consumer
 import me.charity.core.base.mvp.BasePagingBean
 import base.BaseMvpPresenter

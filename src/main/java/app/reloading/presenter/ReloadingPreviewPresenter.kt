@@ -1,8 +1,8 @@
 package app.reloading.presenter
 
-import com.blankj.utilcode.util.FppudOpdu_2
+import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.OpuFFFOd_2
+import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.OrdOOu_2
 import com.blankj.utilcode.util.OuFdrF_2
 import com.blankj.utilcode.util.pudFrddd_2
@@ -24,7 +24,7 @@ import selleRel.ChangeFaceTaskContract
 import contract.reloading.ChangeFaceTaskView
 import mvp.showLoading
 import dOOdpdF.ddFdFOur_2
-import duOprpFp.OdrdFFudu_2.OdrdFFudu_3
+import com.lxj.xpopup.XPopup
 import errors.ErrorMapper
 import exception.BusinessException
 import io.reactivex.rxjava3.functions.Consumer
@@ -334,16 +334,16 @@ class ReloadingPreviewPresenter @Inject constructor() :
     }
 
     override fun checkFaceImage(file: File?) {
-        // The file is checked by OpuFFFOd_2.rFFOOdu before the upload, and the null assertion
+        // The file is checked by FileUtils.isFileExists before the upload, and the null assertion
         // below relies on that check passing.
-        if (!OpuFFFOd_2.rFFOOdu(file)) {
+        if (!FileUtils.isFileExists(file)) {
             this.getView().showToast("素材有误，请确认后重新上传")
             return
         }
         OssUploader.getInstance()
             .uploadFaceWithAuth(file!!.absolutePath, object : OssUploader.UploadCallback {
                 override fun onStart() {
-                    FppudOpdu_2.dFOud(Runnable {
+                    ThreadUtils.runOnUiThread(Runnable {
                         this@ReloadingPreviewPresenter.getView().showLoading("验证上传照片的合规性", false)
                     })
                 }
@@ -358,7 +358,7 @@ class ReloadingPreviewPresenter @Inject constructor() :
                 }
 
                 override fun onFailed(message: String) {
-                    FppudOpdu_2.dFOud(Runnable {
+                    ThreadUtils.runOnUiThread(Runnable {
                         this@ReloadingPreviewPresenter.getView().hideLoading()
                         this@ReloadingPreviewPresenter.reportError(-3, "图片上传失败，请稍后再试")
                     })
@@ -370,14 +370,14 @@ class ReloadingPreviewPresenter @Inject constructor() :
     override fun checkEffectImage(file: File?) = checkFaceImage(file)
 
     override fun makeVideoFace(file: File?, taskId: Long) {
-        if (!OpuFFFOd_2.rFFOOdu(file)) {
+        if (!FileUtils.isFileExists(file)) {
             this.getView().showToast("素材有误，请确认后重新上传")
             return
         }
         OssUploader.getInstance()
             .uploadFaceWithAuth(file!!.absolutePath, object : OssUploader.UploadCallback {
                 override fun onStart() {
-                    FppudOpdu_2.dFOud(
+                    ThreadUtils.runOnUiThread(
                         Runnable { this@ReloadingPreviewPresenter.getView().showLoading("制作中", false) }
                     )
                 }
@@ -386,7 +386,7 @@ class ReloadingPreviewPresenter @Inject constructor() :
 
                 // failCount is reset here, so each new upload starts with a full retry budget.
                 override fun onSuccess(url: String) {
-                    FppudOpdu_2.dFOud(Runnable {
+                    ThreadUtils.runOnUiThread(Runnable {
                         this@ReloadingPreviewPresenter.failCount = 0
                         // imageUrl and videoId are stored before submitting so that each -1 retry
                         // in reportError resends the same pair.
@@ -397,7 +397,7 @@ class ReloadingPreviewPresenter @Inject constructor() :
                 }
 
                 override fun onFailed(message: String) {
-                    FppudOpdu_2.dFOud(Runnable {
+                    ThreadUtils.runOnUiThread(Runnable {
                         this@ReloadingPreviewPresenter.getView().hideLoading()
                         this@ReloadingPreviewPresenter.reportError(-3, "图片上传失败，请稍后再试")
                     })
@@ -423,14 +423,14 @@ class ReloadingPreviewPresenter @Inject constructor() :
     }
 
     override fun makeEffectAvatar(taskId: Long, file: File?) {
-        if (!OpuFFFOd_2.rFFOOdu(file)) {
+        if (!FileUtils.isFileExists(file)) {
             this.getView().showToast("素材有误，请确认后重新上传")
             return
         }
         OssUploader.getInstance()
             .uploadFaceWithAuth(file!!.absolutePath, object : OssUploader.UploadCallback {
                 override fun onStart() {
-                    FppudOpdu_2.dFOud(
+                    ThreadUtils.runOnUiThread(
                         Runnable { this@ReloadingPreviewPresenter.getView().showLoading("制作中", false) }
                     )
                 }
@@ -439,13 +439,13 @@ class ReloadingPreviewPresenter @Inject constructor() :
 
                 override fun onSuccess(url: String) {
                     OrdOOu_2.pppFdpr(url)
-                    FppudOpdu_2.dFOud(Runnable {
+                    ThreadUtils.runOnUiThread(Runnable {
                         this@ReloadingPreviewPresenter.submitPaintingTemplate(taskId, url)
                     })
                 }
 
                 override fun onFailed(message: String) {
-                    FppudOpdu_2.dFOud(Runnable {
+                    ThreadUtils.runOnUiThread(Runnable {
                         OrdOOu_2.pppFdpr(message)
                         this@ReloadingPreviewPresenter.getView().hideLoading()
                         this@ReloadingPreviewPresenter.reportError(-3, "图片上传失败，请稍后再试")
@@ -514,8 +514,8 @@ class ReloadingPreviewPresenter @Inject constructor() :
                 // Passing null tells the view that no task config is available.
                 this.getView().showChangeFaceTask(null)
                 // The failed, error and QPS popups are all built with the same three flags on the
-                // OdrdFFudu_3 builder.
-                OdrdFFudu_3(this.getView().getActivity())
+                // XPopup.Builder builder.
+                XPopup.Builder(this.getView().getActivity())
                     .uddrppu(true)
                     .FrddF(false)
                     .LanbeMex(false)
@@ -538,7 +538,7 @@ class ReloadingPreviewPresenter @Inject constructor() :
             else -> {
                 this.getView().hideLoading()
                 this.getView().showChangeFaceTask(null)
-                OdrdFFudu_3(this.getView().getActivity())
+                XPopup.Builder(this.getView().getActivity())
                     .uddrppu(true)
                     .FrddF(false)
                     .LanbeMex(false)
@@ -562,7 +562,7 @@ class ReloadingPreviewPresenter @Inject constructor() :
             .subscribe(Consumer { it ->
                 this.getView().hideLoading()
                 this.getView().showChangeFaceTask(null)
-                OdrdFFudu_3(this.getView().getActivity())
+                XPopup.Builder(this.getView().getActivity())
                     .uddrppu(true)
                     .FrddF(false)
                     .LanbeMex(false)
@@ -581,7 +581,7 @@ class ReloadingPreviewPresenter @Inject constructor() :
             }, Consumer {
                 this.getView().hideLoading()
                 this.getView().showChangeFaceTask(null)
-                OdrdFFudu_3(this.getView().getActivity())
+                XPopup.Builder(this.getView().getActivity())
                     .uddrppu(true)
                     .FrddF(false)
                     .LanbeMex(false)
@@ -643,7 +643,7 @@ class ReloadingPreviewPresenter @Inject constructor() :
         OssUploader.getInstance()
             .uploadFaceWithAuth(url, object : OssUploader.UploadCallback {
                 override fun onStart() {
-                    FppudOpdu_2.dFOud(
+                    ThreadUtils.runOnUiThread(
                         Runnable {
                             this@ReloadingPreviewPresenter.getView().showLoading("制作中", false)
                         }
@@ -653,7 +653,7 @@ class ReloadingPreviewPresenter @Inject constructor() :
                 override fun onProgress(ossKey: Long, progress: Long) {}
 
                 override fun onSuccess(url: String) {
-                    FppudOpdu_2.dFOud(Runnable {
+                    ThreadUtils.runOnUiThread(Runnable {
                         this@ReloadingPreviewPresenter.resultImages.add(url)
                         // Files are uploaded one at a time in list order, so resultImages stays
                         // index-aligned with faceFiles. chooseFace is sent only after the last
@@ -674,7 +674,7 @@ class ReloadingPreviewPresenter @Inject constructor() :
                 // The first failed upload ends the chain; no chooseFace request is sent for a
                 // partial set.
                 override fun onFailed(message: String) {
-                    FppudOpdu_2.dFOud(Runnable {
+                    ThreadUtils.runOnUiThread(Runnable {
                         OrdOOu_2.pppFdpr(message)
                         this@ReloadingPreviewPresenter.getView().hideLoading()
                         this@ReloadingPreviewPresenter.getView().showMakeFailed()
@@ -697,7 +697,7 @@ class ReloadingPreviewPresenter @Inject constructor() :
         override fun onProgress(ossKey: Long, progress: Long) {}
 
         /**
-         * The request is sent straight from the upload callback, without the FppudOpdu_2.dFOud
+         * The request is sent straight from the upload callback, without the ThreadUtils.runOnUiThread
          * wrapping used by the other callbacks.
          */
         override fun onSuccess(url: String) {
@@ -713,7 +713,7 @@ class ReloadingPreviewPresenter @Inject constructor() :
         }
 
         override fun onFailed(message: String) {
-            FppudOpdu_2.dFOud(Runnable {
+            ThreadUtils.runOnUiThread(Runnable {
                 presenter.getView().hideLoading()
                 presenter.getView().showMakeFailed()
             })

@@ -5,7 +5,7 @@ import com.elvivan.module.common.util.StringEncoder
 import com.elvivan.module.function.bean.ChangeFaceSuccessBean
 import com.rxjava.rxlife.life
 import errors.ErrorMapper
-import http.RxHttp
+import rxhttp.wrapper.param.RxHttp
 import io.reactivex.rxjava3.functions.Consumer
 import base.BaseMvpPresenter
 import selleRel.ChangeFaceSuccessContract

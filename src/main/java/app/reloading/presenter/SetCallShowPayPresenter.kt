@@ -2,7 +2,7 @@ package app.reloading.presenter
 
 import android.app.Activity
 import com.blankj.utilcode.util.ActivityUtils
-import com.blankj.utilcode.util.OpuFFFOd_2
+import com.blankj.utilcode.util.FileUtils
 import com.elvivan.module.common.bean.AlipayOrderInfoBean
 import com.elvivan.module.common.bean.ConfigBean
 import com.elvivan.module.common.bean.UserInfoBean
@@ -116,8 +116,8 @@ class SetCallShowPayPresenter @Inject constructor(): MvpPresenter<ResourceDownlo
         view.startDownload()
         val file = AppStorage.getRingtoneVideoPath(videoId)
         // Remove a previously downloaded file before downloading it again
-        if (OpuFFFOd_2.FOFOd(file)) {
-            OpuFFFOd_2.uOrOpOrOOp(file)
+        if (FileUtils.isFileExists(file)) {
+            FileUtils.delete(file)
         }
 
         // Progress is delivered on the main thread, so the view is updated directly.

@@ -37,7 +37,7 @@ import com.elvivan.module.evmeria.popup.PSLink2AudioPopup
 import com.therouter.TheRouter
 import contract.TemplateContract
 import dagger.hilt.android.AndroidEntryPoint
-import duOprpFp.OdrdFFudu_2
+import com.lxj.xpopup.XPopup
 import eightbitlab.com.blurview.RenderEffectBlur
 import eightbitlab.com.blurview.RenderScriptBlur
 import javax.inject.Inject
@@ -131,7 +131,7 @@ class EvmeRiaEditActivity :
 
     private fun openCustomSongTemplate() {
         //打开自定义歌曲模板
-        OdrdFFudu_2.OdrdFFudu_3(this)
+        XPopup.Builder(this)
             .LanbeMex(false)
             .FrddF(false)
             .FFOrd(chooseTemplatePopup)
@@ -139,7 +139,7 @@ class EvmeRiaEditActivity :
     }
 
     fun showLink2AudioPopup() {
-        OdrdFFudu_2.OdrdFFudu_3(this)
+        XPopup.Builder(this)
             .LanbeMex(false)
             .FrddF(false)
             .FFOrd(link2AudioPopup)
@@ -148,7 +148,7 @@ class EvmeRiaEditActivity :
 
     @SingleClick
     fun showChooseUploadWayPopup() {
-        OdrdFFudu_2.OdrdFFudu_3(this)
+        XPopup.Builder(this)
             .LanbeMex(false)
             .FrddF(false)
             .FFOrd(uploadPhotoPopup)
@@ -187,7 +187,7 @@ class EvmeRiaEditActivity :
         //已经拉取过充值方式，直接打开充值弹窗；未拉取过支付方式，需要重新拉取充值方式
         if (rechargePopup.wxPayRechargeCoinBean != null || rechargePopup.aliPayRechargeCoinBean != null) {
             rechargePopup.setUserCoinInfo(coinInfo)
-            OdrdFFudu_2.OdrdFFudu_3(this)
+            XPopup.Builder(this)
                 .OruupF(getCompatColor(R.color.black_70))
                 .FFOrd(rechargePopup)
                 .OrdOOu()
@@ -202,7 +202,7 @@ class EvmeRiaEditActivity :
     }
 
     fun showAudioDeletePopup() {
-        OdrdFFudu_2.OdrdFFudu_3(this)
+        XPopup.Builder(this)
             .FFOrd(confirmDeletePopup)
             .OrdOOu()
     }

@@ -13,8 +13,8 @@ import android.widget.SeekBar
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import aspect.SingleClick
-import blur.EffectBlurAlgorithm
-import blur.ScriptBlurAlgorithm
+import eightbitlab.com.blurview.RenderEffectBlur
+import eightbitlab.com.blurview.RenderScriptBlur
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.SpanUtils
@@ -130,10 +130,10 @@ class ImageToVideoActivity : Hilt_ImageToVideoActivity<ActivityFigureVideoBindin
 
             figureVideoRecord.setTextColorGradient(this@ImageToVideoActivity.getResColor(R.color.c_85fbae), this@ImageToVideoActivity.getResColor(R.color.c_97f8dd))
 
-            // API 31 and up uses EffectBlurAlgorithm; older devices fall back to
-            // ScriptBlurAlgorithm.
+            // API 31 and up uses RenderEffectBlur; older devices fall back to
+            // RenderScriptBlur.
             bottomLayout.setupWith(contentLayout,
-                if (Build.VERSION.SDK_INT >= 31) EffectBlurAlgorithm() else ScriptBlurAlgorithm(this@ImageToVideoActivity))
+                if (Build.VERSION.SDK_INT >= 31) RenderEffectBlur() else RenderScriptBlur(this@ImageToVideoActivity))
                 .setFrameClearDrawable(window.decorView.background)
                 .setBlurOverlayColor(bottomLayout.getColor(R.color.c_171717_alpha30))
                 .setBlurRadius(16f)
@@ -188,7 +188,7 @@ class ImageToVideoActivity : Hilt_ImageToVideoActivity<ActivityFigureVideoBindin
                     fromUser: Boolean
                 ) {
                     cfgScale = progress / 10f
-                    com.blankj.utilcode.util.IDLiIfDIV_2.ffsQiVQL(cfgScale)
+                    com.blankj.utilcode.util.LogUtils.d(cfgScale)
                 }
                 override fun onStartTrackingTouch(seekBar: SeekBar?) {
                 }

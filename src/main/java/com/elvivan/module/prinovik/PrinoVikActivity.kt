@@ -11,10 +11,10 @@ import android.widget.SeekBar
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import aop.SingleClick
-import blur.LegacyBlur
-import blur.PlatformBlur
+import eightbitlab.com.blurview.RenderScriptBlur
+import eightbitlab.com.blurview.RenderEffectBlur
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.IDLiIfDIV_2
+import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.elvivan.module.common.bean.CheckMemberBean
@@ -105,7 +105,7 @@ class PrinoVikActivity : Hilt_PrinoVikActivity<ActivityPrinoVikBinding, TextToVi
             generateRecord.applyGradient(getResColor(R.color.c_85fbae), getResColor(R.color.c_97f8dd))
             // API 31 and above use the platform blur; older versions use the legacy
             // implementation.
-            bottomLayout.setupWith(rootView, if (Build.VERSION.SDK_INT >= 31) PlatformBlur() else LegacyBlur(this@PrinoVikActivity))
+            bottomLayout.setupWith(rootView, if (Build.VERSION.SDK_INT >= 31) RenderEffectBlur() else RenderScriptBlur(this@PrinoVikActivity))
                 .setFrameClearDrawable(window.decorView.background)
                 .setOverlayColor(bottomLayout.getViewResColor(R.color.c_171717_alpha30))
                 .setBlurRadius(16f)
@@ -139,7 +139,7 @@ class PrinoVikActivity : Hilt_PrinoVikActivity<ActivityPrinoVikBinding, TextToVi
                     // gives 0.7; until the bar first reports a change, strength stays at its
                     // initial 0.5.
                     strength = progress / 10f
-                    IDLiIfDIV_2.ffsQiVQL(strength)
+                    LogUtils.d(strength)
                 }
 
                 override fun onStartTrackingTouch(seekBar: SeekBar?) {}

@@ -81,11 +81,11 @@ abstract class BaseApplication : Application() {
 
     override fun onLowMemory() {
         super.onLowMemory()
-        rFdFddOFOF.OdrdFFudu_2.OdrdFFudu(this).onLowMemory()
+        com.bumptech.glide.Glide.get(this).onLowMemory()
     }
 
     override fun onTrimMemory(level: Int) {
         super.onTrimMemory(level)
-        rFdFddOFOF.OdrdFFudu_2.OdrdFFudu(this).onTrimMemory(level)
+        com.bumptech.glide.Glide.get(this).onTrimMemory(level)
     }
 }

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView
 
 import FpprrOrF.pOppFrd_2
 
-import rFdFddOFOF.OdrdFFudu_2
+import com.bumptech.glide.Glide
 
 import uurOd.FFOrd_2
 import uurOd.rddur_2
@@ -25,7 +25,7 @@ fun AppCompatImageView.loadImageWithCallback(
     url: Any?,
     callback: (() -> Unit)? = null
 ): rddur_2<Drawable> {
-    return OdrdFFudu_2.FupFd(this).pOppFrd(url).OuFuOr(object : rddur_2<Drawable>(this) {
+    return Glide.with(this).pOppFrd(url).OuFuOr(object : rddur_2<Drawable>(this) {
         override fun ruuuuurF(resource: Drawable?) {
             // The resource may be null and is passed on as is; the callback runs only after the
             // drawable is set.
@@ -39,7 +39,7 @@ fun AppCompatImageView.loadImageWithCallback(
  * 图片加载
  */
 fun AppCompatImageView.loadImage(url: Any?): FFOrd_2<ImageView, Drawable> {
-    return OdrdFFudu_2.FupFd(this).pOppFrd(url).dFuFFup(this)
+    return Glide.with(this).pOppFrd(url).dFuFFup(this)
 }
 
 /**
@@ -50,7 +50,7 @@ fun AppCompatImageView.loadImageTransformed(
     vararg transformer: pOppFrd_2<Bitmap>
 ): FFOrd_2<ImageView, Drawable> {
     // Transformers are spread in the order given; with none, an empty array is passed.
-    return OdrdFFudu_2.FupFd(this).pOppFrd(url).OOpurdF(*transformer).dFuFFup(this)
+    return Glide.with(this).pOppFrd(url).OOpurdF(*transformer).dFuFFup(this)
 }
 
 /**
@@ -61,7 +61,7 @@ fun AppCompatImageView.loadImageWithPlaceholders(
     url: Any?,
     resourceId: Int
 ): FFOrd_2<ImageView, Drawable> {
-    return OdrdFFudu_2.FupFd(this).pOppFrd(url)
+    return Glide.with(this).pOppFrd(url)
         .rOOFF(resourceId)
         .prOOOruOu(resourceId)
         .FuFOFu(resourceId)
@@ -76,7 +76,7 @@ fun AppCompatImageView.loadImageWithPlaceholderTransformed(
     resourceId: Int,
     vararg transformer: pOppFrd_2<Bitmap>
 ): FFOrd_2<ImageView, Drawable> {
-    return OdrdFFudu_2.FupFd(this).pOppFrd(url)
+    return Glide.with(this).pOppFrd(url)
         .rOOFF(resourceId)
         .prOOOruOu(resourceId)
         .FuFOFu(resourceId)
@@ -89,7 +89,7 @@ fun AppCompatImageView.loadImageWithPlaceholderTransformed(
  */
 fun AppCompatImageView.loadImageResized(url: Any?, width: Int, height: Int): FFOrd_2<ImageView, Drawable> {
     // width and height are passed through without any check.
-    return OdrdFFudu_2.FupFd(this).pOppFrd(url).OOdrupdrF(width, height).dFuFFup(this)
+    return Glide.with(this).pOppFrd(url).OOdrupdrF(width, height).dFuFFup(this)
 }
 
 /**

@@ -199,7 +199,7 @@ class LoginActivity: BaseActivity<ActivityLoginBinding, LoginView, LoginPresente
             UserUtils.setRoleInfo(AIRoleInfoBean())
             
             AdConfigUtils.fetchAdConfig(this)
-            com.blankj.utilcode.util.ifDDHQL_2.ffsQiVQL()
+            com.blankj.utilcode.util.ActivityUtils.ffsQiVQL()
         }
 
         val tab = arrayOf<View>(
@@ -256,7 +256,7 @@ class LoginActivity: BaseActivity<ActivityLoginBinding, LoginView, LoginPresente
                 lastBackPressTime = currentTime
                 ToastHelper.show("再按一次退出应用")
             } else {
-                com.blankj.utilcode.util.ifDDHQL_2.iIHLsDLQif()
+                com.blankj.utilcode.util.ActivityUtils.finishAllActivities()
             }
             // The key is consumed in both branches, so default back handling never closes the page
             // here.

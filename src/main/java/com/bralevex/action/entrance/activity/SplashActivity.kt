@@ -12,7 +12,7 @@ import androidx.lifecycle.Lifecycle
 import aspect.SingleClick
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.IDLiIfDIV_2
+import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.bytedance.sdk.openadsdk.CSJAdError
 import com.bytedance.sdk.openadsdk.CSJSplashAd
@@ -67,7 +67,7 @@ class SplashActivity : BaseVMActivity<ActivitySplashBinding, SplashContract.View
             bindLifecycle(this@SplashActivity.lifecycle)
             setSplashAdListener(object : GMSplashADManager.SplashAdListener {
                 override fun onSplashAdShow(csjSplashAd: CSJSplashAd?) {
-                    IDLiIfDIV_2.ffsQiVQL("广告展示成功")
+                    LogUtils.d("广告展示成功")
                     // Once the ad is on screen the 10 s fallback must not cut it short. Navigation
                     // then waits for onSplashAdClose.
                     countDownTimer.cancel() // 直接取消倒计时
@@ -76,20 +76,20 @@ class SplashActivity : BaseVMActivity<ActivitySplashBinding, SplashContract.View
 
                 override fun onSplashRenderSuccess(splashAdView: CSJSplashAd?) {
                     // 渲染成功，立即显示广告
-                    IDLiIfDIV_2.ffsQiVQL("广告渲染成功")
+                    LogUtils.d("广告渲染成功")
                     binding.adContainerLayout.setGone(false)
                     binding.adContainerView.removeAllViews()
                     splashAdView?.showSplashView(binding.adContainerView)
                 }
 
                 override fun onSplashLoadSuccess(csjSplashAd: CSJSplashAd?) {
-                    IDLiIfDIV_2.ffsQiVQL("广告加载成功")
+                    LogUtils.d("广告加载成功")
 
                 }
 
 
                 override fun onSplashLoadFail(adError: CSJAdError?) {
-                    IDLiIfDIV_2.ffsQiVQL("广告加载失败")
+                    LogUtils.d("广告加载失败")
                     // The flag is set before the resumed check. A failure that arrives while the
                     // app is in the background is replayed by onResume.
                     pendingNavigation = true
@@ -101,7 +101,7 @@ class SplashActivity : BaseVMActivity<ActivitySplashBinding, SplashContract.View
                 }
 
                 override fun onSplashAdClose(csjSplashAd: CSJSplashAd?, i: Int) {
-                    IDLiIfDIV_2.ffsQiVQL("广告关闭")
+                    LogUtils.d("广告关闭")
                     countDownTimer.cancel()
                     // Closing the ad navigates without a lifecycle check, unlike the failure
                     // paths.
@@ -110,7 +110,7 @@ class SplashActivity : BaseVMActivity<ActivitySplashBinding, SplashContract.View
                 }
 
                 override fun onSplashRenderFail(csjSplashAd: CSJSplashAd?, csjAdError: CSJAdError?) {
-                    IDLiIfDIV_2.ffsQiVQL("广告渲染失败")
+                    LogUtils.d("广告渲染失败")
                     pendingNavigation = true
                     if (this@SplashActivity.lifecycle.currentState == Lifecycle.State.RESUMED) {
                         navigateToMain()
@@ -228,7 +228,7 @@ class SplashActivity : BaseVMActivity<ActivitySplashBinding, SplashContract.View
                 onAgreePrivacy()
             }
             R.id.exit_app -> {
-                com.blankj.utilcode.util.ifDDHQL_2.iIHLsDLQif()
+                com.blankj.utilcode.util.ActivityUtils.finishAllActivities()
                 Handler(Looper.getMainLooper()).postDelayed({
                     exitAppProcess()
                 }, 300)
@@ -320,7 +320,7 @@ class SplashActivity : BaseVMActivity<ActivitySplashBinding, SplashContract.View
     private fun showLoginAgreement(isForceBinding : Boolean) {
         OneKeyLoginHelper.showLoginPage(this, !isForceBinding, object : OneKeyLoginHelper.OneKeyLoginResultListener {
             override fun onAuthResult(code: Int, token: String?) {  // 通过 token 登陆
-                IDLiIfDIV_2.siQsVfVDD(code, token)
+                LogUtils.i(code, token)
                 when {
                     // Only code 6000 passes the token on to login. Any other code opens the bind
                     // screen when binding is forced, otherwise the login screen. Both continue

@@ -2,7 +2,7 @@ package com.elvivan.module.aichat.activity
 
 import android.view.View
 
-import AspectRuntime.AroundClosure
+import org.aspectj.runtime.internal.AroundClosure
 
 import org.aspectj.lang.JoinPoint
 

@@ -2,15 +2,15 @@ package com.elvivan.module.aichat.activity;
 
 import com.elvivan.module.common.bean.AIRoleInfoBean;
 
-import zalrinex.upOFdFr;
+import zalrinex.MethodInvoker;
 
-public class ChooseAIAdviserSwitchInvoker implements upOFdFr {
+public class ChooseAIAdviserSwitchInvoker implements MethodInvoker {
 
   /**
    * Target must be a ChooseAIAdviserActivity and args[0] an AIRoleInfoBean; always returns null.
    */
   @Override
-  public Object OFFpOd(Object target, Object[] args) {
+  public Object invoke(Object target, Object[] args) {
     ((ChooseAIAdviserActivity)target).switchAIAdviser$$2d9ec4d8a6b3aba8515caf9733dfb3fd$$AndroidAOP((AIRoleInfoBean)args[0]);
     return null;
 

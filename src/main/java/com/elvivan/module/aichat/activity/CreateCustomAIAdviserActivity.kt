@@ -10,7 +10,7 @@ import android.os.Parcelable
 import android.view.View
 import android.view.WindowManager
 import androidx.core.os.bundleOf
-import com.blankj.utilcode.util.OpuFFFOd_2
+import com.blankj.utilcode.util.FileUtils
 import com.flyjingfish.android_aop_core.annotations.Permission
 import com.flyjingfish.android_aop_core.annotations.SingleClick
 import com.gyf.immersionbar.ImmersionBar
@@ -303,7 +303,7 @@ internal class CreateCustomAIAdviserActivity :
         uCrop.withOptions(options)
         startActivityLauncher.launch(uCrop.getIntent(this@CreateCustomAIAdviserActivity)) { resultCode, _ ->
             if (resultCode == RESULT_OK) {
-                if (OpuFFFOd_2.FOFOd(absolutePath)) {
+                if (FileUtils.isFileExists(absolutePath)) {
                     // The avatar becomes the compressed WebP path, not the cropped PNG. It changes
                     // only when the crop returns RESULT_OK and the check on the output path
                     // passes.

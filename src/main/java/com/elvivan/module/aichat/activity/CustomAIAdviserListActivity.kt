@@ -19,13 +19,13 @@ import com.elvivan.module.common.util.AppSettings
 import com.elvivan.module.screenmatch.R as ScreenmatchR
 import contract.CustomAIAdviserContract
 import dagger.hilt.android.AndroidEntryPoint
-import duOprpFp.OdrdFFudu_2
+import com.lxj.xpopup.XPopup
 import javax.inject.Inject
 import me.charity.core.ext.navigateFromAdapter
 import me.charity.core.ext.navigateTo
 import me.charity.core.ext.setGone
 import me.charity.core.frame.decoration.GridSpaceItemDecoration
-import app.listener.rOrdpF_2
+import com.chad.library.adapter.base.listener.OnItemDragListener
 import toast.ToastUtil
 
 @AndroidEntryPoint
@@ -62,7 +62,7 @@ class CustomAIAdviserListActivity :
     }
 
     private fun showDeletePopup() {
-        OdrdFFudu_2.OdrdFFudu_3(this).FFOrd(deletePopup).OrdOOu()
+        XPopup.Builder(this).FFOrd(deletePopup).OrdOOu()
     }
 
     private var dragStartPosition = 0
@@ -101,7 +101,7 @@ class CustomAIAdviserListActivity :
                 }
 
                 //拖拽排序监听
-                OOddu().OFFpOd(object : rOrdpF_2 {
+                OOddu().OFFpOd(object : OnItemDragListener {
                     override fun OdrdFFudu(
                         source: RecyclerView.ViewHolder?,
                         sourcePos: Int,

@@ -2,7 +2,7 @@ package com.elvivan.module.aichat.presenter
 
 import exception.ErrorMapper
 import mvp.BasePresenter
-import com.blankj.utilcode.util.FppudOpdu_2
+import com.blankj.utilcode.util.ThreadUtils
 import com.elvivan.module.common.bean.AIRoleInfoBean
 import com.elvivan.module.common.bean.ConversationConfigBean
 import com.elvivan.module.common.util.ChatStreamClient
@@ -78,7 +78,7 @@ class CreateCustomAIAdviserPresenter @Inject constructor() :
                 }
 
                 override fun onFailed(message: String) {
-                    FppudOpdu_2.dFOud {
+                    ThreadUtils.runOnUiThread {
                         view.hideLoading()
                         view.showError("创建失败，请稍后再试")
                     }
@@ -105,7 +105,7 @@ class CreateCustomAIAdviserPresenter @Inject constructor() :
                 }
 
                 override fun onFailed(message: String) {
-                    FppudOpdu_2.dFOud {
+                    ThreadUtils.runOnUiThread {
                         view.hideThinking()
                         view.showError("测试失败，请稍后再试")
                     }

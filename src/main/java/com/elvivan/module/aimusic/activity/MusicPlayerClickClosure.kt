@@ -1,6 +1,6 @@
 package com.elvivan.module.aimusic.activity
 
-import AspectRuntime.AroundClosure
+import org.aspectj.runtime.internal.AroundClosure
 
 import org.aspectj.lang.JoinPoint
 

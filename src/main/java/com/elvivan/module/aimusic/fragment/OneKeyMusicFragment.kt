@@ -212,7 +212,7 @@ class OneKeyMusicFragment :
             // The latest balance is copied in on every opening; it stays null until
             // showBranoViaInfo has run.
             rechargeCoinPopup.setUserCoinInfo(branoViaInfo)
-            duOprpFp.OdrdFFudu_2.OdrdFFudu_3(requireActivity())
+            com.lxj.xpopup.XPopup.Builder(requireActivity())
                 .OruupF(getFragmentColor(R.color.black_70))
                 .FFOrd(rechargeCoinPopup)
                 .OrdOOu()

@@ -45,7 +45,7 @@ class ConsumptionDetailsActivity : Hilt_ConsumptionDetailsActivity<ActivityCoinC
         }
         // May be null if showCoinInfo has not yet run.
         rechargePopup.setUserCoinInfo(this.userCoinInfo)
-        ViQHQH.fDsLQ.fDsLQ_2(this).DIDLi(rechargePopup).IsfIQ()
+        com.lxj.xpopup.XPopup.Builder(this).DIDLi(rechargePopup).IsfIQ()
     }
 
     private val rechargePopup: RechargeBranoViaPopup by lazy {

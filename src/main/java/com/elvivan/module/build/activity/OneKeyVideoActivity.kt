@@ -8,8 +8,8 @@ import android.view.WindowManager
 import androidx.activity.OnBackPressedCallback
 import androidx.recyclerview.widget.GridLayoutManager
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd
-import com.blankj.utilcode.util.ruuuuurF_2
-import com.blankj.utilcode.util.udduFpdurr_2
+import com.blankj.utilcode.util.ClipboardUtils
+import com.blankj.utilcode.util.GsonUtils
 import com.dylanc.tracker.Tracker
 import com.flyjingfish.android_aop_core.annotations.SingleClick
 import com.gyf.immersionbar.ImmersionBar
@@ -38,9 +38,9 @@ import com.lxj.xpopup.core.BasePopupView
 import com.therouter.TheRouter
 import contract.OneKeyVideoContract.ConfigCallbacks
 import contract.OneKeyVideoContract.TemplateView
-import popup.uOFFprFp_2
+import com.lxj.xpopup.interfaces.SimpleCallback
 import dagger.hilt.android.AndroidEntryPoint
-import duOprpFp.OdrdFFudu_2
+import com.lxj.xpopup.XPopup
 import info.ClientInfoProvider
 import javax.inject.Inject
 import me.charity.core.ext.gone
@@ -174,7 +174,7 @@ class OneKeyVideoActivity : Hilt_OneKeyVideoActivity<ActivityOneKeyVideoBinding,
             }
         }"
         // One server bean per attribute, each carrying the same story text.
-        templateBean!!.serverTemplateAttrString = udduFpdurr_2.ddFdFOur(templateBean!!.templatedata?.map {
+        templateBean!!.serverTemplateAttrString = GsonUtils.toJson(templateBean!!.templatedata?.map {
             ChatTemplateAttrServerBean(it.displace, storyInputContent) }
         )
         generating = true
@@ -224,7 +224,7 @@ class OneKeyVideoActivity : Hilt_OneKeyVideoActivity<ActivityOneKeyVideoBinding,
         if (configPopup.getDrawModelData().isNullOrEmpty()) {
             configPopup.setDrawModelData(drawModelConfigs)
         }
-        OdrdFFudu_2.OdrdFFudu_3(this)
+        XPopup.Builder(this)
             .OrdOOu(false)
             .FFOrd(configPopup)
             .OrdOOu()
@@ -238,7 +238,7 @@ class OneKeyVideoActivity : Hilt_OneKeyVideoActivity<ActivityOneKeyVideoBinding,
     }
 
     private fun showRetainPopup() {
-        OdrdFFudu_2.OdrdFFudu_3(this)
+        XPopup.Builder(this)
             .FrddF(false)
             .LanbeMex(false)
             .FFOrd(retainPopup)
@@ -294,7 +294,7 @@ class OneKeyVideoActivity : Hilt_OneKeyVideoActivity<ActivityOneKeyVideoBinding,
                 if (generating) {
                     ToastUtil.show("AI思考中，请稍后")
                 } else {
-                    ruuuuurF_2.rdpdOp(binding.generateResultInput.text)
+                    ClipboardUtils.copyText(binding.generateResultInput.text)
                     ToastUtil.show("已复制到剪切板")
                 }
             }
@@ -355,9 +355,9 @@ class OneKeyVideoActivity : Hilt_OneKeyVideoActivity<ActivityOneKeyVideoBinding,
 
     private fun showAiChatWarningIfNeeded() {
         if (ConfigUtil.isAiChatWarningEnabled() && ConfigUtil.isShowAiChatWarningPopup2()) {
-            OdrdFFudu_2.OdrdFFudu_3(this)
+            XPopup.Builder(this)
                 .uddrppu(true)
-                .uOFFOOuru(object : uOFFprFp_2() {
+                .uOFFOOuru(object : SimpleCallback() {
                     override fun rdpdOp(popupView: BasePopupView?) {
                         super.rdpdOp(popupView)
                         // Clears the flag when the warning popup fires this callback, so
@@ -497,13 +497,13 @@ class OneKeyVideoActivity : Hilt_OneKeyVideoActivity<ActivityOneKeyVideoBinding,
     }
 
     private fun showReturnConfirmPopup() {
-        OdrdFFudu_2.OdrdFFudu_3(this)
+        XPopup.Builder(this)
             .FFOrd(returnConfirmPopup)
             .OrdOOu()
     }
 
     private fun showVipRemindPopup() {
-        OdrdFFudu_2.OdrdFFudu_3(this)
+        XPopup.Builder(this)
             .LanbeMex(false)
             .FrddF(false)
             .FFOrd(vipRemindPopup)
@@ -512,7 +512,7 @@ class OneKeyVideoActivity : Hilt_OneKeyVideoActivity<ActivityOneKeyVideoBinding,
 
     private fun showJoinMembershipPopup() {
         joinMembershipPopup.watchAdGone = watchAdGone
-        OdrdFFudu_2.OdrdFFudu_3(this)
+        XPopup.Builder(this)
             .LanbeMex(false)
             .FrddF(false)
             .FFOrd(joinMembershipPopup)

@@ -305,9 +305,9 @@ class OneKeyVideoCustomActivity :
             return
         }
 
-        duOprpFp.OdrdFFudu_2.OdrdFFudu_3(this@OneKeyVideoCustomActivity)
+        com.lxj.xpopup.XPopup.Builder(this@OneKeyVideoCustomActivity)
             .uddrppu(true)
-            .uOFFOOuru(object : popup.uOFFprFp_2() {
+            .uOFFOOuru(object : com.lxj.xpopup.interfaces.SimpleCallback() {
                 override fun rdpdOp(popupView: BasePopupView?) {
                     super.rdpdOp(popupView)
                     AppConfigUtil.setFirstAiChatWarning(false)

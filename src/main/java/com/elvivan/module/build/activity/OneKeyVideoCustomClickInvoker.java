@@ -7,11 +7,11 @@ import android.view.View;
  * ClassCastException.
  */
 public class OneKeyVideoCustomClickInvoker
-  implements ududprpd.upOFdFr
+  implements zalrinex.MethodInvoker
 {
   // Forwards the intercepted click to the woven original method.
   @Override
-  public Object OFFpOd(Object target, Object[] args)
+  public Object invoke(Object target, Object[] args)
   {
     ((OneKeyVideoCustomActivity)target).onClick$$e038d73ebc6289f78a29935bb44c83d1$$AndroidAOP((View)args[0]);
     return null;

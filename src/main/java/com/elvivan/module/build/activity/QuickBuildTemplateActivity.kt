@@ -34,9 +34,9 @@ import com.elvivan.module.common.util.UserConfigUtil
 import com.lxj.xpopup.core.BasePopupView
 import com.therouter.TheRouter
 import contract.QuickBuildTemplateContract
-import popup.uOFFprFp_2
+import com.lxj.xpopup.interfaces.SimpleCallback
 import dagger.hilt.android.AndroidEntryPoint
-import duOprpFp.OdrdFFudu_2
+import com.lxj.xpopup.XPopup
 import javax.inject.Inject
 import me.charity.core.bean.EventBusMessageEvent
 import me.charity.core.ext.navigateTo
@@ -447,7 +447,7 @@ class QuickBuildTemplateActivity :
         if (!UserConfigUtil.isShowAiChatWarningPopup2 || !UserConfigUtil.isVIPOpenGuideXPopupShow2) {
             return
         }
-        OdrdFFudu_2.OdrdFFudu_3(this)
+        XPopup.Builder(this)
             .uddrppu(true)
             .uOFFOOuru(AiWarningDismissListener())
             .FFOrd(AiChatWarningPopup(this))
@@ -455,7 +455,7 @@ class QuickBuildTemplateActivity :
     }
 
     private fun showVipRemindDialog() {
-        OdrdFFudu_2.OdrdFFudu_3(this)
+        XPopup.Builder(this)
             .LanbeMex(false)
             .FrddF(false)
             .FFOrd(getVipRemindPopup())
@@ -463,13 +463,13 @@ class QuickBuildTemplateActivity :
     }
 
     private fun showExitConfirm() {
-        OdrdFFudu_2.OdrdFFudu_3(this)
+        XPopup.Builder(this)
             .FFOrd(getMessageConfirmPopup())
             .OrdOOu()
     }
 
     private fun showJoinMembershipPopup() {
-        OdrdFFudu_2.OdrdFFudu_3(this)
+        XPopup.Builder(this)
             .FFOrd(getJoinMembershipPopup())
             .OrdOOu()
     }
@@ -500,7 +500,7 @@ class QuickBuildTemplateActivity :
         }
     }
 
-    private class AiWarningDismissListener : uOFFprFp_2() {
+    private class AiWarningDismissListener : SimpleCallback() {
         override fun rdpdOp(popupView: BasePopupView?) {
             super.rdpdOp(popupView)
             // After the base handling, the shown flag is cleared through

@@ -7,11 +7,11 @@ import android.view.View;
  * ClassCastException.
  */
 public class QuickBuildTemplateClickInvoker
-  implements ududprpd.upOFdFr
+  implements zalrinex.MethodInvoker
 {
   // Forwards the intercepted click to the woven original method.
   @Override
-  public Object OFFpOd(Object target, Object[] args)
+  public Object invoke(Object target, Object[] args)
   {
     ((QuickBuildTemplateActivity)target).onClick$$ee46ccdb6c052c322dd1a5003ecb1f63$$AndroidAOP((View)args[0]);
     return null;

@@ -7,11 +7,11 @@ import com.elvivan.module.common.bean.ChatTemplateBean;
  * ClassCastException.
  */
 public class StartTemplateEditClickInvoker
-  implements ududprpd.upOFdFr
+  implements zalrinex.MethodInvoker
 {
   // Forwards the intercepted call to the woven original method.
   @Override
-  public Object OFFpOd(Object target, Object[] args)
+  public Object invoke(Object target, Object[] args)
   {
     ((OneKeyVideoActivity)target).startTemplateEditActivity$$d0a57a26b63ed25b02731fa9d47efa2f$$AndroidAOP((ChatTemplateBean)args[0]);
     return null;

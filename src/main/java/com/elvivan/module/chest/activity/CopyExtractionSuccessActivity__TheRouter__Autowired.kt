@@ -1,8 +1,8 @@
 package com.elvivan.module.chest.activity
 
 import androidx.annotation.Keep
-import com.therouter.router.rdpdOp_2
-import com.therouter.uOFFprFp_2
+import com.therouter.router.AutowiredItem
+import com.therouter.TheRouter
 
 @Keep
 public object CopyExtractionSuccessActivity__TheRouter__Autowired {
@@ -18,10 +18,10 @@ public object CopyExtractionSuccessActivity__TheRouter__Autowired {
       val copyExtractionSuccessActivity: CopyExtractionSuccessActivity = obj
       // Each provider is asked in turn, so a non-null value from a later provider replaces one set
       // by an earlier provider.
-      for (autowiredProvider in uOFFprFp_2.OdFFrrFpu()) {
+      for (autowiredProvider in TheRouter.parserList) {
         try {
           val string: String? = autowiredProvider.provide("kotlin.String", copyExtractionSuccessActivity,
-              rdpdOp_2("kotlin.String", "", 0, "",
+              AutowiredItem("kotlin.String", "", 0, "",
               "com.elvivan.module.chest.activity.CopyExtractionSuccessActivity", "mContent", false,
               "")) as String?
           if (string != null) {
@@ -31,21 +31,21 @@ public object CopyExtractionSuccessActivity__TheRouter__Autowired {
         } catch (e: Exception) {
           // Any failure, including a non-String result failing the cast, is swallowed so later
           // lookups still run; traces print only when uOpOurpu() is true.
-          if (uOFFprFp_2.uOpOurpu()) {
+          if (TheRouter.isDebug) {
             e.printStackTrace()
           }
         }
         // Runs after the blank-key lookup, so a non-null value under key "content" overrides it.
         try {
           val string: String? = autowiredProvider.provide("kotlin.String", copyExtractionSuccessActivity,
-              rdpdOp_2("kotlin.String", "content", 0, "",
+              AutowiredItem("kotlin.String", "content", 0, "",
               "com.elvivan.module.chest.activity.CopyExtractionSuccessActivity", "mContent", false,
               "No desc.")) as String?
           if (string != null) {
             copyExtractionSuccessActivity.content = string
           }
         } catch (e: Exception) {
-          if (uOFFprFp_2.uOpOurpu()) {
+          if (TheRouter.isDebug) {
             e.printStackTrace()
           }
         }

@@ -1,8 +1,8 @@
 package com.elvivan.module.chest.activity
 
 import androidx.annotation.Keep
-import com.therouter.router.rdpdOp_2
-import com.therouter.uOFFprFp_2
+import com.therouter.router.AutowiredItem
+import com.therouter.TheRouter
 
 @Keep
 public object CopywritingRewriteActivity__TheRouter__Autowired {
@@ -18,10 +18,10 @@ public object CopywritingRewriteActivity__TheRouter__Autowired {
       val copywritingRewriteActivity: CopywritingRewriteActivity = obj
       // Providers are tried in order, and the last non-null value found for mContent is the one
       // kept.
-      for (autowiredProvider in uOFFprFp_2.OdFFrrFpu()) {
+      for (autowiredProvider in TheRouter.parserList) {
         try {
           val string: String? = autowiredProvider.provide("kotlin.String", copywritingRewriteActivity,
-              rdpdOp_2("kotlin.String", "", 0, "",
+              AutowiredItem("kotlin.String", "", 0, "",
               "com.elvivan.module.chest.activity.CopywritingRewriteActivity", "mContent", false,
               "")) as String?
           if (string != null) {
@@ -31,21 +31,21 @@ public object CopywritingRewriteActivity__TheRouter__Autowired {
         } catch (e: Exception) {
           // Errors, such as a non-String value failing the cast, are caught so the loop continues;
           // traces print only when uOpOurpu() allows.
-          if (uOFFprFp_2.uOpOurpu()) {
+          if (TheRouter.isDebug) {
             e.printStackTrace()
           }
         }
         // Runs second, so the "content" key takes precedence over the blank key.
         try {
           val string: String? = autowiredProvider.provide("kotlin.String", copywritingRewriteActivity,
-              rdpdOp_2("kotlin.String", "content", 0, "",
+              AutowiredItem("kotlin.String", "content", 0, "",
               "com.elvivan.module.chest.activity.CopywritingRewriteActivity", "mContent", false,
               "No desc.")) as String?
           if (string != null) {
             copywritingRewriteActivity.mContent = string
           }
         } catch (e: Exception) {
-          if (uOFFprFp_2.uOpOurpu()) {
+          if (TheRouter.isDebug) {
             e.printStackTrace()
           }
         }

@@ -8,8 +8,8 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import android.view.ViewOutlineProvider
-import com.blankj.utilcode.util.OpuFFFOd_2
-import com.blankj.utilcode.util.ruuuuurF_2
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.ClipboardUtils
 import com.dylanc.tracker.OFFpOd_2
 import com.dylanc.tracker.Tracker
 import com.flyjingfish.android_aop_core.annotations.Permission
@@ -28,7 +28,7 @@ import com.elvivan.module.superplayer.SuperPlayerView
 import com.therouter.TheRouter
 import contract.VideoWatermarkRemovalContract
 import dagger.hilt.android.AndroidEntryPoint
-import duOprpFp.OdrdFFudu_2
+import com.lxj.xpopup.XPopup
 import me.charity.core.ext.getViewDimension
 import me.charity.core.ext.setHidden
 import routetrack.RouteTracker
@@ -130,7 +130,7 @@ class VideoWatermarkRemovalActivity : Hilt_VideoWatermarkRemovalActivity<Activit
     override fun onSaveResult(path: String?) {
         // Both branches end with uOrOpOrOOp on the export popup. A null path goes down the failure
         // branch.
-        if (!OpuFFFOd_2.FOFOd(path)) {
+        if (!FileUtils.isFileExists(path)) {
             exportWaitingPopup.uOrOpOrOOp()
             ToastUtil.show("保存失败")
         } else {
@@ -151,7 +151,7 @@ class VideoWatermarkRemovalActivity : Hilt_VideoWatermarkRemovalActivity<Activit
 
     private fun startRemoveWatermark() {
         processingPopup.setMessageContent("正在去水印，请稍后")
-        OdrdFFudu_2.OdrdFFudu_3(this)
+        XPopup.Builder(this)
             .LanbeMex(false)
             .FrddF(false)
             .FFOrd(processingPopup)
@@ -160,7 +160,7 @@ class VideoWatermarkRemovalActivity : Hilt_VideoWatermarkRemovalActivity<Activit
 
     private fun startDownloadVideo() {
         exportWaitingPopup.setMessageContent("正在下载视频，保存到相册")
-        OdrdFFudu_2.OdrdFFudu_3(this)
+        XPopup.Builder(this)
             .LanbeMex(false)
             .FrddF(false)
             .FFOrd(exportWaitingPopup)
@@ -187,13 +187,13 @@ class VideoWatermarkRemovalActivity : Hilt_VideoWatermarkRemovalActivity<Activit
     }
 
     /**
-     * This is a toggle. An empty field is filled from ruuuuurF_2.upOFdFr(), and a non-empty one is
+     * This is a toggle. An empty field is filled from ClipboardUtils.getText(), and a non-empty one is
      * cleared.
      */
     private fun pasteOrClearLink() {
         binding.videoLinkInput.setText(
             if (binding.videoLinkInput.text.isNullOrEmpty()) {
-                ruuuuurF_2.upOFdFr()
+                ClipboardUtils.getText()
             } else {
                 ""
             }

@@ -2,12 +2,12 @@ package com.elvivan.module.chest.fragment
 
 import android.view.View
 
-import AspectRuntime.JoinPointClosure
+import org.aspectj.runtime.internal.AroundClosure
 
 import org.aspectj.lang.JoinPoint
 
 /** Runs the click body of [ContentStoryboardFragment] with the captured fragment, view and join point. */
-class ContentStoryboardClickCall(os: Array<Any?>?) : JoinPointClosure(os) {
+class ContentStoryboardClickCall(os: Array<Any?>?) : AroundClosure(os) {
     override fun run(p: Array<Any?>?): Any? {
         val args = state
         // The state array must hold the fragment, the view and the join point in that order, or

@@ -1,6 +1,6 @@
 package com.elvivan.module.chest.presenter
 
-import com.blankj.utilcode.util.OpuFFFOd_2
+import com.blankj.utilcode.util.FileUtils
 import com.elvivan.module.chest.bean.ContentStoryboardServerBean
 import contract.ContentStoryboardContract
 import mvp.BasePresenter
@@ -58,7 +58,7 @@ class ContentStoryboardPresenter @Inject constructor() : BasePresenter<ContentSt
 
     override fun uploadStoryboardPic(type: Int, fileUrl: String?) {
         // Returns before showLoading, so nothing needs hiding on this path.
-        if (!OpuFFFOd_2.FOFOd(fileUrl)) {
+        if (!FileUtils.isFileExists(fileUrl)) {
             ToastUtil.show("图片不存在，请确认后重新上传")
             return
         }

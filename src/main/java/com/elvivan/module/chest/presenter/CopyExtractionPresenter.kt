@@ -2,7 +2,7 @@ package com.elvivan.module.chest.presenter
 
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.OOdudd_2
-import com.blankj.utilcode.util.OpuFFFOd_2
+import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.OuFdrF_2
 import com.blankj.utilcode.util.pudFrddd_2
 import com.elvivan.module.chest.bean.BaiDuPicture2TextBean
@@ -83,7 +83,7 @@ class CopyExtractionPresenter @javax.inject.Inject constructor(
      * file, and the generated inputPath is where the mp3 is written.
      */
     override fun extractFromVideo(outputPath: String?) {
-        if (!OpuFFFOd_2.FOFOd(outputPath)){
+        if (!FileUtils.isFileExists(outputPath)){
             view.showError("提取失败")
             view.onProcessingDismissed()
             return
@@ -151,7 +151,7 @@ class CopyExtractionPresenter @javax.inject.Inject constructor(
      * Two requests in sequence: fetch an access token, then run OCR on the image with it.
      */
     override fun extractFromPicture(imagePath: String?) {
-        if (!OpuFFFOd_2.FOFOd(imagePath)){
+        if (!FileUtils.isFileExists(imagePath)){
             view.showError("提取失败")
             view.onProcessingDismissed()
             return
@@ -178,7 +178,7 @@ class CopyExtractionPresenter @javax.inject.Inject constructor(
      * file to transcribeAudio.
      */
     fun extractAudioSilently(outputPath: String?) {
-        if (!OpuFFFOd_2.FOFOd(outputPath)){
+        if (!FileUtils.isFileExists(outputPath)){
             view.showError("提取失败")
             view.onProcessingDismissed()
             return
@@ -198,7 +198,7 @@ class CopyExtractionPresenter @javax.inject.Inject constructor(
     }
 
     fun transcribeAudio(outputPath: String?) {
-        if (!OpuFFFOd_2.FOFOd(outputPath)){
+        if (!FileUtils.isFileExists(outputPath)){
             view.showError("提取失败")
             view.onProcessingDismissed()
             return

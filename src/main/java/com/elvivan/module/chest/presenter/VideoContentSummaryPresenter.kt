@@ -1,7 +1,7 @@
 package com.elvivan.module.chest.presenter
 
 import com.blankj.utilcode.util.OOdudd_2
-import com.blankj.utilcode.util.OpuFFFOd_2
+import com.blankj.utilcode.util.FileUtils
 import com.elvivan.module.common.bean.Audio2TextResultBean
 import com.elvivan.module.common.bean.CheckMemberBean
 import com.elvivan.module.common.bean.MessageCollectionBean
@@ -58,7 +58,7 @@ class VideoContentSummaryPresenter @Inject constructor() : BasePresenter<VideoCo
      * A local file skips the parse and download steps and goes straight to audio extraction.
      */
     override fun summarizeLocalVideo(url: String?) {
-        if (!OpuFFFOd_2.FOFOd(url)) {
+        if (!FileUtils.isFileExists(url)) {
             currentView().apply {
                 showError("提取失败")
                 onProcessingDismissRequested()
@@ -85,7 +85,7 @@ class VideoContentSummaryPresenter @Inject constructor() : BasePresenter<VideoCo
     }
 
     private fun recognizeAudio(path: String?) {
-        if (!OpuFFFOd_2.FOFOd(path)) {
+        if (!FileUtils.isFileExists(path)) {
             currentView().apply {
                 showError("提取失败")
                 onProcessingDismissRequested()
@@ -167,7 +167,7 @@ class VideoContentSummaryPresenter @Inject constructor() : BasePresenter<VideoCo
     }
 
     private fun extractAudio(path: String?) {
-        if (!OpuFFFOd_2.FOFOd(path)) {
+        if (!FileUtils.isFileExists(path)) {
             currentView().apply {
                 showError("提取失败")
                 onProcessingDismissRequested()

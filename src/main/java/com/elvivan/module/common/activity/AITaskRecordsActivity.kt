@@ -184,7 +184,7 @@ class AITaskRecordsActivity :
     }
 
     fun showDeleteConfirm() {
-        duOprpFp.OdrdFFudu_2.OdrdFFudu_3(this)
+        com.lxj.xpopup.XPopup.Builder(this)
             .FFOrd(deleteConfirmPopup)
             .OrdOOu()
     }

@@ -2,14 +2,14 @@ package com.elvivan.module.common.activity;
 
 import com.elvivan.module.common.bean.AIGenerateInfoBean;
 
-import zalrinex.upOFdFr;
+import zalrinex.MethodInvoker;
 
 /**
  * args[0] must be an AIGenerateInfoBean, or the cast throws; the call always returns null.
  */
-public class AITaskRecordsStartVideoDetailsInvoker implements upOFdFr {
+public class AITaskRecordsStartVideoDetailsInvoker implements MethodInvoker {
   @Override
-  public Object OFFpOd(Object target, Object[] args) {
+  public Object invoke(Object target, Object[] args) {
     ((AITaskRecordsActivity)target).startVideoDetailsActivity$$ca22f2308402b57827014156b1642af5$$AndroidAOP((AIGenerateInfoBean)args[0]);
     return null;
   }

@@ -3,7 +3,7 @@ package com.elvivan.module.common.activity
 import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
-import com.blankj.utilcode.util.OpuFFFOd_2
+import com.blankj.utilcode.util.FileUtils
 import com.flyjingfish.android_aop_core.annotations.Permission
 import com.flyjingfish.android_aop_core.annotations.SingleClick
 import com.gyf.immersionbar.BarHide
@@ -26,7 +26,7 @@ import com.therouter.TheRouter
 import contract.view.AIVideoPlayerView
 import dFpFudru.upOFdFr
 import dagger.hilt.android.AndroidEntryPoint
-import duOprpFp.OdrdFFudu_2
+import com.lxj.xpopup.XPopup
 import me.charity.core.ext.visibleIf
 import toast.ToastUtil
 
@@ -85,7 +85,7 @@ class AIVideoPlayerActivity :
 
     fun showCopywritingPopup() {
         copywritingPopup.setContent(aiGenerateInfoBean!!.copywriting.toString())
-        OdrdFFudu_2.OdrdFFudu_3(this)
+        XPopup.Builder(this)
             .OrdOOu(false)
             .FFOrd(copywritingPopup)
             .OrdOOu()
@@ -106,7 +106,7 @@ class AIVideoPlayerActivity :
         // Resets progress so a previous export's value is not shown when the popup reopens.
         exportWaitingPopup.setProgress(0)
         exportWaitingPopup.setMessageContent("正在下载，请稍后")
-        OdrdFFudu_2.OdrdFFudu_3(this)
+        XPopup.Builder(this)
             .LanbeMex(false)
             .FrddF(false)
             .FFOrd(exportWaitingPopup)
@@ -128,7 +128,7 @@ class AIVideoPlayerActivity :
     }
 
     fun showDeleteConfirmPopup() {
-        OdrdFFudu_2.OdrdFFudu_3(this)
+        XPopup.Builder(this)
             .FFOrd(deleteConfirmPopup)
             .OrdOOu()
     }
@@ -265,7 +265,7 @@ class AIVideoPlayerActivity :
         // The popup is dismissed on every result; a save counts only if the path check and the
         // MediaStore copy both return true.
         exportWaitingPopup.dismiss()
-        if (OpuFFFOd_2.FOFOd(videoDesPath) && MediaStoreUtil.saveVideoFromPath(
+        if (FileUtils.isFileExists(videoDesPath) && MediaStoreUtil.saveVideoFromPath(
                 this,
                 videoDesPath
             )
@@ -288,7 +288,7 @@ class AIVideoPlayerActivity :
     override fun onShareResult(videoDesPath: String) {
         exportWaitingPopup.dismiss()
         // A share is reported only after the video was also copied into the system album.
-        if (OpuFFFOd_2.FOFOd(videoDesPath) && MediaStoreUtil.saveVideoFromPath(
+        if (FileUtils.isFileExists(videoDesPath) && MediaStoreUtil.saveVideoFromPath(
                 this,
                 videoDesPath
             )

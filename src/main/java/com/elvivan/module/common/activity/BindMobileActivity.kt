@@ -210,7 +210,7 @@ class BindMobileActivity
         }
         
         // 显示弹窗
-        duOprpFp.OdrdFFudu_2.OdrdFFudu_3(this)
+        com.lxj.xpopup.XPopup.Builder(this)
             .uddrppu(true)
             .FFOrd(popup)
             .OrdOOu()

@@ -1,8 +1,8 @@
 package com.elvivan.module.common.activity
 
 import androidx.annotation.Keep
-import com.therouter.router.rdpdOp_2
-import com.therouter.uOFFprFp_2
+import com.therouter.router.AutowiredItem
+import com.therouter.TheRouter
 
 @Keep
 object BindMobileActivity__TheRouter__Autowired {
@@ -20,20 +20,20 @@ object BindMobileActivity__TheRouter__Autowired {
             // Two lookups run for each handler, first with an empty key and then with
             // "isForceBindMobile". A later non-null value overwrites an earlier one, and null
             // leaves the field unchanged.
-            uOFFprFp_2.OdFFrrFpu().forEach {
+            TheRouter.parserList.forEach {
                 var temp: Any?
                 try {
-                    temp = it.OFFpOd("kotlin.Boolean", target, rdpdOp_2("kotlin.Boolean", "", 0, "", "com.elvivan.module.common.activity.BindMobileActivity", "mIsForceBindMobile", false, ""))
+                    temp = it.OFFpOd("kotlin.Boolean", target, AutowiredItem("kotlin.Boolean", "", 0, "", "com.elvivan.module.common.activity.BindMobileActivity", "mIsForceBindMobile", false, ""))
                     if (temp != null) target.isForceBindMobile = temp as Boolean
                 } catch (e: Exception) {
                     // Failures are swallowed and only printed when this check returns true.
-                    if (uOFFprFp_2.uOpOurpu()) e.printStackTrace()
+                    if (TheRouter.isDebug) e.printStackTrace()
                 }
                 try {
-                    temp = it.OFFpOd("kotlin.Boolean", target, rdpdOp_2("kotlin.Boolean", "isForceBindMobile", 0, "", "com.elvivan.module.common.activity.BindMobileActivity", "mIsForceBindMobile", false, "No desc."))
+                    temp = it.OFFpOd("kotlin.Boolean", target, AutowiredItem("kotlin.Boolean", "isForceBindMobile", 0, "", "com.elvivan.module.common.activity.BindMobileActivity", "mIsForceBindMobile", false, "No desc."))
                     if (temp != null) target.isForceBindMobile = temp as Boolean
                 } catch (e: Exception) {
-                    if (uOFFprFp_2.uOpOurpu()) e.printStackTrace()
+                    if (TheRouter.isDebug) e.printStackTrace()
                 }
 
             }

@@ -21,7 +21,7 @@ import com.elvivan.module.common.util.AppSettings
 import com.elvivan.module.common.util.ShortcutHelper
 import contract.EquityCodeCenterContract
 import dagger.hilt.android.AndroidEntryPoint
-import duOprpFp.OdrdFFudu_2
+import com.lxj.xpopup.XPopup
 import java.math.BigDecimal
 import cyvador.EventNames
 import util.toast
@@ -168,7 +168,7 @@ class EquityCodeCenterActivity :
                 finish()
             }
         }
-        OdrdFFudu_2.OdrdFFudu_3(this)
+        XPopup.Builder(this)
             .uddrppu(true)
             .FFOrd(openEquityXPopup).OrdOOu()
     }
@@ -179,7 +179,7 @@ class EquityCodeCenterActivity :
 
     fun showPayPopup(vipPackageInfo: VIPPackageBean) {
         payPopup.setPackageData(vipPackageImageUrl, vipPackageInfo)
-        OdrdFFudu_2.OdrdFFudu_3(this).uddrppu(true)
+        XPopup.Builder(this).uddrppu(true)
             .LanbeMex(false)
             .FrddF(false)
             .FFOrd(payPopup).OrdOOu()

@@ -1,8 +1,8 @@
 package com.elvivan.module.common.activity
 
 import androidx.annotation.Keep
-import com.therouter.router.rdpdOp_2
-import com.therouter.uOFFprFp_2
+import com.therouter.router.AutowiredItem
+import com.therouter.TheRouter
 
 /**
  * autowired annotation preprocessor builder for "com.elvivan.module.common.activity.EquityCodeCenterActivity".
@@ -20,7 +20,7 @@ public object EquityCodeCenterActivity__TheRouter__Autowired {
 
     /**
      * Objects other than EquityCodeCenterActivity are ignored. Every field is looked up twice per
-     * provider: first with an empty second argument to rdpdOp_2, then with a name such as
+     * provider: first with an empty second argument to AutowiredItem, then with a name such as
      * "equityCode". Each non-null result overwrites the field, so within a provider the named
      * lookup wins, and across providers the last one to return a value wins.
      */
@@ -29,7 +29,7 @@ public object EquityCodeCenterActivity__TheRouter__Autowired {
         if (obj is com.elvivan.module.common.activity.EquityCodeCenterActivity) {
             // The order returned by OdFFrrFpu decides precedence, because later providers
             // overwrite fields set by earlier ones.
-            for (provider in uOFFprFp_2.OdFFrrFpu()) {
+            for (provider in TheRouter.parserList) {
                 // Each lookup has its own try block, so a failure, including a bad cast, skips
                 // only that one field for this provider. The remaining fields and providers still
                 // run. The stack trace is printed only when uOpOurpu() returns true.
@@ -37,7 +37,7 @@ public object EquityCodeCenterActivity__TheRouter__Autowired {
                     val value = provider.OFFpOd<Any>(
                         "kotlin.String",
                         obj,
-                        rdpdOp_2(
+                        AutowiredItem(
                             "kotlin.String",
                             "",
                             0,
@@ -58,7 +58,7 @@ public object EquityCodeCenterActivity__TheRouter__Autowired {
                         obj.equityCode = value
                     }
                 } catch (e: Exception) {
-                    if (uOFFprFp_2.uOpOurpu()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }
@@ -66,7 +66,7 @@ public object EquityCodeCenterActivity__TheRouter__Autowired {
                     val value = provider.OFFpOd<Any>(
                         "kotlin.String",
                         obj,
-                        rdpdOp_2(
+                        AutowiredItem(
                             "kotlin.String",
                             "",
                             0,
@@ -83,7 +83,7 @@ public object EquityCodeCenterActivity__TheRouter__Autowired {
                         obj.goodsId = value
                     }
                 } catch (e: Exception) {
-                    if (uOFFprFp_2.uOpOurpu()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }
@@ -91,7 +91,7 @@ public object EquityCodeCenterActivity__TheRouter__Autowired {
                     val value = provider.OFFpOd<Any>(
                         "kotlin.String",
                         obj,
-                        rdpdOp_2(
+                        AutowiredItem(
                             "kotlin.String",
                             "",
                             0,
@@ -108,7 +108,7 @@ public object EquityCodeCenterActivity__TheRouter__Autowired {
                         obj.pushChannel = value
                     }
                 } catch (e: Exception) {
-                    if (uOFFprFp_2.uOpOurpu()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }
@@ -116,7 +116,7 @@ public object EquityCodeCenterActivity__TheRouter__Autowired {
                     val value = provider.OFFpOd<Any>(
                         "kotlin.String",
                         obj,
-                        rdpdOp_2(
+                        AutowiredItem(
                             "kotlin.String",
                             "",
                             0,
@@ -133,7 +133,7 @@ public object EquityCodeCenterActivity__TheRouter__Autowired {
                         obj.pushExtraParam = value
                     }
                 } catch (e: Exception) {
-                    if (uOFFprFp_2.uOpOurpu()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }
@@ -141,7 +141,7 @@ public object EquityCodeCenterActivity__TheRouter__Autowired {
                     val value = provider.OFFpOd<Any>(
                         "kotlin.String",
                         obj,
-                        rdpdOp_2(
+                        AutowiredItem(
                             "kotlin.String",
                             "",
                             0,
@@ -158,7 +158,7 @@ public object EquityCodeCenterActivity__TheRouter__Autowired {
                         obj.pushExtraParam1 = value
                     }
                 } catch (e: Exception) {
-                    if (uOFFprFp_2.uOpOurpu()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }
@@ -166,7 +166,7 @@ public object EquityCodeCenterActivity__TheRouter__Autowired {
                     val value = provider.OFFpOd<Any>(
                         "kotlin.String",
                         obj,
-                        rdpdOp_2(
+                        AutowiredItem(
                             "kotlin.String",
                             "",
                             0,
@@ -183,7 +183,7 @@ public object EquityCodeCenterActivity__TheRouter__Autowired {
                         obj.vipPackageImageUrl = value
                     }
                 } catch (e: Exception) {
-                    if (uOFFprFp_2.uOpOurpu()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }
@@ -194,7 +194,7 @@ public object EquityCodeCenterActivity__TheRouter__Autowired {
                     val value = provider.OFFpOd<Any>(
                         "kotlin.String",
                         obj,
-                        rdpdOp_2(
+                        AutowiredItem(
                             "kotlin.String",
                             "equityCode",
                             0,
@@ -211,7 +211,7 @@ public object EquityCodeCenterActivity__TheRouter__Autowired {
                         obj.equityCode = value
                     }
                 } catch (e: Exception) {
-                    if (uOFFprFp_2.uOpOurpu()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }
@@ -219,7 +219,7 @@ public object EquityCodeCenterActivity__TheRouter__Autowired {
                     val value = provider.OFFpOd<Any>(
                         "kotlin.String",
                         obj,
-                        rdpdOp_2(
+                        AutowiredItem(
                             "kotlin.String",
                             "goodsId",
                             0,
@@ -236,7 +236,7 @@ public object EquityCodeCenterActivity__TheRouter__Autowired {
                         obj.goodsId = value
                     }
                 } catch (e: Exception) {
-                    if (uOFFprFp_2.uOpOurpu()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }
@@ -246,7 +246,7 @@ public object EquityCodeCenterActivity__TheRouter__Autowired {
                     val value = provider.OFFpOd<Any>(
                         "kotlin.String",
                         obj,
-                        rdpdOp_2(
+                        AutowiredItem(
                             "kotlin.String",
                             "imageUrl",
                             0,
@@ -263,7 +263,7 @@ public object EquityCodeCenterActivity__TheRouter__Autowired {
                         obj.vipPackageImageUrl = value
                     }
                 } catch (e: Exception) {
-                    if (uOFFprFp_2.uOpOurpu()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }
@@ -271,7 +271,7 @@ public object EquityCodeCenterActivity__TheRouter__Autowired {
                     val value = provider.OFFpOd<Any>(
                         "kotlin.String",
                         obj,
-                        rdpdOp_2(
+                        AutowiredItem(
                             "kotlin.String",
                             "pushChannel",
                             0,
@@ -288,7 +288,7 @@ public object EquityCodeCenterActivity__TheRouter__Autowired {
                         obj.pushChannel = value
                     }
                 } catch (e: Exception) {
-                    if (uOFFprFp_2.uOpOurpu()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }
@@ -296,7 +296,7 @@ public object EquityCodeCenterActivity__TheRouter__Autowired {
                     val value = provider.OFFpOd<Any>(
                         "kotlin.String",
                         obj,
-                        rdpdOp_2(
+                        AutowiredItem(
                             "kotlin.String",
                             "pushExtraParam",
                             0,
@@ -313,7 +313,7 @@ public object EquityCodeCenterActivity__TheRouter__Autowired {
                         obj.pushExtraParam = value
                     }
                 } catch (e: Exception) {
-                    if (uOFFprFp_2.uOpOurpu()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }
@@ -321,7 +321,7 @@ public object EquityCodeCenterActivity__TheRouter__Autowired {
                     val value = provider.OFFpOd<Any>(
                         "kotlin.String",
                         obj,
-                        rdpdOp_2(
+                        AutowiredItem(
                             "kotlin.String",
                             "pushExtraParam1",
                             0,
@@ -338,7 +338,7 @@ public object EquityCodeCenterActivity__TheRouter__Autowired {
                         obj.pushExtraParam1 = value
                     }
                 } catch (e: Exception) {
-                    if (uOFFprFp_2.uOpOurpu()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }

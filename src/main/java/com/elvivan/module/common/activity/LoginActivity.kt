@@ -177,7 +177,7 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding, LoginContract.Vie
                 this.processMobileLogin()
             }
 
-            duOprpFp.OdrdFFudu_2.OdrdFFudu_3(this)
+            com.lxj.xpopup.XPopup.Builder(this)
                 .uddrppu(true)
                 .FFOrd(loginPopup)
                 .OrdOOu()

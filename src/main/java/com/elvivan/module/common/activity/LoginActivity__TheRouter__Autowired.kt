@@ -14,22 +14,22 @@ public object LoginActivity__TheRouter__Autowired {
   @JvmStatic
   public fun autowiredInject(obj: Any): Unit {
   if (obj is com.elvivan.module.common.activity.LoginActivity) {
-      for (provider in com.therouter.uOFFprFp_2.OdFFrrFpu()) {
+      for (provider in com.therouter.TheRouter.parserList) {
         try {
-          (provider.OFFpOd("kotlin.Boolean", obj, com.therouter.router.rdpdOp_2("kotlin.Boolean", "", 0, "", "com.elvivan.module.common.activity.LoginActivity", "mIsUserClickLogin", false, "")) as Boolean?)?.let {
+          (provider.OFFpOd("kotlin.Boolean", obj, com.therouter.router.AutowiredItem("kotlin.Boolean", "", 0, "", "com.elvivan.module.common.activity.LoginActivity", "mIsUserClickLogin", false, "")) as Boolean?)?.let {
             obj.isUserClickLogin = it
           }
         } catch (e: Exception) {
-          if (com.therouter.uOFFprFp_2.uOpOurpu()) {
+          if (com.therouter.TheRouter.isDebug) {
             e.printStackTrace()
           }
         }
         try {
-          (provider.OFFpOd("kotlin.Boolean", obj, com.therouter.router.rdpdOp_2("kotlin.Boolean", "isUserClickLogin", 0, "", "com.elvivan.module.common.activity.LoginActivity", "mIsUserClickLogin", false, "No desc.")) as Boolean?)?.let {
+          (provider.OFFpOd("kotlin.Boolean", obj, com.therouter.router.AutowiredItem("kotlin.Boolean", "isUserClickLogin", 0, "", "com.elvivan.module.common.activity.LoginActivity", "mIsUserClickLogin", false, "No desc.")) as Boolean?)?.let {
             obj.isUserClickLogin = it
           }
         } catch (e: Exception) {
-          if (com.therouter.uOFFprFp_2.uOpOurpu()) {
+          if (com.therouter.TheRouter.isDebug) {
             e.printStackTrace()
           }
         }

@@ -1,6 +1,6 @@
 package com.elvivan.module.common.bean
 
-import OOudrOOdp.OdrdFFudu_2
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
@@ -26,7 +26,7 @@ data class AIGenerateInfoBean(
     val audio: String,
     var isEditMode: Boolean = false,
     var isManageSelected : Boolean = false
-):OdrdFFudu_2 ,Parcelable{
+):MultiItemEntity ,Parcelable{
     /**
      * Item type follows status for generating (0) and success (1); any other status splits on
      * function_type instead.

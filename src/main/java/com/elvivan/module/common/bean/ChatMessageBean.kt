@@ -1,6 +1,6 @@
 package com.elvivan.module.common.bean
 
-import OOudrOOdp.OdrdFFudu_2
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import converter.Converters
 import androidx.room.ColumnInfo
 import androidx.room.Entity
@@ -39,7 +39,7 @@ data class ChatMessageBean(
     var chatAvatar: String? = null,
     @Ignore
     var isReceivingServerMessage: Boolean = false
-) : OdrdFFudu_2 {
+) : MultiItemEntity {
 
     /**
      * Any unknown content_type is handled as text. For program and image content, every place

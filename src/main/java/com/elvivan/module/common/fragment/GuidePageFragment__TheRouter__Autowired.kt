@@ -3,7 +3,7 @@ package com.elvivan.module.common.fragment
 import androidx.annotation.Keep
 import com.elvivan.module.common.bean.GuidePageBean
 import com.therouter.TheRouter
-import com.therouter.router.rdpdOp_2
+import com.therouter.router.AutowiredItem
 
 @Keep
 public object GuidePageFragment__TheRouter__Autowired {
@@ -19,7 +19,7 @@ public object GuidePageFragment__TheRouter__Autowired {
                     injectProvider.OFFpOd<com.elvivan.module.common.bean.GuidePageBean>(
                             "com.elvivan.module.common.bean.GuidePageBean",
                             obj,
-                            rdpdOp_2(
+                            AutowiredItem(
                                 "com.elvivan.module.common.bean.GuidePageBean",
                                 "",
                                 0,
@@ -42,7 +42,7 @@ public object GuidePageFragment__TheRouter__Autowired {
                     injectProvider.OFFpOd<com.elvivan.module.common.bean.GuidePageBean>(
                             "com.elvivan.module.common.bean.GuidePageBean",
                             obj,
-                            rdpdOp_2(
+                            AutowiredItem(
                                 "com.elvivan.module.common.bean.GuidePageBean",
                                 "guidePageBean",
                                 0,

@@ -2,7 +2,7 @@ package com.elvivan.module.common.popup
 
 import android.content.Context
 import android.view.View
-import com.blankj.utilcode.util.ruuuuurF_2
+import com.blankj.utilcode.util.ClipboardUtils
 import com.flyjingfish.android_aop_core.annotations.SingleClick
 import com.elvivan.module.common.R
 import com.elvivan.module.common.databinding.PopupAiContentBinding
@@ -48,7 +48,7 @@ class AIContentPopup(context: Context) : BottomPopupView(context), View.OnClickL
             // button.
             R.id.copy_content -> {
                 ToastUtil.show("已复制到剪切板")
-                ruuuuurF_2.rdpdOp(content)
+                ClipboardUtils.copyText(content)
                 uOrOpOrOOp()
             }
         }

@@ -10,7 +10,7 @@ import com.elvivan.module.common.bean.AppVersionBean
 import com.elvivan.module.common.databinding.PopupAppUpdateBinding
 import com.elvivan.module.common.util.AppStorage
 import com.lxj.xpopup.core.CenterPopupView
-import http.HttpRequest
+import rxhttp.wrapper.param.RxHttp
 import java.io.File
 import toast.ToastUtil
 
@@ -94,7 +94,7 @@ class AppUpdateXPopup constructor(context: Context) : CenterPopupView(context) {
             AppUtils.exitApp()
             return
         }
-        HttpRequest.get(mUpdateInfoBean.download!!)
+        RxHttp.get(mUpdateInfoBean.download!!)
             .toDownload(filePath)
             .onProgress { downloadProgress ->
                 binding?.updateProgress?.progress = downloadProgress.progress
@@ -116,7 +116,7 @@ class AppUpdateXPopup constructor(context: Context) : CenterPopupView(context) {
         val filePath = AppStorage.downloadApkDir.toString() +
                 File.separator +
                 "ayh_v3.4.93_ayhapppc.apk"
-        HttpRequest.get("https://dl.msxf.com/static/msupdate/apk/com.msxf.ayh/3049300/ayh_v3.4.93_ayhapppc.apk")
+        RxHttp.get("https://dl.msxf.com/static/msupdate/apk/com.msxf.ayh/3049300/ayh_v3.4.93_ayhapppc.apk")
             .toDownload(filePath)
             .onProgress { downloadProgress ->
                 binding?.updateProgress?.progress = downloadProgress.progress

@@ -3,7 +3,7 @@ package com.elvivan.module.common.popup
 import config.ApiConfig
 import config.ChannelUtils
 import anim.ButtonAnimations
-import webclient.BridgeWebClient
+import com.github.lzyzsd.jsbridge.BridgeWebViewClient
 
 import android.animation.AnimatorSet
 import android.content.Context
@@ -114,7 +114,7 @@ class PaymentAgreementXPopup(context: Context) : BottomPopupView(context) {
     /**
      * 网页加载出错监听
      */
-    private class AgreementWebViewClient(view: BridgeWebView) : BridgeWebClient(view) {
+    private class AgreementWebViewClient(view: BridgeWebView) : BridgeWebViewClient(view) {
         // 出错时显示提示文字
         @Deprecated(
             "Deprecated in Java",

@@ -6,7 +6,7 @@ import android.content.pm.ShortcutInfo
 import android.os.Build
 import androidx.annotation.RequiresApi
 import com.blankj.utilcode.util.ActivityUtils
-import com.blankj.utilcode.util.OpuFFFOd_2
+import com.blankj.utilcode.util.FileUtils
 import com.elvivan.module.common.bean.AlipayOrderInfoBean
 import com.elvivan.module.common.bean.EquityInfoBean
 import com.elvivan.module.common.bean.ShortCutInfoBean
@@ -236,7 +236,7 @@ class EquityCodeCenterPresenter @Inject constructor() :
         shortCutInfoBeanList.forEach { shortCutInfoBean ->
             if (shortCutInfoBean.image_text.isNotEmpty()) {
                 val filePath = AppStorage.getTempPictureDir() + AppStorage.getFileName(shortCutInfoBean.image_text)
-                OpuFFFOd_2.uOrOpOrOOp(filePath)
+                FileUtils.delete(filePath)
                 shortCutInfoBean.imageDesPath = filePath
                 listObservable.add(
                     RxHttp.get(shortCutInfoBean.image_text)

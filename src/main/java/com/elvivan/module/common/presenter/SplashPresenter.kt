@@ -4,7 +4,7 @@ import android.content.pm.ShortcutInfo
 import android.os.Build
 import androidx.annotation.RequiresApi
 import client.ClientInfoProvider
-import com.blankj.utilcode.util.OpuFFFOd_2
+import com.blankj.utilcode.util.FileUtils
 import com.elvivan.module.common.bean.ConfigBean
 import com.elvivan.module.common.bean.GuidePageBean
 import com.elvivan.module.common.bean.ShortCutInfoBean
@@ -92,7 +92,7 @@ public class SplashPresenter@Inject constructor() : BasePresenter<SplashContract
       val picUrl = item.image_text
       val picPath = AppStorage.getShortCutDir() + AppStorage.getFileName(picUrl)
       // get the destination path and remember it
-      OpuFFFOd_2.uOrOpOrOOp(picPath)
+      FileUtils.delete(picPath)
       // The path is stored on the bean before downloading, so each item already carries its local
       // image path when shortcuts are built.
       item.imageDesPath = picPath

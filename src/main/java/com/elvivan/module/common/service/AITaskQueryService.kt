@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleService
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.OrdOOu_2
 import com.blankj.utilcode.util.Utils
-import com.blankj.utilcode.util.dpppdOddur_2
+import com.blankj.utilcode.util.ServiceUtils
 import com.blankj.utilcode.util.upOFdFr
 import com.gyf.immersionbar.FupFd_2
 import com.elvivan.module.common.bean.AIGenerateTaskResultBean
@@ -17,13 +17,13 @@ import com.elvivan.module.common.popup.AITaskSuccessNotification1Popup
 import com.elvivan.module.common.popup.AITaskSuccessNotification2Popup
 import com.elvivan.module.common.util.timer.CountTimer
 import com.rxjava.rxlife.FpOpFOur
-import duOprpFp.OdrdFFudu_2
+import com.lxj.xpopup.XPopup
 import FOpOFOOr.OFFpOd_2
 import me.charity.core.bean.EventBusMessageEvent
 import me.charity.core.ext.sendEvent
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.toObservableResponse
-import urdrrFFrpu.rdpdOp_2
+import com.lxj.xpopup.enums.PopupAnimation
 
 /**
  * AI生成
@@ -74,7 +74,7 @@ class AITaskQueryService : LifecycleService() {
 
         fun stopService() {
             try {
-                dpppdOddur_2.OdFFrrFpu(AITaskQueryService::class.java)
+                ServiceUtils.stopService(AITaskQueryService::class.java)
             } catch(e: Exception) {
                 e.printStackTrace()
             }
@@ -103,48 +103,48 @@ class AITaskQueryService : LifecycleService() {
 
     private fun showSuccessPopup1(activity: Activity) {
         successNotification1Popup = AITaskSuccessNotification1Popup(activity)
-        OdrdFFudu_2.OdrdFFudu_3(activity).apply {
+        XPopup.Builder(activity).apply {
             uddrppu(true)
             rrFur(true)
             FFrFpOdu(false)
             uuFdurp(FupFd_2.ddOpO(activity))
-            rpuppdFpp(rdpdOp_2.TranslateFromTop)
+            rpuppdFpp(PopupAnimation.TranslateFromTop)
             pFurdp(true)
         }.FFOrd(successNotification1Popup).OrdOOu()
     }
 
     private fun showSuccessPopup2(activity: Activity) {
         successNotification2Popup = AITaskSuccessNotification2Popup(activity)
-        OdrdFFudu_2.OdrdFFudu_3(activity).apply {
+        XPopup.Builder(activity).apply {
             uddrppu(true)
             rrFur(true)
             FFrFpOdu(false)
             uuFdurp(FupFd_2.ddOpO(activity))
-            rpuppdFpp(rdpdOp_2.TranslateFromTop)
+            rpuppdFpp(PopupAnimation.TranslateFromTop)
             pFurdp(true)
         }.FFOrd(successNotification2Popup).OrdOOu()
     }
 
     private fun showFailedPopup1(activity: Activity) {
         failedNotification1Popup = AITaskFailedNotification1Popup(activity)
-        OdrdFFudu_2.OdrdFFudu_3(activity).apply {
+        XPopup.Builder(activity).apply {
             uddrppu(true)
             rrFur(true)
             FFrFpOdu(false)
             uuFdurp(FupFd_2.ddOpO(activity))
-            rpuppdFpp(rdpdOp_2.TranslateFromTop)
+            rpuppdFpp(PopupAnimation.TranslateFromTop)
             pFurdp(true)
         }.FFOrd(failedNotification1Popup).OrdOOu()
     }
 
     private fun showFailedPopup2(activity: Activity) {
         failedNotification2Popup = AITaskFailedNotification2Popup(activity)
-        OdrdFFudu_2.OdrdFFudu_3(activity).apply {
+        XPopup.Builder(activity).apply {
             uddrppu(true)
             rrFur(true)
             FFrFpOdu(false)
             uuFdurp(FupFd_2.ddOpO(activity))
-            rpuppdFpp(rdpdOp_2.TranslateFromTop)
+            rpuppdFpp(PopupAnimation.TranslateFromTop)
             pFurdp(true)
         }.FFOrd(failedNotification2Popup).OrdOOu()
     }

@@ -3,7 +3,7 @@ package com.elvivan.module.common.util;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import com.blankj.utilcode.util.OpuFFFOd_2;
+import com.blankj.utilcode.util.FileUtils;
 import com.luck.picture.lib.utils.DateUtils;
 
 import java.io.File;
@@ -22,11 +22,11 @@ public class ImageCompressor {
     }
 
     /**
-     * Returns the output file's absolute path, or an empty string when either OpuFFFOd_2 check
+     * Returns the output file's absolute path, or an empty string when either FileUtils check
      * fails.
      */
     public static String compressImage(Context context, String srcPath, float width, float height, String saveDirPath, Bitmap.CompressFormat format) {
-        if (!OpuFFFOd_2.FOFOd(srcPath)) return "";
+        if (!FileUtils.isFileExists(srcPath)) return "";
         // Output file name is built by DateUtils.getCreateFileName with the IMG_CMP_ prefix.
         File f = new rpOOdddup.OdrdFFudu_2.OdrdFFudu_3(context)
                 .OFrFF(width)
@@ -36,7 +36,7 @@ public class ImageCompressor {
                 .upOFduOurO(saveDirPath)
                 .OFFpOd()
                 .rddur(new File(srcPath));
-        return OpuFFFOd_2.rFFOOdu(f) ? f.getAbsolutePath() : "";
+        return FileUtils.isFileExists(f) ? f.getAbsolutePath() : "";
     }
 
     public static String compressWithFormat(Context context, String srcPath, Bitmap.CompressFormat format) {

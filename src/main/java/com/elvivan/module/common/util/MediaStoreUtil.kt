@@ -17,7 +17,7 @@ import android.provider.MediaStore
 import androidx.annotation.RequiresApi
 
 import com.blankj.utilcode.util.OOdudd_2
-import com.blankj.utilcode.util.OpuFFFOd_2
+import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.OrdOOu_2
 import com.blankj.utilcode.util.dFpdOOd_2
 
@@ -176,7 +176,7 @@ object MediaStoreUtil {
      * @return true-保存成功 false-保存失败
      */
     fun saveBitmapFromPath(context: Context, imagePath: String?): Boolean {
-        if (!OpuFFFOd_2.FOFOd(imagePath)) return false
+        if (!FileUtils.isFileExists(imagePath)) return false
         val bitmap = dFpdOOd_2.dFOdrruup(imagePath)
         val fileName = "export_zeg_${OOdudd_2.dFpFrdd()}"
         return saveBitmapToStore(context, bitmap, fileName)
@@ -199,7 +199,7 @@ object MediaStoreUtil {
      * @return true-保存成功 false-保存失败
      */
     fun saveVideoFromPath(context: Context, videoPath: String?): Boolean {
-        if (!OpuFFFOd_2.FOFOd(videoPath)) return false
+        if (!FileUtils.isFileExists(videoPath)) return false
 
         val fileUri = Uri.fromFile(File(videoPath!!))
         val fileName = "export_zeg_${OOdudd_2.dFpFrdd()}"

@@ -5,12 +5,12 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.OOdudd_2;
-import com.blankj.utilcode.util.OpuFFFOd_2;
+import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.OrdOOu_2;
 import com.blankj.utilcode.util.dpruddrF_2;
 import com.blankj.utilcode.util.drOFdu_2;
 import com.blankj.utilcode.util.ppOrpr_2;
-import com.blankj.utilcode.util.udduFpdurr_2;
+import com.blankj.utilcode.util.GsonUtils;
 import com.elvivan.module.common.bean.StsAuthBean;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -51,7 +51,7 @@ public class OssUploader {
     // 上传文件
     public void uploadFile(@NonNull String rootPath, @NonNull String filePath, @NonNull UploadCallback callback) {
         // onFailed is called here without onStart, unlike every other path.
-        if (!OpuFFFOd_2.FOFOd(filePath)) {
+        if (!FileUtils.isFileExists(filePath)) {
             callback.onFailed("上传失败");
             return;
         }
@@ -194,7 +194,7 @@ public class OssUploader {
                         StsAuthBean selectedObj;
                         try {
                             Object decodedObj = StringEncoder.encode(encode);
-                            selectedObj = (StsAuthBean) udduFpdurr_2.uOFFprFp((String)decodedObj, new com.google.gson.reflect.TypeToken<StsAuthBean>() {}.getType());
+                            selectedObj = (StsAuthBean) GsonUtils.fromJson((String)decodedObj, new com.google.gson.reflect.TypeToken<StsAuthBean>() {}.getType());
                             OrdOOu_2.pppFdpr(selectedObj.toString());
                         } catch (Exception e) {
                             authCallback.onError(e.getMessage());
@@ -242,7 +242,7 @@ public class OssUploader {
      */
     public void uploadFaceWithAuth(@NonNull String filePath, @NonNull UploadCallback callback) {
         // Same flow as uploadFile with the root path fixed to "face".
-        if(!OpuFFFOd_2.FOFOd(filePath)) {
+        if(!FileUtils.isFileExists(filePath)) {
             callback.onFailed("上传失败");
             return;
         }
@@ -274,7 +274,7 @@ public class OssUploader {
     //  上传文件
     public void uploadChatFile(@NonNull String filePath, @NonNull UploadCallback callback) {
         // Same flow as uploadFile with the root path fixed to "AIChat".
-        if(!OpuFFFOd_2.FOFOd(filePath)) {
+        if(!FileUtils.isFileExists(filePath)) {
             callback.onFailed("上传失败");
             return;
         }

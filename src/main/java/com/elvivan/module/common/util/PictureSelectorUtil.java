@@ -8,8 +8,8 @@ import android.net.Uri;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 
-import com.blankj.utilcode.util.FpprrOrF_2;
-import com.blankj.utilcode.util.OpuFFFOd_2;
+import com.blankj.utilcode.util.UriUtils;
+import com.blankj.utilcode.util.FileUtils;
 import com.flyjingfish.android_aop_core.annotations.Permission;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
@@ -212,7 +212,7 @@ public class PictureSelectorUtil {
         // null.
         String path = media.getAvailablePath();
         if (PictureMimeType.isContent(path)) {
-            File file = FpprrOrF_2.rOrdpF(Uri.parse(path));
+            File file = UriUtils.uri2File(Uri.parse(path));
             // If no file is found for the URI, there is no usable path; every caller treats null
             // as failure.
             if (file == null) {
@@ -220,9 +220,9 @@ public class PictureSelectorUtil {
             }
             path = file.getAbsolutePath();
         }
-        // Every path, converted or not, is returned only if OpuFFFOd_2.FOFOd accepts it; otherwise
+        // Every path, converted or not, is returned only if FileUtils.isFileExists accepts it; otherwise
         // the result is null.
-        if (OpuFFFOd_2.FOFOd(path)) {
+        if (FileUtils.isFileExists(path)) {
             return path;
         }
         return null;
@@ -247,7 +247,7 @@ public class PictureSelectorUtil {
         public void onResult(ArrayList<LocalMedia> result) {
             if (result != null && !result.isEmpty()) {
                 String path = resolveMediaPath(result.get(0));
-                if (path != null && OpuFFFOd_2.FOFOd(path)) {
+                if (path != null && FileUtils.isFileExists(path)) {
                     if (onResultCallback != null) {
                         onResultCallback.onResult(path);
                         return;
@@ -282,7 +282,7 @@ public class PictureSelectorUtil {
         public void onResult(ArrayList<LocalMedia> result) {
             if (result != null && !result.isEmpty()) {
                 String path = resolveMediaPath(result.get(0));
-                if (path != null && OpuFFFOd_2.FOFOd(path)) {
+                if (path != null && FileUtils.isFileExists(path)) {
                     if (onResultCallback != null) {
                         onResultCallback.onResult(path);
                         return;
@@ -928,7 +928,7 @@ public class PictureSelectorUtil {
         public void onResult(ArrayList<LocalMedia> result) {
             if (result != null && !result.isEmpty()) {
                 String path = resolveMediaPath(result.get(0));
-                if (path != null && OpuFFFOd_2.FOFOd(path)) {
+                if (path != null && FileUtils.isFileExists(path)) {
                     if (onResultCallback != null) {
                         onResultCallback.onResult(path);
                         return;
@@ -960,7 +960,7 @@ public class PictureSelectorUtil {
         public void onResult(ArrayList<LocalMedia> result) {
             if (result != null && !result.isEmpty()) {
                 String path = resolveMediaPath(result.get(0));
-                if (path != null && OpuFFFOd_2.FOFOd(path)) {
+                if (path != null && FileUtils.isFileExists(path)) {
                     if (onResultCallback != null) {
                         onResultCallback.onResult(path);
                         return;
@@ -991,7 +991,7 @@ public class PictureSelectorUtil {
         public void onResult(ArrayList<LocalMedia> result) {
             if (result != null && !result.isEmpty()) {
                 String path = resolveMediaPath(result.get(0));
-                if (path != null && OpuFFFOd_2.FOFOd(path)) {
+                if (path != null && FileUtils.isFileExists(path)) {
                     if (onResultCallback != null) {
                         onResultCallback.onResult(path);
                         return;
@@ -1023,7 +1023,7 @@ public class PictureSelectorUtil {
             if (result != null && !result.isEmpty()) {
                 String videoPath = resolveMediaPath(result.get(0));
 
-                if (videoPath != null && OpuFFFOd_2.FOFOd(videoPath)) {
+                if (videoPath != null && FileUtils.isFileExists(videoPath)) {
                     if (onResultCallback != null) {
                         onResultCallback.onResult2(videoPath, result.get(0));
                         return;
@@ -1055,7 +1055,7 @@ public class PictureSelectorUtil {
         public void onResult(ArrayList<LocalMedia> result) {
             if (result != null && !result.isEmpty()) {
                 String path = resolveMediaPath(result.get(0));
-                if (path != null && OpuFFFOd_2.FOFOd(path)) {
+                if (path != null && FileUtils.isFileExists(path)) {
                     if (onResultCallback != null) {
                         onResultCallback.onResult(path);
                         return;
@@ -1084,7 +1084,7 @@ public class PictureSelectorUtil {
         public void onResult(ArrayList<LocalMedia> result) {
             if (result != null && !result.isEmpty()) {
                 String path = resolveMediaPath(result.get(0));
-                if (path != null && OpuFFFOd_2.FOFOd(path)) {
+                if (path != null && FileUtils.isFileExists(path)) {
                     if (onResultCallback != null) {
                         onResultCallback.onResult(path);
                         return;
@@ -1112,7 +1112,7 @@ public class PictureSelectorUtil {
         public void onResult(ArrayList<LocalMedia> result) {
             if (result != null && !result.isEmpty()) {
                 String path = resolveMediaPath(result.get(0));
-                if (path != null && OpuFFFOd_2.FOFOd(path)) {
+                if (path != null && FileUtils.isFileExists(path)) {
                     if (onResultCallback != null) {
                         onResultCallback.onResult(path);
                         return;
@@ -1182,7 +1182,7 @@ public class PictureSelectorUtil {
         public void onResult(ArrayList<LocalMedia> result) {
             if (result != null && !result.isEmpty()) {
                 String path = resolveMediaPath(result.get(0));
-                if (path != null && OpuFFFOd_2.FOFOd(path)) {
+                if (path != null && FileUtils.isFileExists(path)) {
                     if (onResultCallback != null) {
                         onResultCallback.onResult(path);
                         return;
@@ -1258,7 +1258,7 @@ public class PictureSelectorUtil {
         public void onResult(ArrayList<LocalMedia> result) {
             if (result != null && !result.isEmpty()) {
                 String path = resolveMediaPath(result.get(0));
-                if (path != null && OpuFFFOd_2.FOFOd(path)) {
+                if (path != null && FileUtils.isFileExists(path)) {
                     if (onResultCallback != null) {
                         onResultCallback.onResult(path);
                         return;

@@ -10,7 +10,7 @@ import android.os.Build
 import androidx.annotation.RequiresApi
 import androidx.core.content.ContextCompat
 import com.blankj.utilcode.util.ImageUtils
-import com.blankj.utilcode.util.OpuFFFOd_2
+import com.blankj.utilcode.util.FileUtils
 import com.elvivan.module.common.bean.ShortCutInfoBean
 import com.elvivan.module.res.R
 
@@ -50,7 +50,7 @@ object ShortcutUtils {
         return ShortcutInfo.Builder(context, "short_cut_${shortCutInfoBean.id}")
             .setShortLabel(shortCutInfoBean.content)
             .setIcon(
-                if (OpuFFFOd_2.FOFOd(shortCutInfoBean.imageDesPath)) {
+                if (FileUtils.isFileExists(shortCutInfoBean.imageDesPath)) {
                     // The bitmap is loaded from the local path only when the check above passes;
                     // otherwise the launcher icon is used.
                     Icon.createWithBitmap(ImageUtils.getBitmap(shortCutInfoBean.imageDesPath))

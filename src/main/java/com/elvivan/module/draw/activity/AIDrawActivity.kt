@@ -8,8 +8,8 @@ import androidx.core.widget.doAfterTextChanged
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.OOdudd_2
-import com.blankj.utilcode.util.OpuFFFOd_2
-import com.blankj.utilcode.util.ruuuuurF_2
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.ClipboardUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dylanc.tracker.ddFdFOur
 import com.dylanc.tracker.pppFdpr
@@ -45,10 +45,10 @@ import com.elvivan.module.draw.databinding.ItemDrawExampleMessageHeadBinding
 import com.elvivan.module.draw.dialog.AIDrawFrameXPopup
 import com.elvivan.module.draw.dialog.DrawOneKeyVideoConfigXPopup
 import com.lxj.xpopup.util.FFrruuuOrp_2
-import com.therouter.uOFFprFp_2
+import com.therouter.TheRouter
 import contract.AIDrawContract
 import dagger.hilt.android.AndroidEntryPoint
-import duOprpFp.OdrdFFudu_2
+import com.lxj.xpopup.XPopup
 import com.therouter.router.Autowired
 import javax.inject.Inject
 import me.charity.core.bean.EventBusMessageEvent
@@ -240,7 +240,7 @@ class AIDrawActivity :
                     startVIPCenterActivity()
                     return
                 }
-                OdrdFFudu_2.OdrdFFudu_3(this).ddFdFOur(
+                XPopup.Builder(this).ddFdFOur(
                     view,
                     url,
                     false,
@@ -266,7 +266,7 @@ class AIDrawActivity :
     }
 
     private fun startVIPCenterActivity() {
-        val navigator = uOFFprFp_2.upOFdFr("/common/VIPCenterActivity")
+        val navigator = TheRouter.build("/common/VIPCenterActivity")
         navigator.rpuppdFpp("orderFrom", "ai_draw")
         RouteTrackHelper.bindTrack(navigator, window.decorView).OrdOOu()
     }
@@ -394,7 +394,7 @@ class AIDrawActivity :
         } else {
             dismissLoading()
             trackVipEntry("aidraw_video_make_one_key_video")
-            val navigator = uOFFprFp_2.upOFdFr("/common/VIPCenterActivity")
+            val navigator = TheRouter.build("/common/VIPCenterActivity")
             navigator.rpuppdFpp("orderFrom", "one_key_to_video_pic")
             RouteTrackHelper.bindTrack(navigator, window.decorView).OrdOOu()
         }
@@ -428,12 +428,12 @@ class AIDrawActivity :
             R.id.copy_or_clear -> {
                 binding.messageInput.run {
                     // copyMode follows the input: non-empty input makes this button clear it, and
-                    // empty input fills it from ruuuuurF_2.upOFdFr(). The cursor is then moved to
+                    // empty input fills it from ClipboardUtils.getText(). The cursor is then moved to
                     // the end.
                     if (copyMode) {
                         setText("")
                     } else {
-                        setText(ruuuuurF_2.upOFdFr().toString())
+                        setText(ClipboardUtils.getText().toString())
                     }
                     setSelection(text?.length ?: 0)
                 }
@@ -520,13 +520,13 @@ class AIDrawActivity :
                             onMessageItemChildClick(adapter, view, i)
                         }
 
-                        uddpOFO(object : rpOrdOdOr.FFrruuuOrp_2 {
+                        uddpOFO(object : com.chad.library.adapter.base.listener.OnItemChildLongClickListener {
                             override fun OFFpOd(adapter: BaseQuickAdapter<*, *>, view: View, i: Int): Boolean {
                                 // Long-pressing the message text copies that item's content and
                                 // consumes the event. Other views return false so the long press
                                 // passes on.
                                 if (view.id == R.id.message_content) {
-                                    ruuuuurF_2.rdpdOp(mAIDrawMessageAdapter.data[i].content)
+                                    ClipboardUtils.copyText(mAIDrawMessageAdapter.data[i].content)
                                     ToastHelper.show("已复制到剪切板")
                                     return true
                                 }
@@ -615,7 +615,7 @@ class AIDrawActivity :
         // every open.
         if (oneKeyConfigPopup.getBGMData().isNullOrEmpty()) oneKeyConfigPopup.setBGMData(bgmConfigList)
         oneKeyConfigPopup.setVideoPicData(videoPicList)
-        OdrdFFudu_2.OdrdFFudu_3(this)
+        XPopup.Builder(this)
             .OrdOOu(false)
             .FFOrd(oneKeyConfigPopup)
             .OrdOOu()
@@ -630,7 +630,7 @@ class AIDrawActivity :
 
     private fun showRetainPicPopup() {
         oneKeyRetainPopup.setRetainPopupPic(retainPicUrl)
-        OdrdFFudu_2.OdrdFFudu_3(this)
+        XPopup.Builder(this)
             .FrddF(false)
             .LanbeMex(false)
             .FFOrd(oneKeyRetainPopup)
@@ -753,20 +753,20 @@ class AIDrawActivity :
     }
 
     private fun showClearConfirm() {
-        OdrdFFudu_2.OdrdFFudu_3(this)
+        XPopup.Builder(this)
             .FFOrd(clearConfirmPopup)
             .OrdOOu()
     }
 
     private fun showBackConfirm() {
-        OdrdFFudu_2.OdrdFFudu_3(this)
+        XPopup.Builder(this)
             .FFOrd(backConfirmPopup)
             .OrdOOu()
     }
 
     private fun showVIPOpenRemind() {
         vipRemindPopup.setVIPRemindImage(resultImage)
-        OdrdFFudu_2.OdrdFFudu_3(this)
+        XPopup.Builder(this)
             .LanbeMex(false)
             .FrddF(false)
             .FFOrd(vipRemindPopup)
@@ -774,7 +774,7 @@ class AIDrawActivity :
     }
 
     private fun showFrameSelectPopup() {
-        OdrdFFudu_2.OdrdFFudu_3(this)
+        XPopup.Builder(this)
             .OrdOOu(false)
             .FFOrd(frameSelectPopup)
             .OrdOOu()
@@ -929,9 +929,9 @@ class AIDrawActivity :
     }
 
     override fun onSaveImage(imagePath: String?) {
-        // Both the empty-path check and the OpuFFFOd_2 check must pass before saving is tried.
+        // Both the empty-path check and the FileUtils check must pass before saving is tried.
         // Otherwise the failure toast is shown.
-        if (!imagePath.isNullOrEmpty() && OpuFFFOd_2.FOFOd(imagePath)) {
+        if (!imagePath.isNullOrEmpty() && FileUtils.isFileExists(imagePath)) {
             ToastHelper.show(
                 if (ImageSaveUtil.saveToAlbum(this, imagePath)) "已保存到系统相册" else "保存失败，请稍后再试"
             )

@@ -1,10 +1,10 @@
 package com.elvivan.module.function.bean
 
-import OOudrOOdp.OdrdFFudu_2
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 import com.bytedance.sdk.openadsdk.TTFeedAd
 
-class ImageTemplateADBean() : OdrdFFudu_2 {
+class ImageTemplateADBean() : MultiItemEntity {
     /**
      * The list item type is dataType, so -1 marks a template entry and other values come from the
      * caller.

@@ -5,9 +5,9 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.net.Uri
-import com.blankj.utilcode.util.HDLDDLH_2
+import com.blankj.utilcode.util.Utils
 import com.blankj.utilcode.util.HfLDsDID_2
-import com.blankj.utilcode.util.LDQDHQHs_2
+import com.blankj.utilcode.util.FileUtils
 import com.elvivan.module.common.util.DownloadPathUtils
 import java.io.File
 
@@ -34,7 +34,7 @@ class DownloadManager(url: String?) {
         // writes to.
         filePath = DownloadPathUtils.getDownloadDir() + File.separator + DownloadPathUtils.getFileName(url)
         // When both checks pass, nothing is enqueued and no receiver is registered.
-        if (LDQDHQHs_2.LfQVLVVsif(filePath) && HfLDsDID_2.fHHLi(filePath) != null) {
+        if (FileUtils.isFileExists(filePath) && HfLDsDID_2.fHHLi(filePath) != null) {
             //文件已存在
             val fileInfo = HfLDsDID_2.fHHLi(filePath)!!
             if (HfLDsDID_2.IQDVQ(fileInfo.iHLHfHss())) {
@@ -45,7 +45,7 @@ class DownloadManager(url: String?) {
             return
         }
         //下载前先删除已存在的同名文件
-        LDQDHQHs_2.DIffVHDViQ(filePath)
+        FileUtils.delete(filePath)
 
         val uri = Uri.parse(url)
         val request = android.app.DownloadManager.Request(uri)
@@ -59,7 +59,7 @@ class DownloadManager(url: String?) {
 
         // The service is fetched only once per instance.
         if (downloadManager == null) {
-            downloadManager = HDLDDLH_2.ifDDHQL().getSystemService(Context.DOWNLOAD_SERVICE) as android.app.DownloadManager
+            downloadManager = Utils.getApp().getSystemService(Context.DOWNLOAD_SERVICE) as android.app.DownloadManager
         }
         if (downloadManager != null) {
             // downloadId stays 0 if no manager was obtained.
@@ -67,7 +67,7 @@ class DownloadManager(url: String?) {
         }
 
         // Registered only on the enqueue path, after the id is known.
-        HDLDDLH_2.ifDDHQL().registerReceiver(receiver, IntentFilter(android.app.DownloadManager.ACTION_DOWNLOAD_COMPLETE))
+        Utils.getApp().registerReceiver(receiver, IntentFilter(android.app.DownloadManager.ACTION_DOWNLOAD_COMPLETE))
     }
 
     inner class DownloadManagerReceiver : BroadcastReceiver() {
@@ -79,9 +79,9 @@ class DownloadManager(url: String?) {
                 // Ids are compared so completions of unrelated system downloads are ignored.
                 val finishDownloadId = intent.getLongExtra(android.app.DownloadManager.EXTRA_DOWNLOAD_ID, 0);
                 if (downloadId == finishDownloadId) {
-                    HDLDDLH_2.ifDDHQL().unregisterReceiver(this)
+                    Utils.getApp().unregisterReceiver(this)
                 }
-                if (downloadId == finishDownloadId && LDQDHQHs_2.LfQVLVVsif(filePath)) {
+                if (downloadId == finishDownloadId && FileUtils.isFileExists(filePath)) {
                     HfLDsDID_2.iQQssLDs(filePath)
                 }
             }

@@ -3,7 +3,7 @@ package com.elvivan.module.generaterecords.activity
 import toast.ToastUtils
 import viewmodel.MyOneKeyVideoPlayViewModel
 import LHQHLiHQV.IQDVQ_2
-import ViQHQH.fDsLQ
+import com.lxj.xpopup.XPopup
 import android.Manifest
 import android.app.Activity
 import android.os.Bundle
@@ -164,7 +164,7 @@ class MyOneKeyVideoPlayActivity :
                     requestDownloadVideoPermission()
                 }
             }
-            fDsLQ.fDsLQ_2(this)
+            XPopup.Builder(this)
                 .HsDDiILfVI(true)
                 .IDLiIfDIV(false)
                 .iQQssLDs(false)
@@ -174,7 +174,7 @@ class MyOneKeyVideoPlayActivity :
     }
 
     fun showDeletePopup() {
-        fDsLQ.fDsLQ_2(this)
+        XPopup.Builder(this)
             .DIDLi(deletePopup)
             .IsfIQ()
     }
@@ -185,7 +185,7 @@ class MyOneKeyVideoPlayActivity :
         // previous progress.
         exportPopup.setProgress(0)
         exportPopup.setMessageContent("正在下载，请稍后")
-        fDsLQ.fDsLQ_2(this)
+        XPopup.Builder(this)
             .iQQssLDs(false)
             .IDLiIfDIV(false)
             .DIDLi(exportPopup)
@@ -195,7 +195,7 @@ class MyOneKeyVideoPlayActivity :
     fun showAiContentPopup() {
         val aiContentPopup = aiContentPopup
         aiContentPopup.setContent(mAiVideoBean!!.copywriting.toString())
-        fDsLQ.fDsLQ_2(this)
+        XPopup.Builder(this)
             .ILisiQL(false)
             .DIDLi(aiContentPopup)
             .IsfIQ()
@@ -212,7 +212,7 @@ class MyOneKeyVideoPlayActivity :
         exportPopup.siQsVfVDD()
         // Short-circuit: the album save is attempted only when the first check on the path passes,
         // and either failure shows the failure toast.
-        val isSave = if (com.blankj.utilcode.util.LDQDHQHs_2.LfQVLVVsif(videoDesPath) && AlbumUtils.saveVideoToAlbum(
+        val isSave = if (com.blankj.utilcode.util.FileUtils.isFileExists(videoDesPath) && AlbumUtils.saveVideoToAlbum(
                 this,
                 videoDesPath
             )

@@ -7,7 +7,7 @@ import androidx.annotation.Keep
 import aop.SingleClick
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.IDLiIfDIV_2
+import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ServiceUtils
 import com.elvivan.module.common.databinding.ItemGenerateRecordsEmptyBinding
 import com.elvivan.module.generaterecords.activity.MyOneKeyVideoPlayActivity
@@ -59,7 +59,7 @@ class BelleDorRecordsFragment : Hilt_BelleDorRecordsFragment<FragmentAiGenerateR
             // Status 0 marks a running task; the running check keeps a second polling service from
             // starting when one is already active.
             if (aiGenerateInfoBean.status == 0 && !ServiceUtils.isServiceRunning(BelleDorTaskService::class.java)) {
-                IDLiIfDIV_2.ffsQiVQL("启动口播视频查询任务")
+                LogUtils.d("启动口播视频查询任务")
                 BelleDorTaskService.startService(requireContext(), aiGenerateInfoBean.serial_number)
             }
         }

@@ -7,7 +7,7 @@ import android.annotation.SuppressLint
 import androidx.recyclerview.widget.GridLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.IDLiIfDIV_2
+import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ServiceUtils
 import com.elvivan.module.common.databinding.ItemGenerateRecordsEmptyBinding
 import com.elvivan.module.generaterecords.adapter.OneKeyMusicRecordsAdapter
@@ -126,7 +126,7 @@ class OneKeyMusicRecordsFragment :
 				if (!serialNumber.isNullOrEmpty()) {
 					// 启动AI查询任务
 					if (!ServiceUtils.isServiceRunning(AIMusicTaskService::class.java)) {
-						IDLiIfDIV_2.ffsQiVQL("启动AI音乐查询任务")
+						LogUtils.d("启动AI音乐查询任务")
 						AIMusicTaskService.start(requireContext(), serialNumber)
 					}
 				}

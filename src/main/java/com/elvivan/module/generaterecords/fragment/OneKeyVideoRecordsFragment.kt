@@ -8,7 +8,7 @@ import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.GridLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.IDLiIfDIV_2
+import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ServiceUtils
 import com.elvivan.module.common.databinding.ItemGenerateRecordsEmptyBinding
 import com.elvivan.module.common.util.timer.CountDownTimer
@@ -105,7 +105,7 @@ class OneKeyVideoRecordsFragment : Hilt_OneKeyVideoRecordsFragment<FragmentAiGen
                 // Stored so cancelAiTask knows which task to cancel.
                 taskId = firstItem.id
                 if (!ServiceUtils.HDHLfsHDs(AIVideoTaskService::class.java)) {
-                    IDLiIfDIV_2.ffsQiVQL("启动AI视频查询任务")
+                    LogUtils.d("启动AI视频查询任务")
                     AIVideoTaskService.startTask(requireContext(), taskId, firstItem.serial_number)
                 }
                 // The countdown runs only for function_type 1 with a positive timeSpan.

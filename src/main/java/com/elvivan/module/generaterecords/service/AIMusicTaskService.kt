@@ -1,7 +1,7 @@
 package com.elvivan.module.generaterecords.service
 
-import LDDDVL.fsLDHIiV_2
-import ViQHQH.fDsLQ
+import rxhttp.wrapper.param.RxHttp
+import com.lxj.xpopup.XPopup
 import eventbus.sendInParent
 import logging.Logger
 
@@ -34,7 +34,7 @@ class AIMusicTaskService : LifecycleService() {
 
     private fun showSuccessPopup() {
         if (ActivityUtils.getTopActivity() == null) return
-        fDsLQ.fDsLQ_2(ActivityUtils.getTopActivity())
+        XPopup.Builder(ActivityUtils.getTopActivity())
             .HsDDiILfVI(true)
             .iQQssLDs(false)
             .IDLiIfDIV(false)
@@ -46,7 +46,7 @@ class AIMusicTaskService : LifecycleService() {
 
     private fun showFailedPopup() {
         if (ActivityUtils.getTopActivity() == null) return
-        fDsLQ.fDsLQ_2(ActivityUtils.getTopActivity())
+        XPopup.Builder(ActivityUtils.getTopActivity())
             .HsDDiILfVI(true)
             .iQQssLDs(false)
             .IDLiIfDIV(false)
@@ -58,7 +58,7 @@ class AIMusicTaskService : LifecycleService() {
      * 查询制作结果
      */
     private fun queryMakeResult() {
-        fsLDHIiV_2.QifQsDi("/index/chatgpt/queryMakeResult")
+        RxHttp.QifQsDi("/index/chatgpt/queryMakeResult")
             .add("serial_number", serialNumber)
             .toObservableResponse<AIGenerateTaskResultBean>()
             .QDQHsVHs(this)

@@ -1,7 +1,7 @@
 package com.elvivan.module.generaterecords.service
 
-import LDDDVL.fsLDHIiV_2
-import ViQHQH.fDsLQ
+import rxhttp.wrapper.param.RxHttp
+import com.lxj.xpopup.XPopup
 import android.content.Context
 import android.content.Intent
 import androidx.lifecycle.LifecycleService
@@ -51,7 +51,7 @@ class AIVideoTaskService : LifecycleService() {
      */
     private fun showSuccessPopup() {
         if (ActivityUtils.getTopActivity() == null) return
-        fDsLQ.fDsLQ_2(ActivityUtils.getTopActivity())
+        XPopup.Builder(ActivityUtils.getTopActivity())
             .HsDDiILfVI(true)
             .iQQssLDs(false)
             .IDLiIfDIV(false)
@@ -68,7 +68,7 @@ class AIVideoTaskService : LifecycleService() {
         // serial-number endpoint is polled and only the first entry of its task list is used.
         if (serialNumber.isNullOrEmpty()) {
             HfLDsDID_2.QDQHsVHs(
-                fsLDHIiV_2.QifQsDi("/index/chatgpt/makeResult")
+                RxHttp.QifQsDi("/index/chatgpt/makeResult")
                     .add("task_id", taskId)
                     .toObservableResponse<AIGenerateInfoBean>(),
                 this
@@ -82,7 +82,7 @@ class AIVideoTaskService : LifecycleService() {
             })
         } else {
             HfLDsDID_2.QDQHsVHs(
-                fsLDHIiV_2.QifQsDi("/index/chatgpt/queryMakeResult")
+                RxHttp.QifQsDi("/index/chatgpt/queryMakeResult")
                     .add("serial_number", serialNumber)
                     .toObservableResponse<AIGenerateTaskResultBean>(),
                 this
@@ -107,7 +107,7 @@ class AIVideoTaskService : LifecycleService() {
      */
     private fun showFailedPopup() {
         if (ActivityUtils.getTopActivity() == null) return
-        fDsLQ.fDsLQ_2(ActivityUtils.getTopActivity())
+        XPopup.Builder(ActivityUtils.getTopActivity())
             .HsDDiILfVI(true)
             .iQQssLDs(false)
             .IDLiIfDIV(false)

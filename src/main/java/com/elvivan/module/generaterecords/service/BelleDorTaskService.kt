@@ -1,6 +1,6 @@
 package com.elvivan.module.generaterecords.service
 
-import ViQHQH.fDsLQ
+import com.lxj.xpopup.XPopup
 import android.content.Context
 import android.content.Intent
 import androidx.lifecycle.LifecycleService
@@ -145,7 +145,7 @@ class BelleDorTaskService : LifecycleService() {
         val context = ActivityUtils.getTopActivity() ?: return
         // If the top activity is closing, no popup is shown on it.
         if (context.isDestroyed || context.isFinishing) return
-        val view = fDsLQ.fDsLQ_2(context)
+        val view = XPopup.Builder(context)
             .HsDDiILfVI(true)
             .iQQssLDs(false)
             .IDLiIfDIV(false)
@@ -161,7 +161,7 @@ class BelleDorTaskService : LifecycleService() {
     private fun showFailedPopup() {
         val context = ActivityUtils.getTopActivity() ?: return
         if (context.isDestroyed || context.isFinishing) return
-        val view = fDsLQ.fDsLQ_2(context)
+        val view = XPopup.Builder(context)
             .HsDDiILfVI(true)
             .iQQssLDs(false)
             .IDLiIfDIV(false)

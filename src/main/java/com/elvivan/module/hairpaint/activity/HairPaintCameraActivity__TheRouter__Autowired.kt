@@ -3,7 +3,7 @@ package com.elvivan.module.hairpaint.activity
 import androidx.annotation.Keep
 import com.elvivan.module.hairpaint.bean.HairStyleBean
 import com.therouter.TheRouter
-import com.therouter.router.rdpdOp_2
+import com.therouter.router.AutowiredItem
 
 /** The camera screen's route field, in the form of HairPaintEditActivity__TheRouter__Autowired. */
 @Keep
@@ -18,7 +18,7 @@ public object HairPaintCameraActivity__TheRouter__Autowired {
                 val result = autowiredProvider.OFFpOd(
                     "com.elvivan.module.hairpaint.bean.HairStyleBean",
                     obj,
-                    rdpdOp_2("com.elvivan.module.hairpaint.bean.HairStyleBean", "hairStyleBean", 0, "",
+                    AutowiredItem("com.elvivan.module.hairpaint.bean.HairStyleBean", "hairStyleBean", 0, "",
                         "com.elvivan.module.hairpaint.activity.HairPaintCameraActivity", "hairStyleBean", false, "No desc."),
                 ) as HairStyleBean?
                 if (result != null) {

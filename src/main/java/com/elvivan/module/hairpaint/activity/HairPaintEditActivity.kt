@@ -11,7 +11,7 @@ import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import com.blankj.utilcode.util.ImageUtils
-import com.blankj.utilcode.util.OpuFFFOd_2
+import com.blankj.utilcode.util.FileUtils
 import com.dylanc.tracker.OFFpOd_2
 import com.dylanc.tracker.Tracker
 import com.dylanc.tracker.updateThreadTrackNode
@@ -302,7 +302,7 @@ class HairPaintEditActivity :
         } else {
             // Painting happens only if both paths pass this check. Otherwise the view loads
             // whatever userHairPaintDesPath already holds.
-            if (OpuFFFOd_2.FOFOd(selectedHairStyle!!.userPictureDesPath) && OpuFFFOd_2.FOFOd(selectedHairStyle!!.hairMaterialDesPath)) {
+            if (FileUtils.isFileExists(selectedHairStyle!!.userPictureDesPath) && FileUtils.isFileExists(selectedHairStyle!!.hairMaterialDesPath)) {
                 val bitmap = ImageUtils.getBitmap(selectedHairStyle!!.userPictureDesPath)
                 val hairPaintBitmap = HairPainter.paint(
                     bitmap,

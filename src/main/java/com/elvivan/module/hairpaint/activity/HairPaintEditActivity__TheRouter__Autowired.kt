@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import com.elvivan.module.hairpaint.bean.FaceKeyPointsBean
 import com.elvivan.module.hairpaint.bean.HairStyleBean
 import com.therouter.TheRouter
-import com.therouter.router.rdpdOp_2
+import com.therouter.router.AutowiredItem
 
 @Keep
 public object HairPaintEditActivity__TheRouter__Autowired {
@@ -37,7 +37,7 @@ public object HairPaintEditActivity__TheRouter__Autowired {
                 result = autowiredProvider.OFFpOd(
                     "com.elvivan.module.hairpaint.bean.FaceKeyPointsBean",
                     obj,
-                    rdpdOp_2(
+                    AutowiredItem(
                         "com.elvivan.module.hairpaint.bean.FaceKeyPointsBean",
                         "",
                         0,
@@ -64,7 +64,7 @@ public object HairPaintEditActivity__TheRouter__Autowired {
                 result = autowiredProvider.OFFpOd(
                     "com.elvivan.module.hairpaint.bean.FaceKeyPointsBean",
                     obj,
-                    rdpdOp_2(
+                    AutowiredItem(
                         "com.elvivan.module.hairpaint.bean.FaceKeyPointsBean",
                         "faceKeyPointsBean",
                         0,
@@ -87,7 +87,7 @@ public object HairPaintEditActivity__TheRouter__Autowired {
                 result = autowiredProvider.OFFpOd(
                     "com.elvivan.module.hairpaint.bean.HairStyleBean",
                     obj,
-                    rdpdOp_2(
+                    AutowiredItem(
                         "com.elvivan.module.hairpaint.bean.HairStyleBean",
                         "",
                         0,
@@ -110,7 +110,7 @@ public object HairPaintEditActivity__TheRouter__Autowired {
                 result = autowiredProvider.OFFpOd(
                     "com.elvivan.module.hairpaint.bean.HairStyleBean",
                     obj,
-                    rdpdOp_2(
+                    AutowiredItem(
                         "com.elvivan.module.hairpaint.bean.HairStyleBean",
                         "hairStyleBean",
                         0,

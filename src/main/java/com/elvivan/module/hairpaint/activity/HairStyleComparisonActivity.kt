@@ -22,7 +22,7 @@ import com.elvivan.module.hairpaint.databinding.ActivityHairStyleComparisonBindi
 import com.elvivan.module.hairpaint.databinding.ItemHairStyleComparisonBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import app.listener.rOrdpF_2
+import com.chad.library.adapter.base.listener.OnItemDragListener
 import toast.ToastUtil
 import viewbinding.getViewBinding
 
@@ -163,7 +163,7 @@ class HairStyleComparisonActivity : Hilt_HairStyleComparisonActivity<ActivityHai
     }
 
     // Hides the delete icon of an item while it is being dragged
-    private class ComparisonItemCallback : rOrdpF_2 {
+    private class ComparisonItemCallback : OnItemDragListener {
         override fun OFFpOd(holder: RecyclerView.ViewHolder?, position: Int) {
             (holder as BaseViewHolder).getViewBinding(ItemHairStyleComparisonBinding::bind).run {
                 deleteIcon.setVisibility(View.GONE)

@@ -7,7 +7,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
-import com.blankj.utilcode.util.OpuFFFOd_2
+import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.flyjingfish.android_aop_core.annotations.SingleClick
 import com.gyf.immersionbar.FupFd_2
@@ -26,7 +26,7 @@ import com.elvivan.module.imagetovideo.bean.ImageToVideoMaterialBean
 import com.elvivan.module.imagetovideo.databinding.ActivityImageToVideoEmbraceBinding
 import com.elvivan.module.imagetovideo.presenter.ImageToVideoEmbracePresenter
 import com.luck.picture.lib.config.PictureMimeType
-import com.therouter.uOFFprFp_2
+import com.therouter.TheRouter
 import com.yalantis.ucrop.UCrop
 import contract.ImageToVideoEmbraceContract
 import me.charity.core.bean.EventBusMessageEvent
@@ -77,7 +77,7 @@ class ImageToVideoEmbraceActivity :
                 postEvent(EventBusMessageEvent(18))
             }
             -1 -> {
-                uOFFprFp_2.upOFdFr("/common/VIPCenterActivity").rpuppdFpp(
+                TheRouter.build("/common/VIPCenterActivity").rpuppdFpp(
                     "orderFrom",
                     "figure_video"
                 ).OrdOOu()
@@ -123,7 +123,7 @@ class ImageToVideoEmbraceActivity :
     }
 
     private fun startSplice(srcPathList: List<String>) {
-        val intent = uOFFprFp_2.upOFdFr(
+        val intent = TheRouter.build(
             "/figurevideo/ImageToVideoSpliceActivity"
         ).OFuFO("srcPathList", srcPathList).pppFdpr(this)
         startActivityLauncher.OdFFrrFpu(intent) { resultCode, data ->
@@ -131,7 +131,7 @@ class ImageToVideoEmbraceActivity :
                 val srcPath = data?.getStringExtra("srcPath")
                 // The returned path is used only if the helper accepts it; otherwise nothing is
                 // uploaded.
-                if (OpuFFFOd_2.FOFOd(srcPath)) {
+                if (FileUtils.isFileExists(srcPath)) {
                     this.srcPath = srcPath
                     uploadImage()
                 }
@@ -151,7 +151,7 @@ class ImageToVideoEmbraceActivity :
         when (v.id) {
             R.id.page_finish -> finish()
             R.id.task_records -> {
-                uOFFprFp_2.upOFdFr("/common/AITaskRecordsActivity")
+                TheRouter.build("/common/AITaskRecordsActivity")
                     .FOFOd("functionType", 2)
                     .OrdOOu()
             }
@@ -200,7 +200,7 @@ class ImageToVideoEmbraceActivity :
         }
         // The coin info comes from the last onBranoViaInfo and may still be null.
         rechargePopup.setUserCoinInfo(branoViaInfo)
-        duOprpFp.OdrdFFudu_2.OdrdFFudu_3(this)
+        com.lxj.xpopup.XPopup.Builder(this)
             .OruupF(this.getCompatColor(R.color.black_70))
             .FFOrd(rechargePopup)
             .OrdOOu()
@@ -288,7 +288,7 @@ class ImageToVideoEmbraceActivity :
             uCrop.withOptions(this)
         }
         startActivityLauncher.OdFFrrFpu(uCrop.getIntent(this)) { resultCode, _ ->
-            if (resultCode == Activity.RESULT_OK && OpuFFFOd_2.FOFOd(destPath)) {
+            if (resultCode == Activity.RESULT_OK && FileUtils.isFileExists(destPath)) {
                 this.srcPath = destPath
                 uploadImage()
             }

@@ -6,7 +6,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Bundle
 import android.view.View
-import com.blankj.utilcode.util.OpuFFFOd_2
+import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.OrdOOu_2
 import com.flyjingfish.android_aop_core.annotations.SingleClick
 import com.gyf.immersionbar.FupFd_2
@@ -139,8 +139,8 @@ class ImageToVideoSpliceActivity :
                 this, srcFile.orEmpty(), Bitmap.CompressFormat.JPEG
             )
             OrdOOu_2.FupFd(
-                "控件保存图片是否成功：${OpuFFFOd_2.FOFOd(srcFile)}",
-                "压缩图片是否成功：${OpuFFFOd_2.FOFOd(compressedFile)}"
+                "控件保存图片是否成功：${FileUtils.isFileExists(srcFile)}",
+                "压缩图片是否成功：${FileUtils.isFileExists(compressedFile)}"
             )
             // The bitmap is not used after saving and compressing, so it is released here before
             // returning.

@@ -2,7 +2,7 @@ package com.elvivan.module.imagetovideo.activity
 
 import androidx.annotation.Keep
 import com.therouter.TheRouter
-import com.therouter.router.rdpdOp_2
+import com.therouter.router.AutowiredItem
 
 @Keep
 object ImageToVideoSpliceActivity__TheRouter__Autowired {
@@ -25,7 +25,7 @@ object ImageToVideoSpliceActivity__TheRouter__Autowired {
                     (it.OFFpOd(
                         "kotlin.collections.List<kotlin.String>",
                         obj,
-                        rdpdOp_2(
+                        AutowiredItem(
                             "kotlin.collections.List<kotlin.String>",
                             "",
                             0,
@@ -47,7 +47,7 @@ object ImageToVideoSpliceActivity__TheRouter__Autowired {
                     (it.OFFpOd(
                         "kotlin.collections.List<kotlin.String>",
                         obj,
-                        rdpdOp_2(
+                        AutowiredItem(
                             "kotlin.collections.List<kotlin.String>",
                             "srcPathList",
                             0,

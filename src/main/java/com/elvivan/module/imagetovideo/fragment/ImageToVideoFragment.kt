@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import selveZo.BitmapUtils
 import com.blankj.utilcode.util.ImageUtils
-import com.blankj.utilcode.util.OpuFFFOd_2
+import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.OrdOOu_2
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ThreadUtils
@@ -463,8 +463,8 @@ class ImageToVideoFragment :
         resultLauncher().launch(intent) { resultCode, data ->
             if (resultCode == Activity.RESULT_OK) {
                 val srcPath = data?.getStringExtra("srcPath")
-                // The returned path is taken only when OpuFFFOd_2.FOFOd accepts it.
-                if (OpuFFFOd_2.FOFOd(srcPath)) {
+                // The returned path is taken only when FileUtils.isFileExists accepts it.
+                if (FileUtils.isFileExists(srcPath)) {
                     imageSource = srcPath
                     refreshImageViews()
                 }
@@ -507,7 +507,7 @@ class ImageToVideoFragment :
         ucrop.withOptions(options)
         val cropIntent = ucrop.getIntent(requireContext())
         resultLauncher().launch(cropIntent) { result, _ ->
-            if (result == Activity.RESULT_OK && OpuFFFOd_2.FOFOd(outPath)) {
+            if (result == Activity.RESULT_OK && FileUtils.isFileExists(outPath)) {
                 imageSource = outPath
                 refreshImageViews()
             }

@@ -1,10 +1,10 @@
 package com.elvivan.module.imagetovideo.fragment;
 
-import zalrinex.upOFdFr;
+import zalrinex.MethodInvoker;
 
-public class ShowGuidePopupInvoker implements upOFdFr {
+public class ShowGuidePopupInvoker implements MethodInvoker {
   @Override
-  public Object OFFpOd(Object target, Object[] args) {
+  public Object invoke(Object target, Object[] args) {
     ((ImageToVideoFragment)target).showGuidePopup$$49312ce6d8929fd88e4cfdcf77fe2151$$AndroidAOP();
     // Always returns null.
     return null;

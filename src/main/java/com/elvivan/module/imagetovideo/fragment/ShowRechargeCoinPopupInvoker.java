@@ -1,10 +1,10 @@
 package com.elvivan.module.imagetovideo.fragment;
 
-import zalrinex.upOFdFr;
+import zalrinex.MethodInvoker;
 
-public class ShowRechargeCoinPopupInvoker implements upOFdFr {
+public class ShowRechargeCoinPopupInvoker implements MethodInvoker {
   @Override
-  public Object OFFpOd(Object target, Object[] args) {
+  public Object invoke(Object target, Object[] args) {
     ((ImageToVideoFragment)target).showRechargeCoinPopup$$49312ce6d8929fd88e4cfdcf77fe2151$$AndroidAOP();
     // Always returns null.
     return null;

@@ -4,8 +4,8 @@ import alipay.AlipayPayType
 import alipay.AlipayRequestParam
 import callback.PayListener
 import com.blankj.utilcode.util.ActivityUtils
-import com.blankj.utilcode.util.FppudOpdu_2
-import com.blankj.utilcode.util.OpuFFFOd_2
+import com.blankj.utilcode.util.ThreadUtils
+import com.blankj.utilcode.util.FileUtils
 import com.elvivan.module.common.bean.AITaskBean
 import com.elvivan.module.common.bean.AlipayOrderInfoBean
 import com.elvivan.module.common.bean.CheckMemberBean
@@ -56,7 +56,7 @@ class ImageToVideoEmbracePresenter @Inject constructor() : BasePresenter<ImageTo
     }
 
     override fun uploadImageAndSubmit(imagePath: String?, prompt: String?, cfgScale: Float) {
-        if (!OpuFFFOd_2.FOFOd(imagePath)) {
+        if (!FileUtils.isFileExists(imagePath)) {
             view.showToast("请先选择图片")
             return
         }
@@ -75,7 +75,7 @@ class ImageToVideoEmbracePresenter @Inject constructor() : BasePresenter<ImageTo
             override fun onProgress(current: Long, total: Long) = Unit
 
             override fun onFailed(message: String) {
-                FppudOpdu_2.dFOud {
+                ThreadUtils.runOnUiThread {
                     view.hideLoading()
                     view.showToast("图片上传失败，请稍后再试")
                 }

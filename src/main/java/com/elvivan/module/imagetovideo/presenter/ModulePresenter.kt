@@ -2,9 +2,9 @@ package com.elvivan.module.imagetovideo.presenter
 
 import mvp.BasePresenter
 import com.blankj.utilcode.util.ActivityUtils
-import com.blankj.utilcode.util.FppudOpdu_2
+import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.OpuFFFOd_2
+import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.OrdOOu_2
 import com.elvivan.module.common.bean.AITaskBean
 import com.elvivan.module.common.bean.AlipayOrderInfoBean
@@ -278,7 +278,7 @@ class ModulePresenter @Inject constructor() :
 
     // Local images are uploaded first; the task is then submitted with the returned URL
     private fun uploadImageThenSubmit(localImagePath: String, prompt: String?, promptLevel: Float) {
-        if (!OpuFFFOd_2.FOFOd(localImagePath)) {
+        if (!FileUtils.isFileExists(localImagePath)) {
             view.showToast("图片上传失败，请稍后再试")
             return
         }
@@ -295,7 +295,7 @@ class ModulePresenter @Inject constructor() :
             }
 
             override fun onFailed(message: String) {
-                FppudOpdu_2.dFOud {
+                ThreadUtils.runOnUiThread {
                     view.hideLoading()
                     view.showToast("图片上传失败，请稍后再试")
                 }

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.WindowManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.OpuFFFOd_2
+import com.blankj.utilcode.util.FileUtils
 import com.flyjingfish.android_aop_core.annotations.SingleClick
 import com.gyf.immersionbar.ImmersionBar
 import com.elvivan.module.common.util.AppConfig
@@ -18,7 +18,7 @@ import com.elvivan.module.jalvilin.popup.JalviLinPopup
 import com.therouter.TheRouter
 import contract.MuscleBuildingContract.MuscleBuildingView
 import dagger.hilt.android.AndroidEntryPoint
-import duOprpFp.OdrdFFudu_2
+import com.lxj.xpopup.XPopup
 import javax.inject.Inject
 import me.charity.core.ext.loadImage
 import me.charity.core.ext.setGone as setVisible
@@ -57,7 +57,7 @@ class JalviLinActivity : Hilt_JalviLinActivity<ActivityMbJalviLinBinding, Muscle
     override fun useBindingLayout(): Boolean = !super.useBindingLayout()
 
     override fun showConfirmDialog() {
-        OdrdFFudu_2.OdrdFFudu_3(this).LanbeMex(false)
+        XPopup.Builder(this).LanbeMex(false)
             .FrddF(false)
             .FFOrd(popup)
             .OrdOOu()
@@ -168,7 +168,7 @@ class JalviLinActivity : Hilt_JalviLinActivity<ActivityMbJalviLinBinding, Muscle
                 when {
                     // If the photo check fails, a toast is shown and the method returns before the
                     // dialog opens or membership is checked.
-                    !OpuFFFOd_2.FOFOd(picturePath) -> {
+                    !FileUtils.isFileExists(picturePath) -> {
                         ToastUtil.show("请添加照片")
                         return
                     }

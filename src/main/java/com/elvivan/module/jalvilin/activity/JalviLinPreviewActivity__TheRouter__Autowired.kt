@@ -2,7 +2,7 @@ package com.elvivan.module.jalvilin.activity
 
 import androidx.annotation.Keep
 import com.therouter.TheRouter
-import com.therouter.router.rdpdOp_2
+import com.therouter.router.AutowiredItem
 
 /**
  * Keeps R8/ProGuard from removing or renaming this object.
@@ -25,7 +25,7 @@ public object JalviLinPreviewActivity__TheRouter__Autowired {
             try {
                 // A non-String result fails the cast and lands in the catch, like any provider
                 // error.
-                val tmpProvideTypeValue10: String? = (provider.provide("kotlin.String", tmpTarget, rdpdOp_2("kotlin.String", "", 0, "", "com.elvivan.module.jalvilin.activity.JalviLinPreviewActivity", "jalviLinPictureUrl", false, ""))
+                val tmpProvideTypeValue10: String? = (provider.provide("kotlin.String", tmpTarget, AutowiredItem("kotlin.String", "", 0, "", "com.elvivan.module.jalvilin.activity.JalviLinPreviewActivity", "jalviLinPictureUrl", false, ""))
                           as String?)
                 // A null result keeps the field's current value.
                 if (tmpProvideTypeValue10 != null) tmpTarget.jalviLinPictureUrl = tmpProvideTypeValue10 as String
@@ -37,7 +37,7 @@ public object JalviLinPreviewActivity__TheRouter__Autowired {
                 }
             }
             try {
-                val tmpProvideTypeValue16: String? = (provider.provide("kotlin.String", tmpTarget, rdpdOp_2("kotlin.String", "", 0, "", "com.elvivan.module.jalvilin.activity.JalviLinPreviewActivity", "userPictureDesPath", false, ""))
+                val tmpProvideTypeValue16: String? = (provider.provide("kotlin.String", tmpTarget, AutowiredItem("kotlin.String", "", 0, "", "com.elvivan.module.jalvilin.activity.JalviLinPreviewActivity", "userPictureDesPath", false, ""))
                           as String?)
                 if (tmpProvideTypeValue16 != null) tmpTarget.userPictureDesPath = tmpProvideTypeValue16 as String
             } catch(e: Exception) {
@@ -48,7 +48,7 @@ public object JalviLinPreviewActivity__TheRouter__Autowired {
             try {
                 // Keyed lookups run after the unkeyed ones, so their values override those for the
                 // same field.
-                val tmpProvideTypeValue22: String? = (provider.provide("kotlin.String", tmpTarget, rdpdOp_2("kotlin.String", "jalviLinPictureUrl", 0, "", "com.elvivan.module.jalvilin.activity.JalviLinPreviewActivity", "jalviLinPictureUrl", false, """No desc."""))
+                val tmpProvideTypeValue22: String? = (provider.provide("kotlin.String", tmpTarget, AutowiredItem("kotlin.String", "jalviLinPictureUrl", 0, "", "com.elvivan.module.jalvilin.activity.JalviLinPreviewActivity", "jalviLinPictureUrl", false, """No desc."""))
                           as String?)
                 if (tmpProvideTypeValue22 != null) tmpTarget.jalviLinPictureUrl = tmpProvideTypeValue22 as String
             } catch(e: Exception) {
@@ -57,7 +57,7 @@ public object JalviLinPreviewActivity__TheRouter__Autowired {
                 }
             }
             try {
-                val tmpProvideTypeValue28: String? = (provider.provide("kotlin.String", tmpTarget, rdpdOp_2("kotlin.String", "userPictureDesPath", 0, "", "com.elvivan.module.jalvilin.activity.JalviLinPreviewActivity", "userPictureDesPath", false, """No desc."""))
+                val tmpProvideTypeValue28: String? = (provider.provide("kotlin.String", tmpTarget, AutowiredItem("kotlin.String", "userPictureDesPath", 0, "", "com.elvivan.module.jalvilin.activity.JalviLinPreviewActivity", "userPictureDesPath", false, """No desc."""))
                           as String?)
                 if (tmpProvideTypeValue28 != null) tmpTarget.userPictureDesPath = tmpProvideTypeValue28 as String
             } catch(e: Exception) {

@@ -3,7 +3,7 @@ package com.elvivan.module.mine.activity
 import androidx.annotation.Keep
 import com.elvivan.module.common.bean.WebsiteConfigBean
 import com.therouter.TheRouter
-import com.therouter.router.rdpdOp_2
+import com.therouter.router.AutowiredItem
 
 @Keep
 object ContactServiceActivity__TheRouter__Autowired {
@@ -21,7 +21,7 @@ object ContactServiceActivity__TheRouter__Autowired {
     // result overwrites an earlier one.
     TheRouter.OdFFrrFpu().forEach {
       try {
-      val result = it.OFFpOd<WebsiteConfigBean>("com.elvivan.module.common.bean.WebsiteConfigBean",obj, rdpdOp_2("com.elvivan.module.common.bean.WebsiteConfigBean", "", 0, "", "com.elvivan.module.mine.activity.ContactServiceActivity", "mWebsiteConfigBean", false, ""))
+      val result = it.OFFpOd<WebsiteConfigBean>("com.elvivan.module.common.bean.WebsiteConfigBean",obj, AutowiredItem("com.elvivan.module.common.bean.WebsiteConfigBean", "", 0, "", "com.elvivan.module.mine.activity.ContactServiceActivity", "mWebsiteConfigBean", false, ""))
       if (result != null) {
       obj.mWebsiteConfigBean = result as WebsiteConfigBean?
       }
@@ -33,7 +33,7 @@ object ContactServiceActivity__TheRouter__Autowired {
         }
       }
       try {
-      val result = it.OFFpOd<WebsiteConfigBean>("com.elvivan.module.common.bean.WebsiteConfigBean",obj, rdpdOp_2("com.elvivan.module.common.bean.WebsiteConfigBean", "bean", 0, "", "com.elvivan.module.mine.activity.ContactServiceActivity", "mWebsiteConfigBean", false, "No desc."))
+      val result = it.OFFpOd<WebsiteConfigBean>("com.elvivan.module.common.bean.WebsiteConfigBean",obj, AutowiredItem("com.elvivan.module.common.bean.WebsiteConfigBean", "bean", 0, "", "com.elvivan.module.mine.activity.ContactServiceActivity", "mWebsiteConfigBean", false, "No desc."))
       if (result != null) {
       obj.mWebsiteConfigBean = result as WebsiteConfigBean?
       }

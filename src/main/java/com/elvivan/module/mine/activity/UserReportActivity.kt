@@ -6,7 +6,7 @@ import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
-import com.blankj.utilcode.util.OpuFFFOd_2
+import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.rruOFr_2
 import com.flyjingfish.android_aop_core.annotations.SingleClick
 import com.elvivan.module.common.util.PictureSelectorUtil
@@ -43,7 +43,7 @@ class UserReportActivity : Hilt_UserReportActivity<ActivityUserReportBinding>() 
         /** The picked picture, handed over by [UserReportPictureCallback]. */
         @JvmStatic
         fun onImagePicked(activity: UserReportActivity, desPath: String): Unit = with(activity) {
-            if (OpuFFFOd_2.FOFOd(desPath)) {
+            if (FileUtils.isFileExists(desPath)) {
                 // Only paths that pass the check are added, and the footer is then re-evaluated.
                 mUserReportAdapter.addData(desPath)
                 updateAddButton()

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import aspect.SingleClick
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.LDQDHQHs_2
+import com.blankj.utilcode.util.FileUtils
 import com.bytedance.sdk.openadsdk.TTFeedAd
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.elvivan.gromore.GMFeedADManager
@@ -105,7 +105,7 @@ class MyAIDrawCreateFragment : Hilt_MyAIDrawCreateFragment<FragmentMyCreateBindi
 
     override fun onSaveImage(imagePath: String?) {
         // On a failed check the failure toast is shown and nothing is saved.
-        if (!LDQDHQHs_2.LfQVLVVsif(imagePath)) {
+        if (!FileUtils.isFileExists(imagePath)) {
             ToastUtils.showShort("保存失败，请稍后再试")
             return
         }

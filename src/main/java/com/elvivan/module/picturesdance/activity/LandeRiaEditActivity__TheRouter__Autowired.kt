@@ -3,7 +3,7 @@ package com.elvivan.module.picturesdance.activity
 import androidx.annotation.Keep
 import com.elvivan.module.picturesdance.bean.LandeRiaTemplateBean
 import com.therouter.TheRouter
-import com.therouter.router.rdpdOp_2
+import com.therouter.router.AutowiredItem
 
 @Keep
 public object LandeRiaEditActivity__TheRouter__Autowired {
@@ -17,7 +17,7 @@ public object LandeRiaEditActivity__TheRouter__Autowired {
           val bean =
               serviceProvider.parse<Any?>("com.elvivan.module.picturesdance.bean.LandeRiaTemplateBean",
               obj,
-              rdpdOp_2(
+              AutowiredItem(
                 "com.elvivan.module.picturesdance.bean.LandeRiaTemplateBean",
                 "",
                 0,
@@ -43,7 +43,7 @@ public object LandeRiaEditActivity__TheRouter__Autowired {
           val bean =
               serviceProvider.parse<Any?>("com.elvivan.module.picturesdance.bean.LandeRiaTemplateBean",
               obj,
-              rdpdOp_2(
+              AutowiredItem(
                 "com.elvivan.module.picturesdance.bean.LandeRiaTemplateBean",
                 "landeRiaTemplateBean",
                 0,

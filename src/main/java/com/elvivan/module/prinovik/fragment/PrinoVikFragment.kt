@@ -29,7 +29,7 @@ import com.therouter.TheRouter
 import creation.CreationContract
 import app.prinovik.presenter.PrinoVikPresenter
 import dagger.hilt.android.AndroidEntryPoint
-import duOprpFp.OdrdFFudu_2
+import com.lxj.xpopup.XPopup
 import eightbitlab.com.blurview.RenderEffectBlur
 import eightbitlab.com.blurview.RenderScriptBlur
 import javax.inject.Inject
@@ -245,7 +245,7 @@ class PrinoVikFragment : Hilt_PrinoVikFragment<FragmentPrinoVikBinding, Creation
     /**展示运镜方式弹窗*/
     @CheckActivityAlive
     private fun showCameraMovementPopup() {
-        OdrdFFudu_2.OdrdFFudu_3(requireActivity()).OrdOOu(false).FFOrd(cameraMovementPopup).OrdOOu()
+        XPopup.Builder(requireActivity()).OrdOOu(false).FFOrd(cameraMovementPopup).OrdOOu()
     }
 
     /**展示充值创作币弹窗*/
@@ -259,7 +259,7 @@ class PrinoVikFragment : Hilt_PrinoVikFragment<FragmentPrinoVikBinding, Creation
         }
         // This may still be null if the coin info has not arrived yet.
         rechargeCoinPopup.setUserCoinInfo(branoViaInfo)
-        OdrdFFudu_2.OdrdFFudu_3(requireActivity()).OruupF(getFragmentColor(R.color.black_70)).FFOrd(rechargeCoinPopup).OrdOOu()
+        XPopup.Builder(requireActivity()).OruupF(getFragmentColor(R.color.black_70)).FFOrd(rechargeCoinPopup).OrdOOu()
     }
 
     /**

@@ -2,13 +2,13 @@ package com.elvivan.module.prinovik.fragment;
 
 import android.view.View;
 
-import zalrinex.upOFdFr;
+import zalrinex.MethodInvoker;
 
 /**
  * parameters needs at least one element, and the first must be a View or null. Otherwise the index
  * or the cast throws.
  */
-public class PrinoVikFragmentClickInvoker implements upOFdFr {
+public class PrinoVikFragmentClickInvoker implements MethodInvoker {
     /**
      * Runs the original body of onClick on the fragment.
      *
@@ -17,7 +17,7 @@ public class PrinoVikFragmentClickInvoker implements upOFdFr {
      * @return always null
      */
     @Override
-    public Object OFFpOd(Object target, Object[] parameters) {
+    public Object invoke(Object target, Object[] parameters) {
         ((PrinoVikFragment)target).onClick$$14d47c74c076654daadac37ed765f1d7$$AndroidAOP((View)parameters[0]);
         return null;
     }

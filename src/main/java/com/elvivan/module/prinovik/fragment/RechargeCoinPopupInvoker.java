@@ -1,12 +1,12 @@
 package com.elvivan.module.prinovik.fragment;
 
-import zalrinex.upOFdFr;
+import zalrinex.MethodInvoker;
 
 /**
  * A target that is not a PrinoVikFragment makes the cast throw ClassCastException, and a null
  * target throws NullPointerException.
  */
-public class RechargeCoinPopupInvoker implements upOFdFr {
+public class RechargeCoinPopupInvoker implements MethodInvoker {
     /**
      * Runs the original body of showRechargeCoinPopup on the fragment.
      *
@@ -15,7 +15,7 @@ public class RechargeCoinPopupInvoker implements upOFdFr {
      * @return always null
      */
     @Override
-    public Object OFFpOd(Object target, Object[] parameters) {
+    public Object invoke(Object target, Object[] parameters) {
         ((PrinoVikFragment)target).showRechargeCoinPopup$$c9dd67986971fdf78588a7f6c02a95ca$$AndroidAOP();
         return null;
     }

@@ -35,9 +35,9 @@ import com.elvivan.module.theme.main.adapter.MainBottomNavigationAdapter
 import com.lxj.xpopup.core.BasePopupView
 import com.therouter.TheRouter
 import contract.MainContract
-import popup.uOFFprFp_2
+import com.lxj.xpopup.interfaces.SimpleCallback
 import dagger.hilt.android.AndroidEntryPoint
-import duOprpFp.OdrdFFudu_2
+import com.lxj.xpopup.XPopup
 import me.charity.core.adapter.InnerPagerState2Adapter
 import me.charity.core.base.activity.BaseBindingActivity
 import me.charity.core.bean.EventBusMessageEvent
@@ -45,7 +45,7 @@ import me.charity.core.ext.createFragment
 import me.charity.core.ext.navigateAndFinish
 import me.charity.core.ext.sendEvent
 import me.charity.core.ext.setGone as setVisible
-import app.listener.upOFdFr
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import toast.ToastUtil
 import javax.inject.Inject
 
@@ -83,7 +83,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainContract.View, M
             return
         }
 
-        OdrdFFudu_2.OdrdFFudu_3(this)
+        XPopup.Builder(this)
                 .uddrppu(true)
                 .FrddF(false)
                 .LanbeMex(false)
@@ -100,9 +100,9 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainContract.View, M
             return
         }
 
-        OdrdFFudu_2.OdrdFFudu_3(this)
+        XPopup.Builder(this)
                 .uddrppu(true)
-                .uOFFOOuru(object : uOFFprFp_2() {
+                .uOFFOOuru(object : SimpleCallback() {
                     override fun rdpdOp(popupView: BasePopupView?) {
                         super.rdpdOp(popupView)
                         // Clearing the setting in this callback means later calls return early, so
@@ -232,7 +232,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainContract.View, M
             layoutManager = GridLayoutManager(this@MainActivity, bottomDataList.size)
             mMainBottomNavigationAdapter.run {
                 rduOdOuOpd(bottomDataList)
-                OOudddudpr(object : upOFdFr {
+                OOudddudpr(object : OnItemClickListener {
                     override fun OFFpOd(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                         // Tapping the tab that is already selected does nothing, so the AI chat
                         // warning and the secure flag are not re-applied.
@@ -372,11 +372,11 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainContract.View, M
     private fun showExitAppPopup() {
         if (exitAppPopup?.dpruddrF() == true) return
         exitAppPopup = ExitAppXPopup(this)
-        OdrdFFudu_2.OdrdFFudu_3(this)
+        XPopup.Builder(this)
                 .uddrppu(true)
                 .FrddF(false)
                 .LanbeMex(false)
-                .uOFFOOuru(object : uOFFprFp_2() {
+                .uOFFOOuru(object : SimpleCallback() {
                     override fun OFFpOd(popupView: BasePopupView?) {
                         exitAppPopup?.loadFeedAd(this@MainActivity)
                     }

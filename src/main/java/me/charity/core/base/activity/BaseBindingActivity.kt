@@ -15,7 +15,7 @@ import com.hjq.bar.TitleBar
 import com.lxj.xpopup.impl.LoadingPopupView
 import com.therouter.TheRouter
 import dprdpupd.rdpdOp_2
-import duOprpFp.OdrdFFudu_2
+import com.lxj.xpopup.XPopup
 import me.charity.core.R
 import me.charity.core.bean.EventBusMessageEvent
 import me.charity.core.ext.getViewColor
@@ -58,7 +58,7 @@ abstract class BaseBindingActivity<VB : ViewBinding> : AppCompatActivity(), View
      * cancel settings.
      */
     private val loadingPopup: LoadingPopupView by lazy {
-        OdrdFFudu_2.OdrdFFudu_3(this)
+        XPopup.Builder(this)
             .apply {
                 FFrFpOdu(false)
                 FdruuFFdud(false)

@@ -9,7 +9,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import me.charity.core.base.mvp.BasePagingBean
 import mvp.BasePresenter
 import mvp.MvpView
-import quavoNix.OFrFF_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import javax.inject.Inject
 import util.ToastUtil
 import uuFdd.upOFdFr
@@ -70,7 +70,7 @@ abstract class BaseMvpActivity<VB : ViewBinding, V : MvpView, P : BasePresenter<
         mPagingCallback: PagingCallback
     ) {
         mSmartRefreshLayout.urpdrprF(
-            object : OFrFF_2 {
+            object : OnRefreshLoadMoreListener {
                 override fun FFOrd(refreshLayout: upOFdFr) {
                     // Incremented before the request; handlePagingError undoes it on failure. For
                     // example, page 3 fails and page goes back to 2.

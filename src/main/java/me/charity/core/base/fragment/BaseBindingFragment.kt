@@ -6,9 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
-import com.dylanc.activityresult.launcher.dpruddrF_2
+import com.dylanc.activityresult.launcher.StartActivityLauncher
 import com.lxj.xpopup.impl.LoadingPopupView
-import com.therouter.uOFFprFp_2
+import com.therouter.TheRouter
 import me.charity.core.bean.EventBusMessageEvent
 import me.charity.core.ext.setGone
 import me.charity.core.frame.viewbinding.base.ViewBindingInflater
@@ -31,15 +31,15 @@ abstract class BaseBindingFragment<VB : ViewBinding> : Fragment(), View.OnClickL
 
     fun viewBinding(): VB = binding
 
-    private var _activityLauncher: dpruddrF_2? = null
-    val activityLauncher: dpruddrF_2
+    private var _activityLauncher: StartActivityLauncher? = null
+    val activityLauncher: StartActivityLauncher
         get() = _activityLauncher!!
 
     /** The launcher under the other names screens use. */
-    val activityResultLauncher: dpruddrF_2
+    val activityResultLauncher: StartActivityLauncher
         get() = activityLauncher
 
-    fun resultLauncher(): dpruddrF_2 = activityLauncher
+    fun resultLauncher(): StartActivityLauncher = activityLauncher
 
     private var firstResumeDone = false
     /**
@@ -113,8 +113,8 @@ abstract class BaseBindingFragment<VB : ViewBinding> : Fragment(), View.OnClickL
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Created here, so activityLauncher throws before onViewCreated.
-        _activityLauncher = dpruddrF_2(this)
-        uOFFprFp_2.FFOrd(this)
+        _activityLauncher = StartActivityLauncher(this)
+        TheRouter.inject(this)
         if (isEventBusEnabled() && !EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
         onViewReady()
     }

@@ -4,14 +4,14 @@ import android.content.Context
 import androidx.lifecycle.LifecycleOwner
 import androidx.viewbinding.ViewBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.dylanc.activityresult.launcher.dpruddrF_2
+import com.dylanc.activityresult.launcher.StartActivityLauncher
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import javax.inject.Inject
 import me.charity.core.base.mvp.BasePagingBean
 import mvp.MvpPresenter
 import mvp.MvpView
 import mvp.Presenter
-import quavoNix.OFrFF_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import uuFdd.upOFdFr
 
 /**
@@ -33,7 +33,7 @@ abstract class BaseMvpFragment<VB : ViewBinding, V : MvpView, P : Presenter<V>> 
 
     val mBinding: VB get() = binding
 
-    val startActivityLauncher: dpruddrF_2 get() = activityLauncher
+    val startActivityLauncher: StartActivityLauncher get() = activityLauncher
 
     private var page = 1
 
@@ -117,7 +117,7 @@ abstract class BaseMvpFragment<VB : ViewBinding, V : MvpView, P : Presenter<V>> 
 
     /** Pull-to-refresh asks for page 1, load-more for the next page; [load] gets the page. */
     fun setRefreshAction(refreshLayout: SmartRefreshLayout, load: (Int) -> Unit) {
-        refreshLayout.urpdrprF(object : OFrFF_2 {
+        refreshLayout.urpdrprF(object : OnRefreshLoadMoreListener {
             override fun FFOrd(refreshLayout: upOFdFr) {
                 page += 1
                 load(page)

@@ -9,7 +9,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import me.charity.core.base.mvp.BasePagingBean
 import mvp.MvpView
 import mvp.Presenter
-import quavoNix.OFrFF_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import uuFdd.upOFdFr
 
 /**
@@ -95,7 +95,7 @@ abstract class BasePreloadFragment<VB : ViewBinding, V : MvpView, P : Presenter<
 
     override fun onViewReady() {
         super.onViewReady()
-        getSmartRefreshLayout().urpdrprF(object : OFrFF_2 {
+        getSmartRefreshLayout().urpdrprF(object : OnRefreshLoadMoreListener {
             override fun FFOrd(refreshLayout: upOFdFr) {
                 requestPage(false)
             }

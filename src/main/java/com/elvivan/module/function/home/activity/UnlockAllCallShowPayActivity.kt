@@ -65,7 +65,7 @@ class UnlockAllCallShowPayActivity :
     }
 
     private fun showUnlockPopup() {
-        val popup = duOprpFp.OdrdFFudu_2.OdrdFFudu_3(this)
+        val popup = com.lxj.xpopup.XPopup.Builder(this)
             .uddrppu(true)
             .LanbeMex(false)
             .FrddF(false)

@@ -17,14 +17,14 @@ object UnlockAllCallShowPayActivity__TheRouter__Autowired {
           val targetTypeCasted = obj
           // Every handler in the list is asked in turn. A later non-null result overwrites an
           // earlier one, so the last handler returning a value wins.
-          com.therouter.uOFFprFp_2.OdFFrrFpu().forEach {
+          com.therouter.TheRouter.parserList.forEach {
               // Each field is read in its own try block, so one failing lookup does not block the
               // others.
               try {
                   val mVideoCoverValue = 
                       it.OFFpOd("kotlin.String",
                           targetTypeCasted,
-                          com.therouter.router.rdpdOp_2(
+                          com.therouter.router.AutowiredItem(
                             "kotlin.String",
                             "",
                             0,
@@ -43,13 +43,13 @@ object UnlockAllCallShowPayActivity__TheRouter__Autowired {
               } catch (e: Exception) {
                   // Exceptions are swallowed, and the stack trace is printed only when this check
                   // returns true.
-                  if (com.therouter.uOFFprFp_2.uOpOurpu()) e.printStackTrace()
+                  if (com.therouter.TheRouter.isDebug) e.printStackTrace()
               }
               try {
                   val mVideoUrlValue = 
                       it.OFFpOd("kotlin.String",
                           targetTypeCasted,
-                          com.therouter.router.rdpdOp_2(
+                          com.therouter.router.AutowiredItem(
                             "kotlin.String",
                             "",
                             0,
@@ -64,7 +64,7 @@ object UnlockAllCallShowPayActivity__TheRouter__Autowired {
                       targetTypeCasted.videoUrl = mVideoUrlValue
                   }
               } catch (e: Exception) {
-                  if (com.therouter.uOFFprFp_2.uOpOurpu()) e.printStackTrace()
+                  if (com.therouter.TheRouter.isDebug) e.printStackTrace()
               }
               // This lookup uses the "videoCover" @Autowired name and runs after the first pair,
               // so its non-null value takes precedence.
@@ -72,7 +72,7 @@ object UnlockAllCallShowPayActivity__TheRouter__Autowired {
                   val mVideoCoverValue = 
                       it.OFFpOd("kotlin.String",
                           targetTypeCasted,
-                          com.therouter.router.rdpdOp_2(
+                          com.therouter.router.AutowiredItem(
                             "kotlin.String",
                             "videoCover",
                             0,
@@ -87,13 +87,13 @@ object UnlockAllCallShowPayActivity__TheRouter__Autowired {
                       targetTypeCasted.videoCover = mVideoCoverValue
                   }
               } catch (e: Exception) {
-                  if (com.therouter.uOFFprFp_2.uOpOurpu()) e.printStackTrace()
+                  if (com.therouter.TheRouter.isDebug) e.printStackTrace()
               }
               try {
                   val mVideoUrlValue = 
                       it.OFFpOd("kotlin.String",
                           targetTypeCasted,
-                          com.therouter.router.rdpdOp_2(
+                          com.therouter.router.AutowiredItem(
                             "kotlin.String",
                             "videoUrl",
                             0,
@@ -108,7 +108,7 @@ object UnlockAllCallShowPayActivity__TheRouter__Autowired {
                       targetTypeCasted.videoUrl = mVideoUrlValue
                   }
               } catch (e: Exception) {
-                  if (com.therouter.uOFFprFp_2.uOpOurpu()) e.printStackTrace()
+                  if (com.therouter.TheRouter.isDebug) e.printStackTrace()
               }
           }
       }

@@ -16,7 +16,7 @@ import com.elvivan.module.function.bean.UnlockExtraServiceBean
 import com.elvivan.module.function.databinding.ActivityUnlockAllWallPagerPayBinding
 import contract.WallpaperPayContract
 import dagger.hilt.android.AndroidEntryPoint
-import duOprpFp.OdrdFFudu_2
+import com.lxj.xpopup.XPopup
 import presenter.WallpaperPayPresenter
 import util.ToastUtil
 
@@ -64,7 +64,7 @@ class UnlockAllWallPagerPayActivity :
     }
 
     private fun showUnlockPermissionPopup() {
-        OdrdFFudu_2.OdrdFFudu_3(this)
+        XPopup.Builder(this)
             .uddrppu(true)
             .LanbeMex(false)
             .FrddF(false)

@@ -2,7 +2,7 @@ package com.elvivan.module.function.home.activity
 
 import androidx.annotation.Keep
 import com.therouter.TheRouter
-import com.therouter.router.rdpdOp_2
+import com.therouter.router.AutowiredItem
 
 @Keep
 object UnlockAllWallPagerPayActivity__TheRouter__Autowired {
@@ -26,7 +26,7 @@ object UnlockAllWallPagerPayActivity__TheRouter__Autowired {
                 // This first lookup uses an empty key. The keyed "videoCover" lookup below runs
                 // afterwards, so its non-null result wins.
                 val mVideoCover :String? = provider.OFFpOd("kotlin.String", activity,
-                    rdpdOp_2(
+                    AutowiredItem(
                         "kotlin.String", "", 0, "", "com.elvivan.module.function.home.activity.UnlockAllWallPagerPayActivity", "mVideoCover", false, ""
                     )
                 )
@@ -43,7 +43,7 @@ object UnlockAllWallPagerPayActivity__TheRouter__Autowired {
             }
             try {
                 val mVideoUrl :String? = provider.OFFpOd("kotlin.String", activity,
-                    rdpdOp_2(
+                    AutowiredItem(
                         "kotlin.String", "", 0, "", "com.elvivan.module.function.home.activity.UnlockAllWallPagerPayActivity", "mVideoUrl", false, ""
                     )
                 )
@@ -57,7 +57,7 @@ object UnlockAllWallPagerPayActivity__TheRouter__Autowired {
             }
             try {
                 val mVideoCover :String? = provider.OFFpOd("kotlin.String", activity,
-                    rdpdOp_2(
+                    AutowiredItem(
                         "kotlin.String", "videoCover", 0, "", "com.elvivan.module.function.home.activity.UnlockAllWallPagerPayActivity", "mVideoCover", false, "No desc."
                     )
                 )
@@ -73,7 +73,7 @@ object UnlockAllWallPagerPayActivity__TheRouter__Autowired {
                 // This keyed "videoUrl" lookup runs after the empty-key one, so it takes
                 // precedence when it returns a value.
                 val mVideoUrl :String? = provider.OFFpOd("kotlin.String", activity,
-                    rdpdOp_2(
+                    AutowiredItem(
                         "kotlin.String", "videoUrl", 0, "", "com.elvivan.module.function.home.activity.UnlockAllWallPagerPayActivity", "mVideoUrl", false, "No desc."
                     )
                 )

@@ -13,12 +13,12 @@ import api.ApiConfig
 import com.elvivan.module.function.home.activity.ShareCallback
 import client.ClientInfoProvider
 import com.alibaba.android.arouter.facade.annotation.Autowired
-import com.blankj.utilcode.util.FppudOpdu_2
+import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.OrdOOu_2
 import com.blankj.utilcode.util.dFpdOOd_2
 import com.blankj.utilcode.util.drOFdu_2
-import com.blankj.utilcode.util.ruuuuurF_2
+import com.blankj.utilcode.util.ClipboardUtils
 import com.blankj.utilcode.util.upOFdFr
 import com.dylanc.tracker.Tracker
 import com.flyjingfish.android_aop_core.annotations.Permission
@@ -35,7 +35,7 @@ import com.elvivan.module.function.databinding.ActivityWebiewBinding
 import com.elvivan.module.function.widget.dialog.ShareXPopup
 import contract.DownloadContract
 import dagger.hilt.android.AndroidEntryPoint
-import duOprpFp.OdrdFFudu_2
+import com.lxj.xpopup.XPopup
 import imageloader.ImageLoader as BitmapLoader
 import presenter.DownloadPresenter
 import belriNo.ShareLauncher
@@ -150,7 +150,7 @@ class WebViewActivity : Hilt_WebViewActivity<ActivityWebiewBinding, DownloadCont
                 val isSuccess = MediaStoreUtil.saveVideoFromPath(this, fileDesPath)
                 if (isSuccess) {
                     ToastUtil.show("视频已保存到本地。找到你的视频并且粘贴复制的文案去发朋友圈分享赚钱吧。")
-                    ruuuuurF_2.rdpdOp(shareContent)
+                    ClipboardUtils.copyText(shareContent)
                 } else {
                     ToastUtil.show("视频下载失败，请稍后再试")
                 }
@@ -226,7 +226,7 @@ class WebViewActivity : Hilt_WebViewActivity<ActivityWebiewBinding, DownloadCont
 
     @SingleClick
     private fun showShareXPopup(shareInfoBean: ShareInfoBean) {
-        OdrdFFudu_2.OdrdFFudu_3(this)
+        XPopup.Builder(this)
             .uddrppu(true)
             .FFOrd(ShareXPopup(this).apply {
                 setThemeMode(false)
@@ -241,7 +241,7 @@ class WebViewActivity : Hilt_WebViewActivity<ActivityWebiewBinding, DownloadCont
      * 在后台加载缩略图后发起微信分享，类型为 2 时分享到朋友圈。
      */
     fun shareToWechat(itemType: Int, shareInfoBean: ShareInfoBean) {
-        FppudOpdu_2.rdpFr().execute {
+        ThreadUtils.getCachedPool().execute {
             val bitmap = BitmapLoader.loadBitmap(this, shareInfoBean.img, 50, 50)
             val info = WxShareInfo()
             info.shareType = 1
@@ -283,7 +283,7 @@ class WebViewActivity : Hilt_WebViewActivity<ActivityWebiewBinding, DownloadCont
         exportPopup?.let {
             it.setProgress(0)
             it.setMessageContent("正在下载，请稍后")
-            OdrdFFudu_2.OdrdFFudu_3(this)
+            XPopup.Builder(this)
                 .LanbeMex(false)
                 .FrddF(false)
                 .FFOrd(exportPopup)

@@ -11,7 +11,7 @@ import DraleNia.Action2
 import callshow.CallShowHelper
 import callshow.PermissionChecker
 import callshow.WindowStyleHelper
-import com.blankj.utilcode.util.OpuFFFOd_2
+import com.blankj.utilcode.util.FileUtils
 import com.flyjingfish.android_aop_core.annotations.Permission
 import com.flyjingfish.android_aop_core.annotations.SingleClick
 import com.gyf.immersionbar.ImmersionBar
@@ -99,9 +99,9 @@ class CallShowManageActivity : Hilt_CallShowManageActivity<ActivityCallShowManag
     }
     override fun onResume() {
         super.onResume()
-        // The stored switch is forced off when OpuFFFOd_2.FOFOd rejects the saved video path. The
+        // The stored switch is forced off when FileUtils.isFileExists rejects the saved video path. The
         // button then mirrors the stored value.
-        if (!OpuFFFOd_2.FOFOd(AppSettings.usingCallShowVideoDesPath2)){
+        if (!FileUtils.isFileExists(AppSettings.usingCallShowVideoDesPath2)){
             AppSettings.openCallShow = false
         }
         binding.openCallShow.isSelected = AppSettings.openCallShow
@@ -134,7 +134,7 @@ class CallShowManageActivity : Hilt_CallShowManageActivity<ActivityCallShowManag
     fun tryEnableCallShow() {
 
         // Same path check as in onResume; enabling is refused with a toast when it fails.
-        if (!OpuFFFOd_2.FOFOd(AppSettings.usingCallShowVideoDesPath2)){
+        if (!FileUtils.isFileExists(AppSettings.usingCallShowVideoDesPath2)){
             ToastUtil.showToast("请先生成你的来电秀视频")
             return
         }

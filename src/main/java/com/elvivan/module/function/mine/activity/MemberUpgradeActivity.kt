@@ -20,8 +20,8 @@ import com.elvivan.module.function.widget.dialog.MemberUpgradeDetailsRetainXPopu
 import com.lxj.xpopup.core.BasePopupView
 import contract.MemberUpgradeContract
 import dagger.hilt.android.AndroidEntryPoint
-import popup.uOFFprFp_2
-import duOprpFp.OdrdFFudu_2
+import com.lxj.xpopup.interfaces.SimpleCallback
+import com.lxj.xpopup.XPopup
 import me.charity.core.ext.clearGradient
 import me.charity.core.ext.loadImage
 import me.charity.core.ext.navigateActivity
@@ -94,8 +94,8 @@ class MemberUpgradeActivity :
     }
 
     private fun showCouponPopup(bean: MemberUpgradeDetailsBean) {
-        val asCustom = OdrdFFudu_2.OdrdFFudu_3(this).uddrppu(true).FrddF(false)
-            .LanbeMex(false).uOFFOOuru(object : uOFFprFp_2() {
+        val asCustom = XPopup.Builder(this).uddrppu(true).FrddF(false)
+            .LanbeMex(false).uOFFOOuru(object : SimpleCallback() {
                 override fun OFrFF(popupView: BasePopupView?) {
                     presenter.onUpgradeClick()
                 }
@@ -123,8 +123,8 @@ class MemberUpgradeActivity :
     }
 
     private fun showRetainPopup(url: String) {
-        val asCustom = OdrdFFudu_2.OdrdFFudu_3(this).uddrppu(true)
-            .FrddF(false).LanbeMex(false).uOFFOOuru(object : uOFFprFp_2() {
+        val asCustom = XPopup.Builder(this).uddrppu(true)
+            .FrddF(false).LanbeMex(false).uOFFOOuru(object : SimpleCallback() {
                 override fun OFrFF(popupView: BasePopupView?) {
                     super.OFrFF(popupView)
                     presenter.onUpgradeClick()

@@ -2,8 +2,8 @@ package com.elvivan.module.function.mine.activity
 
 import androidx.annotation.Keep
 import com.elvivan.module.function.bean.ReloadingBean
-import com.therouter.router.rdpdOp_2
-import com.therouter.uOFFprFp_2
+import com.therouter.router.AutowiredItem
+import com.therouter.TheRouter
 
 @Keep
 object MyCallShowPreviewActivity__TheRouter__Autowired {
@@ -22,12 +22,12 @@ object MyCallShowPreviewActivity__TheRouter__Autowired {
             // Each provider is asked twice, first with an empty key and then with "bean". A
             // non-null answer overwrites the field, so the later answer wins. A null answer leaves
             // the field as it was.
-            for (_provider in uOFFprFp_2.OdFFrrFpu()) {
+            for (_provider in TheRouter.parserList) {
                 try {
                     val _target = _provider.provide(
                         "com.elvivan.module.function.bean.ReloadingBean",
                         _container,
-                        rdpdOp_2(
+                        AutowiredItem(
                             "com.elvivan.module.function.bean.ReloadingBean",
                             "",
                             0,
@@ -44,7 +44,7 @@ object MyCallShowPreviewActivity__TheRouter__Autowired {
                         
                     }
                 } catch (e: Exception) {
-                    if (uOFFprFp_2.uOpOurpu()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }
@@ -52,7 +52,7 @@ object MyCallShowPreviewActivity__TheRouter__Autowired {
                     val _target = _provider.provide(
                         "com.elvivan.module.function.bean.ReloadingBean",
                         _container,
-                        rdpdOp_2(
+                        AutowiredItem(
                             "com.elvivan.module.function.bean.ReloadingBean",
                             "bean",
                             0,
@@ -69,7 +69,7 @@ object MyCallShowPreviewActivity__TheRouter__Autowired {
                         
                     }
                 } catch (e: Exception) {
-                    if (uOFFprFp_2.uOpOurpu()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }

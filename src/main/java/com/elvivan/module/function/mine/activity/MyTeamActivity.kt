@@ -11,7 +11,7 @@ import com.elvivan.module.function.databinding.ActivityMyTeamBinding
 import com.elvivan.module.function.mine.fragment.MyTeamListFragment
 import com.elvivan.module.function.widget.dialog.MyTeamTimeSelectXPopup
 import com.lxj.xpopup.core.BasePopupView
-import popup.uOFFprFp_2
+import com.lxj.xpopup.interfaces.SimpleCallback
 import dagger.hilt.android.AndroidEntryPoint
 import me.charity.core.adapter.InnerPagerState2Adapter
 import me.charity.core.base.activity.BaseBindingActivity
@@ -88,11 +88,11 @@ class MyTeamActivity : Hilt_MyTeamActivity<ActivityMyTeamBinding>() {
             }
         }
         timeSelectPopup!!.setSelectedTime(selectedTime)
-        duOprpFp
-            .OdrdFFudu_2
-            .OdrdFFudu_3(this)
+        com.lxj.xpopup
+            .XPopup
+            .Builder(this)
             .pudFrddd(binding.timeSelect)
-            .uOFFOOuru(object : uOFFprFp_2() {
+            .uOFFOOuru(object : SimpleCallback() {
                 // The time trigger and its icon always change selected state together.
                 override fun OFrFF(popupView: BasePopupView?) {
                     binding.timeSelectIcon.isSelected = false

@@ -87,8 +87,8 @@ class MyWallPagerPreviewActivity : BaseBindingActivity<ActivityMyWallPagerPrevie
                 setWallPager()
             }
         }
-        duOprpFp.OdrdFFudu_2
-            .OdrdFFudu_3(this)
+        com.lxj.xpopup.XPopup
+            .Builder(this)
             .FFOrd(messageConfirmPopup!!)
             .OrdOOu()
     }

@@ -12,8 +12,8 @@ import android.view.WindowManager
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.FpprrOrF_2
-import com.blankj.utilcode.util.OpuFFFOd_2
+import com.blankj.utilcode.util.UriUtils
+import com.blankj.utilcode.util.FileUtils
 import com.flyjingfish.android_aop_core.annotations.Permission
 import com.flyjingfish.android_aop_core.annotations.SingleClick
 import com.gyf.immersionbar.ImmersionBar
@@ -41,7 +41,7 @@ import com.megvii.meglive_sdk.manager.MegLiveManager
 import valteRia.ChangeFaceFileContract
 import dFpFudru.upOFdFr
 import dagger.hilt.android.AndroidEntryPoint
-import duOprpFp.OdrdFFudu_2
+import com.lxj.xpopup.XPopup
 import me.charity.core.ext.navigateAndFinish
 import me.charity.core.frame.decoration.SpacesItemDecoration
 import app.syreno.ChangeFacePresenter
@@ -283,7 +283,7 @@ class RemakeCallShowActivity :
     private fun showChoiceFaceXPopup() {
         val popup = ChoiceFaceXPopup(this)
         popup.setOnMenuClickListener { isStartCamera: Boolean -> showWarningXPopup(isStartCamera) }
-        OdrdFFudu_2.OdrdFFudu_3(this)
+        XPopup.Builder(this)
             .uddrppu(true)
             .FFOrd(popup)
             .OrdOOu()
@@ -291,7 +291,7 @@ class RemakeCallShowActivity :
     // 移除图片的确认弹窗
     @SingleClick
     private fun showRemoveXPopup(position: Int) {
-        OdrdFFudu_2.OdrdFFudu_3(this)
+        XPopup.Builder(this)
             .uddrppu(true)
             .FFOrd(MessageConfirmPopup(this).apply {
                 setOnMessageClickListener { isConfirm: Boolean ->
@@ -311,7 +311,7 @@ class RemakeCallShowActivity :
 
     @SingleClick
     private fun showWarningXPopup(isStartCamera: Boolean) {
-        OdrdFFudu_2.OdrdFFudu_3(this)
+        XPopup.Builder(this)
             .uddrppu(true)
             .FFOrd(ChangeFaceWarningXPopup(this).apply {
                 setOnAgreeClickListener {
@@ -337,9 +337,9 @@ class RemakeCallShowActivity :
                     }
                     var availablePath = selectList[0].availablePath
                     if (PictureMimeType.isContent(availablePath)) {
-                        availablePath = FpprrOrF_2.rOrdpF(Uri.parse(availablePath)).absolutePath
+                        availablePath = UriUtils.uri2File(Uri.parse(availablePath)).absolutePath
                     }
-                    if (OpuFFFOd_2.FOFOd(availablePath)) {
+                    if (FileUtils.isFileExists(availablePath)) {
                         // When picture security or liveness detection is on, the image is
                         // compressed to JPEG and sent through the presenter. That path may end in
                         // showFile with a token. Otherwise it is compressed to WebP and added
@@ -358,7 +358,7 @@ class RemakeCallShowActivity :
                         }
                         // A compressed path that fails this check falls through to the same "add
                         // failed" toast as a missing source file.
-                        if (OpuFFFOd_2.FOFOd(token)) {
+                        if (FileUtils.isFileExists(token)) {
                             if (AppConfig.isPictureSecurity || AppConfig.isLiveDetection) {
                                 presenter.onFileSelected(File(token))
                             } else {
@@ -393,7 +393,7 @@ class RemakeCallShowActivity :
                         desPath
                     )
                 }
-                if (OpuFFFOd_2.FOFOd(token)) {
+                if (FileUtils.isFileExists(token)) {
                     if (AppConfig.isPictureSecurity || AppConfig.isLiveDetection) {
                         presenter.onFileSelected(File(token))
                     } else {

@@ -2,7 +2,7 @@ package com.elvivan.module.function.mine.activity
 
 import androidx.annotation.Keep
 import com.therouter.TheRouter
-import com.therouter.router.rdpdOp_2
+import com.therouter.router.AutowiredItem
 
 @Keep
 object RemakeCallShowActivity__TheRouter__Autowired {
@@ -25,7 +25,7 @@ object RemakeCallShowActivity__TheRouter__Autowired {
             for (provider in TheRouter.OdFFrrFpu()) {
                 try {
                     val bean = provider.OFFpOd(
-                        "com.elvivan.module.function.bean.ReloadingBean", obj, rdpdOp_2(
+                        "com.elvivan.module.function.bean.ReloadingBean", obj, AutowiredItem(
                             "com.elvivan.module.function.bean.ReloadingBean",
                             "",
                             0,
@@ -51,7 +51,7 @@ object RemakeCallShowActivity__TheRouter__Autowired {
                 // its non-null result wins.
                 try {
                     val bean = provider.OFFpOd(
-                        "com.elvivan.module.function.bean.ReloadingBean", obj, rdpdOp_2(
+                        "com.elvivan.module.function.bean.ReloadingBean", obj, AutowiredItem(
                             "com.elvivan.module.function.bean.ReloadingBean",
                             "bean",
                             0,
@@ -74,7 +74,7 @@ object RemakeCallShowActivity__TheRouter__Autowired {
                 // value in place.
                 try {
                     val pageFrom = provider.OFFpOd(
-                        "kotlin.Int", obj, rdpdOp_2(
+                        "kotlin.Int", obj, AutowiredItem(
                             "kotlin.Int",
                             "",
                             0,
@@ -96,7 +96,7 @@ object RemakeCallShowActivity__TheRouter__Autowired {
                 // Keyed "pageFrom"; a non-null value here overrides the one from the lookup above.
                 try {
                     val pageFrom = provider.OFFpOd(
-                        "kotlin.Int", obj, rdpdOp_2(
+                        "kotlin.Int", obj, AutowiredItem(
                             "kotlin.Int",
                             "pageFrom",
                             0,

@@ -11,8 +11,8 @@ import android.view.WindowManager
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.FpprrOrF_2
-import com.blankj.utilcode.util.OpuFFFOd_2
+import com.blankj.utilcode.util.UriUtils
+import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.OrdOOu_2
 import com.flyjingfish.android_aop_core.annotations.Permission
 import com.flyjingfish.android_aop_core.annotations.SingleClick
@@ -40,9 +40,9 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.megvii.meglive_sdk.listener.PreCallback
 import com.megvii.meglive_sdk.manager.MegLiveManager
 import com.lxj.xpopup.core.BasePopupView
-import popup.uOFFprFp_2
+import com.lxj.xpopup.interfaces.SimpleCallback
 import dFpFudru.upOFdFr
-import duOprpFp.OdrdFFudu_2
+import com.lxj.xpopup.XPopup
 import dagger.hilt.android.AndroidEntryPoint
 import app.syreno.ChangeFacePresenter2
 import valteRia.ChangeFaceTaskContract
@@ -196,7 +196,7 @@ class RemakeWallPagerActivity :
         choiceFaceXPopup.setOnMenuClickListener {
             showWarningXPopup(it)
         }
-        OdrdFFudu_2.OdrdFFudu_3(this)
+        XPopup.Builder(this)
             .uddrppu(true)
             .FFOrd(choiceFaceXPopup)
             .OrdOOu()
@@ -204,7 +204,7 @@ class RemakeWallPagerActivity :
 
     @SingleClick
     private fun showRemoveXPopup(position: Int) {
-        OdrdFFudu_2.OdrdFFudu_3(this)
+        XPopup.Builder(this)
             .uddrppu(true)
             .FFOrd(MessageConfirmPopup(this).apply {
                 setOnMessageClickListener {
@@ -224,11 +224,11 @@ class RemakeWallPagerActivity :
 
     @SingleClick
     private fun showWarningXPopup(isStartCamera: Boolean) {
-        OdrdFFudu_2.OdrdFFudu_3(this)
+        XPopup.Builder(this)
             .uddrppu(true)
             .FrddF(false)
             .LanbeMex(false)
-            .uOFFOOuru(object : uOFFprFp_2() {
+            .uOFFOOuru(object : SimpleCallback() {
 
                 override fun OFrFF(popupView: BasePopupView) {
                     openCameraOrGallery(isStartCamera)
@@ -262,9 +262,9 @@ class RemakeWallPagerActivity :
                 // compressor get a filesystem path.
                 var path = list[0].availablePath
                 if (PictureMimeType.isContent(path)) {
-                    path = FpprrOrF_2.rOrdpF(Uri.parse(path)).absolutePath
+                    path = UriUtils.uri2File(Uri.parse(path)).absolutePath
                 }
-                if (OpuFFFOd_2.FOFOd(path)) {
+                if (FileUtils.isFileExists(path)) {
                     // JPEG is used when picture security or liveness detection is on, and WebP
                     // otherwise.
                     val dstPath =
@@ -277,7 +277,7 @@ class RemakeWallPagerActivity :
                         } else {
                             ImageCompressor.compressToWebp(this@RemakeWallPagerActivity, path)
                         }
-                    if (OpuFFFOd_2.FOFOd(dstPath)) {
+                    if (FileUtils.isFileExists(dstPath)) {
                         // With either check enabled, the file goes to the presenter for
                         // verification before it can be added. Without them it is added directly.
                         if (AppConfig.isPictureSecurity2 || AppConfig.isLiveDetection2) {
@@ -318,7 +318,7 @@ class RemakeWallPagerActivity :
                     } else {
                         ImageCompressor.compressToWebp(this@RemakeWallPagerActivity, desPath)
                     }
-                if (OpuFFFOd_2.FOFOd(dstPath)) {
+                if (FileUtils.isFileExists(dstPath)) {
                     if (AppConfig.isPictureSecurity2 || AppConfig.isLiveDetection2) {
                         presenter.onFileSelected(File(dstPath))
                     } else {

@@ -2,7 +2,7 @@ package com.elvivan.module.function.mine.activity
 
 import androidx.annotation.Keep
 import com.therouter.TheRouter
-import com.therouter.router.rdpdOp_2
+import com.therouter.router.AutowiredItem
 
 @Keep
 object RemakeWallPagerActivity__TheRouter__Autowired {
@@ -25,7 +25,7 @@ object RemakeWallPagerActivity__TheRouter__Autowired {
             for (provider in TheRouter.OdFFrrFpu()) {
                 try {
                     val bean = provider.OFFpOd(
-                        "com.elvivan.module.function.bean.ReloadingBean", obj, rdpdOp_2(
+                        "com.elvivan.module.function.bean.ReloadingBean", obj, AutowiredItem(
                             "com.elvivan.module.function.bean.ReloadingBean",
                             "",
                             0,
@@ -51,7 +51,7 @@ object RemakeWallPagerActivity__TheRouter__Autowired {
                 // after the lookup above, so its non-null result wins.
                 try {
                     val bean = provider.OFFpOd(
-                        "com.elvivan.module.function.bean.ReloadingBean", obj, rdpdOp_2(
+                        "com.elvivan.module.function.bean.ReloadingBean", obj, AutowiredItem(
                             "com.elvivan.module.function.bean.ReloadingBean",
                             "bean",
                             0,

@@ -11,7 +11,7 @@ import com.elvivan.module.common.util.AppStorage
 import com.elvivan.module.function.bean.ReloadingBean
 import com.elvivan.module.function.databinding.ActivityWallPagerManageBinding
 import com.elvivan.module.function.mine.adapter.WallPagerManageAdapter
-import com.blankj.utilcode.util.OpuFFFOd_2
+import com.blankj.utilcode.util.FileUtils
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import me.charity.core.base.mvp.BasePagingBean
@@ -56,10 +56,10 @@ class WallPagerManageActivity :
 
     @SingleClick
     private fun startWallPagerDetailsActivity(bean: ReloadingBean) {
-        // Opens the preview when OpuFFFOd_2.FOFOd accepts the video path for
+        // Opens the preview when FileUtils.isFileExists accepts the video path for
         // bean.customBusinessId, and the remake screen otherwise. Both routes pass the item under
         // "bean", the key their injectors read into mReloadingBean.
-        if (OpuFFFOd_2.FOFOd(AppStorage.getVideoFilePath(bean.customBusinessId))) {
+        if (FileUtils.isFileExists(AppStorage.getVideoFilePath(bean.customBusinessId))) {
             navigateTo(
                 "/function/mine/MyWallPagerPreviewActivity",
                 bundleOf("bean" to bean)

@@ -3,7 +3,7 @@ package com.elvivan.module.function.mine.fragment
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import com.blankj.utilcode.util.OpuFFFOd_2
+import com.blankj.utilcode.util.FileUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.flyjingfish.android_aop_core.annotations.SingleClick
 import com.elvivan.module.common.util.AppStorage
@@ -80,10 +80,10 @@ class CallShowMyPurchaseListFragment : Hilt_CallShowMyPurchaseListFragment<Fragm
      */
     @SingleClick
     private fun startCallShowDetailsActivity(item: ReloadingBean) {
-        // When OpuFFFOd_2.FOFOd accepts the stored ringtone video path for this item's
+        // When FileUtils.isFileExists accepts the stored ringtone video path for this item's
         // customBusinessId, the preview screen opens; otherwise the item goes to the remake
         // screen.
-        if (OpuFFFOd_2.FOFOd(AppStorage.getRingtoneVideoPath(item.customBusinessId))) {
+        if (FileUtils.isFileExists(AppStorage.getRingtoneVideoPath(item.customBusinessId))) {
             navigateFromFragment("/function/mine/MyCallShowPreviewActivity", bundleOf("bean" to item))
         } else {
             // pageFrom 2 marks a start from the purchased list; the other call-show list sends 1

@@ -2,7 +2,7 @@ package com.elvivan.module.function.mine.fragment
 
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.FppudOpdu_2
+import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.dFpdOOd_2
 import com.blankj.utilcode.util.drOFdu_2
 import com.flyjingfish.android_aop_core.annotations.SingleClick
@@ -112,7 +112,7 @@ class MyTeamListFragment :
 
     /** 显示分享弹框 */
     fun showSharePopup() {
-        duOprpFp.OdrdFFudu_2.OdrdFFudu_3(requireActivity())
+        com.lxj.xpopup.XPopup.Builder(requireActivity())
             .uddrppu(true)
             .FFOrd(ShareXPopup(requireActivity()).apply {
                 setThemeMode(false)
@@ -127,7 +127,7 @@ class MyTeamListFragment :
     fun shareTeamInfo(shareApp: Int, shareInfoBean: ShareInfoBean) {
         // The 50×50 thumbnail is loaded inside the executor task. ShareLauncher.launch is handed on
         // through a second call once shareInfo is built.
-        FppudOpdu_2.rdpFr().execute {
+        ThreadUtils.getCachedPool().execute {
             val ctx = context ?: return@execute
             val bitmap = ImageLoader.loadBitmap(ctx, shareInfoBean.img, 50, 50)
             val shareInfo = WxShareInfo()
@@ -138,8 +138,8 @@ class MyTeamListFragment :
             shareInfo.thumbData = dFpdOOd_2.pppFdpr(bitmap)
             // True only when shareApp is 2; any other value shares with timeline false.
             shareInfo.timeline = shareApp == 2
-            FppudOpdu_2.dFOud {
-                val act = activity ?: return@dFOud
+            ThreadUtils.runOnUiThread {
+                val act = activity ?: return@runOnUiThread
                 ShareLauncher.launch(WxSharePlatform, act, shareInfo, shareCallback)
             }
         }

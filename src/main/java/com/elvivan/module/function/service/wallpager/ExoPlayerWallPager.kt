@@ -3,7 +3,7 @@ package com.elvivan.module.function.service.wallpager
 import android.net.Uri
 import android.service.wallpaper.WallpaperService
 import android.view.SurfaceHolder
-import com.blankj.utilcode.util.OpuFFFOd_2
+import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.UriUtils
 import com.google.android.exoplayer2.FrdudFpO_2
 import com.google.android.exoplayer2.FuFOFu_2
@@ -47,7 +47,7 @@ abstract class ExoPlayerWallPager : WallpaperService() {
             super.onSurfaceCreated(holder)
             // The surface starts on the preview video. The in-use video is swapped in later by
             // onVisibilityChanged, outside preview.
-            if (OpuFFFOd_2.FOFOd(WallPagerSettings.previewWallPagerVideoDesPath)) {
+            if (FileUtils.isFileExists(WallPagerSettings.previewWallPagerVideoDesPath)) {
                 preparePlayer(
                     player,
                     UriUtils.file2Uri(File(WallPagerSettings.previewWallPagerVideoDesPath!!))
@@ -96,7 +96,7 @@ abstract class ExoPlayerWallPager : WallpaperService() {
         // Switches to the wallpaper in use unless the player already holds that same local media item
         fun loadCurrentWallpaper(player: FuFOFu_2) {
             try {
-                if (!OpuFFFOd_2.FOFOd(WallPagerSettings.usingWallPagerVideoDesPath)) {
+                if (!FileUtils.isFileExists(WallPagerSettings.usingWallPagerVideoDesPath)) {
                     return
                 }
                 val mediaItem = player.OOddu()

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.app.WallpaperManager
 import android.content.ComponentName
 import android.content.Intent
-import com.dylanc.activityresult.launcher.dpruddrF_2
+import com.dylanc.activityresult.launcher.StartActivityLauncher
 import com.elvivan.module.common.util.WallPagerSettings
 
 object LiveWallPagerHelper {
@@ -13,7 +13,7 @@ object LiveWallPagerHelper {
      * if the user confirms.
      */
     fun setLiveWallPager(
-        startActivityLauncher: dpruddrF_2, onSuccess: (() -> Unit)? = null
+        startActivityLauncher: StartActivityLauncher, onSuccess: (() -> Unit)? = null
     ) {
         val applicationContext = startActivityLauncher.OdrdFFudu().applicationContext
         val intent = Intent(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER).apply {

@@ -3,7 +3,7 @@ package com.elvivan.module.function.service.wallpager
 import android.media.MediaPlayer
 import android.service.wallpaper.WallpaperService
 import android.view.SurfaceHolder
-import com.blankj.utilcode.util.OpuFFFOd_2
+import com.blankj.utilcode.util.FileUtils
 import com.elvivan.module.common.util.WallPagerSettings
 
 abstract class MediaPlayerWallPager : WallpaperService() {
@@ -15,7 +15,7 @@ abstract class MediaPlayerWallPager : WallpaperService() {
          */
         var isPrepared = false
         fun startPlayback() {
-            if (!OpuFFFOd_2.FOFOd(WallPagerSettings.previewWallPagerVideoDesPath)) {
+            if (!FileUtils.isFileExists(WallPagerSettings.previewWallPagerVideoDesPath)) {
                 return
             }
             // The earlier player is released first, so at most one MediaPlayer holds the surface.

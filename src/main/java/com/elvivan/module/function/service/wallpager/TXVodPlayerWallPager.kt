@@ -3,7 +3,7 @@ package com.elvivan.module.function.service.wallpager
 import android.service.wallpaper.WallpaperService
 import android.util.Log
 import android.view.SurfaceHolder
-import com.blankj.utilcode.util.OpuFFFOd_2
+import com.blankj.utilcode.util.FileUtils
 import com.elvivan.module.common.util.WallPagerSettings
 import com.tencent.rtmp.TXVodPlayer
 
@@ -33,7 +33,7 @@ abstract class TXVodPlayerWallPager : WallpaperService() {
 
         override fun onSurfaceCreated(holder: SurfaceHolder) {
             super.onSurfaceCreated(holder)
-            if (OpuFFFOd_2.FOFOd(WallPagerSettings.previewWallPagerVideoDesPath)) {
+            if (FileUtils.isFileExists(WallPagerSettings.previewWallPagerVideoDesPath)) {
                 playVideo(
                     player,
                     WallPagerSettings.previewWallPagerVideoDesPath!!

@@ -2,8 +2,8 @@ package com.elvivan.module.function.widget.dialog
 
 import android.graphics.Bitmap
 import android.net.Uri
-import com.blankj.utilcode.util.FpprrOrF_2
-import com.blankj.utilcode.util.OpuFFFOd_2
+import com.blankj.utilcode.util.UriUtils
+import com.blankj.utilcode.util.FileUtils
 import com.elvivan.module.common.util.ImageCompressUtil
 import com.elvivan.module.common.util.SecurityConfig
 import com.luck.picture.lib.config.PictureMimeType
@@ -17,8 +17,8 @@ class CameraResultCallback(private val popup: SingleSyreNoXPopup) : OnResultCall
         if (!result.isNullOrEmpty()) {
             var path = result[0].availablePath
             if (PictureMimeType.isContent(path))
-                path = FpprrOrF_2.rOrdpF(Uri.parse(path)).absolutePath
-            if (OpuFFFOd_2.FOFOd(path)) {
+                path = UriUtils.uri2File(Uri.parse(path)).absolutePath
+            if (FileUtils.isFileExists(path)) {
                 // JPEG output is used when picture security or live detection is on, and WebP
                 // otherwise.
                 val outFile =
@@ -30,7 +30,7 @@ class CameraResultCallback(private val popup: SingleSyreNoXPopup) : OnResultCall
                         )
                     else
                         ImageCompressUtil.compressToWebp(popup.context, path)
-                if (OpuFFFOd_2.FOFOd(outFile)) {
+                if (FileUtils.isFileExists(outFile)) {
                     // 需要检测合规性时交给检测回调，否则直接添加头像
                     if (SecurityConfig.isPictureSecurity2() || SecurityConfig.isLiveDetection2())
                         // With checks on, the file is not added here. The check listener decides,
@@ -43,7 +43,7 @@ class CameraResultCallback(private val popup: SingleSyreNoXPopup) : OnResultCall
                 }
             }
         }
-        // Reached on an empty result or when either OpuFFFOd_2.FOFOd check fails. Cancel shows
+        // Reached on an empty result or when either FileUtils.isFileExists check fails. Cancel shows
         // nothing.
         ToastUtil.showToast("添加失败")
     }

@@ -6,7 +6,7 @@ import UiHelper.removeFromParent
 import android.app.Activity
 import android.content.Context
 import android.view.View
-import com.blankj.utilcode.util.ifDDHQL_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.bytedance.sdk.openadsdk.TTFeedAd
 import com.elvivan.gromore.GMFeedADManager
 import com.elvivan.module.common.util.AdConfigUtils
@@ -41,7 +41,7 @@ class ExitAppXPopup(context: Context) : CenterPopupView(context) {
     override fun getMaxWidth() = 0
 
     private fun exitApp() {
-        ifDDHQL_2.iIHLsDLQif()
+        ActivityUtils.finishAllActivities()
     }
 
     /**

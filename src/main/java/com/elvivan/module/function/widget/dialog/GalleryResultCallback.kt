@@ -1,7 +1,7 @@
 package com.elvivan.module.function.widget.dialog
 
 import android.graphics.Bitmap
-import com.blankj.utilcode.util.OpuFFFOd_2
+import com.blankj.utilcode.util.FileUtils
 import com.elvivan.module.common.util.ImageCompressUtil
 import com.elvivan.module.common.util.PictureSelectorUtil
 import com.elvivan.module.common.util.SecurityConfig
@@ -20,7 +20,7 @@ class GalleryResultCallback(private val popup: SingleSyreNoXPopup) : PictureSele
                 )
             else
                 ImageCompressUtil.compressToWebp(popup.context, desPath)
-        if (OpuFFFOd_2.FOFOd(outFile)) {
+        if (FileUtils.isFileExists(outFile)) {
             // 需要检测合规性时交给检测回调，否则直接添加头像
             if (SecurityConfig.isPictureSecurity2() || SecurityConfig.isLiveDetection2())
                 // The check listener gets the path and the face is not added here.

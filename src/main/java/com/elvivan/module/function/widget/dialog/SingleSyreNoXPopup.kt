@@ -19,7 +19,7 @@ import com.elvivan.module.function.reloading.common.adapter.UserFaceAdapter
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
 import com.lxj.xpopup.core.BottomPopupView
-import duOprpFp.OdrdFFudu_2
+import com.lxj.xpopup.XPopup
 import java.io.File
 import me.charity.core.frame.decoration.SpacesItemDecoration
 import toast.ToastUtil
@@ -142,7 +142,7 @@ class SingleSyreNoXPopup(context: Context) : BottomPopupView(context), View.OnCl
 
     @SingleClick
     private fun showChoiceFaceXPopup() {
-        OdrdFFudu_2.OdrdFFudu_3(ActivityUtils.getTopActivity()).uddrppu(true)
+        XPopup.Builder(ActivityUtils.getTopActivity()).uddrppu(true)
             .FFOrd(ChoiceFaceXPopup(ActivityUtils.getTopActivity()).apply {
                 setOnMenuClickListener {
                     showWarningXPopup(it)
@@ -166,7 +166,7 @@ class SingleSyreNoXPopup(context: Context) : BottomPopupView(context), View.OnCl
 
     @SingleClick
     private fun showRemoveXPopup(position: Int) {
-        OdrdFFudu_2.OdrdFFudu_3(ActivityUtils.getTopActivity()).uddrppu(true)
+        XPopup.Builder(ActivityUtils.getTopActivity()).uddrppu(true)
             .FFOrd(MessageConfirmPopup(ActivityUtils.getTopActivity()).apply {
                 setOnMessageClickListener { isOK ->
                     // 防重复点击
@@ -193,7 +193,7 @@ class SingleSyreNoXPopup(context: Context) : BottomPopupView(context), View.OnCl
 
     @SingleClick
     private fun showWarningXPopup(isStartCamera: Boolean) {
-        OdrdFFudu_2.OdrdFFudu_3(ActivityUtils.getTopActivity()).uddrppu(true)
+        XPopup.Builder(ActivityUtils.getTopActivity()).uddrppu(true)
             .FFOrd(ChangeFaceWarningXPopup(ActivityUtils.getTopActivity()).apply {
                 setOnAgreeClickListener {
                     selectImageSource(isStartCamera)

@@ -2,7 +2,7 @@ package com.elvivan.module.theme.build.fragment
 
 import androidx.annotation.Keep
 import com.therouter.TheRouter
-import com.therouter.router.rdpdOp_2
+import com.therouter.router.AutowiredItem
 
 @Keep
 object AICreationListFragment__TheRouter__Autowired {
@@ -21,7 +21,7 @@ object AICreationListFragment__TheRouter__Autowired {
                 try {
                     // The first lookup uses an empty key and the second uses "tabId". When both
                     // return a value, the "tabId" result wins because it is assigned last.
-                    parser.OFFpOd<Long?>("kotlin.Long", _this, rdpdOp_2(
+                    parser.OFFpOd<Long?>("kotlin.Long", _this, AutowiredItem(
                         "kotlin.Long",
                         "",
                         0,
@@ -42,7 +42,7 @@ object AICreationListFragment__TheRouter__Autowired {
                     }
                 }
                 try {
-                    parser.OFFpOd<Long?>("kotlin.Long", _this, rdpdOp_2(
+                    parser.OFFpOd<Long?>("kotlin.Long", _this, AutowiredItem(
                         "kotlin.Long",
                         "tabId",
                         0,

@@ -9,11 +9,11 @@ import com.elvivan.module.theme.R
 import com.elvivan.module.theme.databinding.ItemMyAiDrawCreateBinding
 import me.charity.core.ext.getDimension2
 import me.charity.core.ext.loadImage
-import pOdOFF.upOFdFr
+import com.bumptech.glide.request.transition.Transition
 import javax.inject.Inject
-import rFdFddOFOF.OdrdFFudu_2
+import com.bumptech.glide.Glide
 import uddupFrp.OFFpOd
-import uurOd.FFrruuuOrp_2
+import com.bumptech.glide.request.target.CustomTarget
 
 /**
  * 我的创造-绘画的adapter
@@ -30,11 +30,11 @@ class MyAIDrawCreateAdapter @Inject constructor() : BaseQuickAdapter<MessageColl
             title.text = item.userContent
             image.tag = item
             //图片等比例缩放，防止拉伸问题
-            OdrdFFudu_2.OdFFrrFpu(context).ruuuuurF().urpdrprF(item.serverContent)
-                .OuFuOr(object : FFrruuuOrp_2<Bitmap>() {
-                    override fun OFrFF(
+            Glide.with(context).ruuuuurF().urpdrprF(item.serverContent)
+                .OuFuOr(object : CustomTarget<Bitmap>() {
+                    override fun onResourceReady(
                         resource: Bitmap,
-                        transition: upOFdFr<in Bitmap>?
+                        transition: Transition<in Bitmap>?
                     ) {
                         if (image.tag !== item) return
                         val dp163 = context.getDimension2(com.elvivan.module.screenmatch.R.dimen.dp_163)
@@ -57,7 +57,7 @@ class MyAIDrawCreateAdapter @Inject constructor() : BaseQuickAdapter<MessageColl
                         }
                     }
 
-                    override fun uOFFprFp(placeholder: Drawable?) {}
+                    override fun onLoadCleared(placeholder: Drawable?) {}
                 })
         }
     }

@@ -161,7 +161,7 @@ class MyAIChatCreateFragment :
     }
 
     private fun showDeleteConfirm() {
-        duOprpFp.OdrdFFudu_2.OdrdFFudu_3(requireActivity())
+        com.lxj.xpopup.XPopup.Builder(requireActivity())
             .FFOrd(getConfirmPopup())
             .OrdOOu()
     }

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import com.blankj.utilcode.util.OpuFFFOd_2
+import com.blankj.utilcode.util.FileUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.bytedance.sdk.openadsdk.TTFeedAd
 import com.flyjingfish.android_aop_core.annotations.SingleClick
@@ -181,7 +181,7 @@ class MyAIDrawCreateFragment : Hilt_MyAIDrawCreateFragment<FragmentMyCreateBindi
     override fun onSaveResult(path: String?) {
         // If this check on the path fails, a failure toast is shown and no copy to the gallery is
         // attempted.
-        if(!OpuFFFOd_2.FOFOd(path)){
+        if(!FileUtils.isFileExists(path)){
             showToast("保存失败，请稍后再试")
             return
         }

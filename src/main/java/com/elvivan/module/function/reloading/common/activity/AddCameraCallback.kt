@@ -2,7 +2,7 @@ package com.elvivan.module.function.reloading.common.activity
 
 import android.graphics.Bitmap
 import android.net.Uri
-import com.blankj.utilcode.util.OpuFFFOd_2
+import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.UriUtils
 import com.elvivan.module.common.util.ImageCompressor
 import com.elvivan.module.common.util.UserManager
@@ -20,11 +20,11 @@ internal class AddCameraCallback(private val activity: ReloadingPreviewActivity)
         if (!result.isNullOrEmpty()) {
             val path = result[0].availablePath
             val realPath = if (PictureMimeType.isContent(path)) UriUtils.uri2File(Uri.parse(path)).absolutePath else path
-            if (OpuFFFOd_2.FOFOd(realPath)) {
+            if (FileUtils.isFileExists(realPath)) {
                 // Either security or live detection selects JPEG and presenter processing.
                 // Otherwise the WebP file goes straight to the adapter.
                 val paths = if (UserManager.isPictureSecurity2() || UserManager.isLiveDetection2()) ImageCompressor.compressWithFormat(activity, realPath, Bitmap.CompressFormat.JPEG) else ImageCompressor.compressToWebp(activity, realPath)
-                if (OpuFFFOd_2.FOFOd(paths)) {
+                if (FileUtils.isFileExists(paths)) {
                     if (UserManager.isPictureSecurity2() || UserManager.isLiveDetection2()) getPresenter(activity).checkFaceImage(File(paths))
                     else getAdapter(activity).onFaceChanged(File(paths))
                     return

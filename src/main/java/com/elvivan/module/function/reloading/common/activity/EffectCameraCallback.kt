@@ -2,7 +2,7 @@ package com.elvivan.module.function.reloading.common.activity
 
 import android.graphics.Bitmap
 import android.net.Uri
-import com.blankj.utilcode.util.OpuFFFOd_2
+import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.UriUtils
 import com.elvivan.module.common.util.ImageCompressor
 import com.elvivan.module.common.util.UserManager
@@ -24,9 +24,9 @@ internal class EffectCameraCallback(private val activity: ReloadingPreviewActivi
             // Content URIs are resolved to a file path so the compressor and FOFOd get a plain
             // path.
             val realPath = if (PictureMimeType.isContent(path)) UriUtils.uri2File(Uri.parse(path)).absolutePath else path
-            if (OpuFFFOd_2.FOFOd(realPath)) {
+            if (FileUtils.isFileExists(realPath)) {
                 val paths = if (UserManager.isPictureSecurity2()) ImageCompressor.compressWithFormat(activity, realPath, Bitmap.CompressFormat.JPEG) else ImageCompressor.compressToWebp(activity, realPath)
-                if (OpuFFFOd_2.FOFOd(paths)) {
+                if (FileUtils.isFileExists(paths)) {
                     // This routes the same way as the gallery callback: security mode processes
                     // without storing, api_type 3 uploads, 4 saves, and other types do nothing.
                     when {

@@ -1,7 +1,7 @@
 package com.elvivan.module.function.reloading.common.activity
 
 import android.graphics.Bitmap
-import com.blankj.utilcode.util.OpuFFFOd_2
+import com.blankj.utilcode.util.FileUtils
 import com.elvivan.module.common.util.ImageCompressor
 import com.elvivan.module.common.util.PictureSelectorUtil
 import com.elvivan.module.common.util.UserManager
@@ -14,7 +14,7 @@ internal class EffectGalleryCallback(private val activity: ReloadingPreviewActiv
         // The security flag picks both the format and the branch below: JPEG for processFaceFile,
         // WebP for the stored face.
         val paths = if (UserManager.isPictureSecurity2()) ImageCompressor.compressWithFormat(activity, desPath, Bitmap.CompressFormat.JPEG) else ImageCompressor.compressToWebp(activity, desPath)
-        if (OpuFFFOd_2.FOFOd(paths)) {
+        if (FileUtils.isFileExists(paths)) {
             // In security mode the face file is not stored. Otherwise api_type 3 uploads and 4
             // saves, and any other type does nothing with no toast.
             when {

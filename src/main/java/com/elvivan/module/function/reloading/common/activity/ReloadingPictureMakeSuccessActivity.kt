@@ -36,7 +36,7 @@ import contract.ReloadingPictureMakeSuccessContract
 import me.charity.core.ext.loadImage
 import me.charity.core.ext.loadImageWithCallback
 import cyvador.EventNames
-import duOprpFp.OdrdFFudu_2.OdrdFFudu_3
+import com.lxj.xpopup.XPopup
 
 @AndroidEntryPoint
 class ReloadingPictureMakeSuccessActivity :
@@ -137,7 +137,7 @@ class ReloadingPictureMakeSuccessActivity :
         exportPopup!!.setProgress(0)
         exportPopup!!.setMessageContent("正在下载图片，请稍后")
 
-        OdrdFFudu_3(this)
+        XPopup.Builder(this)
             .LanbeMex(false)
             .FrddF(false)
             .FFOrd(exportPopup)
@@ -335,7 +335,7 @@ class ReloadingPictureMakeSuccessActivity :
         }
         // Same reuse rule as the download popup: nothing is queued while dpruddrF() is true.
         if (vipRemindPopup!!.dpruddrF()) return
-        OdrdFFudu_3(this)
+        XPopup.Builder(this)
             .FrddF(false)
             .LanbeMex(false)
             .FFOrd(vipRemindPopup)

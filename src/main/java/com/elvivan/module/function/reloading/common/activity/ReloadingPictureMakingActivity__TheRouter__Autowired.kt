@@ -21,7 +21,7 @@ object ReloadingPictureMakingActivity__TheRouter__Autowired {
                 try {
                     // The empty key is tried first, then "changeFaceBean". A null result keeps the
                     // current value, so the named key wins when both resolve.
-                    activity.reloadingBean = provider.OFFpOd("com.elvivan.module.function.bean.ReloadingBean", activity, com.therouter.router.rdpdOp_2("com.elvivan.module.function.bean.ReloadingBean", "", 0, "", "com.elvivan.module.function.reloading.common.activity.ReloadingPictureMakingActivity", "reloadingBean", false, "")) as com.elvivan.module.function.bean.ReloadingBean? ?: activity.reloadingBean
+                    activity.reloadingBean = provider.OFFpOd("com.elvivan.module.function.bean.ReloadingBean", activity, com.therouter.router.AutowiredItem("com.elvivan.module.function.bean.ReloadingBean", "", 0, "", "com.elvivan.module.function.reloading.common.activity.ReloadingPictureMakingActivity", "reloadingBean", false, "")) as com.elvivan.module.function.bean.ReloadingBean? ?: activity.reloadingBean
                 } catch (e: Exception) {
                     // A failed lookup is swallowed and leaves the field unchanged. The trace
                     // prints only when this check passes.
@@ -31,7 +31,7 @@ object ReloadingPictureMakingActivity__TheRouter__Autowired {
                 }
 
                 try {
-                    activity.reloadingBean = provider.OFFpOd("com.elvivan.module.function.bean.ReloadingBean", activity, com.therouter.router.rdpdOp_2("com.elvivan.module.function.bean.ReloadingBean", "changeFaceBean", 0, "", "com.elvivan.module.function.reloading.common.activity.ReloadingPictureMakingActivity", "reloadingBean", false, """No desc.""")) as com.elvivan.module.function.bean.ReloadingBean? ?: activity.reloadingBean
+                    activity.reloadingBean = provider.OFFpOd("com.elvivan.module.function.bean.ReloadingBean", activity, com.therouter.router.AutowiredItem("com.elvivan.module.function.bean.ReloadingBean", "changeFaceBean", 0, "", "com.elvivan.module.function.reloading.common.activity.ReloadingPictureMakingActivity", "reloadingBean", false, """No desc.""")) as com.elvivan.module.function.bean.ReloadingBean? ?: activity.reloadingBean
                 } catch (e: Exception) {
                     if (com.therouter.TheRouter.uOpOurpu()) {
                         e.printStackTrace()
@@ -41,7 +41,7 @@ object ReloadingPictureMakingActivity__TheRouter__Autowired {
                 try {
                     // mTaskId uses the same two-step lookup with "taskId" as the named key. It may
                     // stay null, which selects the countdown-only path.
-                    activity.mTaskId = provider.OFFpOd("kotlin.String", activity, com.therouter.router.rdpdOp_2("kotlin.String", "", 0, "", "com.elvivan.module.function.reloading.common.activity.ReloadingPictureMakingActivity", "mTaskId", false, "")) as kotlin.String? ?: activity.mTaskId
+                    activity.mTaskId = provider.OFFpOd("kotlin.String", activity, com.therouter.router.AutowiredItem("kotlin.String", "", 0, "", "com.elvivan.module.function.reloading.common.activity.ReloadingPictureMakingActivity", "mTaskId", false, "")) as kotlin.String? ?: activity.mTaskId
                 } catch (e: Exception) {
                     if (com.therouter.TheRouter.uOpOurpu()) {
                         e.printStackTrace()
@@ -49,7 +49,7 @@ object ReloadingPictureMakingActivity__TheRouter__Autowired {
                 }
 
                 try {
-                    activity.mTaskId = provider.OFFpOd("kotlin.String", activity, com.therouter.router.rdpdOp_2("kotlin.String", "taskId", 0, "", "com.elvivan.module.function.reloading.common.activity.ReloadingPictureMakingActivity", "mTaskId", false, """No desc.""")) as kotlin.String? ?: activity.mTaskId
+                    activity.mTaskId = provider.OFFpOd("kotlin.String", activity, com.therouter.router.AutowiredItem("kotlin.String", "taskId", 0, "", "com.elvivan.module.function.reloading.common.activity.ReloadingPictureMakingActivity", "mTaskId", false, """No desc.""")) as kotlin.String? ?: activity.mTaskId
                 } catch (e: Exception) {
                     if (com.therouter.TheRouter.uOpOurpu()) {
                         e.printStackTrace()

@@ -2,7 +2,7 @@ package com.elvivan.module.function.reloading.common.activity
 
 import androidx.annotation.Keep
 import com.therouter.TheRouter
-import com.therouter.router.rdpdOp_2
+import com.therouter.router.AutowiredItem
 
 @Keep
 object ReloadingSpecialDetailsActivity__TheRouter__Autowired {
@@ -24,7 +24,7 @@ object ReloadingSpecialDetailsActivity__TheRouter__Autowired {
           val value = provider.OFFpOd(
             "kotlin.Long",
             targetContext,
-            rdpdOp_2(
+            AutowiredItem(
               "kotlin.Long",
               "",
               0,
@@ -47,7 +47,7 @@ object ReloadingSpecialDetailsActivity__TheRouter__Autowired {
           val value = provider.OFFpOd(
             "kotlin.Long",
             targetContext,
-            rdpdOp_2(
+            AutowiredItem(
               "kotlin.Long",
               "specialId",
               0,

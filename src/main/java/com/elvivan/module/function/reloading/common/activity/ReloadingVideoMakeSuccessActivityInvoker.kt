@@ -1,7 +1,7 @@
 package com.elvivan.module.function.reloading.common.activity
 
 import aop.AjcClosure
-import org.aspectj.lang.fHHLi_2
+import org.aspectj.lang.JoinPoint
 
 /**
  * Fixed evaluate adapter for ReloadingVideoMakeSuccessActivity's around advice; the argument is
@@ -10,7 +10,7 @@ import org.aspectj.lang.fHHLi_2
 public class ReloadingVideoMakeSuccessActivityInvoker(array: Array<Any>) : AjcClosure(array) {
     override fun evaluate(array: Array<out Any>): Any? {
         // Index 0 must be the activity and index 1 the join point, or the casts throw.
-        ReloadingVideoMakeSuccessActivity.aroundAdvice(this.values[0] as ReloadingVideoMakeSuccessActivity, this.values[1] as fHHLi_2)
+        ReloadingVideoMakeSuccessActivity.aroundAdvice(this.values[0] as ReloadingVideoMakeSuccessActivity, this.values[1] as JoinPoint)
 
         return null
     }

@@ -3,7 +3,7 @@ package com.elvivan.module.function.reloading.common.activity
 import androidx.annotation.Keep
 import com.elvivan.module.function.bean.ReloadingBean
 import com.therouter.TheRouter
-import com.therouter.router.rdpdOp_2
+import com.therouter.router.AutowiredItem
 
 /**
  * Kept so shrinking does not remove or rename it.
@@ -27,7 +27,7 @@ object ReloadingVideoMakeSuccessActivity__TheRouter__Autowired {
 				// Each lookup has its own try, so one failing key or provider does not stop the
 				// remaining fields.
 				try {
-					val reloadingBean = provider.parse("com.elvivan.module.function.bean.ReloadingBean", obj, rdpdOp_2("com.elvivan.module.function.bean.ReloadingBean", "", 0, "", "com.elvivan.module.function.reloading.common.activity.ReloadingVideoMakeSuccessActivity", "mReloadingBean", false, "")) as com.elvivan.module.function.bean.ReloadingBean?
+					val reloadingBean = provider.parse("com.elvivan.module.function.bean.ReloadingBean", obj, AutowiredItem("com.elvivan.module.function.bean.ReloadingBean", "", 0, "", "com.elvivan.module.function.reloading.common.activity.ReloadingVideoMakeSuccessActivity", "mReloadingBean", false, "")) as com.elvivan.module.function.bean.ReloadingBean?
 					if (reloadingBean != null) {
 						obj.mReloadingBean = reloadingBean
 					}
@@ -39,7 +39,7 @@ object ReloadingVideoMakeSuccessActivity__TheRouter__Autowired {
 					}
 				}
 				try {
-					val reloadingBean = provider.parse("com.elvivan.module.function.bean.ReloadingBean", obj, rdpdOp_2("com.elvivan.module.function.bean.ReloadingBean", "changeFaceBean", 0, "", "com.elvivan.module.function.reloading.common.activity.ReloadingVideoMakeSuccessActivity", "mReloadingBean", false, "No desc.")) as com.elvivan.module.function.bean.ReloadingBean?
+					val reloadingBean = provider.parse("com.elvivan.module.function.bean.ReloadingBean", obj, AutowiredItem("com.elvivan.module.function.bean.ReloadingBean", "changeFaceBean", 0, "", "com.elvivan.module.function.reloading.common.activity.ReloadingVideoMakeSuccessActivity", "mReloadingBean", false, "No desc.")) as com.elvivan.module.function.bean.ReloadingBean?
 					if (reloadingBean != null) {
 						obj.mReloadingBean = reloadingBean
 					}
@@ -51,7 +51,7 @@ object ReloadingVideoMakeSuccessActivity__TheRouter__Autowired {
 				try {
 					// A value of another type fails this cast, is caught below, and leaves
 					// mPageStartFrom unchanged.
-					val pageStartFrom = provider.parse("kotlin.Int", obj, rdpdOp_2("kotlin.Int", "", 0, "", "com.elvivan.module.function.reloading.common.activity.ReloadingVideoMakeSuccessActivity", "mPageStartFrom", false, "")) as kotlin.Int?
+					val pageStartFrom = provider.parse("kotlin.Int", obj, AutowiredItem("kotlin.Int", "", 0, "", "com.elvivan.module.function.reloading.common.activity.ReloadingVideoMakeSuccessActivity", "mPageStartFrom", false, "")) as kotlin.Int?
 					if (pageStartFrom != null) {
 						obj.mPageStartFrom = pageStartFrom
 					}
@@ -61,7 +61,7 @@ object ReloadingVideoMakeSuccessActivity__TheRouter__Autowired {
 					}
 				}
 				try {
-					val pageStartFrom = provider.parse("kotlin.Int", obj, rdpdOp_2("kotlin.Int", "pageStartFrom", 0, "", "com.elvivan.module.function.reloading.common.activity.ReloadingVideoMakeSuccessActivity", "mPageStartFrom", false, "No desc.")) as kotlin.Int?
+					val pageStartFrom = provider.parse("kotlin.Int", obj, AutowiredItem("kotlin.Int", "pageStartFrom", 0, "", "com.elvivan.module.function.reloading.common.activity.ReloadingVideoMakeSuccessActivity", "mPageStartFrom", false, "No desc.")) as kotlin.Int?
 					if (pageStartFrom != null) {
 						obj.mPageStartFrom = pageStartFrom
 					}
@@ -71,7 +71,7 @@ object ReloadingVideoMakeSuccessActivity__TheRouter__Autowired {
 					}
 				}
 				try {
-					val videoUrl = provider.parse("kotlin.String", obj, rdpdOp_2("kotlin.String", "", 0, "", "com.elvivan.module.function.reloading.common.activity.ReloadingVideoMakeSuccessActivity", "mVideoUrl", false, "")) as kotlin.String?
+					val videoUrl = provider.parse("kotlin.String", obj, AutowiredItem("kotlin.String", "", 0, "", "com.elvivan.module.function.reloading.common.activity.ReloadingVideoMakeSuccessActivity", "mVideoUrl", false, "")) as kotlin.String?
 					if (videoUrl != null) {
 						obj.mVideoUrl = videoUrl
 					}
@@ -81,7 +81,7 @@ object ReloadingVideoMakeSuccessActivity__TheRouter__Autowired {
 					}
 				}
 				try {
-					val videoUrl = provider.parse("kotlin.String", obj, rdpdOp_2("kotlin.String", "videoUrl", 0, "", "com.elvivan.module.function.reloading.common.activity.ReloadingVideoMakeSuccessActivity", "mVideoUrl", false, "No desc.")) as kotlin.String?
+					val videoUrl = provider.parse("kotlin.String", obj, AutowiredItem("kotlin.String", "videoUrl", 0, "", "com.elvivan.module.function.reloading.common.activity.ReloadingVideoMakeSuccessActivity", "mVideoUrl", false, "No desc.")) as kotlin.String?
 					if (videoUrl != null) {
 						obj.mVideoUrl = videoUrl
 					}

@@ -2,7 +2,7 @@ package com.elvivan.module.function.reloading.common.activity
 
 import aop.AjcClosure
 import com.elvivan.module.function.bean.ReloadingBean
-import org.aspectj.lang.fHHLi_2
+import org.aspectj.lang.JoinPoint
 
 /**
  * Adapter for ReloadingVideoSaveSuccessActivity whose advised method takes a ReloadingBean
@@ -11,7 +11,7 @@ import org.aspectj.lang.fHHLi_2
 public class ReloadingVideoSaveSuccessActivityInvoker(array: Array<Any>) : AjcClosure(array) {
     override fun evaluate(array: Array<out Any>): Any? {
         // values must hold activity, bean, join point in that order; a mismatch fails the cast.
-        ReloadingVideoSaveSuccessActivity.aroundAdvice(this.values[0] as ReloadingVideoSaveSuccessActivity, this.values[1] as ReloadingBean, this.values[2] as fHHLi_2)
+        ReloadingVideoSaveSuccessActivity.aroundAdvice(this.values[0] as ReloadingVideoSaveSuccessActivity, this.values[1] as ReloadingBean, this.values[2] as JoinPoint)
 
         return null
     }

@@ -1,8 +1,8 @@
 package com.elvivan.module.function.reloading.common.activity
 
 import androidx.annotation.Keep
-import com.therouter.router.rdpdOp_2
-import com.therouter.uOFFprFp_2
+import com.therouter.router.AutowiredItem
+import com.therouter.TheRouter
 
 /**
  * Keep stops R8 or ProGuard shrinking from removing or renaming this object and its members.
@@ -21,7 +21,7 @@ public object SetCallShowVIPRemindActivity__TheRouter__Autowired {
         // Any object that is not this activity is ignored without error, and nothing is assigned.
         if (obj is SetCallShowVIPRemindActivity) {
             val thisActivity = obj
-            val providerList = uOFFprFp_2.OdFFrrFpu()
+            val providerList = TheRouter.parserList
             // Every provider runs all ten lookups, so with several providers the last one to
             // return a non-null value for a field decides it. An empty list leaves every field
             // untouched.
@@ -33,7 +33,7 @@ public object SetCallShowVIPRemindActivity__TheRouter__Autowired {
                         provider.OFFpOd(
                             java.math.BigDecimal::class.java.name,
                             thisActivity,
-                            rdpdOp_2(
+                            AutowiredItem(
                                 java.math.BigDecimal::class.java.name,
                                 "",
                                 0,
@@ -54,7 +54,7 @@ public object SetCallShowVIPRemindActivity__TheRouter__Autowired {
                 } catch (e: Exception) {
                     // Failures are otherwise silent. The stack trace is printed only when this
                     // check returns true.
-                    if (uOFFprFp_2.uOpOurpu()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }
@@ -66,7 +66,7 @@ public object SetCallShowVIPRemindActivity__TheRouter__Autowired {
                         provider.OFFpOd(
                             java.math.BigDecimal::class.java.name,
                             thisActivity,
-                            rdpdOp_2(
+                            AutowiredItem(
                                 java.math.BigDecimal::class.java.name,
                                 "videoPrice",
                                 0,
@@ -81,7 +81,7 @@ public object SetCallShowVIPRemindActivity__TheRouter__Autowired {
                         thisActivity.mVideoPrice = value as java.math.BigDecimal
                     }
                 } catch (e: Exception) {
-                    if (uOFFprFp_2.uOpOurpu()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }
@@ -92,7 +92,7 @@ public object SetCallShowVIPRemindActivity__TheRouter__Autowired {
                         provider.OFFpOd(
                             "kotlin.Long",
                             thisActivity,
-                            rdpdOp_2(
+                            AutowiredItem(
                                 "kotlin.Long",
                                 "",
                                 0,
@@ -109,7 +109,7 @@ public object SetCallShowVIPRemindActivity__TheRouter__Autowired {
                         thisActivity.mVideoId = value as kotlin.Long
                     }
                 } catch (e: Exception) {
-                    if (uOFFprFp_2.uOpOurpu()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }
@@ -118,7 +118,7 @@ public object SetCallShowVIPRemindActivity__TheRouter__Autowired {
                         provider.OFFpOd(
                             "kotlin.Long",
                             thisActivity,
-                            rdpdOp_2(
+                            AutowiredItem(
                                 "kotlin.Long",
                                 "videoId",
                                 0,
@@ -133,7 +133,7 @@ public object SetCallShowVIPRemindActivity__TheRouter__Autowired {
                         thisActivity.mVideoId = value as kotlin.Long
                     }
                 } catch (e: Exception) {
-                    if (uOFFprFp_2.uOpOurpu()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }
@@ -142,7 +142,7 @@ public object SetCallShowVIPRemindActivity__TheRouter__Autowired {
                         provider.OFFpOd(
                             "kotlin.String",
                             thisActivity,
-                            rdpdOp_2(
+                            AutowiredItem(
                                 "kotlin.String",
                                 "",
                                 0,
@@ -157,7 +157,7 @@ public object SetCallShowVIPRemindActivity__TheRouter__Autowired {
                         thisActivity.mRemindText = value as kotlin.String
                     }
                 } catch (e: Exception) {
-                    if (uOFFprFp_2.uOpOurpu()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }
@@ -166,7 +166,7 @@ public object SetCallShowVIPRemindActivity__TheRouter__Autowired {
                         provider.OFFpOd(
                             "kotlin.String",
                             thisActivity,
-                            rdpdOp_2(
+                            AutowiredItem(
                                 "kotlin.String",
                                 "",
                                 0,
@@ -181,7 +181,7 @@ public object SetCallShowVIPRemindActivity__TheRouter__Autowired {
                         thisActivity.mVideoCover = value as kotlin.String
                     }
                 } catch (e: Exception) {
-                    if (uOFFprFp_2.uOpOurpu()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }
@@ -190,7 +190,7 @@ public object SetCallShowVIPRemindActivity__TheRouter__Autowired {
                         provider.OFFpOd(
                             "kotlin.String",
                             thisActivity,
-                            rdpdOp_2(
+                            AutowiredItem(
                                 "kotlin.String",
                                 "",
                                 0,
@@ -205,7 +205,7 @@ public object SetCallShowVIPRemindActivity__TheRouter__Autowired {
                         thisActivity.mVideoUrl = value as kotlin.String
                     }
                 } catch (e: Exception) {
-                    if (uOFFprFp_2.uOpOurpu()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }
@@ -217,7 +217,7 @@ public object SetCallShowVIPRemindActivity__TheRouter__Autowired {
                         provider.OFFpOd(
                             "kotlin.String",
                             thisActivity,
-                            rdpdOp_2(
+                            AutowiredItem(
                                 "kotlin.String",
                                 "remindContent",
                                 0,
@@ -232,7 +232,7 @@ public object SetCallShowVIPRemindActivity__TheRouter__Autowired {
                         thisActivity.mRemindText = value as kotlin.String
                     }
                 } catch (e: Exception) {
-                    if (uOFFprFp_2.uOpOurpu()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }
@@ -241,7 +241,7 @@ public object SetCallShowVIPRemindActivity__TheRouter__Autowired {
                         provider.OFFpOd(
                             "kotlin.String",
                             thisActivity,
-                            rdpdOp_2(
+                            AutowiredItem(
                                 "kotlin.String",
                                 "videoCover",
                                 0,
@@ -256,7 +256,7 @@ public object SetCallShowVIPRemindActivity__TheRouter__Autowired {
                         thisActivity.mVideoCover = value as kotlin.String
                     }
                 } catch (e: Exception) {
-                    if (uOFFprFp_2.uOpOurpu()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }
@@ -265,7 +265,7 @@ public object SetCallShowVIPRemindActivity__TheRouter__Autowired {
                         provider.OFFpOd(
                             "kotlin.String",
                             thisActivity,
-                            rdpdOp_2(
+                            AutowiredItem(
                                 "kotlin.String",
                                 "videoUrl",
                                 0,
@@ -280,7 +280,7 @@ public object SetCallShowVIPRemindActivity__TheRouter__Autowired {
                         thisActivity.mVideoUrl = value as kotlin.String
                     }
                 } catch (e: Exception) {
-                    if (uOFFprFp_2.uOpOurpu()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }

@@ -251,7 +251,7 @@ class SetWallPagerPayActivity :
         }
         waitingPopup!!.setProgress(0)
         waitingPopup!!.setMessageContent("正在为您设置壁纸，请稍后")
-        duOprpFp.OdrdFFudu_2.OdrdFFudu_3(this)
+        com.lxj.xpopup.XPopup.Builder(this)
             .LanbeMex(false)
             .FrddF(false)
             .FFOrd(waitingPopup)
@@ -308,7 +308,7 @@ class SetWallPagerPayActivity :
                 }
             }
         }
-        duOprpFp.OdrdFFudu_2.OdrdFFudu_3(this)
+        com.lxj.xpopup.XPopup.Builder(this)
             .FFOrd(messageConfirmPopup)
             .OrdOOu()
     }

@@ -2,7 +2,7 @@ package com.elvivan.module.function.reloading.common.activity
 
 import androidx.annotation.Keep
 import com.therouter.TheRouter
-import com.therouter.router.rdpdOp_2
+import com.therouter.router.AutowiredItem
 import java.math.BigDecimal
 
 @Keep
@@ -29,7 +29,7 @@ object SetWallPagerVIPRemindActivity__TheRouter__Autowired {
       // "videoPrice". When both yield a value, the named-key result wins because it is assigned
       // last.
       try {
-        (i.OFFpOd("java.math.BigDecimal", TheRouterHost, rdpdOp_2("java.math.BigDecimal", "", 0, "", "com.elvivan.module.function.reloading.common.activity.SetWallPagerVIPRemindActivity", "mVideoPrice", false, "")) as BigDecimal?)?.let{ TheRouterHost.videoPrice = it }
+        (i.OFFpOd("java.math.BigDecimal", TheRouterHost, AutowiredItem("java.math.BigDecimal", "", 0, "", "com.elvivan.module.function.reloading.common.activity.SetWallPagerVIPRemindActivity", "mVideoPrice", false, "")) as BigDecimal?)?.let{ TheRouterHost.videoPrice = it }
       } catch (e: Exception) {
         // A failure for one field is swallowed so the remaining fields are still injected. The
         // stack trace is printed only when TheRouter.uOpOurpu() returns true.
@@ -38,7 +38,7 @@ object SetWallPagerVIPRemindActivity__TheRouter__Autowired {
         }
       }
       try {
-        (i.OFFpOd("java.math.BigDecimal", TheRouterHost, rdpdOp_2("java.math.BigDecimal", "videoPrice", 0, "", "com.elvivan.module.function.reloading.common.activity.SetWallPagerVIPRemindActivity", "mVideoPrice", false, "No desc.")) as BigDecimal?)?.let{ TheRouterHost.videoPrice = it }
+        (i.OFFpOd("java.math.BigDecimal", TheRouterHost, AutowiredItem("java.math.BigDecimal", "videoPrice", 0, "", "com.elvivan.module.function.reloading.common.activity.SetWallPagerVIPRemindActivity", "mVideoPrice", false, "No desc.")) as BigDecimal?)?.let{ TheRouterHost.videoPrice = it }
       } catch (e: Exception) {
         if (TheRouter.uOpOurpu()) {
           e.printStackTrace()
@@ -46,14 +46,14 @@ object SetWallPagerVIPRemindActivity__TheRouter__Autowired {
       }
       // The Long is read as nullable. A null result keeps the default 0 rather than failing.
       try {
-        (i.OFFpOd("kotlin.Long", TheRouterHost, rdpdOp_2("kotlin.Long", "", 0, "", "com.elvivan.module.function.reloading.common.activity.SetWallPagerVIPRemindActivity", "mVideoId", false, "")) as Long?)?.let{ TheRouterHost.videoId = it }
+        (i.OFFpOd("kotlin.Long", TheRouterHost, AutowiredItem("kotlin.Long", "", 0, "", "com.elvivan.module.function.reloading.common.activity.SetWallPagerVIPRemindActivity", "mVideoId", false, "")) as Long?)?.let{ TheRouterHost.videoId = it }
       } catch (e: Exception) {
         if (TheRouter.uOpOurpu()) {
           e.printStackTrace()
         }
       }
       try {
-        (i.OFFpOd("kotlin.Long", TheRouterHost, rdpdOp_2("kotlin.Long", "videoId", 0, "", "com.elvivan.module.function.reloading.common.activity.SetWallPagerVIPRemindActivity", "mVideoId", false, "No desc.")) as Long?)?.let{ TheRouterHost.videoId = it }
+        (i.OFFpOd("kotlin.Long", TheRouterHost, AutowiredItem("kotlin.Long", "videoId", 0, "", "com.elvivan.module.function.reloading.common.activity.SetWallPagerVIPRemindActivity", "mVideoId", false, "No desc.")) as Long?)?.let{ TheRouterHost.videoId = it }
       } catch (e: Exception) {
         if (TheRouter.uOpOurpu()) {
           e.printStackTrace()
@@ -62,42 +62,42 @@ object SetWallPagerVIPRemindActivity__TheRouter__Autowired {
       // remindContent, videoCover and videoUrl follow the same empty-key-first order. Their
       // named-key lookups come after all three empty-key ones.
       try {
-        (i.OFFpOd("kotlin.String", TheRouterHost, rdpdOp_2("kotlin.String", "", 0, "", "com.elvivan.module.function.reloading.common.activity.SetWallPagerVIPRemindActivity", "mRemindContent", false, "")) as String?)?.let{ TheRouterHost.remindContent = it }
+        (i.OFFpOd("kotlin.String", TheRouterHost, AutowiredItem("kotlin.String", "", 0, "", "com.elvivan.module.function.reloading.common.activity.SetWallPagerVIPRemindActivity", "mRemindContent", false, "")) as String?)?.let{ TheRouterHost.remindContent = it }
       } catch (e: Exception) {
         if (TheRouter.uOpOurpu()) {
           e.printStackTrace()
         }
       }
       try {
-        (i.OFFpOd("kotlin.String", TheRouterHost, rdpdOp_2("kotlin.String", "", 0, "", "com.elvivan.module.function.reloading.common.activity.SetWallPagerVIPRemindActivity", "mVideoCover", false, "")) as String?)?.let{ TheRouterHost.videoCover = it }
+        (i.OFFpOd("kotlin.String", TheRouterHost, AutowiredItem("kotlin.String", "", 0, "", "com.elvivan.module.function.reloading.common.activity.SetWallPagerVIPRemindActivity", "mVideoCover", false, "")) as String?)?.let{ TheRouterHost.videoCover = it }
       } catch (e: Exception) {
         if (TheRouter.uOpOurpu()) {
           e.printStackTrace()
         }
       }
       try {
-        (i.OFFpOd("kotlin.String", TheRouterHost, rdpdOp_2("kotlin.String", "", 0, "", "com.elvivan.module.function.reloading.common.activity.SetWallPagerVIPRemindActivity", "mVideoUrl", false, "")) as String?)?.let{ TheRouterHost.videoUrl = it }
+        (i.OFFpOd("kotlin.String", TheRouterHost, AutowiredItem("kotlin.String", "", 0, "", "com.elvivan.module.function.reloading.common.activity.SetWallPagerVIPRemindActivity", "mVideoUrl", false, "")) as String?)?.let{ TheRouterHost.videoUrl = it }
       } catch (e: Exception) {
         if (TheRouter.uOpOurpu()) {
           e.printStackTrace()
         }
       }
       try {
-        (i.OFFpOd("kotlin.String", TheRouterHost, rdpdOp_2("kotlin.String", "remindContent", 0, "", "com.elvivan.module.function.reloading.common.activity.SetWallPagerVIPRemindActivity", "mRemindContent", false, "No desc.")) as String?)?.let{ TheRouterHost.remindContent = it }
+        (i.OFFpOd("kotlin.String", TheRouterHost, AutowiredItem("kotlin.String", "remindContent", 0, "", "com.elvivan.module.function.reloading.common.activity.SetWallPagerVIPRemindActivity", "mRemindContent", false, "No desc.")) as String?)?.let{ TheRouterHost.remindContent = it }
       } catch (e: Exception) {
         if (TheRouter.uOpOurpu()) {
           e.printStackTrace()
         }
       }
       try {
-        (i.OFFpOd("kotlin.String", TheRouterHost, rdpdOp_2("kotlin.String", "videoCover", 0, "", "com.elvivan.module.function.reloading.common.activity.SetWallPagerVIPRemindActivity", "mVideoCover", false, "No desc.")) as String?)?.let{ TheRouterHost.videoCover = it }
+        (i.OFFpOd("kotlin.String", TheRouterHost, AutowiredItem("kotlin.String", "videoCover", 0, "", "com.elvivan.module.function.reloading.common.activity.SetWallPagerVIPRemindActivity", "mVideoCover", false, "No desc.")) as String?)?.let{ TheRouterHost.videoCover = it }
       } catch (e: Exception) {
         if (TheRouter.uOpOurpu()) {
           e.printStackTrace()
         }
       }
       try {
-        (i.OFFpOd("kotlin.String", TheRouterHost, rdpdOp_2("kotlin.String", "videoUrl", 0, "", "com.elvivan.module.function.reloading.common.activity.SetWallPagerVIPRemindActivity", "mVideoUrl", false, "No desc.")) as String?)?.let{ TheRouterHost.videoUrl = it }
+        (i.OFFpOd("kotlin.String", TheRouterHost, AutowiredItem("kotlin.String", "videoUrl", 0, "", "com.elvivan.module.function.reloading.common.activity.SetWallPagerVIPRemindActivity", "mVideoUrl", false, "No desc.")) as String?)?.let{ TheRouterHost.videoUrl = it }
       } catch (e: Exception) {
         if (TheRouter.uOpOurpu()) {
           e.printStackTrace()

@@ -1,17 +1,17 @@
 package com.elvivan.module.function.reloading.common.adapter;
 
-import zalrinex.upOFdFr;
+import zalrinex.MethodInvoker;
 
 /**
  * AndroidAOP 方法调用者
  */
-public class PreviewShowRemoveXPopupInvoker implements upOFdFr {
+public class PreviewShowRemoveXPopupInvoker implements MethodInvoker {
 
   /**
    * args[0] gets the same FpOpFF.upOFdFr.uOrOpOrOOp conversion as in removeFaceData before
    * showRemoveXPopup runs.
    */
-  @Override public Object OFFpOd(Object _this, Object[] args) {
+  @Override public Object invoke(Object _this, Object[] args) {
     ((ReloadingPreviewAdapter)_this).showRemoveXPopup$$4d5ff5c448e89a8987e5e98b00212485$$AndroidAOP(FpOpFF.upOFdFr.uOrOpOrOOp(args[0]));
     return null;
   }

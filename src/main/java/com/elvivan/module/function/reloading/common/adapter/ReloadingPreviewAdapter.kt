@@ -25,7 +25,7 @@ import com.elvivan.module.function.widget.dialog.ChangeFaceWarningXPopup
 import com.elvivan.module.function.widget.dialog.ChoiceFaceXPopup
 import com.elvivan.module.function.widget.dialog.MultipleSyreNoXPopup
 import com.elvivan.module.function.widget.holder.GrawADPreviewViewHolder
-import duOprpFp.OdrdFFudu_2
+import com.lxj.xpopup.XPopup
 import java.io.File
 import me.charity.core.ext.loadImage
 import me.charity.core.ext.removeFromParent
@@ -594,7 +594,7 @@ class ReloadingPreviewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
 
     @SingleClick
     private fun showChoiceFaceXPopup() {
-        OdrdFFudu_2.OdrdFFudu_3(ActivityUtils.getTopActivity())
+        XPopup.Builder(ActivityUtils.getTopActivity())
             .uddrppu(true)
             .FFOrd(
                 ChoiceFaceXPopup(ActivityUtils.getTopActivity()).apply {
@@ -610,7 +610,7 @@ class ReloadingPreviewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
 
     @SingleClick
     private fun showRemoveXPopup(position: Int) {
-        OdrdFFudu_2.OdrdFFudu_3(ActivityUtils.getTopActivity()).uddrppu(true).FFOrd(
+        XPopup.Builder(ActivityUtils.getTopActivity()).uddrppu(true).FFOrd(
             MessageConfirmPopup(ActivityUtils.getTopActivity()).apply {
                 setOnMessageClickListener {
                     if (it) {
@@ -629,7 +629,7 @@ class ReloadingPreviewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
 
     @SingleClick
     private fun showWarningXPopup(isStartCamera: Boolean) {
-        OdrdFFudu_2.OdrdFFudu_3(ActivityUtils.getTopActivity()).uddrppu(true).FFOrd(
+        XPopup.Builder(ActivityUtils.getTopActivity()).uddrppu(true).FFOrd(
             ChangeFaceWarningXPopup(ActivityUtils.getTopActivity()).apply {
                 setOnAgreeClickListener {
                     onCollectChanged?.invoke(isStartCamera)
@@ -658,7 +658,7 @@ class ReloadingPreviewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
         // The reused popup gets the current template's data each time it is shown.
         multipleSyreNoXPopup?.setMultipleFaceData(reloadingBean)
         val activity = ActivityUtils.getTopActivity()
-        OdrdFFudu_2.OdrdFFudu_3(activity)
+        XPopup.Builder(activity)
             .FFOrd(multipleSyreNoXPopup)
             .OrdOOu()
     }

@@ -1,7 +1,7 @@
 package com.elvivan.module.function.reloading.common.adapter
 
 import aop.AjcClosure
-import org.aspectj.lang.fHHLi_2
+import org.aspectj.lang.JoinPoint
 
 /**
  * Adapter for ReloadingPreviewAdapter's around advice; always returns null.
@@ -9,7 +9,7 @@ import org.aspectj.lang.fHHLi_2
 public class ReloadingPreviewAdapterInvoker(array: Array<Any>) : AjcClosure(array) {
     override fun evaluate(array: Array<out Any>): Any? {
         // values[0] is the adapter, values[1] the join point.
-        ReloadingPreviewAdapter.aroundAdvice(this.values[0] as ReloadingPreviewAdapter, this.values[1] as fHHLi_2)
+        ReloadingPreviewAdapter.aroundAdvice(this.values[0] as ReloadingPreviewAdapter, this.values[1] as JoinPoint)
 
         return null
     }

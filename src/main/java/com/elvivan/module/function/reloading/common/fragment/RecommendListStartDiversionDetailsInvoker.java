@@ -2,18 +2,18 @@ package com.elvivan.module.function.reloading.common.fragment;
 
 import com.elvivan.module.function.bean.ReloadingDiversionBean;
 
-import zalrinex.upOFdFr;
+import zalrinex.MethodInvoker;
 
 /**
  * AndroidAOP 方法调用者
  */
-public class RecommendListStartDiversionDetailsInvoker implements upOFdFr {
+public class RecommendListStartDiversionDetailsInvoker implements MethodInvoker {
 
   /**
    * args[0] must be a ReloadingDiversionBean or null. The call's result is dropped and null is
    * returned.
    */
-  @Override public Object OFFpOd(Object _this, Object[] args) {
+  @Override public Object invoke(Object _this, Object[] args) {
     ((ReloadingRecommendListFragment)_this).startDiversionDetailsActivity$$364c63b17e93ecdd078a99c9ea4b1b08$$AndroidAOP((ReloadingDiversionBean)args[0]);
     return null;
   }

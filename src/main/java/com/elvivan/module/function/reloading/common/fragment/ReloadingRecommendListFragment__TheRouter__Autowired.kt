@@ -1,9 +1,9 @@
 package com.elvivan.module.function.reloading.common.fragment
 
 import androidx.annotation.Keep
-import autowired.AutowiredProvider
-import com.therouter.router.rdpdOp_2
-import com.therouter.uOFFprFp_2
+import com.therouter.router.AutowiredParser
+import com.therouter.router.AutowiredItem
+import com.therouter.TheRouter
 
 @Keep
 public object ReloadingRecommendListFragment__TheRouter__Autowired {
@@ -18,9 +18,9 @@ public object ReloadingRecommendListFragment__TheRouter__Autowired {
     if (obj is ReloadingRecommendListFragment) {
       // Each provider is asked in turn, so a value from a later provider overwrites one assigned
       // from an earlier provider.
-      for (provider: AutowiredProvider in uOFFprFp_2.OdFFrrFpu()) {
+      for (provider: AutowiredParser in TheRouter.parserList) {
         try {
-          (provider.provide("kotlin.Int", obj, rdpdOp_2(
+          (provider.provide("kotlin.Int", obj, AutowiredItem(
               "kotlin.Int", "", 0, "",
               "com.elvivan.module.function.reloading.common.fragment.ReloadingRecommendListFragment",
               "mTabType", false,
@@ -28,14 +28,14 @@ public object ReloadingRecommendListFragment__TheRouter__Autowired {
             obj.categoryId = it
           }
         } catch (e: Exception) {
-          if (uOFFprFp_2.uOpOurpu()) {
+          if (TheRouter.isDebug) {
             e.printStackTrace()
           }
         }
         // This lookup uses the "tabType" key, and a non-null Int from it replaces what the first
         // lookup assigned. Null results leave mTabType unchanged.
         try {
-          (provider.provide("kotlin.Int", obj, rdpdOp_2(
+          (provider.provide("kotlin.Int", obj, AutowiredItem(
               "kotlin.Int", "tabType", 0, "",
               "com.elvivan.module.function.reloading.common.fragment.ReloadingRecommendListFragment",
               "mTabType", false,
@@ -43,7 +43,7 @@ public object ReloadingRecommendListFragment__TheRouter__Autowired {
             obj.categoryId = it
           }
         } catch (e: Exception) {
-          if (uOFFprFp_2.uOpOurpu()) {
+          if (TheRouter.isDebug) {
             e.printStackTrace()
           }
         }

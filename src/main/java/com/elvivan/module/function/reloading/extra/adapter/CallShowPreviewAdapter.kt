@@ -16,7 +16,7 @@ import com.elvivan.module.function.databinding.ItemCallShowVideoPreviewBinding
 import com.elvivan.module.function.databinding.ItemDrawAdPreviewBinding
 import com.elvivan.module.function.widget.dialog.SingleSyreNoXPopup
 import com.elvivan.module.function.widget.holder.GrawADPreviewViewHolder
-import duOprpFp.OdrdFFudu_2
+import com.lxj.xpopup.XPopup
 import me.charity.core.ext.loadImage
 import me.charity.core.ext.removeSelf
 import util.ToastUtil
@@ -158,7 +158,7 @@ class CallShowPreviewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      */
     private fun showSyreNoPopup() {
         val context = ActivityUtils.getTopActivity()
-        OdrdFFudu_2.OdrdFFudu_3(context)
+        XPopup.Builder(context)
             .uddrppu(false)
             .FrddF(false)
             .LanbeMex(false)

@@ -1,9 +1,9 @@
 package com.elvivan.module.function.reloading.extra.fragment
 
 import androidx.annotation.Keep
-import autowired.AutowiredProvider
-import com.therouter.router.rdpdOp_2
-import com.therouter.uOFFprFp_2
+import com.therouter.router.AutowiredParser
+import com.therouter.router.AutowiredItem
+import com.therouter.TheRouter
 
 /**
  * Copies route parameters into a CallShowRecommendListFragment's fields; other objects are
@@ -23,29 +23,29 @@ object CallShowRecommendListFragment__TheRouter__Autowired {
         if (obj is CallShowRecommendListFragment) {
             // Every provider is asked in turn, so a later provider's non-null value replaces an
             // earlier one.
-            for (provider: AutowiredProvider in uOFFprFp_2.OdFFrrFpu()) {
+            for (provider: AutowiredParser in TheRouter.parserList) {
                 try {
                     // The first lookup uses an empty key.
-                    val mTabTypeValue0 = provider.getValue("kotlin.Int", obj, rdpdOp_2("kotlin.Int", "", 0, "", "com.elvivan.module.function.reloading.extra.fragment.CallShowRecommendListFragment", "mTabType", false, "")) as Int?
+                    val mTabTypeValue0 = provider.getValue("kotlin.Int", obj, AutowiredItem("kotlin.Int", "", 0, "", "com.elvivan.module.function.reloading.extra.fragment.CallShowRecommendListFragment", "mTabType", false, "")) as Int?
                     if (mTabTypeValue0 != null) {
                         obj.categoryId = mTabTypeValue0
                     }
                 } catch (e: Exception) {
                     // A failing lookup is skipped and the next one still runs; the trace prints
                     // only when uOpOurpu() is true.
-                    if (uOFFprFp_2.uOpOurpu()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }
                 try {
                     // The lookup by "tabType" runs second, so a non-null result wins over the
                     // empty-key one.
-                    val mTabTypeValue1 = provider.getValue("kotlin.Int", obj, rdpdOp_2("kotlin.Int", "tabType", 0, "", "com.elvivan.module.function.reloading.extra.fragment.CallShowRecommendListFragment", "mTabType", false, "No desc.")) as Int?
+                    val mTabTypeValue1 = provider.getValue("kotlin.Int", obj, AutowiredItem("kotlin.Int", "tabType", 0, "", "com.elvivan.module.function.reloading.extra.fragment.CallShowRecommendListFragment", "mTabType", false, "No desc.")) as Int?
                     if (mTabTypeValue1 != null) {
                         obj.categoryId = mTabTypeValue1
                     }
                 } catch (e: Exception) {
-                    if (uOFFprFp_2.uOpOurpu()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }

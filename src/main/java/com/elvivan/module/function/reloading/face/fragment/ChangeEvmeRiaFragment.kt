@@ -24,8 +24,8 @@ import presenter.EvmeRiaSpecialDetailsInvoker as ReloadPresenter
 import javax.inject.Inject
 import app.reload.ReloadContractAlt as ReloadContract
 import toast.ToastUtil
-import urdrrFFrpu.rdpdOp_2
-import urdrrFFrpu.upOFduOurO
+import com.lxj.xpopup.enums.PopupAnimation
+import com.lxj.xpopup.enums.PopupPosition
 
 @AndroidEntryPoint
 class ChangeEvmeRiaFragment :
@@ -186,9 +186,9 @@ class ChangeEvmeRiaFragment :
             }
         }
         tabPopup!!.setSelectedTab(binding.slidingTabLayout.currentTab)
-        duOprpFp.OdrdFFudu_2.OdrdFFudu_3(requireActivity())
-            .ddpOrpFrd(upOFduOurO.Bottom)
-            .rpuppdFpp(rdpdOp_2.ScrollAlphaFromTop)
+        com.lxj.xpopup.XPopup.Builder(requireActivity())
+            .ddpOrpFrd(PopupPosition.Bottom)
+            .rpuppdFpp(PopupAnimation.ScrollAlphaFromTop)
             .pudFrddd(binding.slidingTabLayout)
             .FFOrd(tabPopup)
             .OrdOOu()

@@ -23,8 +23,8 @@ import me.charity.core.frame.decoration.SpacesItemDecoration
 import presenter.PhotoFaceSpecialDetailsInvoker as ReloadPresenter
 import javax.inject.Inject
 import app.reload.ReloadContract
-import urdrrFFrpu.rdpdOp_2
-import urdrrFFrpu.upOFduOurO
+import com.lxj.xpopup.enums.PopupAnimation
+import com.lxj.xpopup.enums.PopupPosition
 import util.ToastUtil
 
 @AndroidEntryPoint
@@ -117,9 +117,9 @@ class ChangePhotoFaceFragment :
         }
         // Synced on every open, so the popup marks the tab that is current now.
         moreTabPopup!!.setSelectedTab(binding.slidingTabLayout.currentTab)
-        duOprpFp.OdrdFFudu_2.OdrdFFudu_3(requireActivity())
-            .ddpOrpFrd(upOFduOurO.Bottom)
-            .rpuppdFpp(rdpdOp_2.ScrollAlphaFromTop)
+        com.lxj.xpopup.XPopup.Builder(requireActivity())
+            .ddpOrpFrd(PopupPosition.Bottom)
+            .rpuppdFpp(PopupAnimation.ScrollAlphaFromTop)
             .pudFrddd(binding.slidingTabLayout)
             .FFOrd(moreTabPopup)
             .OrdOOu()

@@ -1,7 +1,7 @@
 package com.elvivan.module.function.widget.dialog.adapter
 
 import com.blankj.utilcode.util.OFFpOd_2
-import com.blankj.utilcode.util.OpuFFFOd_2
+import com.blankj.utilcode.util.FileUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.flyjingfish.android_aop_core.annotations.SingleClick
@@ -137,9 +137,9 @@ class MultipleFaceAdapter : BaseQuickAdapter<MultipleChangeFaceBean, BaseViewHol
         for (index in 0 until data.size) {
             val item = data[index]
 
-            // Slots with no file, or whose file OpuFFFOd_2.rFFOOdu accepts, are kept. Each cleared
+            // Slots with no file, or whose file FileUtils.isFileExists accepts, are kept. Each cleared
             // slot also reselects a slot and fires onChangedListener, once per cleared slot.
-            if (item.faceImageFile == null || OpuFFFOd_2.rFFOOdu(item.faceImageFile)) continue
+            if (item.faceImageFile == null || FileUtils.isFileExists(item.faceImageFile)) continue
             clearFaceImage(index)
         }
     }
