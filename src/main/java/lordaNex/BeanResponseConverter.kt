@@ -7,7 +7,7 @@ import exception.ResponseException
 import me.charity.core.base.mvp.BaseBean
 import me.charity.core.base.mvp.BasePagingBean
 import okhttp3.Response
-import parser.AbstractParser
+import rxhttp.wrapper.parse.AbstractParser
 import utils.convertTo
 import java.io.IOException
 import java.lang.reflect.Type

@@ -1,12 +1,12 @@
 package prefill;
 
-import decoding.DecodeFormat;
+import com.bumptech.glide.load.DecodeFormat;
 
-import cache.MemoryCache;
+import com.bumptech.glide.load.engine.cache.MemoryCache;
 
 import util.Hashing;
 
-import pool.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 import android.graphics.Bitmap;
 

@@ -6,8 +6,8 @@ import com.google.android.exoplayer2.metadata.emsg.EventMessage;
 import java.nio.ByteBuffer;
 import java.util.Arrays;
 
-import decoder.MetadataInputBuffer;
-import decoder.SimpleMetadataDecoder;
+import com.google.android.exoplayer2.metadata.MetadataInputBuffer;
+import com.google.android.exoplayer2.metadata.SimpleMetadataDecoder;
 import util.ByteReader;
 import util.ByteStrings;
 

@@ -1,11 +1,11 @@
-// Stand-in for Glide's BitmapResource (com.bumptech.glide.load.resource.bitmap, phantom package `resource`; not served): a bitmap held together with the pool it goes back to.
-package resource;
+// Stand-in for Glide's BitmapResource (com.bumptech.glide.load.resource.bitmap; not served): a bitmap held together with the pool it goes back to.
+package com.bumptech.glide.load.resource.bitmap;
 
 import android.graphics.Bitmap;
 
 import androidx.annotation.Nullable;
 
-import pool.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 public final class BitmapResource {
     private final Bitmap bitmap;

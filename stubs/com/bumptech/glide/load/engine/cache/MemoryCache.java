@@ -1,8 +1,8 @@
-// Stand-in for Glide's MemoryCache interface (com.bumptech.glide.load.engine.cache, phantom package `cache`; not served): the memory cache pre-fill writes into.
-package cache;
+// Stand-in for Glide's MemoryCache interface (com.bumptech.glide.load.engine.cache; not served): the memory cache pre-fill writes into.
+package com.bumptech.glide.load.engine.cache;
 
 import decoding.DigestUpdatable;
-import resource.BitmapResource;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 
 public interface MemoryCache {
     long getCurrentSize();

@@ -1,5 +1,5 @@
-// Stand-in for RxHttp's AbstractParser (rxhttp.wrapper.parse, obfuscated package `parser`; not served): a response parser that knows the type it parses to.
-package parser
+// Stand-in for RxHttp's AbstractParser (rxhttp.wrapper.parse; not served): a response parser that knows the type it parses to.
+package rxhttp.wrapper.parse
 
 import okhttp3.Response
 import java.io.IOException

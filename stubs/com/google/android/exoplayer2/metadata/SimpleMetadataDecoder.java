@@ -1,5 +1,5 @@
-// Stand-in for ExoPlayer 2's SimpleMetadataDecoder (com.google.android.exoplayer2.metadata, phantom package `decoder`; not served): decodes a buffer's bytes into Metadata.
-package decoder;
+// Stand-in for ExoPlayer 2's SimpleMetadataDecoder (com.google.android.exoplayer2.metadata; not served): decodes a buffer's bytes into Metadata.
+package com.google.android.exoplayer2.metadata;
 
 import com.google.android.exoplayer2.metadata.Metadata;
 

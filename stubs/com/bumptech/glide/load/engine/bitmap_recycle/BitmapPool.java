@@ -1,5 +1,5 @@
-// Stand-in for Glide's BitmapPool (com.bumptech.glide.load.engine.bitmap_recycle, phantom package `pool`; not served): a pool of reusable bitmaps.
-package pool;
+// Stand-in for Glide's BitmapPool (com.bumptech.glide.load.engine.bitmap_recycle; not served): a pool of reusable bitmaps.
+package com.bumptech.glide.load.engine.bitmap_recycle;
 
 import android.graphics.Bitmap;
 
