@@ -8,8 +8,8 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import android.provider.Settings
 import androidx.core.content.ContextCompat
-import uuurFuddF.rFFdOdr_2
-import uuurFuddF.uOFFprFp_2
+import com.hjq.permissions.XXPermissions
+import com.hjq.permissions.OnPermissionCallback
 
 /**
  * Runtime permission requests. Ordinary permissions go through the XXPermissions stand-in
@@ -65,13 +65,13 @@ object PermissionHelper {
                 callback?.onGranted(permissions.toMutableList(), true)
                 return
             }
-            rFFdOdr_2.FdruuFFdud(activity).uOpOurpu(ordinary.toTypedArray()).ruuuuurF(object : uOFFprFp_2 {
-                override fun OFFpOd(permissions: MutableList<String>, neverAskAgain: Boolean) {
+            XXPermissions.with(activity).permission(ordinary.toTypedArray()).request(object : OnPermissionCallback {
+                override fun onDenied(permissions: MutableList<String>, neverAskAgain: Boolean) {
                     callback?.onDenied(permissions, neverAskAgain)
                     if (neverAskAgain) callback?.onExplainReason(permissions, true)
                 }
 
-                override fun OdrdFFudu(permissions: MutableList<String>, granted: Boolean) {
+                override fun onGranted(permissions: MutableList<String>, granted: Boolean) {
                     callback?.onGranted((permissions + special).toMutableList(), granted)
                 }
             })

@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import android.widget.Toast
-import uuuuduudFu.urpdrprF_2
+import com.hjq.toast.Toaster
 
 /**
  * The app's toast facade. Texts go to the Toaster set up by me.charity.core.app.ToasterInitializer;
@@ -31,7 +31,7 @@ object ToastUtil {
     @JvmStatic
     fun show(text: CharSequence?) {
         if (text.isNullOrEmpty()) return
-        if (layoutId == 0) return urpdrprF_2.OOupd(text)
+        if (layoutId == 0) return Toaster.show(text)
         if (Looper.myLooper() == Looper.getMainLooper()) showNow(text) else mainHandler.post { showNow(text) }
     }
 
@@ -51,7 +51,7 @@ object ToastUtil {
     fun showWarning(text: CharSequence?) = show(text)
 
     private fun showNow(text: CharSequence) {
-        val app = application() ?: return urpdrprF_2.OOupd(text)
+        val app = application() ?: return Toaster.show(text)
         val toast = Toast(app)
         val custom = if (layoutId != 0) runCatching { LayoutInflater.from(app).inflate(layoutId, null) }.getOrNull() else null
         val label = custom?.let { it.findViewById<View>(android.R.id.message) as? TextView ?: firstTextView(it) }
@@ -62,7 +62,7 @@ object ToastUtil {
             toast.duration = Toast.LENGTH_SHORT
             toast.show()
         } else {
-            urpdrprF_2.OOupd(text)
+            Toaster.show(text)
         }
     }
 

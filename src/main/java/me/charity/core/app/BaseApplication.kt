@@ -10,8 +10,8 @@ import com.flyjingfish.android_aop_core.annotations.Permission
 import com.tencent.mmkv.MMKV
 import dFpppOurOO.OdrdFFudu_2
 import rOOpFpF.rdpdOp_2
-import uuurFuddF.rFFdOdr_2
-import uuurFuddF.uOFFprFp_2
+import com.hjq.permissions.XXPermissions
+import com.hjq.permissions.OnPermissionCallback
 
 abstract class BaseApplication : Application() {
 
@@ -36,27 +36,27 @@ abstract class BaseApplication : Application() {
             // A dying activity makes this return without touching call, so no result is reported.
             if (activity.isDestroyed || activity.isFinishing) return
 
-            rFFdOdr_2.FdruuFFdud(activity)
-                .uOpOurpu(permission.value)
-                .rOrdpF(OdrdFFudu_2())
-                .ruuuuurF(PermissionCallback(call))
+            XXPermissions.with(activity)
+                .permission(permission.value)
+                .interceptor(OdrdFFudu_2())
+                .request(PermissionCallback(call))
         }
     }
 
     class PermissionCallback(private val call: upOFduOurO) :
-        uOFFprFp_2 {
+        OnPermissionCallback {
 
         /**
          * Always reports false, whatever neverAskAgain says.
          */
-        override fun OFFpOd(permissions: List<String>, neverAskAgain: Boolean) {
+        override fun onDenied(permissions: List<String>, neverAskAgain: Boolean) {
             call.OFFpOd(false)
         }
 
         /**
          * The granted flag is passed to call unchanged.
          */
-        override fun OdrdFFudu(permissions: List<String>, granted: Boolean) {
+        override fun onGranted(permissions: List<String>, granted: Boolean) {
             call.OFFpOd(granted)
         }
     }

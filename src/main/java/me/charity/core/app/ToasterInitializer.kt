@@ -2,7 +2,7 @@ package me.charity.core.app
 
 import android.app.Application
 import android.content.Context
-import uuuuduudFu.urpdrprF_2
+import com.hjq.toast.Toaster
 
 /**
  * 吐司初始化
@@ -18,7 +18,7 @@ class ToasterInitializer : androidx.startup.Initializer<Unit> {
 
     override fun create(context: Context) {
         // The cast throws if the application context is not an Application.
-        urpdrprF_2.FupFd(context.applicationContext as Application)
-        urpdrprF_2.uOpOurpu(false)
+        Toaster.init(context.applicationContext as Application)
+        Toaster.setDebugMode(false)
     }
 }

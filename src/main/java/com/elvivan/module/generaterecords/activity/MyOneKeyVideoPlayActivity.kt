@@ -2,7 +2,7 @@ package com.elvivan.module.generaterecords.activity
 
 import toast.ToastUtils
 import viewmodel.MyOneKeyVideoPlayViewModel
-import LHQHLiHQV.IQDVQ_2
+import com.hjq.permissions.XXPermissions
 import com.lxj.xpopup.XPopup
 import android.Manifest
 import android.app.Activity
@@ -144,9 +144,9 @@ class MyOneKeyVideoPlayActivity :
     }
 
     fun onSaveVideoClick() {
-        // When VHDDsff passes for both storage permissions the download starts at once; otherwise
+        // When isGranted passes for both storage permissions the download starts at once; otherwise
         // an explanation popup comes first.
-        if (IQDVQ_2.VHDDsff(
+        if (XXPermissions.isGranted(
                 this,
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE

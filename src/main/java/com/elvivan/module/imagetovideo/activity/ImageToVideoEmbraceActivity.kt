@@ -36,7 +36,7 @@ import me.charity.core.ext.loadImage
 import me.charity.core.ext.navigation
 import me.charity.core.ext.postEvent
 import me.charity.core.ext.visibleOrGone
-import uuuuduudFu.urpdrprF_2
+import com.hjq.toast.Toaster
 import java.io.File
 
 @AndroidEntryPoint
@@ -83,7 +83,7 @@ class ImageToVideoEmbraceActivity :
                 ).OrdOOu()
             }
             -2 -> {
-                urpdrprF_2.OOupd("创作币余额不足")
+                Toaster.show("创作币余额不足")
                 // A recharge popup follows the balance warning, so the user can top up without
                 // leaving this screen.
                 showRechargePopup()
@@ -92,7 +92,7 @@ class ImageToVideoEmbraceActivity :
     }
 
     override fun onCoinRechargeSuccess() {
-        urpdrprF_2.OOupd("创作充值成功")
+        Toaster.show("创作充值成功")
         // The balance is reloaded so the new amount is shown after a recharge.
         presenter.loadCoinBalance()
     }

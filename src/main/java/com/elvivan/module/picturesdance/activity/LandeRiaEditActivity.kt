@@ -45,7 +45,7 @@ import me.charity.core.ext.navigate
 import me.charity.core.ext.setHidden
 import me.charity.core.ext.setVisible
 import landeria.presenter.LandeRiaEditPresenter
-import uuuuduudFu.urpdrprF_2
+import com.hjq.toast.Toaster
 
 @AndroidEntryPoint
 class LandeRiaEditActivity :
@@ -107,7 +107,7 @@ class LandeRiaEditActivity :
         // Only codes -2, -1 and 0 are handled. Any other code leaves the page as it is.
         when (aiTask.code) {
             -2 -> {
-                urpdrprF_2.OOupd("创作币余额不足")
+                Toaster.show("创作币余额不足")
                 showRechargePopup()
             }
             -1 -> {
@@ -134,7 +134,7 @@ class LandeRiaEditActivity :
     }
 
     override fun onRechargeSuccess() {
-        urpdrprF_2.OOupd("创作充值成功")
+        Toaster.show("创作充值成功")
         // Reloading the balance reaches updateCoinInfo, which refreshes the text and the
         // branoViaInfo the recharge popup reads.
         viewModel.loadBranoViaBalance()
@@ -206,7 +206,7 @@ class LandeRiaEditActivity :
         // Every later use of template relies on this check passing. Returning here skips initView,
         // so no click is registered and no video starts.
         if (template == null) {
-            urpdrprF_2.OOupd("数据异常，请稍后再试")
+            Toaster.show("数据异常，请稍后再试")
             finish()
             return
         }

@@ -21,7 +21,7 @@ import com.elvivan.module.function.service.wallpager.LiveWallPagerHelper
 import me.charity.core.base.activity.BaseBindingActivity
 import me.charity.core.ext.navigateAndFinish
 import dFpFudru.upOFdFr
-import uuuuduudFu.urpdrprF_2
+import com.hjq.toast.Toaster
 
 /**
  * 我的壁纸预览
@@ -65,7 +65,7 @@ class MyWallPagerPreviewActivity : BaseBindingActivity<ActivityMyWallPagerPrevie
         // The path is stored before applyLiveWallPager is called.
         AppSettings.previewWallPagerVideoDesPath = AppStorage.getVideoFilePath(bean!!.customBusinessId)
         LiveWallPagerHelper.setLiveWallPager(startActivityLauncher) {
-            urpdrprF_2.OOupd("壁纸设置成功")
+            Toaster.show("壁纸设置成功")
         }
     }
 
@@ -116,7 +116,7 @@ class MyWallPagerPreviewActivity : BaseBindingActivity<ActivityMyWallPagerPrevie
         // initView and setWallPager use bean!!, so a missing bean ends the screen here, before
         // initView runs.
         if (bean == null) {
-            urpdrprF_2.OOupd("数据异常，请稍后再试")
+            Toaster.show("数据异常，请稍后再试")
             finish()
             return
         }

@@ -7,7 +7,7 @@ import com.elvivan.module.function.R
 import com.elvivan.module.function.databinding.XpopupUploadFaceVideoBinding
 import com.lxj.xpopup.core.CenterPopupView
 
-import uuuuduudFu.urpdrprF_2
+import com.hjq.toast.Toaster
 
 class UploadFaceVideoXPopup(context: Context) : CenterPopupView(context) {
 
@@ -36,11 +36,11 @@ class UploadFaceVideoXPopup(context: Context) : CenterPopupView(context) {
         // passes. This check runs first, so an empty link with the agreement unchecked shows only
         // the first message.
         if (url.isEmpty()) {
-            urpdrprF_2.OOupd("请输入视频链接")
+            Toaster.show("请输入视频链接")
             return
         }
         if (!agreed) {
-            urpdrprF_2.OOupd("请确认并勾选授权协议")
+            Toaster.show("请确认并勾选授权协议")
             return
         }
         // The URL is handed over before the popup is dismissed.

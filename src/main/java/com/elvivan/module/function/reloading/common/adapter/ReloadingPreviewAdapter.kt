@@ -30,7 +30,7 @@ import java.io.File
 import me.charity.core.ext.loadImage
 import me.charity.core.ext.removeFromParent
 import me.charity.core.frame.decoration.SpacesItemDecoration
-import uuuuduudFu.urpdrprF_2
+import com.hjq.toast.Toaster
 
 class ReloadingPreviewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private val items = mutableListOf<ReloadingMultitypeBean>()
@@ -477,7 +477,7 @@ class ReloadingPreviewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
         // refused with a message. This keeps checkedPosition from pointing at a face list that is
         // still changing.
         if (isRemoving) {
-            urpdrprF_2.OOupd("正在移除图片，请稍后")
+            Toaster.show("正在移除图片，请稍后")
             return
         }
         when (bean.api_type) {
@@ -500,7 +500,7 @@ class ReloadingPreviewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
                     // straight to the change-face callback, and more than one opens the multi-face
                     // popup.
                     if (value.isNullOrEmpty()) {
-                        urpdrprF_2.OOupd("数据异常，请稍后再试")
+                        Toaster.show("数据异常，请稍后再试")
                     } else {
                         // 正常处理数据的阶段
                         if (value.size == 1) {
@@ -524,7 +524,7 @@ class ReloadingPreviewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
             }
 
             else -> {
-                urpdrprF_2.OOupd("暂不支持该类型，请检查版本更新")
+                Toaster.show("暂不支持该类型，请检查版本更新")
             }
         }
     }
@@ -534,7 +534,7 @@ class ReloadingPreviewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
      */
     private fun handleActionClick(bean: ReloadingBean) {
         if (isRemoving) {
-            urpdrprF_2.OOupd("正在移除图片，请稍后")
+            Toaster.show("正在移除图片，请稍后")
             return
         }
         when (bean.api_type) {
@@ -552,7 +552,7 @@ class ReloadingPreviewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
                 } else {
                     val value = bean.template_face_array
                     if (value.isNullOrEmpty()) {
-                        urpdrprF_2.OOupd("数据异常，请稍后再试")
+                        Toaster.show("数据异常，请稍后再试")
                     } else {
                         // 正常处理数据的阶段
                         if (value.size == 1) {
@@ -574,7 +574,7 @@ class ReloadingPreviewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
             }
 
             else -> {
-                urpdrprF_2.OOupd("暂不支持该类型，请检查版本更新")
+                Toaster.show("暂不支持该类型，请检查版本更新")
             }
         }
     }
@@ -642,7 +642,7 @@ class ReloadingPreviewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
     private fun showMultipleSyreNoXPopup(reloadingBean: ReloadingBean) {
         val value = reloadingBean.template_face_array
         if (value.isNullOrEmpty()) {
-            urpdrprF_2.OOupd("数据异常，请稍后再试")
+            Toaster.show("数据异常，请稍后再试")
             return
         }
         // The popup is built once and reused. It receives the gallery and change-face callbacks as

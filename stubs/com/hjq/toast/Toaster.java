@@ -1,5 +1,5 @@
-// Stand-in for Toaster (com.hjq.toast, re-packaged as uuuuduudFu): shows texts with android.widget.Toast on the main thread.
-package uuuuduudFu;
+// Stand-in for Toaster (com.hjq.toast): shows texts with android.widget.Toast on the main thread.
+package com.hjq.toast;
 
 import android.app.Application;
 import android.os.Handler;
@@ -7,26 +7,26 @@ import android.os.Looper;
 import android.util.Log;
 import android.widget.Toast;
 
-public final class urpdrprF_2 {
+public final class Toaster {
     private static Application application;
     private static boolean debugMode;
     private static Toast current;
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
-    private urpdrprF_2() {}
+    private Toaster() {}
 
     /** Init with the application. */
-    public static void FupFd(Application app) {
+    public static void init(Application app) {
         application = app;
     }
 
     /** Debug mode: also logs each text. */
-    public static void uOpOurpu(boolean debug) {
+    public static void setDebugMode(boolean debug) {
         debugMode = debug;
     }
 
     /** Shows a text. */
-    public static void OOupd(final CharSequence text) {
+    public static void show(final CharSequence text) {
         if (text == null || text.length() == 0) return;
         if (debugMode) Log.d("Toaster", text.toString());
         if (application == null) return;

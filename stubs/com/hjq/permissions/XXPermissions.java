@@ -1,7 +1,8 @@
-// Stand-in for XXPermissions (re-packaged as uuurFuddF): asks Android for runtime permissions through a headless fragment and reports the result.
-package uuurFuddF;
+// Stand-in for XXPermissions (com.hjq.permissions): asks Android for runtime permissions through a headless fragment and reports the result; isGranted checks permissions with ContextCompat.checkSelfPermission.
+package com.hjq.permissions;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 
@@ -19,41 +20,41 @@ import java.util.Map;
 
 import dFpppOurOO.OdrdFFudu_2;
 
-public final class rFFdOdr_2 {
+public final class XXPermissions {
     private final Activity activity;
     private final List<String> permissions = new ArrayList<>();
     private OdrdFFudu_2 interceptor;
 
-    private rFFdOdr_2(Activity activity) {
+    private XXPermissions(Activity activity) {
         this.activity = activity;
     }
 
     /** Starts a request for an activity. */
-    public static rFFdOdr_2 FdruuFFdud(Activity activity) {
-        return new rFFdOdr_2(activity);
+    public static XXPermissions with(Activity activity) {
+        return new XXPermissions(activity);
     }
 
     /** Adds permissions to ask for. */
-    public rFFdOdr_2 uOpOurpu(String[] permissions) {
+    public XXPermissions permission(String[] permissions) {
         if (permissions != null) for (String p : permissions) if (p != null && !this.permissions.contains(p)) this.permissions.add(p);
         return this;
     }
 
     /** Sets the interceptor. */
-    public rFFdOdr_2 rOrdpF(OdrdFFudu_2 interceptor) {
+    public XXPermissions interceptor(OdrdFFudu_2 interceptor) {
         this.interceptor = interceptor;
         return this;
     }
 
     /** Sends the request; the callback gets the result. */
-    public void ruuuuurF(final uOFFprFp_2 callback) {
+    public void request(final OnPermissionCallback callback) {
         if (activity == null || activity.isFinishing() || activity.isDestroyed()) return;
         final List<String> denied = new ArrayList<>();
         for (String p : permissions) {
             if (ContextCompat.checkSelfPermission(activity, p) != PackageManager.PERMISSION_GRANTED) denied.add(p);
         }
         if (denied.isEmpty()) {
-            if (callback != null) callback.OdrdFFudu(new ArrayList<>(permissions), true);
+            if (callback != null) callback.onGranted(new ArrayList<>(permissions), true);
             return;
         }
         Runnable request = new Runnable() {
@@ -66,12 +67,21 @@ public final class rFFdOdr_2 {
                     ((FragmentActivity) activity).getSupportFragmentManager().beginTransaction()
                             .add(fragment, "permission_request").commitAllowingStateLoss();
                 } else if (callback != null) {
-                    callback.OFFpOd(denied, neverAskAgain(activity, denied));
+                    callback.onDenied(denied, neverAskAgain(activity, denied));
                 }
             }
         };
         if (interceptor != null) interceptor.launchPermissionRequest(activity, new ArrayList<>(permissions), request);
         else request.run();
+    }
+
+    /** Whether all permissions are granted. */
+    public static boolean isGranted(Context context, String... permissions) {
+        if (context == null || permissions == null) return false;
+        for (String p : permissions) {
+            if (ContextCompat.checkSelfPermission(context, p) != PackageManager.PERMISSION_GRANTED) return false;
+        }
+        return true;
     }
 
     static boolean neverAskAgain(Activity activity, List<String> denied) {
@@ -82,7 +92,7 @@ public final class rFFdOdr_2 {
     /** Headless fragment that runs the system permission dialog. */
     public static final class RequestFragment extends Fragment {
         String[] permissions;
-        uOFFprFp_2 callback;
+        OnPermissionCallback callback;
         private boolean launched;
         private final ActivityResultLauncher<String[]> launcher = registerForActivityResult(
                 new ActivityResultContracts.RequestMultiplePermissions(), this::onResult);
@@ -113,8 +123,8 @@ public final class rFFdOdr_2 {
             Activity activity = getActivity();
             if (isAdded()) getParentFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
             if (callback == null) return;
-            if (denied.isEmpty()) callback.OdrdFFudu(granted, true);
-            else callback.OFFpOd(denied, activity != null && neverAskAgain(activity, denied));
+            if (denied.isEmpty()) callback.onGranted(granted, true);
+            else callback.onDenied(denied, activity != null && neverAskAgain(activity, denied));
         }
     }
 }
