@@ -1,8 +1,6 @@
 // Stand-in for ExoPlayer 2's SimpleMetadataDecoder (com.google.android.exoplayer2.metadata; not served): decodes a buffer's bytes into Metadata.
 package com.google.android.exoplayer2.metadata;
 
-import com.google.android.exoplayer2.metadata.Metadata;
-
 import java.nio.ByteBuffer;
 
 public abstract class SimpleMetadataDecoder {
