@@ -21,7 +21,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 import com.lxj.xpopup.enums.PopupAnimation;
 import com.lxj.xpopup.interfaces.SimpleCallback;
-import VLVHIQI.fIisVI_2;
 
 public abstract class BasePopupView extends FrameLayout implements LifecycleOwner {
     /** The options this popup is shown with (set by the builder). */
@@ -164,7 +163,6 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
             if (cb != null) {
                 cb.onCreated(this);
                 cb.OFFpOd(this);
-                if (cb instanceof fIisVI_2) ((fIisVI_2) cb).ifDDHQL(this);
             }
         }
         if (cb != null) cb.onShowStart(this);
@@ -244,7 +242,6 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         if (cb != null) {
             cb.onDismiss(this);
             cb.OFrFF(this);
-            if (cb instanceof fIisVI_2) ((fIisVI_2) cb).HfLDsDID(this);
         }
         Runnable after = afterDismiss;
         afterDismiss = null;

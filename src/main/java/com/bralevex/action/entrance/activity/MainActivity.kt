@@ -403,9 +403,9 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainContract.MainView, Ma
         )
     }
 
-    private class AiChatWarningListener : VLVHIQI.fIisVI_2() {
-        override fun HfLDsDID(basePopupView: BasePopupView?) {
-            super.HfLDsDID(basePopupView)
+    private class AiChatWarningListener : com.lxj.xpopup.interfaces.SimpleCallback() {
+        override fun onDismiss(basePopupView: BasePopupView?) {
+            super.onDismiss(basePopupView)
             AdConfigUtils.setShowAiChatWarning(false)
         }
     }
@@ -441,8 +441,8 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainContract.MainView, Ma
             .HsDDiILfVI(true)
             .iQQssLDs(false)
             .IDLiIfDIV(false)
-            .sVQQLsDI(object : VLVHIQI.fIisVI_2() {
-                override fun ifDDHQL(basePopupView: BasePopupView?) {
+            .sVQQLsDI(object : com.lxj.xpopup.interfaces.SimpleCallback() {
+                override fun onCreated(basePopupView: BasePopupView?) {
                     exitPopup?.bindActivity(this@MainActivity)
                 }
             }).DIDLi(exitPopup).IsfIQ()

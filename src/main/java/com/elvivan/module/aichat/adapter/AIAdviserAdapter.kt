@@ -7,7 +7,7 @@ import com.elvivan.module.aichat.databinding.ItemAiAdviserBinding
 import com.elvivan.module.common.bean.AIRoleInfoBean
 import me.charity.core.ext.loadImage
 import javax.inject.Inject
-import uddupFrp.OFFpOd
+import com.dylanc.viewbinding.brvah.getBinding
 
 /**
  *
@@ -21,7 +21,7 @@ class AIAdviserAdapter @Inject constructor() : BaseQuickAdapter<AIRoleInfoBean,B
      * bind the same bean type but leave out the introduction.
      */
     override fun convert(holder: BaseViewHolder, item: AIRoleInfoBean) {
-        holder.OFFpOd(ItemAiAdviserBinding::bind).apply {
+        holder.getBinding(ItemAiAdviserBinding::bind).apply {
             adviserAvatar.loadImage(item.avatar_left)
             adviserName.text = item.name
             adviserDesc.text = item.introduction

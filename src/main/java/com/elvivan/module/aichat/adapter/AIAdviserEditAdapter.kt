@@ -1,6 +1,6 @@
 package com.elvivan.module.aichat.adapter
 
-import FrprFrpdd.OdFFrrFpu_2
+import com.chad.library.adapter.base.module.DraggableModule
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.elvivan.module.aichat.R
@@ -9,14 +9,14 @@ import com.elvivan.module.common.bean.AIRoleInfoBean
 import me.charity.core.ext.loadImage
 import me.charity.core.ext.setGone as setVisible
 import javax.inject.Inject
-import uddupFrp.OFFpOd
+import com.dylanc.viewbinding.brvah.getBinding
 
 /**
  *
  * @Description:     自定义ai军师编辑适配器
  */
 class AIAdviserEditAdapter @Inject constructor() : BaseQuickAdapter<AIRoleInfoBean,BaseViewHolder>(
-    R.layout.item_custom_ai_adviser_edit), OdFFrrFpu_2 {
+    R.layout.item_custom_ai_adviser_edit), DraggableModule {
     companion object{
         // 切换编辑状态时局部刷新用的 payload
         const val EDIT_PAYLOAD = 202
@@ -31,7 +31,7 @@ class AIAdviserEditAdapter @Inject constructor() : BaseQuickAdapter<AIRoleInfoBe
     }
 
     override fun convert(holder: BaseViewHolder, item: AIRoleInfoBean) {
-        holder.OFFpOd(ItemCustomAiAdviserEditBinding::bind).apply {
+        holder.getBinding(ItemCustomAiAdviserEditBinding::bind).apply {
             adviserAvatar.loadImage(item.avatar_left)
             adviserName.text = item.name
             // The delete button and edit mask are visible only while the item's isEdit flag is
@@ -49,7 +49,7 @@ class AIAdviserEditAdapter @Inject constructor() : BaseQuickAdapter<AIRoleInfoBe
         // Merged payloads can hold several entries. Each pass applies the same state, so repeats
         // are harmless, and the payload value itself is never checked.
         payloads.forEach { _ ->
-            holder.OFFpOd(ItemCustomAiAdviserEditBinding::bind).apply {
+            holder.getBinding(ItemCustomAiAdviserEditBinding::bind).apply {
                 delAdviser.setVisible(!item.isEdit)
                 editTextMask.setVisible(!item.isEdit)
             }

@@ -7,7 +7,7 @@ import com.elvivan.module.aichat.databinding.ItemCustomAiAdviserBinding
 import com.elvivan.module.common.bean.AIRoleInfoBean
 import me.charity.core.ext.loadImage
 import javax.inject.Inject
-import uddupFrp.OFFpOd
+import com.dylanc.viewbinding.brvah.getBinding
 
 /**
  *
@@ -21,7 +21,7 @@ class CustomAIAdviserAdapter @Inject constructor() : BaseQuickAdapter<AIRoleInfo
      * child clicks, unlike the edit adapter.
      */
     override fun convert(holder: BaseViewHolder, item: AIRoleInfoBean) {
-        holder.OFFpOd(ItemCustomAiAdviserBinding::bind).apply {
+        holder.getBinding(ItemCustomAiAdviserBinding::bind).apply {
             adviserAvatar.loadImage(item.avatar_left)
             adviserName.text = item.name
         }

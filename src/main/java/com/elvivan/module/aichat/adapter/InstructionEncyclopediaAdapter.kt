@@ -6,7 +6,7 @@ import com.elvivan.module.aichat.R
 import com.elvivan.module.aichat.bean.InstructionEncyclopediaBean
 import com.elvivan.module.aichat.databinding.ItemInstructionEncyclopediaBinding
 import javax.inject.Inject
-import uddupFrp.OFFpOd
+import com.dylanc.viewbinding.brvah.getBinding
 
 /**
  *
@@ -22,7 +22,7 @@ class InstructionEncyclopediaAdapter @Inject constructor() : BaseQuickAdapter<In
     }
 
     override fun convert(holder: BaseViewHolder, item: InstructionEncyclopediaBean) {
-        holder.OFFpOd(ItemInstructionEncyclopediaBinding::bind).apply {
+        holder.getBinding(ItemInstructionEncyclopediaBinding::bind).apply {
             instructionTitle.text = item.title
             instructionContent.text = item.content
         }

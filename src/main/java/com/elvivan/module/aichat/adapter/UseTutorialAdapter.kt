@@ -6,7 +6,7 @@ import com.elvivan.module.aichat.R
 import com.elvivan.module.aichat.bean.UseTutorialBean
 import com.elvivan.module.aichat.databinding.ItemUseTutorialBinding
 import javax.inject.Inject
-import uddupFrp.OFFpOd
+import com.dylanc.viewbinding.brvah.getBinding
 
 /**
  * Read-only list: no child click views are registered.
@@ -15,7 +15,7 @@ class UseTutorialAdapter @Inject constructor() : BaseQuickAdapter<UseTutorialBea
     R.layout.item_use_tutorial) {
 
     override fun convert(holder: BaseViewHolder, item: UseTutorialBean) {
-        holder.OFFpOd(ItemUseTutorialBinding::bind).apply {
+        holder.getBinding(ItemUseTutorialBinding::bind).apply {
            // The title view shows the bean's name. No other fields are bound.
            useTutorialTitle.text = item.name
         }

@@ -7,7 +7,7 @@ import com.elvivan.module.build.databinding.ItemMoreCreationTemplateBinding
 import com.elvivan.module.common.bean.ChatTemplateBean
 import javax.inject.Inject
 import me.charity.core.ext.loadPic
-import uddupFrp.OFFpOd
+import com.dylanc.viewbinding.brvah.getBinding
 
 /**
  * Single-layout list of chat templates: each row shows the picture, name and description of one
@@ -16,7 +16,7 @@ import uddupFrp.OFFpOd
 class MoreCreationTemplateAdapter @Inject constructor() :
     BaseQuickAdapter<ChatTemplateBean, BaseViewHolder>(R.layout.item_more_creation_template) {
     override fun convert(holder: BaseViewHolder, item: ChatTemplateBean) {
-        val binding = holder.OFFpOd(ItemMoreCreationTemplateBinding::bind)
+        val binding = holder.getBinding(ItemMoreCreationTemplateBinding::bind)
         binding.run {
             creationPic.loadPic(item.img)
             creationName.text = item.name

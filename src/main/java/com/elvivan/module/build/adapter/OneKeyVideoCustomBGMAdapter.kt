@@ -7,7 +7,7 @@ import com.elvivan.module.build.R
 import com.elvivan.module.build.databinding.ItemOneKeyVideoCustomBgmBinding
 import com.elvivan.module.common.bean.BGMConfigBean
 import javax.inject.Inject
-import uddupFrp.OFFpOd
+import com.dylanc.viewbinding.brvah.getBinding
 
 class OneKeyVideoCustomBGMAdapter @Inject constructor() :
     BaseQuickAdapter<BGMConfigBean, BaseViewHolder>(R.layout.item_one_key_video_custom_bgm) {
@@ -18,7 +18,7 @@ class OneKeyVideoCustomBGMAdapter @Inject constructor() :
     }
 
     override fun convert(holder: BaseViewHolder, item: BGMConfigBean) {
-        val binding = holder.OFFpOd(ItemOneKeyVideoCustomBgmBinding::bind)
+        val binding = holder.getBinding(ItemOneKeyVideoCustomBgmBinding::bind)
         binding.bgmName.run {
             text = item.name
             paint.isFakeBoldText = item.isSelected
@@ -45,7 +45,7 @@ class OneKeyVideoCustomBGMAdapter @Inject constructor() :
 
     // Partial refresh: only the selection and play state change, the name stays
     override fun convert(holder: BaseViewHolder, item: BGMConfigBean, payloads: List<Any>) {
-        val binding = holder.OFFpOd(ItemOneKeyVideoCustomBgmBinding::bind)
+        val binding = holder.getBinding(ItemOneKeyVideoCustomBgmBinding::bind)
         binding.bgmName.run {
             paint.isFakeBoldText = item.isSelected
             isSelected = item.isSelected

@@ -9,7 +9,7 @@ import com.elvivan.module.build.R
 import com.elvivan.module.build.databinding.ItemChatTemplateClassifyBinding
 import com.elvivan.module.common.bean.ChatTemplateClassifyBean
 import javax.inject.Inject
-import uddupFrp.OFFpOd
+import com.dylanc.viewbinding.brvah.getBinding
 
 class QuickBuildTemplateClassifyAdapter @Inject constructor() :
     BaseQuickAdapter<ChatTemplateClassifyBean, BaseViewHolder>(
@@ -17,7 +17,7 @@ class QuickBuildTemplateClassifyAdapter @Inject constructor() :
     ) {
     override fun convert(holder: BaseViewHolder, item: ChatTemplateClassifyBean) {
         holder.run {
-            val binding = OFFpOd(ItemChatTemplateClassifyBinding::bind)
+            val binding = getBinding(ItemChatTemplateClassifyBinding::bind)
             binding.templateTitle.text = item.name
             val editText = binding.templateContentInput
             editText.hint = item.copywriter

@@ -7,7 +7,7 @@ import com.elvivan.module.challenge.bean.ChallengeCheckInDayBean
 import com.elvivan.module.challenge.databinding.ItemChallengeCheckInDayBinding
 import me.charity.core.ext.visible
 import javax.inject.Inject
-import uddupFrp.OFFpOd
+import com.dylanc.viewbinding.brvah.getBinding
 
 /**
  * Each item is one day cell. A serial_number of -1 marks a blank cell, with no number, status or
@@ -16,7 +16,7 @@ import uddupFrp.OFFpOd
 class ChallengeCheckInDayAdapter @Inject constructor() : BaseQuickAdapter<ChallengeCheckInDayBean, BaseViewHolder>(R.layout.item_challenge_check_in_day) {
 
     override fun convert(holder: BaseViewHolder, item: ChallengeCheckInDayBean) {
-        val viewBinding = holder.OFFpOd(ItemChallengeCheckInDayBinding::bind)
+        val viewBinding = holder.getBinding(ItemChallengeCheckInDayBinding::bind)
         viewBinding.dayNo.text = if (item.serial_number == -1) {
             ""
         } else {

@@ -7,7 +7,7 @@ import com.elvivan.module.challenge.bean.ChallengeCommentBean
 import com.elvivan.module.challenge.databinding.ItemChallengeCommentBinding
 import me.charity.core.ext.loadImage
 import javax.inject.Inject
-import uddupFrp.OFFpOd
+import com.dylanc.viewbinding.brvah.getBinding
 
 class ChallengeCommentAdapter @Inject constructor(challengeCommentBeanList: MutableList<ChallengeCommentBean>) : BaseQuickAdapter<ChallengeCommentBean, BaseViewHolder>(
     layoutResId = R.layout.item_challenge_comment,
@@ -39,7 +39,7 @@ class ChallengeCommentAdapter @Inject constructor(challengeCommentBeanList: Muta
      * Shows the mobile field as the user name.
      */
     override fun convert(holder: BaseViewHolder, item: ChallengeCommentBean) {
-        val viewBinding = holder.OFFpOd(ItemChallengeCommentBinding::bind)
+        val viewBinding = holder.getBinding(ItemChallengeCommentBinding::bind)
 
         viewBinding.userAvatar.loadImage(url = item.avatar)
 

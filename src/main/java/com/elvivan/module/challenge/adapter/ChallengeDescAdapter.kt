@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.elvivan.module.challenge.R
 import com.elvivan.module.challenge.databinding.ItemChallengeDescBinding
 import javax.inject.Inject
-import uddupFrp.OFFpOd
+import com.dylanc.viewbinding.brvah.getBinding
 
 /**
  * Each string is one description line, numbered in order.
@@ -15,7 +15,7 @@ class ChallengeDescAdapter @Inject constructor() : BaseQuickAdapter<String, Base
 
     @SuppressLint("SetTextI18n")
     override fun convert(holder: BaseViewHolder, item: String) {
-        val viewBinding = holder.OFFpOd(ItemChallengeDescBinding::bind)
+        val viewBinding = holder.getBinding(ItemChallengeDescBinding::bind)
         // Numbering is 1-based from the layout position, so the first row reads 1.
         viewBinding.descNo.text = (holder.layoutPosition + 1).toString()
         viewBinding.descContent.text = item

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.elvivan.module.challenge.R
 import com.elvivan.module.challenge.databinding.ItemChallengePollBinding
 import javax.inject.Inject
-import uddupFrp.OFFpOd
+import com.dylanc.viewbinding.brvah.getBinding
 
 /**
  * Repeats the poll strings endlessly.
@@ -37,7 +37,7 @@ class ChallengePollAdapter @Inject constructor(challengePollList: MutableList<St
     }
 
     override fun convert(holder: BaseViewHolder, item: String) {
-        val viewBinding = holder.OFFpOd(ItemChallengePollBinding::bind)
+        val viewBinding = holder.getBinding(ItemChallengePollBinding::bind)
         viewBinding.content.text = item
     }
 }

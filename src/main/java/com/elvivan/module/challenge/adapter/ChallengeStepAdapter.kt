@@ -6,7 +6,7 @@ import com.elvivan.module.challenge.R
 import com.elvivan.module.challenge.databinding.ItemChallengeStepBinding
 import me.charity.core.ext.loadImage
 import javax.inject.Inject
-import uddupFrp.OFFpOd
+import com.dylanc.viewbinding.brvah.getBinding
 
 /**
  * Each string is handed to loadImage as the source for one step picture.
@@ -14,7 +14,7 @@ import uddupFrp.OFFpOd
 class ChallengeStepAdapter @Inject constructor() : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_challenge_step) {
 
     override fun convert(holder: BaseViewHolder, item: String) {
-        val viewBinding = holder.OFFpOd(ItemChallengeStepBinding::bind)
+        val viewBinding = holder.getBinding(ItemChallengeStepBinding::bind)
         viewBinding.image.loadImage(item)
     }
 }

@@ -8,7 +8,7 @@ import com.elvivan.module.common.bean.VIPPackageBean
 import com.elvivan.module.common.databinding.ItemThreeMemberPackageStyleBinding
 import me.charity.core.ext.getAdapterDimensionPixelSize
 import me.charity.core.ext.visibleIf
-import uddupFrp.OFFpOd
+import com.dylanc.viewbinding.brvah.getBinding
 
 /**
  * Payload refreshes here set only the selected background; name, price, tags and bold text keep
@@ -26,12 +26,12 @@ class ThreeMemberPackageStyleAdapter @javax.inject.Inject constructor() :
      */
     override fun convert(holder: BaseViewHolder, item: VIPPackageBean, payloads: List<Any>) {
         //更新选中状态
-        val binding = holder.OFFpOd(ItemThreeMemberPackageStyleBinding::bind)
+        val binding = holder.getBinding(ItemThreeMemberPackageStyleBinding::bind)
         binding.packageLayout.isSelected = item.is_check == 1
     }
 
     override fun convert(holder: BaseViewHolder, item: VIPPackageBean) {
-        val binding = holder.OFFpOd(ItemThreeMemberPackageStyleBinding::bind)
+        val binding = holder.getBinding(ItemThreeMemberPackageStyleBinding::bind)
         //标签
         binding.packageLabel.visibleIf(!item.tag.isNullOrEmpty())
         binding.packageLabel.text = item.tag

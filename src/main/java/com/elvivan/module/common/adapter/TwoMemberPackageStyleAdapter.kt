@@ -8,7 +8,7 @@ import com.elvivan.module.common.bean.VIPPackageBean
 import com.elvivan.module.common.databinding.ItemTwoMemberPackageStyleBinding
 import me.charity.core.ext.getAdapterDimensionPixelSize
 import me.charity.core.ext.visibleIf
-import uddupFrp.OFFpOd
+import com.dylanc.viewbinding.brvah.getBinding
 
 class TwoMemberPackageStyleAdapter @javax.inject.Inject constructor() :
     BaseQuickAdapter<VIPPackageBean, BaseViewHolder>(R.layout.item_two_member_package_style) {
@@ -23,7 +23,7 @@ class TwoMemberPackageStyleAdapter @javax.inject.Inject constructor() :
     override fun convert(holder: BaseViewHolder, item: VIPPackageBean, payloads: List<Any>) {
         // A payload refresh redoes label visibility, bold name and tag, and the selected
         // background. Text and price spans keep what the full bind set.
-        val binding = holder.OFFpOd(ItemTwoMemberPackageStyleBinding::bind)
+        val binding = holder.getBinding(ItemTwoMemberPackageStyleBinding::bind)
         binding.packageLabel.visibleIf(!item.tag.isNullOrEmpty())
         //更新选中状态
         binding.packageTime.paint.isFakeBoldText = item.is_check == 1
@@ -32,7 +32,7 @@ class TwoMemberPackageStyleAdapter @javax.inject.Inject constructor() :
     }
 
     override fun convert(holder: BaseViewHolder, item: VIPPackageBean) {
-        val binding = holder.OFFpOd(ItemTwoMemberPackageStyleBinding::bind)
+        val binding = holder.getBinding(ItemTwoMemberPackageStyleBinding::bind)
         //标签
         binding.packageLabel.visibleIf(!item.tag.isNullOrEmpty())
         binding.packageLabel.text = item.tag

@@ -7,7 +7,7 @@ import com.elvivan.module.common.bean.VIPCenterBannerBean
 import com.elvivan.module.common.databinding.ItemVipCenterBannerOptionsBinding
 import me.charity.core.ext.loadImage
 import me.charity.core.ext.visibleIf
-import uddupFrp.OFFpOd
+import com.dylanc.viewbinding.brvah.getBinding
 
 /**
  * The option strip above the VIP centre banner: one entry per banner page, in the same order.
@@ -18,7 +18,7 @@ class VIPCenterBannerOptionsAdapter @javax.inject.Inject constructor() :
     BaseQuickAdapter<VIPCenterBannerBean, BaseViewHolder>(R.layout.item_vip_center_banner_options) {
 
     override fun convert(holder: BaseViewHolder, item: VIPCenterBannerBean) {
-        val binding = holder.OFFpOd(ItemVipCenterBannerOptionsBinding::bind)
+        val binding = holder.getBinding(ItemVipCenterBannerOptionsBinding::bind)
         binding.bannerOptionsNPic.loadImage(item.image2)
         binding.bannerOptionsSPic.loadImage(item.image3)
         binding.bannerOptionsNPic.visibleIf(!item.isSelected)

@@ -19,8 +19,8 @@ import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.Random;
 
-import pudFrddd.OOdrupdrF_2;
-import pudFrddd.pdpupOuupp_2;
+import com.alibaba.sdk.android.oss.model.PutObjectResult;
+import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 
 /**
  * oss上传
@@ -31,7 +31,7 @@ public class OssUploader {
      * inside the lock stops two threads each creating one.
      */
     public static volatile OssUploader instance;
-    public RalnoVia.rdpdOp_2 ossClient;
+    public com.alibaba.sdk.android.oss.OSS ossClient;
     /**
      * Replaced on every successful credential fetch; ossClient is rebuilt from it only when all
      * required fields are present.
@@ -87,13 +87,13 @@ public class OssUploader {
         // If any of the four values is null, ossClient keeps its previous value, which may be null
         // or built from older credentials.
         if (authBean != null && authBean.getAccessKeyId() != null && authBean.getAccessKeySecret() != null && authBean.getSecurityToken() != null && authBean.getEndpoint() != null) {
-            OOupd.OFrFF_2 credentialProvider = new OOupd.OFrFF_2(authBean.getAccessKeyId(), authBean.getAccessKeySecret(), authBean.getSecurityToken());
-            RalnoVia.OFFpOd_2 httpConfig = new RalnoVia.OFFpOd_2();
-            httpConfig.uFppuruOd(15000);
-            httpConfig.FrddF(15000);
-            httpConfig.dpruddrF(10);
-            httpConfig.OpuFFFOd(2);
-            ossClient = new RalnoVia.upOFduOurO(ppOrpr_2.OFFpOd(),  authBean.getEndpoint(), credentialProvider,httpConfig);
+            com.alibaba.sdk.android.oss.common.auth.OSSStsTokenCredentialProvider credentialProvider = new com.alibaba.sdk.android.oss.common.auth.OSSStsTokenCredentialProvider(authBean.getAccessKeyId(), authBean.getAccessKeySecret(), authBean.getSecurityToken());
+            com.alibaba.sdk.android.oss.ClientConfiguration httpConfig = new com.alibaba.sdk.android.oss.ClientConfiguration();
+            httpConfig.setConnectionTimeout(15000);
+            httpConfig.setSocketTimeout(15000);
+            httpConfig.setMaxConcurrentRequest(10);
+            httpConfig.setMaxErrorRetry(2);
+            ossClient = new com.alibaba.sdk.android.oss.OSSClient(ppOrpr_2.OFFpOd(),  authBean.getEndpoint(), credentialProvider,httpConfig);
         }
     }
 
@@ -126,17 +126,17 @@ public class OssUploader {
             // 9999><extension>.
             String objectKey = rootPath + "/" + OOdudd_2.OOFOOuup(OOdudd_2.dFpFrdd(), "yyyyMMdd") + "/" + dpruddrF_2.FpOpFOur("" + (System.currentTimeMillis() + new Random().nextInt(10000))) + fileFormat;
 
-            pdpupOuupp_2 uploadRequest = new pdpupOuupp_2(authBean.getBucket(), objectKey, filePath);
+            PutObjectRequest uploadRequest = new PutObjectRequest(authBean.getBucket(), objectKey, filePath);
             // 注册进度回调
-            uploadRequest.ddFdFOur((request, currentSize, totalSize) -> {
+            uploadRequest.setProgressCallback((request, currentSize, totalSize) -> {
                 callback.onProgress(currentSize, totalSize);
             });
 
             // A null ossClient throws here and ends in the catch below with onFailed.
-            ossClient.OFdpuuFdpF(uploadRequest, new OpdOruuu.OFFpOd_2<pdpupOuupp_2, OOdrupdrF_2> () {
+            ossClient.asyncPutObject(uploadRequest, new com.alibaba.sdk.android.oss.callback.OSSCompletedCallback<PutObjectRequest, PutObjectResult> () {
                 @Override
-                public void OdrdFFudu(pdpupOuupp_2 request, OOdrupdrF_2 result) {
-                    String presignedUrl = ossClient.pdududrrp(authBean.getBucket(), objectKey);
+                public void onSuccess(PutObjectRequest request, PutObjectResult result) {
+                    String presignedUrl = ossClient.presignPublicObjectURL(authBean.getBucket(), objectKey);
                     OrdOOu_2.pppFdpr(presignedUrl);
                     // Every occurrence of the endpoint becomes the CDN host; skipped when the
                     // endpoint is null, drOFdu_2.rOrdpF holds for the CDN host, or the URL lacks
@@ -154,8 +154,8 @@ public class OssUploader {
                 // Failure is reported only when one exception is non-null; the client exception
                 // wins when both are.
                 @Override
-                public void OFFpOd(pdpupOuupp_2 request,
-                                      RalnoVia.OdrdFFudu_2 clientExcepion, RalnoVia.upOFdFr serviceException) {
+                public void onFailure(PutObjectRequest request,
+                                      com.alibaba.sdk.android.oss.ClientException clientExcepion, com.alibaba.sdk.android.oss.ServiceException serviceException) {
                     // Request exception
                     if (clientExcepion != null) {
                         // Client exception

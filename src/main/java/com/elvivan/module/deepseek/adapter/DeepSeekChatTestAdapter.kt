@@ -29,7 +29,7 @@ import me.charity.core.ext.getViewColor
 import me.charity.core.ext.loadImage
 import me.charity.core.ext.setGone as setVisible
 import javax.inject.Inject
-import uddupFrp.OFFpOd
+import com.dylanc.viewbinding.brvah.getBinding
 
 class DeepSeekChatTestAdapter @Inject constructor() :
     BaseMultiItemQuickAdapter<DeepSeekChatBean, BaseViewHolder>() {
@@ -128,7 +128,7 @@ class DeepSeekChatTestAdapter @Inject constructor() :
                 PAYLOAD_THINKING_CONTENT -> {
                     when (holder.itemViewType) {
                         4 -> {
-                            val binding = holder.OFFpOd(ItemDeepSeekServerMessageBinding::bind)
+                            val binding = holder.getBinding(ItemDeepSeekServerMessageBinding::bind)
                             // While content streams, the tip is fixed to "思考中..." whatever
                             // isThinking holds. The final text is set on PAYLOAD_THINKING_END.
                             binding.thinkingStatusTip.text = "思考中..."
@@ -157,7 +157,7 @@ class DeepSeekChatTestAdapter @Inject constructor() :
                 PAYLOAD_THINKING_END -> {
                     when (holder.itemViewType) {
                         4 -> {
-                            val binding = holder.OFFpOd(ItemDeepSeekServerMessageBinding::bind)
+                            val binding = holder.getBinding(ItemDeepSeekServerMessageBinding::bind)
                             if (item.msgStatusCode == 0) {
                                 binding.thinkingStatusTip.apply {
                                     setVisible(false)
@@ -216,7 +216,7 @@ class DeepSeekChatTestAdapter @Inject constructor() :
                 PAYLOAD_TOGGLE_EXPAND -> {
                     when (holder.itemViewType) {
                         4 -> {
-                            val binding = holder.OFFpOd(ItemDeepSeekServerMessageBinding::bind)
+                            val binding = holder.getBinding(ItemDeepSeekServerMessageBinding::bind)
                             binding.thinkingContentExpand.isSelected = !item.isThinkContentExpand
                             binding.thinkingContentLayout.setVisible(!item.isThinkContentExpand)
                         }
@@ -265,12 +265,12 @@ class DeepSeekChatTestAdapter @Inject constructor() :
     override fun convert(holder: BaseViewHolder, item: DeepSeekChatBean) {
         when (holder.itemViewType) {
             1 -> {
-                val binding = holder.OFFpOd(ItemDeepSeekUserMessageBinding::bind)
+                val binding = holder.getBinding(ItemDeepSeekUserMessageBinding::bind)
                 binding.messageContent.text = item.content
             }
 
             4 -> {
-                val binding = holder.OFFpOd(ItemDeepSeekServerMessageBinding::bind)
+                val binding = holder.getBinding(ItemDeepSeekServerMessageBinding::bind)
                 // For status 0 the visibility of each thinking view follows the item's state. Any
                 // other status passes true to all three.
                 if (item.msgStatusCode == 0) {

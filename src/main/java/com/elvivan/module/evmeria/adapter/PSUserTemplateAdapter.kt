@@ -11,7 +11,7 @@ import com.elvivan.module.evmeria.databinding.ItemPsUserTemplateBinding
 import me.charity.core.ext.loadImageRes
 import me.charity.core.ext.visibleIf
 import javax.inject.Inject
-import uddupFrp.OFFpOd
+import com.dylanc.viewbinding.brvah.getBinding
 
 class PSUserTemplateAdapter @Inject constructor() :
     BaseQuickAdapter<PSMyTemplateBean, BaseViewHolder>(R.layout.item_ps_user_template) {
@@ -26,7 +26,7 @@ class PSUserTemplateAdapter @Inject constructor() :
 
     @SuppressLint("SetTextI18n")
     override fun convert(holder: BaseViewHolder, item: PSMyTemplateBean) {
-        with(holder.OFFpOd(ItemPsUserTemplateBinding::bind)) {
+        with(holder.getBinding(ItemPsUserTemplateBinding::bind)) {
             startPlay.loadImageRes(
                 if (item.isPlaying) {
                     R.mipmap.ps_song_stop_play
@@ -156,7 +156,7 @@ class PSUserTemplateAdapter @Inject constructor() :
         item: PSMyTemplateBean,
         payloads: List<Any>
     ) {
-        with(holder.OFFpOd(ItemPsUserTemplateBinding::bind)) {
+        with(holder.getBinding(ItemPsUserTemplateBinding::bind)) {
             startPlay.isSelected = item.isPlaying
             payloads.forEach {
                 // Payload codes: 0 refreshes only the play icon, 1 the edit-mode views, 2 the

@@ -8,7 +8,7 @@ import com.elvivan.module.function.databinding.ItemCallShowManageBinding
 import me.charity.core.ext.getDimension2
 import me.charity.core.ext.loadImage
 import javax.inject.Inject
-import uddupFrp.getBinding
+import com.dylanc.viewbinding.brvah.getBinding
 
 /**
  * Sizes each cover to a dp_170-wide cell and keeps the image's width-to-height ratio.

@@ -10,7 +10,7 @@ import com.elvivan.module.function.databinding.ItemMemberPackageVerticalBinding
 import me.charity.core.ext.getAdapterColor
 import me.charity.core.ext.getAdapterDimensionPixelSize
 import javax.inject.Inject
-import uddupFrp.getBinding
+import com.dylanc.viewbinding.brvah.getBinding
 
 /**
  * @desc：竖版会员套餐

@@ -10,7 +10,7 @@ import com.elvivan.module.function.databinding.ItemReloadingBinding
 import me.charity.core.ext.getDimension2
 import me.charity.core.ext.loadImage
 import javax.inject.Inject
-import uddupFrp.getBinding
+import com.dylanc.viewbinding.brvah.getBinding
 
 /**
  * Each cover is sized to a dp_170-wide cell and keeps the image's aspect ratio.

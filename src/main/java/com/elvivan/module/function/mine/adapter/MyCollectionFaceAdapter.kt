@@ -10,7 +10,7 @@ import com.elvivan.module.function.databinding.ItemReloadingBinding
 import me.charity.core.ext.getDimension2
 import me.charity.core.ext.loadImage
 import javax.inject.Inject
-import uddupFrp.getBinding
+import com.dylanc.viewbinding.brvah.getBinding
 
 /**
  * Each face cover fills a dp_170-wide cell with its height scaled to keep the image's proportions.

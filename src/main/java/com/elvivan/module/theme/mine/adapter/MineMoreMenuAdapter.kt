@@ -6,7 +6,7 @@ import com.elvivan.module.common.bean.MineMenuBean
 import com.elvivan.module.theme.R
 import com.elvivan.module.theme.databinding.ItemMineMoreMenuBinding
 import javax.inject.Inject
-import uddupFrp.OFFpOd
+import com.dylanc.viewbinding.brvah.getBinding
 
 /**
  * 更多菜单页面的adapter
@@ -17,7 +17,7 @@ class MineMoreMenuAdapter @Inject constructor() :
     override fun convert(holder: BaseViewHolder, item: MineMenuBean) {
         // Each row shows the icon from menuResId, which must be a drawable resource id, then the
         // title and subtitle.
-        holder.OFFpOd(ItemMineMoreMenuBinding::bind).apply {
+        holder.getBinding(ItemMineMoreMenuBinding::bind).apply {
             menuPic.setImageResource(item.menuResId)
             menuTitle.text = item.menuTitle
             menuSubtitle.text = item.menuSubtitle

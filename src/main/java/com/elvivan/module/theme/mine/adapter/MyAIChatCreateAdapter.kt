@@ -6,7 +6,7 @@ import com.elvivan.module.common.bean.MessageCollectionBean
 import com.elvivan.module.theme.R
 import com.elvivan.module.theme.databinding.ItemMyAiChatCreateBinding
 import javax.inject.Inject
-import uddupFrp.OFFpOd
+import com.dylanc.viewbinding.brvah.getBinding
 
 /**
  * 我的创造-文本的adapter
@@ -19,7 +19,7 @@ class MyAIChatCreateAdapter @Inject constructor() : BaseQuickAdapter<MessageColl
     }
 
     override fun convert(holder: BaseViewHolder, item: MessageCollectionBean) {
-        holder.OFFpOd(ItemMyAiChatCreateBinding::bind).apply {
+        holder.getBinding(ItemMyAiChatCreateBinding::bind).apply {
             title.text = item.userContent
             content.text = item.serverContent
         }

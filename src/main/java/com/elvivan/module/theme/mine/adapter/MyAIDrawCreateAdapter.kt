@@ -12,7 +12,7 @@ import me.charity.core.ext.loadImage
 import com.bumptech.glide.request.transition.Transition
 import javax.inject.Inject
 import com.bumptech.glide.Glide
-import uddupFrp.OFFpOd
+import com.dylanc.viewbinding.brvah.getBinding
 import com.bumptech.glide.request.target.CustomTarget
 
 /**
@@ -26,7 +26,7 @@ class MyAIDrawCreateAdapter @Inject constructor() : BaseQuickAdapter<MessageColl
     }
 
     override fun convert(holder: BaseViewHolder, item: MessageCollectionBean) {
-        holder.OFFpOd(ItemMyAiDrawCreateBinding::bind).apply {
+        holder.getBinding(ItemMyAiDrawCreateBinding::bind).apply {
             title.text = item.userContent
             image.tag = item
             //图片等比例缩放，防止拉伸问题

@@ -1,5 +1,7 @@
-// Stand-in for Aliyun OSS SDK's OSSClient (re-packaged as RalnoVia, not served): uploads an object as a signed HTTP PUT through OkHttp.
-package RalnoVia;
+// Stand-in for Aliyun OSS SDK's OSSClient (not served): uploads an object as a signed HTTP PUT through OkHttp.
+package com.alibaba.sdk.android.oss;
+
+import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback;
 
 import android.content.Context;
 import android.util.Base64;
@@ -16,8 +18,8 @@ import java.util.concurrent.TimeUnit;
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
-import OOupd.OFrFF_2;
-import OpdOruuu.ProgressCallback;
+import com.alibaba.sdk.android.oss.common.auth.OSSStsTokenCredentialProvider;
+import com.alibaba.sdk.android.oss.callback.OSSProgressCallback;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Dispatcher;
@@ -29,22 +31,22 @@ import okhttp3.Response;
 import okio.BufferedSink;
 import okio.Okio;
 import okio.Source;
-import pudFrddd.OOdrupdrF_2;
-import pudFrddd.pdpupOuupp_2;
+import com.alibaba.sdk.android.oss.model.PutObjectResult;
+import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 
 /**
  * The object lives at {@code <endpoint>/<bucket>/<objectKey>}; an endpoint without a scheme gets
  * https. The PUT carries the file's bytes, signed with the STS credentials (OSS header signature
  * with the security token). Callbacks run on OkHttp's worker thread.
  */
-public class upOFduOurO implements rdpdOp_2 {
+public class OSSClient implements OSS {
     private static final MediaType OCTET_STREAM = MediaType.get("application/octet-stream");
 
     private final String endpoint;
-    private final OFrFF_2 credentials;
+    private final OSSStsTokenCredentialProvider credentials;
     private final OkHttpClient http;
 
-    public upOFduOurO(Context context, String endpoint, OFrFF_2 credentialProvider, OFFpOd_2 configuration) {
+    public OSSClient(Context context, String endpoint, OSSStsTokenCredentialProvider credentialProvider, ClientConfiguration configuration) {
         String e = endpoint.trim();
         if (!e.startsWith("http://") && !e.startsWith("https://")) {
             e = "https://" + e;
@@ -54,7 +56,7 @@ public class upOFduOurO implements rdpdOp_2 {
         }
         this.endpoint = e;
         this.credentials = credentialProvider;
-        OFFpOd_2 conf = configuration != null ? configuration : new OFFpOd_2();
+        ClientConfiguration conf = configuration != null ? configuration : new ClientConfiguration();
         Dispatcher dispatcher = new Dispatcher();
         dispatcher.setMaxRequests(Math.max(1, conf.maxConcurrentRequest));
         dispatcher.setMaxRequestsPerHost(Math.max(1, conf.maxConcurrentRequest));
@@ -79,10 +81,10 @@ public class upOFduOurO implements rdpdOp_2 {
     }
 
     @Override
-    public void OFdpuuFdpF(final pdpupOuupp_2 request, final OpdOruuu.OFFpOd_2<pdpupOuupp_2, OOdrupdrF_2> callback) {
+    public void asyncPutObject(final PutObjectRequest request, final OSSCompletedCallback<PutObjectRequest, PutObjectResult> callback) {
         final File file = new File(request.getUploadFilePath());
         if (!file.isFile()) {
-            callback.OFFpOd(request, new OdrdFFudu_2("file not found: " + file, null), null);
+            callback.onFailure(request, new ClientException("file not found: " + file, null), null);
             return;
         }
         String resource = "/" + request.getBucketName() + "/" + request.getObjectKey();
@@ -101,39 +103,39 @@ public class upOFduOurO implements rdpdOp_2 {
         try {
             builder.header("Authorization", "OSS " + credentials.getAccessKeyId() + ":" + sign(toSign));
         } catch (Exception e) {
-            callback.OFFpOd(request, new OdrdFFudu_2("signing failed", e), null);
+            callback.onFailure(request, new ClientException("signing failed", e), null);
             return;
         }
         http.newCall(builder.build()).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                callback.OFFpOd(request, new OdrdFFudu_2(e.getMessage(), e), null);
+                callback.onFailure(request, new ClientException(e.getMessage(), e), null);
             }
 
             @Override
             public void onResponse(Call call, Response response) {
                 try (Response r = response) {
                     if (r.isSuccessful()) {
-                        callback.OdrdFFudu(request, new OOdrupdrF_2());
+                        callback.onSuccess(request, new PutObjectResult());
                     } else {
                         String body = r.body() != null ? r.body().string() : "";
-                        callback.OFFpOd(request, null, new upOFdFr(r.code(), body));
+                        callback.onFailure(request, null, new ServiceException(r.code(), body));
                     }
                 } catch (IOException e) {
-                    callback.OFFpOd(request, new OdrdFFudu_2(e.getMessage(), e), null);
+                    callback.onFailure(request, new ClientException(e.getMessage(), e), null);
                 }
             }
         });
     }
 
     @Override
-    public String pdududrrp(String bucketName, String objectKey) {
+    public String presignPublicObjectURL(String bucketName, String objectKey) {
         return endpoint + "/" + bucketName + "/" + objectKey;
     }
 
     private String sign(String text) throws Exception {
         Mac mac = Mac.getInstance("HmacSHA1");
-        mac.init(new SecretKeySpec(credentials.getAccessKeySecret().getBytes(StandardCharsets.UTF_8), "HmacSHA1"));
+        mac.init(new SecretKeySpec(credentials.getSecretKeyId().getBytes(StandardCharsets.UTF_8), "HmacSHA1"));
         return Base64.encodeToString(mac.doFinal(text.getBytes(StandardCharsets.UTF_8)), Base64.NO_WRAP);
     }
 
@@ -146,9 +148,9 @@ public class upOFduOurO implements rdpdOp_2 {
     /** The file's bytes, reporting progress to the request's callback as they are written. */
     private static final class FileBody extends RequestBody {
         private final File file;
-        private final pdpupOuupp_2 request;
+        private final PutObjectRequest request;
 
-        FileBody(File file, pdpupOuupp_2 request) {
+        FileBody(File file, PutObjectRequest request) {
             this.file = file;
             this.request = request;
         }
@@ -167,7 +169,7 @@ public class upOFduOurO implements rdpdOp_2 {
         public void writeTo(BufferedSink sink) throws IOException {
             long total = file.length();
             long sent = 0;
-            ProgressCallback<pdpupOuupp_2> progress = request.getProgressCallback();
+            OSSProgressCallback<PutObjectRequest> progress = request.getProgressCallback();
             try (Source source = Okio.source(file)) {
                 long read;
                 while ((read = source.read(sink.getBuffer(), 8192)) != -1) {

@@ -1,12 +1,12 @@
-// Stand-in for Aliyun OSS SDK's OSSStsTokenCredentialProvider (re-packaged as OOupd, not served): the temporary STS credentials requests are signed with.
-package OOupd;
+// Stand-in for Aliyun OSS SDK's OSSStsTokenCredentialProvider (not served): the temporary STS credentials requests are signed with.
+package com.alibaba.sdk.android.oss.common.auth;
 
-public class OFrFF_2 {
+public class OSSStsTokenCredentialProvider {
     private final String accessKeyId;
     private final String accessKeySecret;
     private final String securityToken;
 
-    public OFrFF_2(String accessKeyId, String accessKeySecret, String securityToken) {
+    public OSSStsTokenCredentialProvider(String accessKeyId, String accessKeySecret, String securityToken) {
         this.accessKeyId = accessKeyId;
         this.accessKeySecret = accessKeySecret;
         this.securityToken = securityToken;
@@ -16,7 +16,7 @@ public class OFrFF_2 {
         return accessKeyId;
     }
 
-    public String getAccessKeySecret() {
+    public String getSecretKeyId() {
         return accessKeySecret;
     }
 
