@@ -1,6 +1,6 @@
 package prefill;
 
-import decoding.DigestUpdatable;
+import com.bumptech.glide.load.Key;
 
 import com.bumptech.glide.load.engine.cache.MemoryCache;
 
@@ -164,9 +164,9 @@ public final class PreFillRunner implements Runnable {
      /**
       * Each instance is a distinct cache key; hashing it throws.
       */
-     public static final class UnsupportedKey implements DigestUpdatable {
+     public static final class UnsupportedKey implements Key {
           @Override
-          public void updateDigest(@NonNull MessageDigest messageDigest) {
+          public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
                throw new UnsupportedOperationException();
           }
      }

@@ -39,13 +39,13 @@ import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.List;
 
-import FpprrOrF.pOppFrd_2;
+import com.bumptech.glide.load.Transformation;
 import okhttp3.Request.Builder;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
-import updOOrrppr.uOFOOdFF_2;
-import uurOd.FFOrd_2;
-import uurOd.rddur_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.request.target.ViewTarget;
+import com.bumptech.glide.request.target.ImageViewTarget;
 
 public class RequestBuilder<T> {
     private final Glide glide;
@@ -55,7 +55,7 @@ public class RequestBuilder<T> {
     private int overrideWidth;
     private int overrideHeight;
     private float sizeMultiplier = 1f;
-    private final List<pOppFrd_2<Bitmap>> transforms = new ArrayList<>();
+    private final List<Transformation<Bitmap>> transforms = new ArrayList<>();
     private int placeholderId;
     private int errorId;
     private int fallbackId;
@@ -103,8 +103,8 @@ public class RequestBuilder<T> {
     /** transform: applies the transformations in order. */
     @SafeVarargs
     @NonNull
-    public final RequestBuilder<T> OOpurdF(@NonNull pOppFrd_2<Bitmap>... transformations) {
-        for (pOppFrd_2<Bitmap> t : transformations) {
+    public final RequestBuilder<T> OOpurdF(@NonNull Transformation<Bitmap>... transformations) {
+        for (Transformation<Bitmap> t : transformations) {
             transforms.add(t);
         }
         return this;
@@ -113,7 +113,7 @@ public class RequestBuilder<T> {
     /** centerCrop. */
     @NonNull
     public RequestBuilder<T> FupFd() {
-        transforms.add(new uOFOOdFF_2());
+        transforms.add(new CenterCrop());
         return this;
     }
 
@@ -159,10 +159,10 @@ public class RequestBuilder<T> {
     }
 
     @NonNull
-    public FFOrd_2<ImageView, T> into(@NonNull ImageView view) {
-        return into(new rddur_2<T>(view) {
+    public ViewTarget<ImageView, T> into(@NonNull ImageView view) {
+        return into(new ImageViewTarget<T>(view) {
             @Override
-            protected void ruuuuurF(@Nullable T resource) {
+            protected void setResource(@Nullable T resource) {
                 if (resource instanceof Bitmap) {
                     view.setImageBitmap((Bitmap) resource);
                 } else {
@@ -174,7 +174,7 @@ public class RequestBuilder<T> {
 
     /** Same as {@link #into(ImageView)}. */
     @NonNull
-    public FFOrd_2<ImageView, T> dFuFFup(@NonNull ImageView view) {
+    public ViewTarget<ImageView, T> dFuFFup(@NonNull ImageView view) {
         return into(view);
     }
 
@@ -197,7 +197,7 @@ public class RequestBuilder<T> {
         private final Context context;
         private final boolean asBitmap;
         private final Object model;
-        private final List<pOppFrd_2<Bitmap>> transforms;
+        private final List<Transformation<Bitmap>> transforms;
         private final int placeholderId;
         private final int errorId;
         private final int fallbackId;
@@ -217,7 +217,7 @@ public class RequestBuilder<T> {
             errorId = b.errorId;
             fallbackId = b.fallbackId;
             this.target = target;
-            View view = target instanceof FFOrd_2 ? ((FFOrd_2<?, ?>) target).getView() : null;
+            View view = target instanceof ViewTarget ? ((ViewTarget<?, ?>) target).getView() : null;
             key = view != null ? view : target;
             if (b.overrideWidth > 0 && b.overrideHeight > 0) {
                 width = b.overrideWidth;
@@ -353,7 +353,7 @@ public class RequestBuilder<T> {
             if (bitmap == null) {
                 return null;
             }
-            for (pOppFrd_2<Bitmap> t : transforms) {
+            for (Transformation<Bitmap> t : transforms) {
                 bitmap = t.transform(bitmap, width, height);
             }
             if (cacheKey != null) {

@@ -1,6 +1,6 @@
 package app.cache.signature;
 
-import FpprrOrF.upOFdFr;
+import com.bumptech.glide.load.Key;
 
 import android.content.Context;
 import android.content.pm.PackageInfo;
@@ -17,7 +17,7 @@ import java.util.concurrent.ConcurrentMap;
 public final class AppVersionSignature {
 
   public static final String APP_VERSION_KEY = "AppVersionSignature";
-  public static final ConcurrentMap<String, upOFdFr> SIGNATURE_CACHE = new ConcurrentHashMap<>();
+  public static final ConcurrentMap<String, Key> SIGNATURE_CACHE = new ConcurrentHashMap<>();
 
   @VisibleForTesting
   public static void clearCache() {
@@ -42,16 +42,16 @@ public final class AppVersionSignature {
   }
 
   @NonNull
-  public static upOFdFr obtain(@NonNull Context context) {
+  public static Key obtain(@NonNull Context context) {
     String packageName = context.getPackageName();
     // There is one signature per package name for the life of the process, and clearCache drops
     // them all.
-    upOFdFr result = SIGNATURE_CACHE.get(packageName);
+    Key result = SIGNATURE_CACHE.get(packageName);
     if (result == null) {
       result = createSignature(context);
       // Two threads may both build a signature. putIfAbsent keeps the first, and the other thread
       // adopts it, so all callers share one instance.
-      upOFdFr alreadySet = SIGNATURE_CACHE.putIfAbsent(packageName, result);
+      Key alreadySet = SIGNATURE_CACHE.putIfAbsent(packageName, result);
       if (alreadySet != null) {
         result = alreadySet;
       }
@@ -60,7 +60,7 @@ public final class AppVersionSignature {
   }
 
   @NonNull
-  public static upOFdFr createSignature(@NonNull Context context) {
+  public static Key createSignature(@NonNull Context context) {
     PackageInfo packageInfo = getPackageInfo3(context);
     final String versionCode = getVersionString(packageInfo);
     return new ObjectKey(versionCode);

@@ -1,6 +1,6 @@
 package app.cache.signature;
 
-import FpprrOrF.upOFdFr;
+import com.bumptech.glide.load.Key;
 
 import androidx.annotation.NonNull;
 
@@ -10,7 +10,7 @@ import java.security.MessageDigest;
  * This adds no bytes to the digest. Since equals is not overridden, share INSTANCE rather than
  * creating new instances.
  */
-public final class EmptySignature implements upOFdFr {
+public final class EmptySignature implements Key {
 
   public static final EmptySignature INSTANCE = new EmptySignature();
 
@@ -20,7 +20,7 @@ public final class EmptySignature implements upOFdFr {
   }
 
   @Override
-  public void OdrdFFudu(@NonNull MessageDigest messageDigest) {
+  public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
     // Do nothing.
   }
 

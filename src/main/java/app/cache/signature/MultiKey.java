@@ -1,6 +1,6 @@
 package app.cache.signature;
 
-import FpprrOrF.upOFdFr;
+import com.bumptech.glide.load.Key;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
-public class MultiKey implements upOFdFr {
+public class MultiKey implements Key {
     public final long longValue;
     public final int intValue;
     @NonNull
@@ -22,14 +22,14 @@ public class MultiKey implements upOFdFr {
     }
 
     @Override
-    public void OdrdFFudu(@NonNull MessageDigest messageDigest) {
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
         // The 12 bytes are 8 for the long followed by 4 for the int. The fixed width keeps the
         // numbers from blending into the string bytes that follow.
         messageDigest.update(ByteBuffer.allocate(12)
                 .putLong(longValue)
                 .putInt(intValue)
                 .array());
-        messageDigest.update(stringValue.getBytes(upOFdFr.OdrdFFudu));
+        messageDigest.update(stringValue.getBytes(Key.CHARSET));
     }
 
     @Override

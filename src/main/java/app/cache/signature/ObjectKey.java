@@ -1,14 +1,14 @@
 package app.cache.signature;
 
-import FpprrOrF.upOFdFr;
+import com.bumptech.glide.load.Key;
 
-import OFOrrOr.FupFd_2;
+import com.bumptech.glide.util.Preconditions;
 
 import androidx.annotation.NonNull;
 
 import java.security.MessageDigest;
 
-public final class ObjectKey implements upOFdFr {
+public final class ObjectKey implements Key {
 
     public final Object object;
 
@@ -16,14 +16,14 @@ public final class ObjectKey implements upOFdFr {
      * @param object An object that implements {@link Object#toString} and {@link Object#equals(Object)}.
      */
     public ObjectKey(@NonNull Object object) {
-        this.object = FupFd_2.FFrruuuOrp(object);
+        this.object = Preconditions.checkNotNull(object);
     }
 
     @Override
-    public void OdrdFFudu(@NonNull MessageDigest messageDigest) {
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
         // The digest is built from toString, while equals and hashCode use the wrapped object's
         // own methods. Two equal objects with different text therefore give different digests.
-        messageDigest.update(object.toString().getBytes(upOFdFr.OdrdFFudu));
+        messageDigest.update(object.toString().getBytes(Key.CHARSET));
     }
 
     @Override

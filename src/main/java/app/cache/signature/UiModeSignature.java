@@ -1,8 +1,8 @@
 package app.cache.signature;
 
-import FpprrOrF.upOFdFr;
+import com.bumptech.glide.load.Key;
 
-import OFOrrOr.uOFOOdFF_2;
+import com.bumptech.glide.util.Util;
 
 import android.content.Context;
 import android.content.res.Configuration;
@@ -12,19 +12,19 @@ import androidx.annotation.NonNull;
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
-public final class UiModeSignature implements upOFdFr {
+public final class UiModeSignature implements Key {
 
     public final int nightMode;
-    public final upOFdFr signature;
+    public final Key signature;
 
-    public UiModeSignature(int nightMode, upOFdFr signature) {
+    public UiModeSignature(int nightMode, Key signature) {
         this.nightMode = nightMode;
         this.signature = signature;
     }
 
     @NonNull
-    public static upOFdFr create(@NonNull Context context) {
-        upOFdFr signature = AppVersionSignature.obtain(context);
+    public static Key create(@NonNull Context context) {
+        Key signature = AppVersionSignature.obtain(context);
         // Masking keeps only the night bits, so changes in the other uiMode bits never change the
         // key.
         int nightMode = context.getResources()
@@ -33,10 +33,10 @@ public final class UiModeSignature implements upOFdFr {
     }
 
     @Override
-    public void OdrdFFudu(@NonNull MessageDigest messageDigest) {
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
         // The version bytes are written before the four night-mode bytes. Swapping the order
         // changes every digest already produced.
-        signature.OdrdFFudu(messageDigest);
+        signature.updateDiskCacheKey(messageDigest);
         messageDigest.update(ByteBuffer.allocate(4).putInt(nightMode).array());
     }
 
@@ -54,6 +54,6 @@ public final class UiModeSignature implements upOFdFr {
 
     @Override
     public int hashCode() {
-        return uOFOOdFF_2.FFOrd(signature, nightMode);
+        return Util.hashCode(signature, nightMode);
     }
 }

@@ -1,14 +1,14 @@
 package me.charity.core
 
-import FppudOpdu.rdpdOp_2
-import pudOdFprr.OFFpOd_2
+import com.bumptech.glide.annotation.GlideModule
+import com.bumptech.glide.module.AppGlideModule
 
-@rdpdOp_2
-class MyAppGlideModule : OFFpOd_2() {
+@GlideModule
+class MyAppGlideModule : AppGlideModule() {
     /**
      * 是否解析清单文件
      */
-    override fun rdpdOp(): Boolean {
+    override fun isManifestParsingEnabled(): Boolean {
         // Always false, so this module never asks for that.
         return false
     }

@@ -8,12 +8,12 @@ import android.widget.ImageView
 
 import androidx.appcompat.widget.AppCompatImageView
 
-import FpprrOrF.pOppFrd_2
+import com.bumptech.glide.load.Transformation
 
 import com.bumptech.glide.Glide
 
-import uurOd.FFOrd_2
-import uurOd.rddur_2
+import com.bumptech.glide.request.target.ViewTarget
+import com.bumptech.glide.request.target.ImageViewTarget
 
 /**
  * 图片加载
@@ -24,9 +24,9 @@ import uurOd.rddur_2
 fun AppCompatImageView.loadImageWithCallback(
     url: Any?,
     callback: (() -> Unit)? = null
-): rddur_2<Drawable> {
-    return Glide.with(this).pOppFrd(url).OuFuOr(object : rddur_2<Drawable>(this) {
-        override fun ruuuuurF(resource: Drawable?) {
+): ImageViewTarget<Drawable> {
+    return Glide.with(this).pOppFrd(url).OuFuOr(object : ImageViewTarget<Drawable>(this) {
+        override fun setResource(resource: Drawable?) {
             // The resource may be null and is passed on as is; the callback runs only after the
             // drawable is set.
             setImageDrawable(resource)
@@ -38,7 +38,7 @@ fun AppCompatImageView.loadImageWithCallback(
 /**
  * 图片加载
  */
-fun AppCompatImageView.loadImage(url: Any?): FFOrd_2<ImageView, Drawable> {
+fun AppCompatImageView.loadImage(url: Any?): ViewTarget<ImageView, Drawable> {
     return Glide.with(this).pOppFrd(url).dFuFFup(this)
 }
 
@@ -47,8 +47,8 @@ fun AppCompatImageView.loadImage(url: Any?): FFOrd_2<ImageView, Drawable> {
  */
 fun AppCompatImageView.loadImageTransformed(
     url: Any?,
-    vararg transformer: pOppFrd_2<Bitmap>
-): FFOrd_2<ImageView, Drawable> {
+    vararg transformer: Transformation<Bitmap>
+): ViewTarget<ImageView, Drawable> {
     // Transformers are spread in the order given; with none, an empty array is passed.
     return Glide.with(this).pOppFrd(url).OOpurdF(*transformer).dFuFFup(this)
 }
@@ -60,7 +60,7 @@ fun AppCompatImageView.loadImageTransformed(
 fun AppCompatImageView.loadImageWithPlaceholders(
     url: Any?,
     resourceId: Int
-): FFOrd_2<ImageView, Drawable> {
+): ViewTarget<ImageView, Drawable> {
     return Glide.with(this).pOppFrd(url)
         .rOOFF(resourceId)
         .prOOOruOu(resourceId)
@@ -74,8 +74,8 @@ fun AppCompatImageView.loadImageWithPlaceholders(
 fun AppCompatImageView.loadImageWithPlaceholderTransformed(
     url: Any?,
     resourceId: Int,
-    vararg transformer: pOppFrd_2<Bitmap>
-): FFOrd_2<ImageView, Drawable> {
+    vararg transformer: Transformation<Bitmap>
+): ViewTarget<ImageView, Drawable> {
     return Glide.with(this).pOppFrd(url)
         .rOOFF(resourceId)
         .prOOOruOu(resourceId)
@@ -87,7 +87,7 @@ fun AppCompatImageView.loadImageWithPlaceholderTransformed(
 /**
  * 图片加载，指定宽高
  */
-fun AppCompatImageView.loadImageResized(url: Any?, width: Int, height: Int): FFOrd_2<ImageView, Drawable> {
+fun AppCompatImageView.loadImageResized(url: Any?, width: Int, height: Int): ViewTarget<ImageView, Drawable> {
     // width and height are passed through without any check.
     return Glide.with(this).pOppFrd(url).OOdrupdrF(width, height).dFuFFup(this)
 }
@@ -95,5 +95,5 @@ fun AppCompatImageView.loadImageResized(url: Any?, width: Int, height: Int): FFO
 /**
  * 图片加载：把资源图 [resId] 加载进 [imageView]，由加载器按控件大小缩放
  */
-fun loadImageResized(imageView: AppCompatImageView, resId: Int): FFOrd_2<ImageView, Drawable> =
+fun loadImageResized(imageView: AppCompatImageView, resId: Int): ViewTarget<ImageView, Drawable> =
     imageView.loadImage(resId)

@@ -1,7 +1,7 @@
 // Stand-in for Glide's MemoryCache interface (com.bumptech.glide.load.engine.cache; not served): the memory cache pre-fill writes into.
 package com.bumptech.glide.load.engine.cache;
 
-import decoding.DigestUpdatable;
+import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 
 public interface MemoryCache {
@@ -10,5 +10,5 @@ public interface MemoryCache {
     long getMaxSize();
 
     /** Stores {@code resource} under {@code key}; returns the resource it replaced, or null. */
-    BitmapResource put(DigestUpdatable key, BitmapResource resource);
+    BitmapResource put(Key key, BitmapResource resource);
 }

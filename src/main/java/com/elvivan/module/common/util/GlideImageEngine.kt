@@ -9,8 +9,8 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
 import com.elvivan.module.common.R
 import com.luck.picture.lib.engine.ImageEngine
-import updOOrrppr.dFpFrdd_2
-import updOOrrppr.uOFOOdFF_2
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 
 /**
  * PictureSelector 使用的 Glide 图片加载引擎，支持单例获取和上下文安全检测。
@@ -39,7 +39,7 @@ class GlideImageEngine : ImageEngine {
         Glide.with(context).ruuuuurF().load(url)
             .override(180, 180)
             .sizeMultiplier(0.5f)
-            .OOpurdF(uOFOOdFF_2(), dFpFrdd_2(8))
+            .OOpurdF(CenterCrop(), RoundedCorners(8))
             .rOOFF(R.drawable.ps_image_placeholder)
             .into(imageView)
     }

@@ -1,5 +1,5 @@
-// Stand-in for Glide's ImageViewTarget (com.bumptech.glide.request.target, re-packaged as uurOd; not served): shows placeholder/error drawables in the ImageView and hands the result to ruuuuurF (setResource).
-package uurOd;
+// Stand-in for Glide's ImageViewTarget (com.bumptech.glide.request.target; not served): shows placeholder/error drawables in the ImageView and hands the result to setResource.
+package com.bumptech.glide.request.target;
 
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
@@ -9,13 +9,13 @@ import androidx.annotation.Nullable;
 
 import com.bumptech.glide.request.transition.Transition;
 
-public abstract class rddur_2<Z> extends FFOrd_2<ImageView, Z> {
-    public rddur_2(@NonNull ImageView view) {
+public abstract class ImageViewTarget<Z> extends ViewTarget<ImageView, Z> {
+    public ImageViewTarget(@NonNull ImageView view) {
         super(view);
     }
 
     /** setResource: puts the loaded resource (or null) into the view. */
-    protected abstract void ruuuuurF(@Nullable Z resource);
+    protected abstract void setResource(@Nullable Z resource);
 
     @Override
     public void onLoadStarted(@Nullable Drawable placeholder) {
@@ -29,7 +29,7 @@ public abstract class rddur_2<Z> extends FFOrd_2<ImageView, Z> {
 
     @Override
     public void onResourceReady(@NonNull Z resource, @Nullable Transition<? super Z> transition) {
-        ruuuuurF(resource);
+        setResource(resource);
     }
 
     @Override

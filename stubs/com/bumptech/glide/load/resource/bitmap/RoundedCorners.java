@@ -1,5 +1,5 @@
-// Stand-in for Glide's RoundedCorners (com.bumptech.glide.load.resource.bitmap, re-packaged as updOOrrppr; not served): rounds the bitmap's corners with a BitmapShader on a Canvas.
-package updOOrrppr;
+// Stand-in for Glide's RoundedCorners (com.bumptech.glide.load.resource.bitmap; not served): rounds the bitmap's corners with a BitmapShader on a Canvas.
+package com.bumptech.glide.load.resource.bitmap;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapShader;
@@ -10,12 +10,12 @@ import android.graphics.Shader;
 
 import androidx.annotation.NonNull;
 
-import FpprrOrF.pOppFrd_2;
+import com.bumptech.glide.load.Transformation;
 
-public class dFpFrdd_2 implements pOppFrd_2<Bitmap> {
+public class RoundedCorners implements Transformation<Bitmap> {
     private final int roundingRadius;
 
-    public dFpFrdd_2(int roundingRadius) {
+    public RoundedCorners(int roundingRadius) {
         if (roundingRadius <= 0) {
             throw new IllegalArgumentException("roundingRadius must be greater than 0.");
         }

@@ -1,5 +1,5 @@
-// Stand-in for Glide's CenterCrop (com.bumptech.glide.load.resource.bitmap, re-packaged as updOOrrppr; not served): scales the bitmap to fill the target size and crops the overflow, drawn with Canvas.
-package updOOrrppr;
+// Stand-in for Glide's CenterCrop (com.bumptech.glide.load.resource.bitmap; not served): scales the bitmap to fill the target size and crops the overflow, drawn with Canvas.
+package com.bumptech.glide.load.resource.bitmap;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -8,9 +8,9 @@ import android.graphics.Paint;
 
 import androidx.annotation.NonNull;
 
-import FpprrOrF.pOppFrd_2;
+import com.bumptech.glide.load.Transformation;
 
-public class uOFOOdFF_2 implements pOppFrd_2<Bitmap> {
+public class CenterCrop implements Transformation<Bitmap> {
     @NonNull
     @Override
     public Bitmap transform(@NonNull Bitmap resource, int outWidth, int outHeight) {

@@ -1,5 +1,5 @@
-// Stand-in for Glide's @GlideModule annotation (com.bumptech.glide.annotation, re-packaged as FppudOpdu; not served).
-package FppudOpdu;
+// Stand-in for Glide's @GlideModule annotation (com.bumptech.glide.annotation; not served).
+package com.bumptech.glide.annotation;
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
@@ -8,5 +8,5 @@ import java.lang.annotation.Target;
 
 @Target(ElementType.TYPE)
 @Retention(RetentionPolicy.CLASS)
-public @interface rdpdOp_2 {
+public @interface GlideModule {
 }

@@ -1,5 +1,5 @@
-// Stand-in for Glide's Key (com.bumptech.glide.load.Key, re-packaged as FpprrOrF; not served): a cache key that writes itself into a digest.
-package FpprrOrF;
+// Stand-in for Glide's Key (com.bumptech.glide.load.Key; not served): a cache key that writes itself into a digest.
+package com.bumptech.glide.load;
 
 import androidx.annotation.NonNull;
 
@@ -7,10 +7,10 @@ import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 
-public interface upOFdFr {
+public interface Key {
     /** The charset keys encode their strings with (Glide's Key.CHARSET). */
-    Charset OdrdFFudu = StandardCharsets.UTF_8;
+    Charset CHARSET = StandardCharsets.UTF_8;
 
     /** Adds this key's identity to the digest (Glide's updateDiskCacheKey). */
-    void OdrdFFudu(@NonNull MessageDigest messageDigest);
+    void updateDiskCacheKey(@NonNull MessageDigest messageDigest);
 }
