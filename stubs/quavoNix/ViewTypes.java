@@ -7,12 +7,12 @@ public final class ViewTypes {
     private ViewTypes() {
     }
 
-    public interface RefreshLayout extends uuFdd.upOFdFr {
+    public interface RefreshLayout extends com.scwang.smart.refresh.layout.api.RefreshLayout {
     }
 
-    public interface ItemView extends refreshapi.ItemView {
+    public interface ItemView extends com.scwang.smart.refresh.layout.api.RefreshFooter {
     }
 
-    public interface ItemViewContainer extends refreshapi.ItemViewContainer {
+    public interface ItemViewContainer extends com.scwang.smart.refresh.layout.api.RefreshHeader {
     }
 }

@@ -9,10 +9,10 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
-import refreshapi.ItemView;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
 import refreshstyle.RefreshStyle;
 
-public class ClassicsFooter extends LinearLayout implements ItemView {
+public class ClassicsFooter extends LinearLayout implements RefreshFooter {
     private final TextView title;
     private final ProgressBar progress;
     private RefreshStyle style = RefreshStyle.FOOTER;
@@ -37,19 +37,19 @@ public class ClassicsFooter extends LinearLayout implements ItemView {
     }
 
     /** Spinner style of the footer. */
-    public ClassicsFooter LanbeMex(RefreshStyle style) {
+    public ClassicsFooter setSpinnerStyle(RefreshStyle style) {
         this.style = style;
         return this;
     }
 
     /** Background (primary) colour, an ARGB value. */
-    public ClassicsFooter OdOurO(int color) {
+    public ClassicsFooter setPrimaryColor(int color) {
         setBackgroundColor(color);
         return this;
     }
 
     /** Text (accent) colour, a colour resource id. */
-    public ClassicsFooter FuFpdpurd(int colorRes) {
+    public ClassicsFooter setAccentColorId(int colorRes) {
         title.setTextColor(getContext().getColor(colorRes));
         return this;
     }

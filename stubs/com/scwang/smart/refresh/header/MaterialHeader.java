@@ -10,9 +10,9 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
-import refreshapi.ItemViewContainer;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
 
-public class MaterialHeader extends FrameLayout implements ItemViewContainer {
+public class MaterialHeader extends FrameLayout implements RefreshHeader {
     private final ProgressBar progress;
     private final GradientDrawable circle = new GradientDrawable();
     private boolean showBezierWave = true;
@@ -33,19 +33,19 @@ public class MaterialHeader extends FrameLayout implements ItemViewContainer {
     }
 
     /** Spinner colour, a colour resource id. */
-    public MaterialHeader FFOrd(int colorRes) {
+    public MaterialHeader setColorSchemeResources(int colorRes) {
         progress.setIndeterminateTintList(ColorStateList.valueOf(getContext().getColor(colorRes)));
         return this;
     }
 
     /** Spinner circle background, a colour resource id. */
-    public MaterialHeader ddFdFOur(int colorRes) {
+    public MaterialHeader setProgressBackgroundColorSchemeResource(int colorRes) {
         circle.setColor(getContext().getColor(colorRes));
         return this;
     }
 
     /** Whether a wave is drawn under the spinner while pulling. */
-    public MaterialHeader uFppuruOd(boolean show) {
+    public MaterialHeader setShowBezierWave(boolean show) {
         showBezierWave = show;
         return this;
     }

@@ -19,17 +19,17 @@ import com.scwang.smart.refresh.layout.listener.DefaultRefreshInitializer;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
-import refreshapi.ItemView;
-import refreshapi.ItemViewContainer;
-import uuFdd.upOFdFr;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public class SmartRefreshLayout extends FrameLayout implements quavoNix.ViewTypes.RefreshLayout {
     private static DefaultRefreshHeaderCreator headerCreator;
     private static DefaultRefreshFooterCreator footerCreator;
     private static DefaultRefreshInitializer initializer;
 
-    private ItemViewContainer header;
-    private ItemView footer;
+    private RefreshHeader header;
+    private RefreshFooter footer;
     private OnRefreshListener refreshListener;
     private OnLoadMoreListener loadMoreListener;
     private OnRefreshLoadMoreListener multiListener;
@@ -69,7 +69,7 @@ public class SmartRefreshLayout extends FrameLayout implements quavoNix.ViewType
         initializer = init;
     }
 
-    // ---- upOFdFr (RefreshLayout api) ----
+    // ---- RefreshLayout api ----
 
     @Override
     public ViewGroup getLayout() {
@@ -77,26 +77,26 @@ public class SmartRefreshLayout extends FrameLayout implements quavoNix.ViewType
     }
 
     @Override
-    public upOFdFr pudFrddd(boolean enabled) {
+    public RefreshLayout setEnableAutoLoadMore(boolean enabled) {
         enableAutoLoadMore = enabled;
         return this;
     }
 
     @Override
-    public upOFdFr upOFdFr(boolean enabled) {
+    public RefreshLayout setEnableOverScrollDrag(boolean enabled) {
         enableOverScrollDrag = enabled;
         return this;
     }
 
     @Override
-    public upOFdFr rpuppdFpp(boolean enabled) {
+    public RefreshLayout setEnableOverScrollBounce(boolean enabled) {
         enableOverScrollBounce = enabled;
         return this;
     }
 
     // ---- header / footer views ----
 
-    private ItemViewContainer header() {
+    private RefreshHeader header() {
         if (header == null) {
             header = headerCreator != null ? headerCreator.createRefreshHeader(getContext(), this) : new MaterialHeader(getContext());
             addFixed(header.getView(), Gravity.TOP);
@@ -105,7 +105,7 @@ public class SmartRefreshLayout extends FrameLayout implements quavoNix.ViewType
         return header;
     }
 
-    private ItemView footer() {
+    private RefreshFooter footer() {
         if (footer == null) {
             footer = footerCreator != null ? footerCreator.createRefreshFooter(getContext(), this) : new ClassicsFooter(getContext());
             addFixed(footer.getView(), Gravity.BOTTOM);
@@ -119,7 +119,7 @@ public class SmartRefreshLayout extends FrameLayout implements quavoNix.ViewType
         super.addView(v, -1, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, gravity));
     }
 
-    public SmartRefreshLayout setRefreshFooter(ItemView newFooter) {
+    public SmartRefreshLayout setRefreshFooter(RefreshFooter newFooter) {
         if (footer != null) removeView(footer.getView());
         footer = newFooter;
         addFixed(newFooter.getView(), Gravity.BOTTOM);
@@ -178,10 +178,6 @@ public class SmartRefreshLayout extends FrameLayout implements quavoNix.ViewType
         return this;
     }
 
-    public SmartRefreshLayout rddur(OnRefreshListener listener) {
-        return setOnRefreshListener(listener);
-    }
-
     public SmartRefreshLayout setOnLoadMoreListener(OnLoadMoreListener listener) {
         loadMoreListener = listener;
         return this;
@@ -189,28 +185,28 @@ public class SmartRefreshLayout extends FrameLayout implements quavoNix.ViewType
 
     /** Sets one listener for both refresh and load more. */
     /** The same, for a listener of the re-packaged kind: setListener loads more, bindListener refreshes. */
-    public SmartRefreshLayout urpdrprF(quavoNix.FullListenerRegistrar listener) {
-        return urpdrprF(new OnRefreshLoadMoreListener() {
+    public SmartRefreshLayout setOnRefreshLoadMoreListener(quavoNix.FullListenerRegistrar listener) {
+        return setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void rdpdOp(upOFdFr refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 listener.bindListener(SmartRefreshLayout.this);
             }
 
             @Override
-            public void FFOrd(upOFdFr refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 listener.setListener(SmartRefreshLayout.this);
             }
         });
     }
 
-    public SmartRefreshLayout urpdrprF(OnRefreshLoadMoreListener listener) {
+    public SmartRefreshLayout setOnRefreshLoadMoreListener(OnRefreshLoadMoreListener listener) {
         refreshListener = listener;
         loadMoreListener = listener;
         return this;
     }
 
     /** An extra listener told of every refresh and load more. */
-    public SmartRefreshLayout rudFpFpuF(OnRefreshLoadMoreListener listener) {
+    public SmartRefreshLayout setOnMultiListener(OnRefreshLoadMoreListener listener) {
         multiListener = listener;
         return this;
     }
@@ -222,17 +218,13 @@ public class SmartRefreshLayout extends FrameLayout implements quavoNix.ViewType
         return this;
     }
 
-    public SmartRefreshLayout OFuFO(boolean enabled) {
-        return setEnableRefresh(enabled);
-    }
-
-    public SmartRefreshLayout OOddu(boolean enabled) {
+    public SmartRefreshLayout setEnableLoadMore(boolean enabled) {
         enableLoadMore = enabled;
         return this;
     }
 
     /** Marks (or clears) that there is no more data to load. */
-    public SmartRefreshLayout OdrdFFudu(boolean noMore) {
+    public SmartRefreshLayout setNoMoreData(boolean noMore) {
         noMoreData = noMore;
         if (footer != null) footer.onFooterState(loading, noMoreData);
         return this;
@@ -246,15 +238,11 @@ public class SmartRefreshLayout extends FrameLayout implements quavoNix.ViewType
         return true;
     }
 
-    public boolean uprrOO() {
-        return autoRefresh();
-    }
-
     private void startRefresh() {
         refreshing = true;
         loading = false;
         noMoreData = false;
-        ItemViewContainer h = header();
+        RefreshHeader h = header();
         h.getView().setVisibility(VISIBLE);
         h.onHeaderState(true);
         if (footer != null) footer.getView().setVisibility(GONE);
@@ -264,8 +252,8 @@ public class SmartRefreshLayout extends FrameLayout implements quavoNix.ViewType
                     MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
             c.setTranslationY(h.getView().getMeasuredHeight());
         }
-        if (refreshListener != null) refreshListener.rdpdOp(this);
-        if (multiListener != null) multiListener.rdpdOp(this);
+        if (refreshListener != null) refreshListener.onRefresh(this);
+        if (multiListener != null) multiListener.onRefresh(this);
     }
 
     public SmartRefreshLayout finishRefresh() {
@@ -279,14 +267,10 @@ public class SmartRefreshLayout extends FrameLayout implements quavoNix.ViewType
         return this;
     }
 
-    public SmartRefreshLayout ruuuuurF() {
-        return finishRefresh();
-    }
-
     /** Finishes the refresh and marks that there is no more data. */
-    public SmartRefreshLayout uFdup() {
+    public SmartRefreshLayout finishRefreshWithNoMoreData() {
         finishRefresh();
-        return OdrdFFudu(true);
+        return setNoMoreData(true);
     }
 
     // ---- load more ----
@@ -295,11 +279,11 @@ public class SmartRefreshLayout extends FrameLayout implements quavoNix.ViewType
         if (!enableLoadMore || loading || refreshing || noMoreData) return;
         if (loadMoreListener == null && multiListener == null) return;
         loading = true;
-        ItemView f = footer();
+        RefreshFooter f = footer();
         f.getView().setVisibility(VISIBLE);
         f.onFooterState(true, false);
-        if (loadMoreListener != null) loadMoreListener.FFOrd(this);
-        if (multiListener != null) multiListener.FFOrd(this);
+        if (loadMoreListener != null) loadMoreListener.onLoadMore(this);
+        if (multiListener != null) multiListener.onLoadMore(this);
     }
 
     public SmartRefreshLayout finishLoadMore() {
@@ -313,18 +297,14 @@ public class SmartRefreshLayout extends FrameLayout implements quavoNix.ViewType
         return this;
     }
 
-    public SmartRefreshLayout FpOpFOur() {
-        return finishLoadMore();
-    }
-
     /** Finishes loading more and marks that there is no more data. */
-    public SmartRefreshLayout rFFOOdu() {
+    public SmartRefreshLayout finishLoadMoreWithNoMoreData() {
         noMoreData = true;
         return finishLoadMore();
     }
 
     /** Ends whichever of refresh or load more is running. */
-    public SmartRefreshLayout drdpOOdp() {
+    public SmartRefreshLayout closeHeaderOrFooter() {
         if (refreshing) finishRefresh();
         if (loading) finishLoadMore();
         return this;

@@ -8,9 +8,9 @@ import com.scwang.smart.refresh.header.MaterialHeader
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import me.charity.core.app.BaseApplication
 import me.charity.core.ext.getColor
-import refreshapi.ItemView
-import refreshapi.ItemViewContainer
-import refreshapi.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshFooter
+import com.scwang.smart.refresh.layout.api.RefreshHeader
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import refreshstyle.RefreshStyle
 import startup.AppInitializer
 import toast.ToastUtil
@@ -57,33 +57,33 @@ abstract class AIFaceShowApp : BaseApplication() {
         }
 
         private fun initLayout(context: Context, layout: RefreshLayout) {
-            layout.pudFrddd(true)
-            layout.upOFdFr(false)
-            layout.rpuppdFpp(false)
+            layout.setEnableAutoLoadMore(true)
+            layout.setEnableOverScrollDrag(false)
+            layout.setEnableOverScrollBounce(false)
             layout.layout.tag = "close egg"
         }
 
         private fun createFooter(
             context: Context,
             layout: RefreshLayout
-        ): ItemView {
+        ): RefreshFooter {
             return ClassicsFooter(
                 context
             ).apply {
-                this.LanbeMex(RefreshStyle.FOOTER)
-                this.OdOurO(getColor(context, R.color.c_181818))
-                this.FuFpdpurd(R.color.white)
+                this.setSpinnerStyle(RefreshStyle.FOOTER)
+                this.setPrimaryColor(getColor(context, R.color.c_181818))
+                this.setAccentColorId(R.color.white)
             }
         }
 
         private fun createHeader(
             context: Context,
             layout: RefreshLayout
-        ): ItemViewContainer {
+        ): RefreshHeader {
             return MaterialHeader(context).apply {
-                this.FFOrd(com.elvivan.module.res.R.color.c_theme_color)
-                this.ddFdFOur(R.color.white)
-                this.uFppuruOd(false)
+                this.setColorSchemeResources(com.elvivan.module.res.R.color.c_theme_color)
+                this.setProgressBackgroundColorSchemeResource(R.color.white)
+                this.setShowBezierWave(false)
             }
         }
     }

@@ -136,7 +136,7 @@ class DeepSeekChatActivity :
      * it goes in front at index 0.
      */
     override fun onChatListLoaded(chatBeans: List<DeepSeekChatBean>?) {
-        binding.smartRefreshLayout.ruuuuurF()
+        binding.smartRefreshLayout.finishRefresh()
         // An empty first page shows the examples instead. On a later page the increment from the
         // pull is undone, so the same page is asked for again. For example, an empty page 3 sets
         // pageIndex back to 2, and the next pull requests 3 again.
@@ -249,7 +249,7 @@ class DeepSeekChatActivity :
                 false  // 返回false，继续传递事件
             }
         }
-        binding.smartRefreshLayout.rddur {
+        binding.smartRefreshLayout.setOnRefreshListener {
             // Each pull asks for the next older page; onChatListLoaded undoes this if the page is
             // empty.
             pageIndex++
@@ -457,7 +457,7 @@ class DeepSeekChatActivity :
         }
         binding.sendMessage.setVisible(!isAnswered)
         binding.stopAnswer.setVisible(isAnswered)
-        binding.smartRefreshLayout.OFuFO(isAnswered)
+        binding.smartRefreshLayout.setEnableRefresh(isAnswered)
     }
 
     private val exampleAdapter by lazy {

@@ -2,9 +2,9 @@
 package com.scwang.smart.refresh.layout.listener;
 
 import android.content.Context;
-import refreshapi.ItemView;
-import uuFdd.upOFdFr;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public interface DefaultRefreshFooterCreator {
-    ItemView createRefreshFooter(Context context, upOFdFr layout);
+    RefreshFooter createRefreshFooter(Context context, RefreshLayout layout);
 }

@@ -2,9 +2,9 @@
 package com.scwang.smart.refresh.layout.listener;
 
 import android.content.Context;
-import refreshapi.ItemViewContainer;
-import uuFdd.upOFdFr;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public interface DefaultRefreshHeaderCreator {
-    ItemViewContainer createRefreshHeader(Context context, upOFdFr layout);
+    RefreshHeader createRefreshHeader(Context context, RefreshLayout layout);
 }

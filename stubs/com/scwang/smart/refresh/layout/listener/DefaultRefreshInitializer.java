@@ -2,8 +2,8 @@
 package com.scwang.smart.refresh.layout.listener;
 
 import android.content.Context;
-import uuFdd.upOFdFr;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public interface DefaultRefreshInitializer {
-    void initialize(Context context, upOFdFr layout);
+    void initialize(Context context, RefreshLayout layout);
 }

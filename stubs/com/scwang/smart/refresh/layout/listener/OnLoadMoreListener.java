@@ -1,8 +1,8 @@
 // Stand-in for SmartRefreshLayout's OnLoadMoreListener (not served): called when loading more starts.
 package com.scwang.smart.refresh.layout.listener;
 
-import uuFdd.upOFdFr;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public interface OnLoadMoreListener {
-    void FFOrd(upOFdFr refreshLayout);
+    void onLoadMore(RefreshLayout refreshLayout);
 }

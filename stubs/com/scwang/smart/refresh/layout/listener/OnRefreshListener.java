@@ -1,8 +1,8 @@
 // Stand-in for SmartRefreshLayout's OnRefreshListener (not served): called when a refresh starts.
 package com.scwang.smart.refresh.layout.listener;
 
-import uuFdd.upOFdFr;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public interface OnRefreshListener {
-    void rdpdOp(upOFdFr refreshLayout);
+    void onRefresh(RefreshLayout refreshLayout);
 }

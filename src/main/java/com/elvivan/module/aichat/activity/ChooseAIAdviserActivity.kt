@@ -27,7 +27,7 @@ import me.charity.core.ext.hideIf
 import me.charity.core.ext.navigate
 import me.charity.core.ext.sp
 import me.charity.core.frame.decoration.SpacesItemDecoration
-import refresh.RefreshListenerAdapter
+import com.scwang.smart.refresh.layout.simple.SimpleMultiListener
 
 @AndroidEntryPoint
 class ChooseAIAdviserActivity : Hilt_ChooseAIAdviserActivity<ActivityChooseAiAdviserBinding, AIRoleListContract.View, AIRoleListPresenter>(),
@@ -67,7 +67,7 @@ class ChooseAIAdviserActivity : Hilt_ChooseAIAdviserActivity<ActivityChooseAiAdv
         presenter.loadRoleList()
     }
 
-    class RefreshListener : RefreshListenerAdapter()
+    class RefreshListener : SimpleMultiListener()
 
     fun initView() {
         titleBar?.apply {
@@ -87,7 +87,7 @@ class ChooseAIAdviserActivity : Hilt_ChooseAIAdviserActivity<ActivityChooseAiAdv
             setRefreshPaging(smartRefreshLayout) {
                 onRefreshLoad(it)
             }
-            smartRefreshLayout.rudFpFpuF(RefreshListener())
+            smartRefreshLayout.setOnMultiListener(RefreshListener())
             // 创建自定义AI顾问适配器
             customRecyclerView.apply {
                 layoutManager = LinearLayoutManager(this@ChooseAIAdviserActivity, LinearLayoutManager.HORIZONTAL, false)

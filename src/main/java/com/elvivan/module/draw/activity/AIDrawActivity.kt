@@ -551,7 +551,7 @@ class AIDrawActivity :
             }
 
             smartRefreshLayout.run {
-                rddur {
+                setOnRefreshListener {
                     onPullToRefresh()
                 }
             }
@@ -730,7 +730,7 @@ class AIDrawActivity :
     }
 
     override fun onVideoPicListLoaded(list: List<AIDrawMessageBean>?, isEmpty: Boolean) {
-        binding.smartRefreshLayout.ruuuuurF()
+        binding.smartRefreshLayout.finishRefresh()
         // Page 1 replaces the list and jumps to the bottom. The examples are loaded only when
         // isEmpty is false and no list came back.
         if (currentPage == 1) {

@@ -137,8 +137,8 @@ class PSMyTemplateListActivity : Hilt_PSMyTemplateListActivity<ActivityPsMyTempl
             cancelEdit.visible(!editMode)
             batchOperations.visible(editMode || userTemplateAdapter.data.isEmpty())
             selectedAll.visible(!editMode)
-            smartRefreshLayout.OFuFO(!editMode)
-            smartRefreshLayout.OOddu(!editMode)
+            smartRefreshLayout.setEnableRefresh(!editMode)
+            smartRefreshLayout.setEnableLoadMore(!editMode)
         }
     }
 

@@ -61,7 +61,7 @@ class HairColorSelectorFragment :
         if (mHairStyleBean != null && mHairStyleBean!!.id > 0) {
             presenter.loadColorList(mHairStyleBean!!.id)
         }
-        binding.smartRefreshLayout.OdrdFFudu(true)
+        binding.smartRefreshLayout.setNoMoreData(true)
     }
 
     override fun onMaterialLoaded(desPath: String?, hairStyleBean: HairStyleBean, position: Int) {
@@ -86,7 +86,7 @@ class HairColorSelectorFragment :
 
     override fun showHairColorList(hairColorList: List<HairStyleBean>) {
         updateRefreshList(binding.smartRefreshLayout, mHairColorSelectorAdapter, hairColorList)
-        binding.smartRefreshLayout.OdrdFFudu(true)
+        binding.smartRefreshLayout.setNoMoreData(true)
         // Every loaded colour becomes type 4 and shares the user picture path; this runs before
         // the original entry is prepended, so that entry keeps type 3.
         for (i in mHairColorSelectorAdapter.data.indices) {

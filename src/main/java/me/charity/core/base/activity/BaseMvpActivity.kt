@@ -12,7 +12,7 @@ import mvp.MvpView
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import javax.inject.Inject
 import util.ToastUtil
-import uuFdd.upOFdFr
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * Adds presenter attach and detach and SmartRefreshLayout paging on top of BaseBindingActivity.
@@ -69,16 +69,16 @@ abstract class BaseMvpActivity<VB : ViewBinding, V : MvpView, P : BasePresenter<
         mSmartRefreshLayout: SmartRefreshLayout,
         mPagingCallback: PagingCallback
     ) {
-        mSmartRefreshLayout.urpdrprF(
+        mSmartRefreshLayout.setOnRefreshLoadMoreListener(
             object : OnRefreshLoadMoreListener {
-                override fun FFOrd(refreshLayout: upOFdFr) {
+                override fun onLoadMore(refreshLayout: RefreshLayout) {
                     // Incremented before the request; handlePagingError undoes it on failure. For
                     // example, page 3 fails and page goes back to 2.
                     page += 1
                     mPagingCallback.loadPage(page)
                 }
 
-                override fun rdpdOp(refreshLayout: upOFdFr) {
+                override fun onRefresh(refreshLayout: RefreshLayout) {
                     page = 1
                     mPagingCallback.loadPage(page)
                 }
@@ -121,9 +121,9 @@ abstract class BaseMvpActivity<VB : ViewBinding, V : MvpView, P : BasePresenter<
         if (page == 1) {
             // 当前已经是第一頁
             baseQuickAdapter.rduOdOuOpd(null)
-            mSmartRefreshLayout.ruuuuurF()
+            mSmartRefreshLayout.finishRefresh()
         } else {
-            mSmartRefreshLayout.FpOpFOur()
+            mSmartRefreshLayout.finishLoadMore()
         }
         // 还原page
         page = if (page > 1) page - 1 else 1
@@ -137,15 +137,15 @@ abstract class BaseMvpActivity<VB : ViewBinding, V : MvpView, P : BasePresenter<
             // Page 1 replaces the list; later pages append to it.
             if (page == 1) {
                 baseQuickAdapter.rduOdOuOpd(data.data)
-                if (data.hasNextPage()) mSmartRefreshLayout.ruuuuurF()
-                else mSmartRefreshLayout.uFdup()
+                if (data.hasNextPage()) mSmartRefreshLayout.finishRefresh()
+                else mSmartRefreshLayout.finishRefreshWithNoMoreData()
             } else {
                 // 数据不为空,并且list.size > 0
                 if (!data.data.isNullOrEmpty()) {
                     baseQuickAdapter.pOppFrd(data.data!!)
                 }
-                if (data.hasNextPage()) mSmartRefreshLayout.FpOpFOur()
-                else mSmartRefreshLayout.rFFOOdu()
+                if (data.hasNextPage()) mSmartRefreshLayout.finishLoadMore()
+                else mSmartRefreshLayout.finishLoadMoreWithNoMoreData()
             }
         }
     }
@@ -160,7 +160,7 @@ abstract class BaseMvpActivity<VB : ViewBinding, V : MvpView, P : BasePresenter<
         mPagingCallback: PagingCallback
     ) {
         // Refresh only; no load-more listener is set here.
-        mSmartRefreshLayout.rddur {
+        mSmartRefreshLayout.setOnRefreshListener {
             page = 1
             mPagingCallback.loadPage(page)
         }
@@ -184,7 +184,7 @@ abstract class BaseMvpActivity<VB : ViewBinding, V : MvpView, P : BasePresenter<
     ) {
         // Leaves page untouched.
         baseQuickAdapter.rduOdOuOpd(data)
-        mSmartRefreshLayout.ruuuuurF()
+        mSmartRefreshLayout.finishRefresh()
     }
 
     /**

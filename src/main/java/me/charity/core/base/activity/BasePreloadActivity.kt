@@ -16,7 +16,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import me.charity.core.base.mvp.BasePagingBean
 import quavoNix.FullListenerRegistrar
 import javax.inject.Inject
-import refresh.RefreshLayout
+import quavoNix.ViewTypes.RefreshLayout
 import util.ToastUtil
 
 /**
@@ -69,7 +69,7 @@ abstract class BasePreloadActivity<VB : ViewBinding, V : MvpView, P : BasePresen
 
     override fun onPause() {
         super.onPause()
-        getRefreshLayout().drdpOOdp()
+        getRefreshLayout().closeHeaderOrFooter()
     }
 
     override fun showLoadingMessage(msg: String) {
@@ -132,11 +132,11 @@ abstract class BasePreloadActivity<VB : ViewBinding, V : MvpView, P : BasePresen
             getAdapter().rduOdOuOpd(bean.getData())
             if (bean.hasNextPage()) {
                 lastPageFlag = false
-                getRefreshLayout().ruuuuurF()
+                getRefreshLayout().finishRefresh()
             } else {
                 // Stops scroll-triggered preloading until a page reports more data.
                 lastPageFlag = true
-                getRefreshLayout().uFdup()
+                getRefreshLayout().finishRefreshWithNoMoreData()
             }
         } else {
             val data = bean.getData()
@@ -145,10 +145,10 @@ abstract class BasePreloadActivity<VB : ViewBinding, V : MvpView, P : BasePresen
             }
             if (bean.hasNextPage()) {
                 lastPageFlag = false
-                getRefreshLayout().FpOpFOur()
+                getRefreshLayout().finishLoadMore()
             } else {
                 lastPageFlag = true
-                getRefreshLayout().rFFOOdu()
+                getRefreshLayout().finishLoadMoreWithNoMoreData()
             }
         }
     }
@@ -163,12 +163,12 @@ abstract class BasePreloadActivity<VB : ViewBinding, V : MvpView, P : BasePresen
         // the next load more asks for page 3 again. A failure on page 1 stays at 1/0.
         currentPage = if (currentPage > 1) currentPage - 1 else 1
         previousPage = currentPage - 1
-        getRefreshLayout().drdpOOdp()
+        getRefreshLayout().closeHeaderOrFooter()
     }
 
     fun initRefreshAndScroll() {
         val refreshLayout = getRefreshLayout()
-        refreshLayout.urpdrprF(object : FullListenerRegistrar {
+        refreshLayout.setOnRefreshLoadMoreListener(object : FullListenerRegistrar {
             override fun setListener(refreshLayout: RefreshLayout) {
                 // First callback loads the next page, the second refreshes from page 1.
                 loadPage(false)

@@ -12,7 +12,7 @@ import mvp.MvpPresenter
 import mvp.MvpView
 import mvp.Presenter
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
-import uuFdd.upOFdFr
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * Fragment counterpart of BaseMvpActivity: attaches the injected presenter once the view exists,
@@ -89,7 +89,7 @@ abstract class BaseMvpFragment<VB : ViewBinding, V : MvpView, P : Presenter<V>> 
         data: List<T>?
     ) {
         adapter.rduOdOuOpd(data)
-        refreshLayout.ruuuuurF()
+        refreshLayout.finishRefresh()
     }
 
     override fun onViewReady() {
@@ -117,13 +117,13 @@ abstract class BaseMvpFragment<VB : ViewBinding, V : MvpView, P : Presenter<V>> 
 
     /** Pull-to-refresh asks for page 1, load-more for the next page; [load] gets the page. */
     fun setRefreshAction(refreshLayout: SmartRefreshLayout, load: (Int) -> Unit) {
-        refreshLayout.urpdrprF(object : OnRefreshLoadMoreListener {
-            override fun FFOrd(refreshLayout: upOFdFr) {
+        refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 page += 1
                 load(page)
             }
 
-            override fun rdpdOp(refreshLayout: upOFdFr) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 page = 1
                 load(page)
             }
@@ -152,19 +152,19 @@ abstract class BaseMvpFragment<VB : ViewBinding, V : MvpView, P : Presenter<V>> 
         if (bean == null) {
             if (page == 1) {
                 adapter.rduOdOuOpd(null)
-                refreshLayout.ruuuuurF()
+                refreshLayout.finishRefresh()
             } else {
-                refreshLayout.FpOpFOur()
+                refreshLayout.finishLoadMore()
             }
             page = if (page > 1) page - 1 else 1
             return
         }
         if (page == 1) {
             adapter.rduOdOuOpd(bean.data)
-            if (bean.hasNextPage()) refreshLayout.ruuuuurF() else refreshLayout.uFdup()
+            if (bean.hasNextPage()) refreshLayout.finishRefresh() else refreshLayout.finishRefreshWithNoMoreData()
         } else {
             if (!bean.data.isNullOrEmpty()) adapter.pOppFrd(bean.data)
-            if (bean.hasNextPage()) refreshLayout.FpOpFOur() else refreshLayout.rFFOOdu()
+            if (bean.hasNextPage()) refreshLayout.finishLoadMore() else refreshLayout.finishLoadMoreWithNoMoreData()
         }
     }
 

@@ -10,7 +10,7 @@ import me.charity.core.base.mvp.BasePagingBean
 import mvp.MvpView
 import mvp.Presenter
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
-import uuFdd.upOFdFr
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * Fragment counterpart of BasePreloadActivity: a paged list that asks for the next page while the
@@ -95,12 +95,12 @@ abstract class BasePreloadFragment<VB : ViewBinding, V : MvpView, P : Presenter<
 
     override fun onViewReady() {
         super.onViewReady()
-        getSmartRefreshLayout().urpdrprF(object : OnRefreshLoadMoreListener {
-            override fun FFOrd(refreshLayout: upOFdFr) {
+        getSmartRefreshLayout().setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 requestPage(false)
             }
 
-            override fun rdpdOp(refreshLayout: upOFdFr) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 pulled = true
                 requestPage(true)
                 pulled = false
@@ -133,17 +133,17 @@ abstract class BasePreloadFragment<VB : ViewBinding, V : MvpView, P : Presenter<
             lastPageFlag = false
             currentPage = if (currentPage > 1) currentPage - 1 else 1
             previousPage = currentPage - 1
-            getSmartRefreshLayout().drdpOOdp()
+            getSmartRefreshLayout().closeHeaderOrFooter()
             return
         }
         previousPage = currentPage - 1
         lastPageFlag = !bean.hasNextPage()
         if (currentPage == 1) {
             getListAdapter().rduOdOuOpd(bean.data)
-            if (lastPageFlag) getSmartRefreshLayout().uFdup() else getSmartRefreshLayout().ruuuuurF()
+            if (lastPageFlag) getSmartRefreshLayout().finishRefreshWithNoMoreData() else getSmartRefreshLayout().finishRefresh()
         } else {
             if (!bean.data.isNullOrEmpty()) getListAdapter().pOppFrd(bean.data)
-            if (lastPageFlag) getSmartRefreshLayout().rFFOOdu() else getSmartRefreshLayout().FpOpFOur()
+            if (lastPageFlag) getSmartRefreshLayout().finishLoadMoreWithNoMoreData() else getSmartRefreshLayout().finishLoadMore()
         }
     }
 

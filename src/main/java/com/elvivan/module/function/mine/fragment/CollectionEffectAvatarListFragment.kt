@@ -54,7 +54,7 @@ class CollectionEffectAvatarListFragment : Hilt_CollectionEffectAvatarListFragme
     }
 
     override fun finishRefreshing() {
-        binding.smartRefreshLayout.drdpOOdp()
+        binding.smartRefreshLayout.closeHeaderOrFooter()
     }
 
     @SingleClick

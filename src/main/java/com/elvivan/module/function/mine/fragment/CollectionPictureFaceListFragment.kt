@@ -62,7 +62,7 @@ class CollectionPictureFaceListFragment :
     }
 
     override fun finishRefresh() {
-        binding.smartRefreshLayout.drdpOOdp()
+        binding.smartRefreshLayout.closeHeaderOrFooter()
     }
 
     override fun showReloadingList(

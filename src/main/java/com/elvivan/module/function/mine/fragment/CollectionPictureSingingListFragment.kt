@@ -62,7 +62,7 @@ class CollectionPictureSingingListFragment :
     }
 
     override fun finishRefresh() {
-        binding.smartRefreshLayout.drdpOOdp()
+        binding.smartRefreshLayout.closeHeaderOrFooter()
     }
 
     override fun showPage(bean: BasePagingBean<ReloadingBean>?) {

@@ -53,7 +53,7 @@ class CollectionVideoFaceListFragment :
     }
 
     override fun finishRefreshing() {
-        binding.smartRefreshLayout.drdpOOdp()
+        binding.smartRefreshLayout.closeHeaderOrFooter()
     }
 
     override fun showPage(bean: BasePagingBean<ReloadingBean>?) {

@@ -42,7 +42,7 @@ class MyTeamListFragment :
         set(value) {
             field = value
             if (isViewReady) {
-                binding.smartRefreshLayout.uprrOO()
+                binding.smartRefreshLayout.autoRefresh()
             }
         }
     var isViewReady = false
@@ -93,12 +93,12 @@ class MyTeamListFragment :
     override fun lazyLoad() {
         // Triggers the first load only while the list is still empty.
         if (mMyTeamListAdapter.data.isEmpty()) {
-            binding.smartRefreshLayout.uprrOO()
+            binding.smartRefreshLayout.autoRefresh()
         }
     }
 
     override fun finishRefreshing() {
-        binding.smartRefreshLayout.drdpOOdp()
+        binding.smartRefreshLayout.closeHeaderOrFooter()
     }
 
     override fun onShareItemClick(shareApp: Int, shareInfoBean: ShareInfoBean) {

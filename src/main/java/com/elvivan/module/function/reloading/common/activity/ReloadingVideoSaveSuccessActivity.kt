@@ -222,8 +222,8 @@ class ReloadingVideoSaveSuccessActivity : Hilt_ReloadingVideoSaveSuccessActivity
         }
         mBinding.run {
             smartRefreshLayout.setRefreshFooter(ClassicsFooter(this@ReloadingVideoSaveSuccessActivity).apply {
-                OdOurO(getColor2(R.color.black))
-                FuFpdpurd(me.charity.core.R.color.white)
+                setPrimaryColor(getColor2(R.color.black))
+                setAccentColorId(me.charity.core.R.color.white)
             })
             recyclerView.run {
                 layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)

@@ -1,9 +1,9 @@
-// Stand-in for SmartRefreshLayout's RefreshFooter under a cut-off package name (not served): the footer view.
-package refreshapi;
+// Stand-in for SmartRefreshLayout's RefreshFooter (not served): the footer view.
+package com.scwang.smart.refresh.layout.api;
 
 import android.view.View;
 
-public interface ItemView {
+public interface RefreshFooter {
     View getView();
 
     /** Shows the idle, loading or no-more-data state. */
