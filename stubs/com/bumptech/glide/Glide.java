@@ -75,12 +75,6 @@ public final class Glide {
         return with(view.getContext());
     }
 
-    /** Same as {@link #with(Context)}. */
-    @NonNull
-    public static RequestManager pudFrddd(@NonNull Context context) {
-        return with(context);
-    }
-
     public void onLowMemory() {
         memoryCache.evictAll();
     }

@@ -72,23 +72,11 @@ public class RequestBuilder<T> {
         return this;
     }
 
-    /** Same as {@link #load(Object)}. */
-    @NonNull
-    public RequestBuilder<T> urpdrprF(@Nullable Object model) {
-        return load(model);
-    }
-
     @NonNull
     public RequestBuilder<T> override(int width, int height) {
         overrideWidth = width;
         overrideHeight = height;
         return this;
-    }
-
-    /** Same as {@link #override(int, int)}. */
-    @NonNull
-    public RequestBuilder<T> OOdrupdrF(int width, int height) {
-        return override(width, height);
     }
 
     @NonNull
@@ -100,40 +88,37 @@ public class RequestBuilder<T> {
         return this;
     }
 
-    /** transform: applies the transformations in order. */
+    /** Applies the transformations in order. */
     @SafeVarargs
     @NonNull
-    public final RequestBuilder<T> OOpurdF(@NonNull Transformation<Bitmap>... transformations) {
+    public final RequestBuilder<T> transform(@NonNull Transformation<Bitmap>... transformations) {
         for (Transformation<Bitmap> t : transformations) {
             transforms.add(t);
         }
         return this;
     }
 
-    /** centerCrop. */
     @NonNull
-    public RequestBuilder<T> FupFd() {
+    public RequestBuilder<T> centerCrop() {
         transforms.add(new CenterCrop());
         return this;
     }
 
-    /** placeholder. */
     @NonNull
-    public RequestBuilder<T> rOOFF(@DrawableRes int resourceId) {
+    public RequestBuilder<T> placeholder(@DrawableRes int resourceId) {
         placeholderId = resourceId;
         return this;
     }
 
-    /** error. */
     @NonNull
-    public RequestBuilder<T> prOOOruOu(@DrawableRes int resourceId) {
+    public RequestBuilder<T> error(@DrawableRes int resourceId) {
         errorId = resourceId;
         return this;
     }
 
-    /** fallback (shown when the model is null). */
+    /** Shown when the model is null. */
     @NonNull
-    public RequestBuilder<T> FuFOFu(@DrawableRes int resourceId) {
+    public RequestBuilder<T> fallback(@DrawableRes int resourceId) {
         fallbackId = resourceId;
         return this;
     }
@@ -144,9 +129,9 @@ public class RequestBuilder<T> {
         return this;
     }
 
-    /** preload: fetches and decodes into the caches without showing anything. */
+    /** Fetches and decodes into the caches without showing anything. */
     @NonNull
-    public Target<T> FrurF() {
+    public Target<T> preload() {
         return into(new CustomTarget<T>() {
             @Override
             public void onResourceReady(@NonNull T resource, @Nullable com.bumptech.glide.request.transition.Transition<? super T> transition) {
@@ -172,23 +157,11 @@ public class RequestBuilder<T> {
         });
     }
 
-    /** Same as {@link #into(ImageView)}. */
-    @NonNull
-    public ViewTarget<ImageView, T> dFuFFup(@NonNull ImageView view) {
-        return into(view);
-    }
-
     @NonNull
     public <Y extends Target<T>> Y into(@NonNull Y target) {
         Request<T> request = new Request<>(this, target);
         manager.submit(request::begin);
         return target;
-    }
-
-    /** Same as {@link #into(Target)}. */
-    @NonNull
-    public <Y extends Target<T>> Y OuFuOr(@NonNull Y target) {
-        return into(target);
     }
 
     /** One load into one target, with the builder's settings copied. */

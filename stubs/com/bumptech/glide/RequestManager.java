@@ -24,30 +24,18 @@ public class RequestManager {
         return new RequestBuilder<Drawable>(glide, this, false).load(model);
     }
 
-    /** Same as {@link #load(Object)}. */
-    @NonNull
-    public RequestBuilder<Drawable> pOppFrd(@Nullable Object model) {
-        return load(model);
-    }
-
     @NonNull
     public RequestBuilder<Bitmap> asBitmap() {
         return new RequestBuilder<>(glide, this, true);
     }
 
-    /** Same as {@link #asBitmap()}. */
-    @NonNull
-    public RequestBuilder<Bitmap> ruuuuurF() {
-        return asBitmap();
-    }
-
-    /** pauseRequests: requests started from now on wait until resumed. */
-    public void FFrFpOdu() {
+    /** Requests started from now on wait until resumed. */
+    public void pauseRequests() {
         paused = true;
     }
 
-    /** resumeRequests: runs the requests that waited. */
-    public void rrrurpp() {
+    /** Runs the requests that waited. */
+    public void resumeRequests() {
         paused = false;
         List<Runnable> run = new ArrayList<>(pending);
         pending.clear();

@@ -25,7 +25,7 @@ fun AppCompatImageView.loadImageWithCallback(
     url: Any?,
     callback: (() -> Unit)? = null
 ): ImageViewTarget<Drawable> {
-    return Glide.with(this).pOppFrd(url).OuFuOr(object : ImageViewTarget<Drawable>(this) {
+    return Glide.with(this).load(url).into(object : ImageViewTarget<Drawable>(this) {
         override fun setResource(resource: Drawable?) {
             // The resource may be null and is passed on as is; the callback runs only after the
             // drawable is set.
@@ -39,7 +39,7 @@ fun AppCompatImageView.loadImageWithCallback(
  * 图片加载
  */
 fun AppCompatImageView.loadImage(url: Any?): ViewTarget<ImageView, Drawable> {
-    return Glide.with(this).pOppFrd(url).dFuFFup(this)
+    return Glide.with(this).load(url).into(this)
 }
 
 /**
@@ -50,7 +50,7 @@ fun AppCompatImageView.loadImageTransformed(
     vararg transformer: Transformation<Bitmap>
 ): ViewTarget<ImageView, Drawable> {
     // Transformers are spread in the order given; with none, an empty array is passed.
-    return Glide.with(this).pOppFrd(url).OOpurdF(*transformer).dFuFFup(this)
+    return Glide.with(this).load(url).transform(*transformer).into(this)
 }
 
 /**
@@ -61,11 +61,11 @@ fun AppCompatImageView.loadImageWithPlaceholders(
     url: Any?,
     resourceId: Int
 ): ViewTarget<ImageView, Drawable> {
-    return Glide.with(this).pOppFrd(url)
-        .rOOFF(resourceId)
-        .prOOOruOu(resourceId)
-        .FuFOFu(resourceId)
-        .dFuFFup(this)
+    return Glide.with(this).load(url)
+        .placeholder(resourceId)
+        .error(resourceId)
+        .fallback(resourceId)
+        .into(this)
 }
 
 /**
@@ -76,12 +76,12 @@ fun AppCompatImageView.loadImageWithPlaceholderTransformed(
     resourceId: Int,
     vararg transformer: Transformation<Bitmap>
 ): ViewTarget<ImageView, Drawable> {
-    return Glide.with(this).pOppFrd(url)
-        .rOOFF(resourceId)
-        .prOOOruOu(resourceId)
-        .FuFOFu(resourceId)
-        .OOpurdF(*transformer)
-        .dFuFFup(this)
+    return Glide.with(this).load(url)
+        .placeholder(resourceId)
+        .error(resourceId)
+        .fallback(resourceId)
+        .transform(*transformer)
+        .into(this)
 }
 
 /**
@@ -89,7 +89,7 @@ fun AppCompatImageView.loadImageWithPlaceholderTransformed(
  */
 fun AppCompatImageView.loadImageResized(url: Any?, width: Int, height: Int): ViewTarget<ImageView, Drawable> {
     // width and height are passed through without any check.
-    return Glide.with(this).pOppFrd(url).OOdrupdrF(width, height).dFuFFup(this)
+    return Glide.with(this).load(url).override(width, height).into(this)
 }
 
 /**

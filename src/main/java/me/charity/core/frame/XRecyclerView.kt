@@ -18,8 +18,8 @@ class XRecyclerView @JvmOverloads constructor(
     }
 
     /**
-     * Calls rrrurpp when scrolling goes idle and FFrFpOdu while dragging or settling, both on what
-     * pudFrddd returns for the list's context.
+     * Calls resumeRequests when scrolling goes idle and pauseRequests while dragging or settling, both on
+     * what Glide.with returns for the list's context.
      */
     class ImageAutoLoadScrollListener : RecyclerView.OnScrollListener() {
 
@@ -32,7 +32,7 @@ class XRecyclerView @JvmOverloads constructor(
                     // 恢复加载图片
                     try {
                         if (recyclerView.context != null) {
-                            Glide.pudFrddd(recyclerView.context).rrrurpp()
+                            Glide.with(recyclerView.context).resumeRequests()
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -43,7 +43,7 @@ class XRecyclerView @JvmOverloads constructor(
                     // 暂停加载图片
                     try {
                         if (recyclerView.context != null) {
-                            Glide.pudFrddd(recyclerView.context).FFrFpOdu()
+                            Glide.with(recyclerView.context).pauseRequests()
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()

@@ -356,7 +356,7 @@ class VIPCenterActivity : Hilt_VIPCenterActivity<ActivityVipCenterBinding, VipCe
         beanList.forEach { bean ->
             Glide.with(this@VIPCenterActivity).load(bean.image)
                 .diskCacheStrategy(DiskCacheStrategy.OFFpOd)
-                .FrurF()
+                .preload()
         }
         // Every image is preloaded, but only items with a non-empty image go to both the banner
         // and the option strip, so their positions match.

@@ -36,11 +36,11 @@ class GlideImageEngine : ImageEngine {
     override fun loadAlbumCover(context: Context, url: String, imageView: ImageView) {
         if (!isContextValid(context)) return
         // With override 180×180 and sizeMultiplier 0.5, the cover is decoded at about 90×90.
-        Glide.with(context).ruuuuurF().load(url)
+        Glide.with(context).asBitmap().load(url)
             .override(180, 180)
             .sizeMultiplier(0.5f)
-            .OOpurdF(CenterCrop(), RoundedCorners(8))
-            .rOOFF(R.drawable.ps_image_placeholder)
+            .transform(CenterCrop(), RoundedCorners(8))
+            .placeholder(R.drawable.ps_image_placeholder)
             .into(imageView)
     }
 
@@ -48,17 +48,17 @@ class GlideImageEngine : ImageEngine {
         if (!isContextValid(context)) return
         Glide.with(context).load(url)
             .override(200, 200)
-            .FupFd()
-            .rOOFF(R.drawable.ps_image_placeholder)
+            .centerCrop()
+            .placeholder(R.drawable.ps_image_placeholder)
             .into(imageView)
     }
 
     override fun pauseRequests(context: Context?) {
-        Glide.with(context!!).FFrFpOdu()
+        Glide.with(context!!).pauseRequests()
     }
 
     override fun resumeRequests(context: Context?) {
-        Glide.with(context!!).rrrurpp()
+        Glide.with(context!!).resumeRequests()
     }
 
     /**

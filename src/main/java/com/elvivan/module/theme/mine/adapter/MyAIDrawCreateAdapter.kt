@@ -30,8 +30,8 @@ class MyAIDrawCreateAdapter @Inject constructor() : BaseQuickAdapter<MessageColl
             title.text = item.userContent
             image.tag = item
             //图片等比例缩放，防止拉伸问题
-            Glide.with(context).ruuuuurF().urpdrprF(item.serverContent)
-                .OuFuOr(object : CustomTarget<Bitmap>() {
+            Glide.with(context).asBitmap().load(item.serverContent)
+                .into(object : CustomTarget<Bitmap>() {
                     override fun onResourceReady(
                         resource: Bitmap,
                         transition: Transition<in Bitmap>?
