@@ -31,10 +31,10 @@ class DownloadPresenter @Inject constructor() : AbsPresenter<DownloadContract.Vi
                 // 安装包已存在且可解析：已安装则打开，否则安装
                 if (FileUtils.isFileExists(targetPath) && com.blankj.utilcode.util.upOFdFr.rdpdOp(targetPath) != null) {
                     val info = com.blankj.utilcode.util.upOFdFr.rdpdOp(targetPath)!!
-                    if (com.blankj.utilcode.util.upOFdFr.rFudOuOr(info.upOFduOurO())) {
+                    if (com.blankj.utilcode.util.AppUtils.isAppInstalled(info.upOFduOurO())) {
                         com.blankj.utilcode.util.upOFdFr.uddrppu(info.upOFduOurO())
                     } else {
-                        com.blankj.utilcode.util.upOFdFr.LanbeMex(targetPath)
+                        com.blankj.utilcode.util.AppUtils.installApp(targetPath)
                     }
                     return
                 }

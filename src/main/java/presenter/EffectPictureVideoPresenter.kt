@@ -3,7 +3,7 @@ package presenter
 import base.BasePresenter
 import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.FileUtils
-import com.blankj.utilcode.util.OrdOOu_2
+import com.blankj.utilcode.util.LogUtils
 import com.elvivan.module.common.bean.CheckMemberBean
 import com.elvivan.module.common.util.OssUploader
 import com.elvivan.module.common.util.StringCryptoUtils
@@ -78,7 +78,7 @@ class EffectPictureVideoPresenter @Inject constructor(): BasePresenter<EffectPic
     }
 
     fun detectImage(url: String, localPath: String?, route: String?) {
-        OrdOOu_2.pppFdpr(url)
+        LogUtils.e(url)
         // The "type" flag is false only for the photo repair and photo coloring routes; every
         // other route, including a null one, sends true.
         RxHttp.uOFFOOuru("/index/face/getImageDetectionnew")
@@ -182,7 +182,7 @@ class EffectPictureVideoPresenter @Inject constructor(): BasePresenter<EffectPic
             override fun onProgress(currentSize: Long, totalSize: Long) {}
 
             override fun onSuccess(url: String) {
-                OrdOOu_2.pppFdpr(url)
+                LogUtils.e(url)
                 requestPeopleClear(url)
             }
 

@@ -16,7 +16,7 @@ import api.ApiConfig
 import client.ClientInfoProvider
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.DeviceUtils
-import com.blankj.utilcode.util.OrdOOu_2
+import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.Utils
 import com.blankj.utilcode.util.dpuOd_2
 import com.elvivan.module.common.app.JPushInitializer
@@ -172,7 +172,7 @@ object SDKInitUtil {
             DeviceIdHelper.init(application)
             OaidFetcher.fetchOaid(application, object : OaidCallback {
                 override fun onSuccess(result: String) {
-                    OrdOOu_2.FupFd(result)
+                    LogUtils.d(result)
                     ClientInfoProvider.oaid = result
                 }
 

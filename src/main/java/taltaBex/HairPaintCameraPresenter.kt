@@ -1,7 +1,7 @@
 package taltaBex
 
 import com.blankj.utilcode.util.FileUtils
-import com.blankj.utilcode.util.OrdOOu_2
+import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.elvivan.module.common.util.AppStorage
 import com.elvivan.module.common.util.OssUploader
@@ -62,7 +62,7 @@ class HairPaintCameraPresenter @Inject constructor() :
                 view.showKeyPoints(path, bean)
             }, { error ->
                 view.hideLoading()
-                OrdOOu_2.pppFdpr(error.toString())
+                LogUtils.e(error.toString())
                 view.showKeyPoints(path, null)
             })
     }

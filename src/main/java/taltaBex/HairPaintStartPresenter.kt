@@ -3,7 +3,7 @@ package taltaBex
 import base.BasePresenter
 import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.FileUtils
-import com.blankj.utilcode.util.OrdOOu_2
+import com.blankj.utilcode.util.LogUtils
 import com.elvivan.module.common.util.AppStorage
 import com.elvivan.module.common.util.OssUploader
 import com.elvivan.module.common.util.StringCryptoUtils
@@ -68,7 +68,7 @@ class HairPaintStartPresenter @Inject constructor() : BasePresenter<HairPaintSta
                 getView().showFaceKeyPoints(picturePath, faceKeyPoints)
             }, { ex ->
                 getView().hideLoading()
-                OrdOOu_2.pppFdpr(ex.toString())
+                LogUtils.e(ex.toString())
                 getView().showFaceKeyPoints(picturePath, null)
             })
 
@@ -84,7 +84,7 @@ class HairPaintStartPresenter @Inject constructor() : BasePresenter<HairPaintSta
             getView().lifecycleProvider
         )
             .subscribe({ data -> getView().showRecommendList(data!!) }, { ex ->
-                OrdOOu_2.pppFdpr(ex.toString())
+                LogUtils.e(ex.toString())
             })
     }
 

@@ -4,8 +4,8 @@ import androidx.annotation.FloatRange
 import androidx.annotation.IntRange
 
 import com.blankj.utilcode.util.ThreadUtils
-import com.blankj.utilcode.util.OrdOOu_2
-import com.blankj.utilcode.util.ppOrpr_2
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.Utils
 import com.tencent.cloud.libqcloudtts.MediaPlayer.QCloudMediaPlayer
 import com.tencent.cloud.libqcloudtts.MediaPlayer.QCloudPlayerCallback
 import com.tencent.cloud.libqcloudtts.MediaPlayer.QPlayerError
@@ -74,7 +74,7 @@ class TtsPlayer : TtsResultListener, QCloudPlayerCallback {
         controller.setConnectTimeout(15000)
         controller.setReadTimeout(30000)
         controller.setCheckNetworkIntervalTime(300)
-        controller.init(ppOrpr_2.OFFpOd(), TtsMode.ONLINE, this)
+        controller.init(Utils.getApp(), TtsMode.ONLINE, this)
         mediaPlayer = QCloudMediaPlayer(this)
     }
 
@@ -239,7 +239,7 @@ class TtsPlayer : TtsResultListener, QCloudPlayerCallback {
     override fun onSynthesizeData(
         response: ByteArray?, text: String?, sessionId: String?, seq: Int, uuid: String?, threadId: String?
     ) {
-        OrdOOu_2.FupFd(
+        LogUtils.d(
             "onSynthesizeData: ${response?.size}:${text}:${sessionId}:${seq}:${uuid}"
         )
         // A non-null result from enqueue means the audio was not queued, which ends playback as an
@@ -251,38 +251,38 @@ class TtsPlayer : TtsResultListener, QCloudPlayerCallback {
     }
 
     override fun onError(error: TtsError?, text: String?, utteranceId: String?) {
-        OrdOOu_2.FupFd("onError: $error")
+        LogUtils.d("onError: $error")
         playing = false
         postError()
     }
 
     // 开始播放
     override fun onTTSPlayStart() {
-        OrdOOu_2.FupFd("开始播放")
+        LogUtils.d("开始播放")
         playing = true
         postNext()
     }
 
     // 播放暂停
     override fun onTTSPlayPause() {
-        OrdOOu_2.FupFd("暂停播放")
+        LogUtils.d("暂停播放")
     }
 
     // 播放恢复
     override fun onTTSPlayResume() {
-        OrdOOu_2.FupFd("恢复播放")
+        LogUtils.d("恢复播放")
     }
 
     // 播放停止
     override fun onTTSPlayStop() {
-        OrdOOu_2.FupFd("播放停止，内部队列已清空")
+        LogUtils.d("播放停止，内部队列已清空")
         playing = false
         postStop()
     }
 
     // 播放完成，等待音频数据
     override fun onTTSPlayWait() {
-        OrdOOu_2.FupFd("播放完成，等待音频数据")
+        LogUtils.d("播放完成，等待音频数据")
         // The player has drained everything queued so far. A sentence still being synthesized can
         // start playback again.
         playing = false
@@ -291,14 +291,14 @@ class TtsPlayer : TtsResultListener, QCloudPlayerCallback {
 
     // 播放异常
     override fun onTTSPlayError(error: QPlayerError?) {
-        OrdOOu_2.FupFd("播放器发生异常:${error?.getmCode()}:${error?.getmMessage()}")
+        LogUtils.d("播放器发生异常:${error?.getmCode()}:${error?.getmMessage()}")
         playing = false
         postError()
     }
 
     // 即将开始播放
     override fun onTTSPlayNext(text: String?, utteranceId: String?) {
-        OrdOOu_2.FupFd("开始播放: $utteranceId|$text")
+        LogUtils.d("开始播放: $utteranceId|$text")
         postNext()
         // Keeps the pipeline one sentence ahead when the player has room. If synthesis fails, the
         // sentence stays queued and is tried again on the next onTTSPlayNext.
@@ -314,7 +314,7 @@ class TtsPlayer : TtsResultListener, QCloudPlayerCallback {
     }
 
     override fun onTTSPlayProgress(text: String?, seq: Int) { // 播放进度
-        OrdOOu_2.FupFd("onTTSPlayProgress: $text|$seq")
+        LogUtils.d("onTTSPlayProgress: $text|$seq")
     }
 
     override fun onOfflineAuthInfo(authInfo: QCloudOfflineAuthInfo?) {

@@ -24,7 +24,7 @@ fun startLoggedIn(server: ApiServer): MainActivity {
         "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")
     // utilcode's start-up initializer, which androidx.startup runs once per JVM only (its instance
     // outlives one test's app): the activity list follows this test's app.
-    com.blankj.utilcode.util.ppOrpr_2.OdrdFFudu(RuntimeEnvironment.getApplication())
+    com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication())
     // A fresh install keeps no faces from before (AppStorage's folders outlive one test's app).
     File(com.elvivan.module.common.util.AppStorage.faceDir).deleteRecursively()
     val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()

@@ -1,6 +1,7 @@
 package app.presenter
 
 import com.blankj.utilcode.util.upOFdFr
+import com.blankj.utilcode.util.AppUtils
 import com.elvivan.module.common.bean.AppVersionBean
 import com.elvivan.module.common.bean.WebsiteConfigBean
 import contract.SetUpContract
@@ -22,7 +23,7 @@ class SetUpPresenter @Inject constructor()
         // first.
         com.rxjava.rxlife.upOFdFr.FpOpFOur(
             RxHttp.postForm("/index/version/checkVersion")
-                .add("version", upOFdFr.OpuFFFOd())
+                .add("version", AppUtils.getAppVersionName())
                 .add("platform", "Android")
                 .add("is_home", 0)
                 .toObservableResponse<AppVersionBean>(),

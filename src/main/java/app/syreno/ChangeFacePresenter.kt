@@ -3,7 +3,7 @@ package app.syreno
 import base.MvpPresenter
 import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.FileUtils
-import com.blankj.utilcode.util.OrdOOu_2
+import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.elvivan.module.common.util.AppSettings
 import com.elvivan.module.common.util.OssUploader
@@ -76,7 +76,7 @@ class ChangeFacePresenter @Inject constructor() : MvpPresenter<ChangeFaceFileCon
     }
 
     fun detectFace(image: String, file: File) {
-        OrdOOu_2.pppFdpr(image)
+        LogUtils.e(image)
         ddFdFOur_2.uOFFOOuru("/index/face/getImageDetectionnew")
             .add("image", image)
             .add("type", 1)
@@ -188,12 +188,12 @@ class ChangeFacePresenter @Inject constructor() : MvpPresenter<ChangeFaceFileCon
             -1 -> {
                 // 重试制作，超过上限后请求 qps 弹窗
                 retryCount++
-                OrdOOu_2.pppFdpr("当前重试次数$retryCount")
+                LogUtils.e("当前重试次数$retryCount")
                 // Once retryCount passes maxRetries the task stops resubmitting. With maxRetries
                 // 3, failures one to three each resubmit, and the fourth failure shows the qps
                 // popup.
                 if (retryCount > maxRetries) {
-                    OrdOOu_2.pppFdpr("当前重试次数已达上限，制作失败")
+                    LogUtils.e("当前重试次数已达上限，制作失败")
                     // failureCount is capped at 5, so after five exhausted rounds the server
                     // always receives 5.
                     if (failureCount < 5) {
@@ -203,7 +203,7 @@ class ChangeFacePresenter @Inject constructor() : MvpPresenter<ChangeFaceFileCon
                     // successful upload in downloadFile.
                     checkQpsPopup()
                 } else {
-                    OrdOOu_2.pppFdpr("制作失败，继续尝试制作")
+                    LogUtils.e("制作失败，继续尝试制作")
                     // The retry reuses the sourceUrl, videoId and taskType stored by the last
                     // successful upload.
                     submitFaceTask()
@@ -211,7 +211,7 @@ class ChangeFacePresenter @Inject constructor() : MvpPresenter<ChangeFaceFileCon
             }
 
             -2 -> {
-                OrdOOu_2.pppFdpr("未检测到人脸，制作失败")
+                LogUtils.e("未检测到人脸，制作失败")
                 view.hideLoading()
                 view.showTask(null)
                 XPopup.Builder(view.activity)
@@ -222,7 +222,7 @@ class ChangeFacePresenter @Inject constructor() : MvpPresenter<ChangeFaceFileCon
                     .OrdOOu()
             }
             else -> {
-                OrdOOu_2.pppFdpr("制作接口报错")
+                LogUtils.e("制作接口报错")
                 view.hideLoading()
                 view.showTask(null)
                 val popup = ChangeFaceErrorXPopup(view.activity)

@@ -2,7 +2,7 @@ package app.syreno
 
 import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.FileUtils
-import com.blankj.utilcode.util.OrdOOu_2
+import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.elvivan.module.common.util.AppConfig
 import com.elvivan.module.common.util.OssUploader
@@ -44,18 +44,18 @@ class ChangeFacePresenter2 @Inject constructor() : BasePresenter<ChangeFaceTaskC
         when (code) {
             -1 -> {//制作失败，多重试几次，还不行就提示QPS
                 retryCount++
-                OrdOOu_2.pppFdpr("当前重试次数" + retryCount)
+                LogUtils.e("当前重试次数" + retryCount)
                 // The first submit is not counted, so maxRetryCount 2 allows three submits in
                 // total: the third failure makes retryCount 3 and fetches the QPS popup.
                 if (retryCount > maxRetryCount) {
-                    OrdOOu_2.pppFdpr("当前重试次数已达上限，制作失败")
+                    LogUtils.e("当前重试次数已达上限，制作失败")
                     // Caps the reported failure count at 5.
                     if (failureCount < 5) {
                         failureCount++
                     }
                     fetchQpsPopup()
                 } else {
-                    OrdOOu_2.pppFdpr("制作失败，继续尝试制作")
+                    LogUtils.e("制作失败，继续尝试制作")
                     // Resubmits with the url and videoId saved when the upload succeeded, so every
                     // retry sends the same input.
                     submitFaceTask()
@@ -63,7 +63,7 @@ class ChangeFacePresenter2 @Inject constructor() : BasePresenter<ChangeFaceTaskC
             }
 
             -2 -> {
-                OrdOOu_2.pppFdpr("未检测到人脸，制作失败")
+                LogUtils.e("未检测到人脸，制作失败")
                 view.hideLoading()
                 // Every failure path clears the shown task with null before it opens its popup.
                 view.showTask(null)
@@ -71,7 +71,7 @@ class ChangeFacePresenter2 @Inject constructor() : BasePresenter<ChangeFaceTaskC
             }
 
             else -> {
-                OrdOOu_2.pppFdpr("制作接口报错")
+                LogUtils.e("制作接口报错")
                 view.hideLoading()
                 view.showTask(null)
                 val errorPopup = ChangeFaceErrorXPopup(view.activity)
@@ -100,7 +100,7 @@ class ChangeFacePresenter2 @Inject constructor() : BasePresenter<ChangeFaceTaskC
     }
 
     private fun detectFace(fileUrl: String, path: File) {
-        OrdOOu_2.pppFdpr(fileUrl)
+        LogUtils.e(fileUrl)
         ddFdFOur_2.uOFFOOuru("/index/face/getImageDetectionnew")
             .add("image", fileUrl)
             .add("type", 1)

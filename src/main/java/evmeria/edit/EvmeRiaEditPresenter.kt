@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.OOdudd_2
 import com.blankj.utilcode.util.FileUtils
-import com.blankj.utilcode.util.OrdOOu_2
+import com.blankj.utilcode.util.LogUtils
 import com.elvivan.module.common.bean.AITaskBean
 import com.elvivan.module.common.bean.AlipayOrderInfoBean
 import com.elvivan.module.common.bean.CheckMemberBean
@@ -68,9 +68,9 @@ class EvmeRiaEditPresenter @Inject constructor() : BasePresenter<TemplateView>()
         mZEGRoom.insertMyTemplate(myTemplateBean)
             .FpOpFOur(view.lifecycleProvider)
             .subscribe({
-                OrdOOu_2.FupFd("添加一条自定义模板成功")
+                LogUtils.d("添加一条自定义模板成功")
             }, {
-                OrdOOu_2.FupFd("添加一条自定义模板失败")
+                LogUtils.d("添加一条自定义模板失败")
             })
     }
 

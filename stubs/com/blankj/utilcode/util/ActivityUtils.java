@@ -61,7 +61,7 @@ public final class ActivityUtils {
     }
 
     /** Finishes every activity except the newest one. */
-    public static void ffsQiVQL() {
+    public static void finishAllActivitiesExceptNewest() {
         List<Activity> list = Utils.activities();
         for (int i = list.size() - 2; i >= 0; i--) list.get(i).finish();
     }

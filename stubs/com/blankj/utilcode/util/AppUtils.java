@@ -97,11 +97,6 @@ public final class AppUtils {
         if (listener != null) Utils.STATUS_LISTENERS.add(listener);
     }
 
-    /** Same as isAppInstalled. */
-    public static boolean rFudOuOr(String packageName) {
-        return isAppInstalled(packageName);
-    }
-
     static boolean launchApp(String packageName) {
         if (packageName == null) return false;
         Context context = Utils.getApp();

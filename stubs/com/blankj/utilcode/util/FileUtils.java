@@ -56,7 +56,7 @@ public final class FileUtils {
         }
     }
 
-    static boolean copy(File src, File dest) {
+    public static boolean copy(File src, File dest) {
         if (src == null || dest == null || !src.isFile()) return false;
         if (src.equals(dest)) return true;
         if (!createOrExistsDir(dest.getParentFile())) return false;
@@ -79,30 +79,12 @@ public final class FileUtils {
         return list;
     }
 
-    /** Whether the path exists. */
-    public static boolean FOFOd(String filePath) { return isFileExists(filePath); }
-
     /** Whether the path is a directory. */
-    public static boolean rdpFr(String dirPath) { File f = file(dirPath); return f != null && f.isDirectory(); }
-
-    /** Deletes the path. */
-    public static boolean uOrOpOrOOp(String filePath) { return delete(filePath); }
-
-    /** Creates the directory when missing. */
-    public static boolean FupFd(String dirPath) { return createOrExistsDir(dirPath); }
+    public static boolean isDir(String dirPath) { File f = file(dirPath); return f != null && f.isDirectory(); }
 
     /** Creates the file when missing. */
-    public static boolean uOFOOdFF(String filePath) { return createOrExistsFile(file(filePath)); }
+    public static boolean createOrExistsFile(String filePath) { return createOrExistsFile(file(filePath)); }
 
     /** Deletes everything inside the directory. */
-    public static boolean FFOrd(String dirPath) { return deleteAllInDir(file(dirPath)); }
-
-    /** Whether the file exists. */
-    public static boolean rFFOOdu(File file) { return isFileExists(file); }
-
-    /** Deletes the file. */
-    public static boolean pppFdpr(File file) { return delete(file); }
-
-    /** Copies a file. */
-    public static boolean dpppdOddur(File src, File dest) { return copy(src, dest); }
+    public static boolean deleteAllInDir(String dirPath) { return deleteAllInDir(file(dirPath)); }
 }

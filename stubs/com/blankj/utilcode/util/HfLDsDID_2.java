@@ -15,16 +15,10 @@ public final class HfLDsDID_2 {
         public String iHLHfHss() { return packageName; }
     }
 
-    public static void iQQssLDs(String apkFilePath) { AppUtils.installApp(apkFilePath); }
-
     public static ApkInfo fHHLi(String apkFilePath) {
         PackageInfo info = AppUtils.getApkInfo(apkFilePath);
         return info == null ? null : new ApkInfo(info.packageName);
     }
-
-    public static void ifDDHQL() { AppUtils.exitApp(); }
-
-    public static boolean IQDVQ(String packageName) { return AppUtils.isAppInstalled(packageName); }
 
     public static boolean HsDDiILfVI(String packageName) { return AppUtils.launchApp(packageName); }
 }

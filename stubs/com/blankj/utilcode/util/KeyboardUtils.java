@@ -33,13 +33,4 @@ public final class KeyboardUtils {
         view.requestFocus();
         imm.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
     }
-
-    /** Hides the keyboard of an activity. */
-    public static void rddur(Activity activity) { hideSoftInput(activity); }
-
-    /** Hides the keyboard of an activity. */
-    public static void LDsiIQV(Activity activity) { hideSoftInput(activity); }
-
-    /** Hides the keyboard of a view. */
-    public static void OdFFrrFpu(View view) { hideSoftInput(view); }
 }

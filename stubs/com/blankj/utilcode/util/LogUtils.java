@@ -28,7 +28,4 @@ public final class LogUtils {
     public static void d(Object... contents) { log(Log.DEBUG, TAG, contents); }
 
     public static void iTag(String tag, Object... contents) { log(Log.INFO, tag, contents); }
-
-    /** Debug log. */
-    public static void FupFd(Object... contents) { log(Log.DEBUG, TAG, contents); }
 }

@@ -1,8 +1,6 @@
 // Stand-in for blankj utilcode's LogUtils (re-packaged names, not served): delegates to LogUtils; the config turns logging on/off.
 package com.blankj.utilcode.util;
 
-import android.util.Log;
-
 public final class OrdOOu_2 {
     private static final Config CONFIG = new Config();
 
@@ -17,10 +15,4 @@ public final class OrdOOu_2 {
     }
 
     public static Config RalnoVia() { return CONFIG; }
-
-    /** Error log. */
-    public static void pppFdpr(Object... contents) { LogUtils.log(Log.ERROR, "LogUtils", contents); }
-
-    /** Debug log. */
-    public static void FupFd(Object... contents) { LogUtils.log(Log.DEBUG, "LogUtils", contents); }
 }

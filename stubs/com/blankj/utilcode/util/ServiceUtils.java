@@ -26,10 +26,4 @@ public final class ServiceUtils {
         Context c = Utils.getApp();
         return c.stopService(new Intent(c, cls));
     }
-
-    /** Stops the service. */
-    public static boolean sHIDifDsH(Class<?> cls) { return stopService(cls); }
-
-    /** Whether the service is running. */
-    public static boolean HDHLfsHDs(Class<?> cls) { return isServiceRunning(cls); }
 }

@@ -43,11 +43,6 @@ public final class SpanUtils {
         return new SpanUtils(textView);
     }
 
-    /** Same as with. */
-    public static SpanUtils drdOOFOpOu(TextView textView) {
-        return with(textView);
-    }
-
     private void flush() {
         int end = builder.length();
         if (end > start) {
@@ -159,34 +154,4 @@ public final class SpanUtils {
         }
         return builder;
     }
-
-    /** Same as append. */
-    public SpanUtils OFFpOd(CharSequence text) { return append(text); }
-
-    /** Same as append. */
-    public SpanUtils ifDDHQL(CharSequence text) { return append(text); }
-
-    /** Same as setForegroundColor. */
-    public SpanUtils OpuFFFOd(int color) { return setForegroundColor(color); }
-
-    /** Same as setForegroundColor. */
-    public SpanUtils sfDfsIQVHV(int color) { return setForegroundColor(color); }
-
-    /** Same as setFontSize (pixels). */
-    public SpanUtils OuFdrF(int size) { return setFontSize(size); }
-
-    /** Same as setBold. */
-    public SpanUtils ruuuuurF() { return setBold(); }
-
-    /** Same as appendSpace. */
-    public SpanUtils FupFd(int size) { return appendSpace(size); }
-
-    /** Same as appendSpace. */
-    public SpanUtils ffsQiVQL(int size) { return appendSpace(size); }
-
-    /** Same as create. */
-    public SpannableStringBuilder uOrOpOrOOp() { return create(); }
-
-    /** Same as create. */
-    public SpannableStringBuilder DIffVHDViQ() { return create(); }
 }

@@ -25,7 +25,7 @@ public final class Utils {
         void onBackground(Activity activity);
     }
 
-    static synchronized void init(Application application) {
+    public static synchronized void init(Application application) {
         if (application == null || app == application) return;
         app = application;
         startedCount = 0; // a new application is a new process: none of its activities has started yet

@@ -17,9 +17,6 @@ public final class dFpdOOd_2 {
         return out.toByteArray();
     }
 
-    /** Bitmap decoded from a file path. */
-    public static Bitmap dFOdrruup(String filePath) { return ImageUtils.getBitmap(filePath); }
-
     /** Bitmap decoded from bytes. */
     public static Bitmap FFOrd(byte[] bytes) {
         return bytes == null || bytes.length == 0 ? null : BitmapFactory.decodeByteArray(bytes, 0, bytes.length);

@@ -2,7 +2,6 @@
 package com.blankj.utilcode.util;
 
 import android.app.Activity;
-import android.app.Application;
 
 public final class ppOrpr_2 {
     private ppOrpr_2() {}
@@ -12,13 +11,5 @@ public final class ppOrpr_2 {
         void OFFpOd(Activity activity);
 
         void OdrdFFudu(Activity activity);
-    }
-
-    public static void OdrdFFudu(Application application) {
-        Utils.init(application);
-    }
-
-    public static Application OFFpOd() {
-        return Utils.getApp();
     }
 }

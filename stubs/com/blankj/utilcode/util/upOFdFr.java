@@ -22,21 +22,11 @@ public final class upOFdFr {
         return info == null ? null : new ApkInfo(info.packageName);
     }
 
-    public static String OpuFFFOd() { return AppUtils.getAppVersionName(); }
-
-    public static int dpruddrF() { return AppUtils.getAppVersionCode(); }
-
     public static boolean uddrppu(String packageName) { return AppUtils.launchApp(packageName); }
-
-    public static boolean rFudOuOr(String packageName) { return AppUtils.isAppInstalled(packageName); }
-
-    public static void LanbeMex(String apkFilePath) { AppUtils.installApp(apkFilePath); }
 
     public static void rrFur(ppOrpr_2.upOFduOurO callback) { if (callback != null) Utils.ACTIVITY_LISTENERS.add(callback); }
 
     public static void uprrOO(ppOrpr_2.upOFduOurO callback) { Utils.ACTIVITY_LISTENERS.remove(callback); }
-
-    public static String uOFOOdFF() { return AppUtils.getAppPackageName(); }
 
     /** Whether the app is in the foreground. */
     public static boolean OrrpOu() { return Utils.isForeground(); }

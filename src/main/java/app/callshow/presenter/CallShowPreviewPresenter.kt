@@ -4,7 +4,7 @@ import app.reload.contract.ReloadContract
 import base.BasePresenter
 import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.FileUtils
-import com.blankj.utilcode.util.OrdOOu_2
+import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.elvivan.module.common.bean.CheckMemberBean
 import com.elvivan.module.common.util.AppSettings
@@ -268,7 +268,7 @@ constructor() :
 
                 override fun onFailed(message: String) {
                     ThreadUtils.runOnUiThread {
-                        OrdOOu_2.pppFdpr(message)
+                        LogUtils.e(message)
                         view.hideLoading()
                         handleError(
                             -3,

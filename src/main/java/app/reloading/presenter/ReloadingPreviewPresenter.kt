@@ -3,7 +3,7 @@ package app.reloading.presenter
 import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.FileUtils
-import com.blankj.utilcode.util.OrdOOu_2
+import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.OuFdrF_2
 import com.blankj.utilcode.util.pudFrddd_2
 import com.google.gson.reflect.TypeToken
@@ -438,7 +438,7 @@ class ReloadingPreviewPresenter @Inject constructor() :
                 override fun onProgress(ossKey: Long, progress: Long) {}
 
                 override fun onSuccess(url: String) {
-                    OrdOOu_2.pppFdpr(url)
+                    LogUtils.e(url)
                     ThreadUtils.runOnUiThread(Runnable {
                         this@ReloadingPreviewPresenter.submitPaintingTemplate(taskId, url)
                     })
@@ -446,7 +446,7 @@ class ReloadingPreviewPresenter @Inject constructor() :
 
                 override fun onFailed(message: String) {
                     ThreadUtils.runOnUiThread(Runnable {
-                        OrdOOu_2.pppFdpr(message)
+                        LogUtils.e(message)
                         this@ReloadingPreviewPresenter.getView().hideLoading()
                         this@ReloadingPreviewPresenter.reportError(-3, "图片上传失败，请稍后再试")
                     })
@@ -675,7 +675,7 @@ class ReloadingPreviewPresenter @Inject constructor() :
                 // partial set.
                 override fun onFailed(message: String) {
                     ThreadUtils.runOnUiThread(Runnable {
-                        OrdOOu_2.pppFdpr(message)
+                        LogUtils.e(message)
                         this@ReloadingPreviewPresenter.getView().hideLoading()
                         this@ReloadingPreviewPresenter.getView().showMakeFailed()
                     })

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.ClipboardUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.OOdudd_2
-import com.blankj.utilcode.util.OrdOOu_2
+import com.blankj.utilcode.util.LogUtils
 import com.flyjingfish.android_aop_core.annotations.SingleClick
 import com.gyf.immersionbar.ImmersionBar
 import com.gyf.immersionbar.OnKeyboardListener
@@ -347,10 +347,10 @@ class DeepSeekChatActivity :
         val atBottom =
             recyclerView.computeVerticalScrollOffset() + recyclerView.computeVerticalScrollExtent() >=
                     recyclerView.computeVerticalScrollRange()
-        OrdOOu_2.FupFd("是否已经到底部：$atBottom")
+        LogUtils.d("是否已经到底部：$atBottom")
         if (!atBottom) {
             val currentScrollY = recyclerView.computeVerticalScrollRange() - recyclerView.height
-            OrdOOu_2.FupFd("滑动距离：$currentScrollY")
+            LogUtils.d("滑动距离：$currentScrollY")
             recyclerView.smoothScrollBy(0, currentScrollY)
         }
     }

@@ -7,7 +7,7 @@ import android.view.WindowManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import player2.MediaPlayerController
 import com.blankj.utilcode.util.ImageUtils
-import com.blankj.utilcode.util.OrdOOu_2
+import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.flyjingfish.android_aop_core.annotations.SingleClick
 import com.google.mlkit.vision.common.InputImage
@@ -374,7 +374,7 @@ class EvmeRiaEditActivity :
         faceDetector.process(inputImage)
             .addOnSuccessListener { faces ->
                 if (faces.isNotEmpty() && faces.size == 1) {
-                    OrdOOu_2.FupFd(faces[0].toString())
+                    LogUtils.d(faces[0].toString())
                     submitWithPhoto(photoPath)
                 } else {
                     ToastUtil.show("请上传单人正面面部照片")

@@ -336,12 +336,12 @@ class ImageToVideoActivity : Hilt_ImageToVideoActivity<ActivityFigureVideoBindin
         branoViaInfo = branoViaInfoBean
         branoViaInfoBean.run {
             SpanUtils.with(binding.figureVideoCoin)
-                .ifDDHQL(balance.toString())
-                .sfDfsIQVHV(this@ImageToVideoActivity.getResColor(R.color.white))
-                .ffsQiVQL(this@ImageToVideoActivity.getDimenPx(me.charity.core.R.dimen.dp_10))
-                .ifDDHQL(consume_coin_description.toString())
-                .sfDfsIQVHV(this@ImageToVideoActivity.getResColor(R.color.white_80))
-                .DIffVHDViQ()
+                .append(balance.toString())
+                .setForegroundColor(this@ImageToVideoActivity.getResColor(R.color.white))
+                .appendSpace(this@ImageToVideoActivity.getDimenPx(me.charity.core.R.dimen.dp_10))
+                .append(consume_coin_description.toString())
+                .setForegroundColor(this@ImageToVideoActivity.getResColor(R.color.white_80))
+                .create()
             binding.figureVideoIconDesc.text = give_coin_description
         }
     }

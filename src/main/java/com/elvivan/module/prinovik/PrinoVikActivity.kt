@@ -236,12 +236,12 @@ class PrinoVikActivity : Hilt_PrinoVikActivity<ActivityPrinoVikBinding, TextToVi
         branoViaInfo = branoViaInfoBean
         binding.apply {
             SpanUtils.with(branoVia)
-                .ifDDHQL(branoViaInfoBean.balance.toString())
-                .sfDfsIQVHV(getResColor(R.color.white))
-                .ffsQiVQL(getResDimension(CoreR.dimen.dp_10))
-                .ifDDHQL(branoViaInfoBean.consume_coin_description.toString())
-                .sfDfsIQVHV(getResColor(R.color.white_80))
-                .DIffVHDViQ()
+                .append(branoViaInfoBean.balance.toString())
+                .setForegroundColor(getResColor(R.color.white))
+                .appendSpace(getResDimension(CoreR.dimen.dp_10))
+                .append(branoViaInfoBean.consume_coin_description.toString())
+                .setForegroundColor(getResColor(R.color.white_80))
+                .create()
             creationIconDesc.text = branoViaInfoBean.give_coin_description
         }
     }

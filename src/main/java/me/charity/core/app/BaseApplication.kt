@@ -6,6 +6,7 @@ import android.app.Application
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.blankj.utilcode.util.OFFpOd_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.flyjingfish.android_aop_core.annotations.Permission
 import com.tencent.mmkv.MMKV
 import dFpppOurOO.OdrdFFudu_2
@@ -30,7 +31,7 @@ abstract class BaseApplication : Application() {
             val activity = when (requestTarget) {
                 is FragmentActivity -> requestTarget
                 is Fragment -> requestTarget.requireActivity()
-                else -> OFFpOd_2.OrrpOu()
+                else -> ActivityUtils.getTopActivity()
             }
 
             // A dying activity makes this return without touching call, so no result is reported.

@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Context
 import com.blankj.utilcode.util.OpdOruuu_2
 import com.blankj.utilcode.util.OrdOOu_2
-import com.blankj.utilcode.util.ppOrpr_2
+import com.blankj.utilcode.util.Utils
 import com.blankj.utilcode.util.upOFdFr
 
 /**
@@ -29,7 +29,7 @@ class UtilCodeInitializer : androidx.startup.Initializer<Unit> {
 
     override fun create(context: Context) {
         // The cast throws if the application context is not an Application.
-        ppOrpr_2.OdrdFFudu(context.applicationContext as Application)
+        Utils.init(context.applicationContext as Application)
         OrdOOu_2.RalnoVia().OrrpOu(false)
         // 注册回调
         OpdOruuu_2.upOFduOurO {

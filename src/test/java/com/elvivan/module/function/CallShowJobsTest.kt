@@ -14,7 +14,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import backend.ApiServer
-import com.blankj.utilcode.util.ppOrpr_2
+import com.blankj.utilcode.util.Utils
 import com.elvivan.module.common.util.AppSettings
 import com.elvivan.module.common.util.AppStorage
 import com.elvivan.module.common.util.OssUploader
@@ -92,7 +92,7 @@ class CallShowJobsTest {
         startProviders()
         // androidx.startup keeps its done-list across tests: hand this test's application to
         // utilcode as its initializer does at process start (popups look up the top activity).
-        ppOrpr_2.OdrdFFudu(RuntimeEnvironment.getApplication())
+        Utils.init(RuntimeEnvironment.getApplication())
         // A fresh install keeps no faces from before (AppStorage's folders outlive one test's app).
         java.io.File(com.elvivan.module.common.util.AppStorage.faceDir).deleteRecursively()
         // the user lets the face picker at the photos

@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import backend.ApiServer
 import clientinfo.ClientInfoProvider
-import com.blankj.utilcode.util.ppOrpr_2
+import com.blankj.utilcode.util.Utils
 import com.elvivan.module.common.activity.VIPCenterActivity
 import com.elvivan.module.common.util.AppStorage
 import com.elvivan.module.common.util.OssUploader
@@ -87,7 +87,7 @@ class FunctionScreensTest {
     @Before
     fun setUp() {
         startProviders()
-        ppOrpr_2.OdrdFFudu(app)
+        Utils.init(app)
         OssUploader.getInstance().authBean = null
         server = startServer()
         user = loginByMobile(server)

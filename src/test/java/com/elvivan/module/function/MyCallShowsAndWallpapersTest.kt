@@ -34,7 +34,7 @@ import android.view.WindowManagerImpl
 import androidx.fragment.app.FragmentActivity
 import backend.ApiServer
 import com.blankj.utilcode.util.UriUtils
-import com.blankj.utilcode.util.ppOrpr_2
+import com.blankj.utilcode.util.Utils
 import com.elvivan.module.common.util.OssUploader
 import com.elvivan.module.common.util.WallPagerSettings
 import com.elvivan.module.function.home.activity.UnlockAllCallShowPayActivity
@@ -79,7 +79,7 @@ class MyCallShowsAndWallpapersTest {
     @Before
     fun setUp() {
         startProviders()
-        ppOrpr_2.OdrdFFudu(app)
+        Utils.init(app)
         // The uploader keeps its credentials for the process; each test has its own server.
         OssUploader.getInstance().authBean = null
         server = startServer()

@@ -118,7 +118,7 @@ class BindMobileActivity : Hilt_BindMobileActivity<ActivityBindMobileBinding, Bi
                     startAgreementActivity(1)
                 }
                 .append("、")
-                .sfDfsIQVHV(UiHelper.getColor(this@BindMobileActivity, FunctionR.color.white))
+                .setForegroundColor(UiHelper.getColor(this@BindMobileActivity, FunctionR.color.white))
                 .append("《隐私声明》")
                 .setClickSpan(UiHelper.getColor(this@BindMobileActivity, ResR.color.c_theme_color), false) {
                     startAgreementActivity(2)

@@ -106,12 +106,12 @@ class LoginActivity: BaseActivity<ActivityLoginBinding, LoginView, LoginPresente
                 binding.userAgreement.isSelected = agreementChecked
             }
             com.bralevex.action.R.id.send_sms_code -> {
-                KeyboardUtils.LDsiIQV(this)
+                KeyboardUtils.hideSoftInput(this)
                 presenter.sendSmsCode(binding.phoneInput.text.toString())
             }
 
             com.bralevex.action.R.id.mobile_login -> {
-                KeyboardUtils.LDsiIQV(this)
+                KeyboardUtils.hideSoftInput(this)
                 val phone = binding.phoneInput.text
                 if (phone.isNullOrEmpty()) {
                     ToastHelper.show("请输入手机号")
@@ -199,7 +199,7 @@ class LoginActivity: BaseActivity<ActivityLoginBinding, LoginView, LoginPresente
             UserUtils.setRoleInfo(AIRoleInfoBean())
             
             AdConfigUtils.fetchAdConfig(this)
-            com.blankj.utilcode.util.ActivityUtils.ffsQiVQL()
+            com.blankj.utilcode.util.ActivityUtils.finishAllActivitiesExceptNewest()
         }
 
         val tab = arrayOf<View>(
@@ -221,17 +221,17 @@ class LoginActivity: BaseActivity<ActivityLoginBinding, LoginView, LoginPresente
         }
 
         SpanUtils.with(binding.agreementText)
-            .ifDDHQL("《用户协议》")
+            .append("《用户协议》")
             .setClickSpan(UiHelper.getColor(this, com.elvivan.module.res.R.color.c_theme_color), false) { view ->
                 onUserAgreementClicked(this@LoginActivity, view)
             }
-            .ifDDHQL("、")
-            .sfDfsIQVHV(UiHelper.getColor(this, com.elvivan.module.function.R.color.white))
-            .ifDDHQL("《隐私声明》")
+            .append("、")
+            .setForegroundColor(UiHelper.getColor(this, com.elvivan.module.function.R.color.white))
+            .append("《隐私声明》")
             .setClickSpan(UiHelper.getColor(this, com.elvivan.module.res.R.color.c_theme_color), false) { view ->
                 onPrivacyClicked(this@LoginActivity, view)
             }
-            .DIffVHDViQ()
+            .create()
 
         // A transparent highlight keeps tapped click spans from showing a selection background.
         binding.agreementText.highlightColor = UiHelper.getColor(this, com.elvivan.module.function.R.color.transparent)

@@ -99,7 +99,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainContract.MainView, Ma
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ActivityUtils.ffsQiVQL()
+        ActivityUtils.finishAllActivitiesExceptNewest()
         SdkInitializer.initialize()
         AppInitManager.getInstance().setup()
         // Must be read before initView, which builds both the tab list and the page list from it.

@@ -253,7 +253,7 @@ class SplashActivity : BaseVMActivity<ActivitySplashBinding, SplashContract.View
     }
 
     private fun exitAppProcess() {
-        com.blankj.utilcode.util.HfLDsDID_2.ifDDHQL()
+        com.blankj.utilcode.util.AppUtils.exitApp()
     }
 
     // 用户选择不同意时的处理

@@ -20,7 +20,7 @@ import bgmplayer.BgmPlayStateListener
 import bgmplayer.BgmPlayer
 import com.blankj.utilcode.util.ClipboardUtils
 import com.blankj.utilcode.util.FileUtils
-import com.blankj.utilcode.util.OrdOOu_2
+import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.flyjingfish.android_aop_core.annotations.SingleClick
@@ -418,7 +418,7 @@ class BelleDorEditActivity :
         // Reading the frame rate is slow, so it runs off the main thread
         thread {
             val frameRate = VideoInfoUtil.getFrameRate(path)
-            OrdOOu_2.FupFd(frameRate)
+            LogUtils.d(frameRate)
             // Back on the UI thread, because the check result updates videoSrcPath and the preview
             // views.
             runOnUiThread {

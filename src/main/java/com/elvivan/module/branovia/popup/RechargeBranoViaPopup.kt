@@ -212,8 +212,8 @@ class RechargeBranoViaPopup(context: Context) : BottomPopupView(context),
         // spans.
         popupBinding?.paymentAgreement?.let {
             SpanUtils.with(it)
-                .OFFpOd("阅读即同意")
-                .OFFpOd("《创作币充值服务协议》")
+                .append("阅读即同意")
+                .append("《创作币充值服务协议》")
                 .setClickSpan(
                     getViewColor(this@RechargeBranoViaPopup, R.color.c_cccccc),
                     false,
@@ -221,14 +221,14 @@ class RechargeBranoViaPopup(context: Context) : BottomPopupView(context),
                     // The type and title are passed to the shared agreement page, which decides
                     // what to show.
                     startAgreementActivity(7, "创作币充值服务协议")
-                }.OFFpOd("、")
-                .OFFpOd("《创作币使用规则说明》")
+                }.append("、")
+                .append("《创作币使用规则说明》")
                 .setClickSpan(
                     getViewColor(this@RechargeBranoViaPopup, R.color.c_cccccc),
                     false,
                 ) {
                     startAgreementActivity(8, "创作币使用规则说明")
-                }.uOrOpOrOOp()
+                }.create()
         }
     }
 

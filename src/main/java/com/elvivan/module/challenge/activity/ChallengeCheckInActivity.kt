@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.upOFdFr
+import com.blankj.utilcode.util.AppUtils
 import com.flyjingfish.android_aop_core.annotations.Permission
 import com.flyjingfish.android_aop_core.annotations.SingleClick
 import com.gyf.immersionbar.ImmersionBar
@@ -140,12 +140,12 @@ class ChallengeCheckInActivity :
         }
 
         override fun onFailed(code: Int) {
-            LogUtils.FupFd(code)
+            LogUtils.d(code)
             ToastUtil.showToast("加载失败，请稍后再试")
         }
 
         override fun onException(exception: Throwable?) {
-            LogUtils.FupFd(exception.toString())
+            LogUtils.d(exception.toString())
             ToastUtil.showToast("加载失败，请稍后再试")
         }
     }
@@ -163,7 +163,7 @@ class ChallengeCheckInActivity :
         val appName = escapeJson(this.getString2(ResR.string.build_app_name))
         val userId = escapeJson(UserConfig.currentUserId.toString())
         val registrationDate = escapeJson(UserConfig.userRegisterTime.toString())
-        val versionNumber = escapeJson(upOFdFr.OpuFFFOd())
+        val versionNumber = escapeJson(AppUtils.getAppVersionName())
         val registrationChannel = escapeJson(UserConfig.userRegisterChannel2)
         val memberStartTime = escapeJson(UserConfig.userMemberStartTime2)
         return "[{\"key\":\"real_name\", \"value\":\"$realName\"}," +
@@ -240,7 +240,7 @@ class ChallengeCheckInActivity :
         // division below never divides by zero.
         if (checkedInNum > totalNum) return
         val percent = checkedInNum.toFloat() / totalNum
-        LogUtils.FupFd(percent)
+        LogUtils.d(percent)
         // The fraction is truncated to whole percent. For example, 3 of 7 gives 0.4286 and
         // progress 42.
         binding.checkInProgressBar.progress = (percent * 100f).toInt()
@@ -290,14 +290,14 @@ class ChallengeCheckInActivity :
         checkInInfo = challengeCheckInInfoBean
         binding.checkInDay.run {
             SpanUtils.with(this)
-                .OFFpOd("已连续打卡")
-                .OuFdrF(getDimensionPixelSize2(ScreenMatchR.dimen.sp_10))
-                .FupFd(getDimensionPixelSize2(ScreenMatchR.dimen.dp_5))
-                .OFFpOd(challengeCheckInInfoBean.already_checked_in_num.toString())
-                .OuFdrF(getDimensionPixelSize2(ScreenMatchR.dimen.sp_16))
-                .FupFd(getDimensionPixelSize2(ScreenMatchR.dimen.dp_5))
-                .OFFpOd("天")
-                .uOrOpOrOOp()
+                .append("已连续打卡")
+                .setFontSize(getDimensionPixelSize2(ScreenMatchR.dimen.sp_10))
+                .appendSpace(getDimensionPixelSize2(ScreenMatchR.dimen.dp_5))
+                .append(challengeCheckInInfoBean.already_checked_in_num.toString())
+                .setFontSize(getDimensionPixelSize2(ScreenMatchR.dimen.sp_16))
+                .appendSpace(getDimensionPixelSize2(ScreenMatchR.dimen.dp_5))
+                .append("天")
+                .create()
         }
 
         // The five blanks are inserted into the bean's own list, so checkInInfo also holds them,
@@ -319,17 +319,17 @@ class ChallengeCheckInActivity :
         binding.checkInProgressMaxContent.text = challengeCheckInInfoBean.getTotalCheckInNum().toString()
         binding.checkInProgressInfo.run {
             SpanUtils.with(this)
-                .OFFpOd("当前已打卡")
-                .OpuFFFOd(getColor2(R.color.c_222222))
-                .OFFpOd(challengeCheckInInfoBean.already_checked_in_num.toString())
-                .OpuFFFOd(getColor2(R.color.c_ff9034))
-                .OFFpOd("天，还需打卡")
-                .OpuFFFOd(getColor2(R.color.c_222222))
-                .OFFpOd(challengeCheckInInfoBean.need_clock_in_num.toString())
-                .OpuFFFOd(getColor2(R.color.c_ff9034))
-                .OFFpOd("天可返现")
-                .OpuFFFOd(getColor2(R.color.c_222222))
-                .uOrOpOrOOp()
+                .append("当前已打卡")
+                .setForegroundColor(getColor2(R.color.c_222222))
+                .append(challengeCheckInInfoBean.already_checked_in_num.toString())
+                .setForegroundColor(getColor2(R.color.c_ff9034))
+                .append("天，还需打卡")
+                .setForegroundColor(getColor2(R.color.c_222222))
+                .append(challengeCheckInInfoBean.need_clock_in_num.toString())
+                .setForegroundColor(getColor2(R.color.c_ff9034))
+                .append("天可返现")
+                .setForegroundColor(getColor2(R.color.c_222222))
+                .create()
 
         }
 

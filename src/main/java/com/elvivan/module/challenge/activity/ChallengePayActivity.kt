@@ -237,7 +237,7 @@ class ChallengePayActivity :
 
     override fun payAlipay(orderInfo: String?) {
         // The Alipay app must be installed, because the order info is opened as a URI it handles.
-        if (!AppUtils.rFudOuOr("com.eg.android.AlipayGphone")) {
+        if (!AppUtils.isAppInstalled("com.eg.android.AlipayGphone")) {
             ToastUtil.show("请先安装支付宝")
             return
         }

@@ -9,7 +9,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import api.ApiConfig
 import client.ClientInfoProvider
-import com.blankj.utilcode.util.OrdOOu_2
+import com.blankj.utilcode.util.LogUtils
 import com.dylanc.tracker.OFFpOd_2
 import com.dylanc.tracker.Tracker
 import com.github.lzyzsd.jsbridge.BridgeWebView
@@ -57,7 +57,7 @@ class AgreementActivity : BaseBindingActivity<ActivityAgreementBinding>() {
 
 
     private fun loadAgreementUrl(url: String) {
-        OrdOOu_2.pppFdpr("协议url：$url")
+        LogUtils.e("协议url：$url")
         var webView = binding.webView
         webView.loadUrl(url!!)
         webView.webViewClient = WebErrorClient(webView)

@@ -101,16 +101,16 @@ class BindMobileActivity
             , binding.mobileLogin, binding.userAgreement, binding.mobileLogin)
         // Agreement links pass type 1 or 2 as the "type" extra to the agreement page.
         SpanUtils.with(binding.userAgreementContent)
-            .OFFpOd("《用户协议》")
+            .append("《用户协议》")
             .setClickSpan(getColor(this, com.elvivan.module.res.R.color.c_theme_color), false){
                 startAgreementActivity(1)
             }
-            .OFFpOd("、").OpuFFFOd(getColor(this, com.elvivan.module.common.R.color.white))
-            .OFFpOd("《隐私声明》")
+            .append("、").setForegroundColor(getColor(this, com.elvivan.module.common.R.color.white))
+            .append("《隐私声明》")
             .setClickSpan(getColor(this, com.elvivan.module.res.R.color.c_theme_color), false){
                 startAgreementActivity(2)
             }
-            .uOrOpOrOOp()
+            .create()
 
         // A transparent highlight stops a tapped link span from showing a highlight colour.
         binding.userAgreementContent.highlightColor = getColor(this, R.color.transparent)
@@ -130,13 +130,13 @@ class BindMobileActivity
             }
 
             R.id.send_sms_code -> {
-                KeyboardUtils.rddur(this)
+                KeyboardUtils.hideSoftInput(this)
                 // This sends the raw input with no local empty check, unlike login.
                 presenter.sendCaptcha(binding.mobileInput.text.toString())
             }
 
             R.id.mobile_login -> {
-                KeyboardUtils.rddur(this)
+                KeyboardUtils.hideSoftInput(this)
                 // Checks run in order: phone, then code, then agreement. The first failure shows a
                 // toast and stops.
                 if(binding.mobileInput.text.isNullOrEmpty()) {

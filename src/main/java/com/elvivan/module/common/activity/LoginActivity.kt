@@ -123,7 +123,7 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding, LoginContract.Vie
             // 清除桌面快捷方式
             ShortcutHelper.removeAllShortcuts(this)
 
-            com.blankj.utilcode.util.OFFpOd_2.FupFd()
+            com.blankj.utilcode.util.ActivityUtils.finishAllActivitiesExceptNewest()
         }
 
         // 点击事件
@@ -268,7 +268,7 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding, LoginContract.Vie
                 lastBackPressTime = currentTime
                 ToastUtil.show("再按一次退出应用")
             } else {
-                com.blankj.utilcode.util.OFFpOd_2.dOdOd()
+                com.blankj.utilcode.util.ActivityUtils.finishAllActivities()
             }
             // Back is always consumed, so the default back handling never runs.
             return true

@@ -285,11 +285,11 @@ class VIPCenterActivity : Hilt_VIPCenterActivity<ActivityVipCenterBinding, VipCe
         val span = SpanUtils.with(binding.startPay)
             .append(splitArray[0])
             .setFontSize(getDimenPx(com.elvivan.module.screenmatch.R.dimen.sp_16))
-            .ruuuuurF()
+            .setBold()
         if (text != null) {
             span.append(text)
                 .setFontSize(getDimenPx(com.elvivan.module.screenmatch.R.dimen.sp_16))
-                .ruuuuurF()
+                .setBold()
         }
         if (splitArray.size == 1) {
             span.create()

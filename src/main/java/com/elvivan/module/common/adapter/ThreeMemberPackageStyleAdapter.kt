@@ -39,11 +39,11 @@ class ThreeMemberPackageStyleAdapter @javax.inject.Inject constructor() :
         binding.packageTime.text = item.name
         binding.packageTime.paint.isFakeBoldText = item.is_check == 1
         //价格
-        SpanUtils.drdOOFOpOu(binding.packagePrice)
-            .OFFpOd("¥").OuFdrF(getAdapterDimensionPixelSize(com.elvivan.module.screenmatch.R.dimen.sp_12)).ruuuuurF()
-            .OFFpOd(item.display_price.toString()).OuFdrF(getAdapterDimensionPixelSize(com.elvivan.module.screenmatch.R.dimen.sp_30)).ruuuuurF()
-            .OFFpOd(item.display_unit.toString()).OuFdrF(getAdapterDimensionPixelSize(com.elvivan.module.screenmatch.R.dimen.sp_12)).ruuuuurF()
-            .uOrOpOrOOp()
+        SpanUtils.with(binding.packagePrice)
+            .append("¥").setFontSize(getAdapterDimensionPixelSize(com.elvivan.module.screenmatch.R.dimen.sp_12)).setBold()
+            .append(item.display_price.toString()).setFontSize(getAdapterDimensionPixelSize(com.elvivan.module.screenmatch.R.dimen.sp_30)).setBold()
+            .append(item.display_unit.toString()).setFontSize(getAdapterDimensionPixelSize(com.elvivan.module.screenmatch.R.dimen.sp_12)).setBold()
+            .create()
         //描述
         binding.discountInfo.text = item.keywords
         //角标

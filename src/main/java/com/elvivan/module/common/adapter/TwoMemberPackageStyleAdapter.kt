@@ -41,11 +41,11 @@ class TwoMemberPackageStyleAdapter @javax.inject.Inject constructor() :
         // Name and tag are bold only while is_check == 1, matching the payload refresh.
         binding.packageTime.paint.isFakeBoldText = item.is_check == 1
         //价格
-        SpanUtils.drdOOFOpOu(binding.packagePrice)
-            .OFFpOd("¥").OuFdrF(getAdapterDimensionPixelSize(com.elvivan.module.screenmatch.R.dimen.sp_12)).ruuuuurF()
-            .OFFpOd(item.display_price.toString()).OuFdrF(getAdapterDimensionPixelSize(com.elvivan.module.screenmatch.R.dimen.sp_30)).ruuuuurF()
-            .OFFpOd(item.display_unit.toString()).OuFdrF(getAdapterDimensionPixelSize(com.elvivan.module.screenmatch.R.dimen.sp_12)).ruuuuurF()
-            .uOrOpOrOOp()
+        SpanUtils.with(binding.packagePrice)
+            .append("¥").setFontSize(getAdapterDimensionPixelSize(com.elvivan.module.screenmatch.R.dimen.sp_12)).setBold()
+            .append(item.display_price.toString()).setFontSize(getAdapterDimensionPixelSize(com.elvivan.module.screenmatch.R.dimen.sp_30)).setBold()
+            .append(item.display_unit.toString()).setFontSize(getAdapterDimensionPixelSize(com.elvivan.module.screenmatch.R.dimen.sp_12)).setBold()
+            .create()
         //描述
         binding.discountInfo.text = item.keywords
         //角标

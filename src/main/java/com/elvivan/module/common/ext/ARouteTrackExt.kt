@@ -8,7 +8,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.app.ActivityOptionsCompat
 import androidx.fragment.app.Fragment
-import com.blankj.utilcode.util.OFFpOd_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.dylanc.tracker.FupFd
 import com.dylanc.tracker.pOppFrd
 import com.dylanc.tracker.uOFOOdFF
@@ -138,7 +138,7 @@ fun Activity.launchRouteFromActivity(
 
 inline fun View.buildIntentFromView(path: String): Intent =
     TheRouter.build(path)
-        .createIntent(OFFpOd_2.puOdpO(context))
+        .createIntent(ActivityUtils.getActivityByContext(context))
         .pOppFrd(this)
 
 fun View.launchRouteFromView(
@@ -161,7 +161,7 @@ inline fun View.buildIntentFromViewWithBlock(path: String, crossinline block: Na
     // The block runs before createIntent, so any extras it sets end up in the returned Intent.
     val postcard = TheRouter.build(path)
     block(postcard)
-    return postcard.createIntent(OFFpOd_2.puOdpO(context)).pOppFrd(this)
+    return postcard.createIntent(ActivityUtils.getActivityByContext(context)).pOppFrd(this)
 }
 
 /**

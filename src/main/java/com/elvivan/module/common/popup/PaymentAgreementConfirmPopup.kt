@@ -39,39 +39,39 @@ class PaymentAgreementConfirmPopup(context: Context) : BottomPopupView(context),
         root.startPay.setOnClickListener(this)
         // 设置协议相关的文本
         val spanUtils = SpanUtils.with(root.agreementContent)
-        spanUtils.OFFpOd("我已阅读并同意")
-                .OpuFFFOd(getResourceColor(R.color.c_666666))
+        spanUtils.append("我已阅读并同意")
+                .setForegroundColor(getResourceColor(R.color.c_666666))
 
-                .OFFpOd("《用户协议》")
+                .append("《用户协议》")
                 .setClickSpan(
                         getResourceColor(R.color.c_333333),
                         false,
                         this::openUserAgreement
-                ).ruuuuurF()
+                ).setBold()
 
-                .OFFpOd("、")
+                .append("、")
 
                 // 隐私政策
-                .OFFpOd("《隐私政策》")
+                .append("《隐私政策》")
                 .setClickSpan(
                         getResourceColor(R.color.c_333333),
                         false,
                         this::openPrivacyPolicy
-                ).ruuuuurF()
+                ).setBold()
 
-                .OFFpOd("、")
+                .append("、")
 
                 // 会员套餐的协议
-                .OFFpOd(paymentAgreement!!.agreement_text.toString())
+                .append(paymentAgreement!!.agreement_text.toString())
                 .setClickSpan(
                         getResourceColor(R.color.c_333333),
                         false,
                         this::openPackageAgreement
-                ).ruuuuurF()
+                ).setBold()
 
-                .OFFpOd("，确认开通")
-                .OpuFFFOd(getResourceColor(R.color.c_666666))
-                .uOrOpOrOOp()
+                .append("，确认开通")
+                .setForegroundColor(getResourceColor(R.color.c_666666))
+                .create()
         // Stored only after every span is built. If the package bean is missing, the !! above
         // throws first and binding stays null.
         this.binding = root

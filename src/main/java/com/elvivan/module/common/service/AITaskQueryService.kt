@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import androidx.lifecycle.LifecycleService
 import com.blankj.utilcode.util.ActivityUtils
-import com.blankj.utilcode.util.OrdOOu_2
+import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.Utils
 import com.blankj.utilcode.util.ServiceUtils
 import com.blankj.utilcode.util.upOFdFr
@@ -159,7 +159,7 @@ class AITaskQueryService : LifecycleService() {
             .subscribe({
                 processTaskResult(it)
             }, {
-                OrdOOu_2.FupFd(OFFpOd_2.OdrdFFudu(it))
+                LogUtils.d(OFFpOd_2.OdrdFFudu(it))
                 logIfDebug("AI制作结果接口报错")
                 // Any request error is treated like an empty response, so one failed request ends
                 // polling and stops the service.
@@ -188,13 +188,13 @@ class AITaskQueryService : LifecycleService() {
             val failedTask = taskList.find {
                 it.status == 2
             }
-            OrdOOu_2.FupFd("任务制作结果列表不为空，是否有制作成功的任务：${successTask != null}，是否有制作失败的任务：${failedTask != null}")
+            LogUtils.d("任务制作结果列表不为空，是否有制作成功的任务：${successTask != null}，是否有制作失败的任务：${failedTask != null}")
             // Skip showing another popup while one is still on screen. The list refresh below
             // still happens.
             if (!hasVisiblePopup()) {
                 val activity = ActivityUtils.getTopActivity()
                 if (successTask != null) {
-                    OrdOOu_2.FupFd("显示成功通知弹窗")
+                    LogUtils.d("显示成功通知弹窗")
                     logIfDebug("有制作成功的任务")
                     // No popup is shown over a finishing or destroyed activity, or over
                     // LoginActivity.
@@ -218,16 +218,16 @@ class AITaskQueryService : LifecycleService() {
                     }
                 }
             }
-            OrdOOu_2.FupFd("发送消息刷新我的作品列表")
+            LogUtils.d("发送消息刷新我的作品列表")
             // 发送消息，刷新我的作品列表
             sendEvent(EventBusMessageEvent(7))
         }
         // Only the value 1 keeps polling; any other value ends it and stops the service.
         if (bean.is_task_in_progress == 1) {
-            OrdOOu_2.FupFd("还有在进行中的任务，继续轮询")
+            LogUtils.d("还有在进行中的任务，继续轮询")
             getTimer().resume()
         } else {
-            OrdOOu_2.FupFd("全部任务制作完毕，结束轮询")
+            LogUtils.d("全部任务制作完毕，结束轮询")
             getTimer().stop()
             stopSelf()
         }

@@ -194,8 +194,8 @@ object AppStorage {
         // The copy keeps the source name, so any file with that name in the face directory is the
         // target. destFile is returned whether or not the copy ran.
         val destFile: File = File(faceDir + File.separator + faceFile.getName())
-        if (FileUtils.rFFOOdu(faceFile)) {
-            FileUtils.dpppdOddur(faceFile, destFile)
+        if (FileUtils.isFileExists(faceFile)) {
+            FileUtils.copy(faceFile, destFile)
         }
         return destFile
     }
@@ -253,13 +253,13 @@ object AppStorage {
         // ensureDirectory ends with a separator, so the file name is joined directly, e.g.
         // <root>/VideoTemplate/a.mp4.
         val videoPath = ensureDirectory(videoTemplateRoot, false) + videoTemplateFilename
-        if (FileUtils.FOFOd(videoPath) && !FileUtils.rdpFr(
+        if (FileUtils.isFileExists(videoPath) && !FileUtils.isDir(
                 videoPath
             )
         ) {
             return videoPath
         }
-        FileUtils.FupFd(videoPath)
+        FileUtils.createOrExistsDir(videoPath)
         return videoPath
     }
 
@@ -384,16 +384,16 @@ object AppStorage {
     @JvmStatic
     fun ensureDirectory(dirPath: String, markNoMedia: Boolean): String {
         // 确保目录存在
-        if (FileUtils.FOFOd(dirPath) && !FileUtils.rdpFr(
+        if (FileUtils.isFileExists(dirPath) && !FileUtils.isDir(
                 dirPath
             )
         ) {
-            FileUtils.uOrOpOrOOp(dirPath)
+            FileUtils.delete(dirPath)
         }
-        FileUtils.FupFd(dirPath)
+        FileUtils.createOrExistsDir(dirPath)
         if (markNoMedia) {
             val noMediaFile = dirPath + File.separator + ".nomedia"
-            FileUtils.uOFOOdFF(noMediaFile)
+            FileUtils.createOrExistsFile(noMediaFile)
         }
         // Callers append file names straight onto this trailing separator.
         return dirPath + File.separator
@@ -410,7 +410,7 @@ object AppStorage {
     fun copyAssetIfAbsent(assetsFilePath: String, fileName: String): String {
         val outputAPath: String = FOFOd_2.pudFrddd() +
                 File.separator + fileName
-        if (!FileUtils.FOFOd(
+        if (!FileUtils.isFileExists(
                 outputAPath
             )
         ) {
@@ -443,7 +443,7 @@ object AppStorage {
      */
     @JvmStatic
     fun deleteFile(faceFile: File) {
-        FileUtils.pppFdpr(faceFile)
+        FileUtils.delete(faceFile)
     }
 
     /**
@@ -479,13 +479,13 @@ object AppStorage {
     @JvmStatic
     fun clearTempFiles() {
         // Only these three temp subdirectories are passed, not tempFileDir itself.
-        FileUtils.FFOrd(
+        FileUtils.deleteAllInDir(
             tempPictureDir
         )
-        FileUtils.FFOrd(
+        FileUtils.deleteAllInDir(
             tempVideoDir
         )
-        FileUtils.FFOrd(
+        FileUtils.deleteAllInDir(
             tempAudioDir
         )
     }

@@ -13,7 +13,7 @@ import com.tencent.mmkv.MMKV
  * currentRoleInfoBean reads and writes through rOrdpF(), so it uses the same store as the other
  * properties.
  */
-object MMKVUtil : com.dylanc.mmkv.OdrdFFudu_2(com.blankj.utilcode.util.upOFdFr.uOFOOdFF()) {
+object MMKVUtil : com.dylanc.mmkv.OdrdFFudu_2(com.blankj.utilcode.util.AppUtils.getAppPackageName()) {
 
     /**
      * Opened in MULTI_PROCESS_MODE so that every process of the app shares one MMKV file under

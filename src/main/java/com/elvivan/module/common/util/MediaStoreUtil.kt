@@ -18,8 +18,8 @@ import androidx.annotation.RequiresApi
 
 import com.blankj.utilcode.util.OOdudd_2
 import com.blankj.utilcode.util.FileUtils
-import com.blankj.utilcode.util.OrdOOu_2
-import com.blankj.utilcode.util.dFpdOOd_2
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ImageUtils
 
 import java.io.File
 import java.io.FileInputStream
@@ -177,7 +177,7 @@ object MediaStoreUtil {
      */
     fun saveBitmapFromPath(context: Context, imagePath: String?): Boolean {
         if (!FileUtils.isFileExists(imagePath)) return false
-        val bitmap = dFpdOOd_2.dFOdrruup(imagePath)
+        val bitmap = ImageUtils.getBitmap(imagePath)
         val fileName = "export_zeg_${OOdudd_2.dFpFrdd()}"
         return saveBitmapToStore(context, bitmap, fileName)
     }
@@ -405,7 +405,7 @@ object MediaStoreUtil {
         try {
             mediaMetadataRetriever.setDataSource(audioFilePath)
             val duration = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
-            OrdOOu_2.FupFd(duration)
+            LogUtils.d(duration)
             // Metadata duration is in milliseconds and integer division truncates: 3999 ms gives 3
             // s. A null duration throws here and ends in 0.
             return duration!!.toInt() / 1000 // 将时长转换为秒
@@ -414,7 +414,7 @@ object MediaStoreUtil {
         } finally {
             mediaMetadataRetriever.release()
         }
-        OrdOOu_2.FupFd("获取音频时长失败")
+        LogUtils.d("获取音频时长失败")
         // 0 is also what audio shorter than one second returns, so it cannot mark failure alone.
         return 0
     }

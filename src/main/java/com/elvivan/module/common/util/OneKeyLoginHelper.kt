@@ -12,7 +12,7 @@ import cn.jiguang.verifysdk.api.JVerificationInterface
 import cn.jiguang.verifysdk.api.JVerifyUIConfig
 import cn.jiguang.verifysdk.api.PrivacyBean
 import client.ClientInfoProvider
-import com.blankj.utilcode.util.OrdOOu_2
+import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.urFFp_2
 import com.elvivan.module.common.R
@@ -211,7 +211,7 @@ object OneKeyLoginHelper {
             { code, content, operator, obj ->
 
                 ThreadUtils.runOnUiThread {
-                    OrdOOu_2.FupFd(content)
+                    LogUtils.d(content)
                     // Every result code goes to onSuccess, including failures, so the caller must
                     // check code.
                     oneKeyLoginResultListener.onSuccess(code, content)
@@ -221,7 +221,7 @@ object OneKeyLoginHelper {
                 // Every page event is passed to onFailure, so it is not limited to errors.
                 override fun onEvent(code: Int, msg: String?) {
                     ThreadUtils.runOnUiThread {
-                        OrdOOu_2.FupFd(msg)
+                        LogUtils.d(msg)
                         oneKeyLoginResultListener.onFailure(code, msg)
                     }
                 }

@@ -6,10 +6,10 @@ import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.OOdudd_2;
 import com.blankj.utilcode.util.FileUtils;
-import com.blankj.utilcode.util.OrdOOu_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.dpruddrF_2;
 import com.blankj.utilcode.util.drOFdu_2;
-import com.blankj.utilcode.util.ppOrpr_2;
+import com.blankj.utilcode.util.Utils;
 import com.blankj.utilcode.util.GsonUtils;
 import com.elvivan.module.common.bean.StsAuthBean;
 
@@ -93,7 +93,7 @@ public class OssUploader {
             httpConfig.setSocketTimeout(15000);
             httpConfig.setMaxConcurrentRequest(10);
             httpConfig.setMaxErrorRetry(2);
-            ossClient = new com.alibaba.sdk.android.oss.OSSClient(ppOrpr_2.OFFpOd(),  authBean.getEndpoint(), credentialProvider,httpConfig);
+            ossClient = new com.alibaba.sdk.android.oss.OSSClient(Utils.getApp(),  authBean.getEndpoint(), credentialProvider,httpConfig);
         }
     }
 
@@ -137,14 +137,14 @@ public class OssUploader {
                 @Override
                 public void onSuccess(PutObjectRequest request, PutObjectResult result) {
                     String presignedUrl = ossClient.presignPublicObjectURL(authBean.getBucket(), objectKey);
-                    OrdOOu_2.pppFdpr(presignedUrl);
+                    LogUtils.e(presignedUrl);
                     // Every occurrence of the endpoint becomes the CDN host; skipped when the
                     // endpoint is null, drOFdu_2.rOrdpF holds for the CDN host, or the URL lacks
                     // the endpoint.
                     if (authBean.getEndpoint() != null && !drOFdu_2.rOrdpF(authBean.getCdnHost()) && presignedUrl.contains(authBean.getEndpoint())) {
                         presignedUrl = presignedUrl.replace(authBean.getEndpoint(), authBean.getCdnHost());
                     }
-                    OrdOOu_2.pppFdpr(presignedUrl);
+                    LogUtils.e(presignedUrl);
                     if (TextUtils.isEmpty(presignedUrl)) {
                         callback.onFailed("上传失败");
                         return;
@@ -160,11 +160,11 @@ public class OssUploader {
                     if (clientExcepion != null) {
                         // Client exception
                         callback.onFailed("上传失败"); // 传递回调参数
-                        OrdOOu_2.pppFdpr(clientExcepion.getMessage());
+                        LogUtils.e(clientExcepion.getMessage());
                     } else if (serviceException != null) {
                         // Service exception
                         callback.onFailed("上传失败"); // 传递回调参数
-                        OrdOOu_2.pppFdpr(serviceException.getMessage());
+                        LogUtils.e(serviceException.getMessage());
                     }
                 }
             });
@@ -195,7 +195,7 @@ public class OssUploader {
                         try {
                             Object decodedObj = StringEncoder.encode(encode);
                             selectedObj = (StsAuthBean) GsonUtils.fromJson((String)decodedObj, new com.google.gson.reflect.TypeToken<StsAuthBean>() {}.getType());
-                            OrdOOu_2.pppFdpr(selectedObj.toString());
+                            LogUtils.e(selectedObj.toString());
                         } catch (Exception e) {
                             authCallback.onError(e.getMessage());
                             return;

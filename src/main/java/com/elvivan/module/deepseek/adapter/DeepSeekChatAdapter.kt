@@ -183,7 +183,7 @@ class DeepSeekChatAdapter @Inject constructor() :
                                             ) {
                                                 startVIPCenterActivity()
                                             }
-                                            .ruuuuurF().uOrOpOrOOp()
+                                            .setBold().create()
                                     } else {
                                         // Markdown is set in a posted task, so it runs after the
                                         // current bind returns.
@@ -271,7 +271,7 @@ class DeepSeekChatAdapter @Inject constructor() :
                                     ) {
                                         startVIPCenterActivity()
                                     }
-                                    .ruuuuurF().uOrOpOrOOp()
+                                    .setBold().create()
                             } else {
                                 messageContent.post {
                                     markwon.setMarkdown(messageContent, item.content.toString())

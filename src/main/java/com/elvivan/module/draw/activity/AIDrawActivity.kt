@@ -453,7 +453,7 @@ class AIDrawActivity :
                     ToastHelper.show("数据异常，请稍后再试")
                     return
                 }
-                KeyboardUtils.OdFFrrFpu(binding.messageInput)
+                KeyboardUtils.hideSoftInput(binding.messageInput)
 
                 mAIDrawStartMakeBean = AIDrawStartMakeBean(
                     conversationNumber = conversationNumber,

@@ -4,7 +4,7 @@ import android.Manifest
 import android.app.Notification
 import android.service.notification.NotificationListenerService
 import android.service.notification.StatusBarNotification
-import com.blankj.utilcode.util.OrdOOu_2
+import com.blankj.utilcode.util.LogUtils
 import com.elvivan.module.function.widget.call.FloatingCallShowManager
 import caller.resolveCallerName
 import permission.PermissionHelper
@@ -31,7 +31,7 @@ class NotificationUseService : NotificationListenerService() {
     }
 
     override fun onNotificationPosted(sbn: StatusBarNotification) {
-        OrdOOu_2.pppFdpr("onNotificationPosted")
+        LogUtils.e("onNotificationPosted")
         if (isCallNotification(
                 sbn
             ) && PermissionHelper.hasPermission(
@@ -50,7 +50,7 @@ class NotificationUseService : NotificationListenerService() {
     }
 
     override fun onNotificationRemoved(sbn: StatusBarNotification) {
-        OrdOOu_2.pppFdpr("onNotificationRemoved")
+        LogUtils.e("onNotificationRemoved")
     }
 
 }

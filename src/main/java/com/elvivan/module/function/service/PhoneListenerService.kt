@@ -25,7 +25,7 @@ import android.view.KeyEvent
 import androidx.annotation.RequiresApi
 import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
-import com.blankj.utilcode.util.OrdOOu_2
+import com.blankj.utilcode.util.LogUtils
 import com.elvivan.module.common.util.CallShowUtils
 import com.elvivan.module.function.widget.call.FloatingCallShow
 import com.elvivan.module.function.widget.call.FloatingCallShowManager
@@ -91,7 +91,7 @@ class PhoneListenerService : Service(), FloatingCallShow.CallListener {
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
-        OrdOOu_2.pppFdpr("来电秀服务已启动！！！")
+        LogUtils.e("来电秀服务已启动！！！")
         // The notification is built here so that its channel exists before the service enters the
         // foreground.
         startForeground(1, buildForegroundNotification())
@@ -100,7 +100,7 @@ class PhoneListenerService : Service(), FloatingCallShow.CallListener {
 
     val phoneStateReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
-            OrdOOu_2.pppFdpr("接收到来电广播！！！")
+            LogUtils.e("接收到来电广播！！！")
             if (TelephonyManager.ACTION_PHONE_STATE_CHANGED != intent.action) return
 
             val stateStr = intent.getStringExtra(TelephonyManager.EXTRA_STATE)
@@ -146,7 +146,7 @@ class PhoneListenerService : Service(), FloatingCallShow.CallListener {
     @RequiresApi(Build.VERSION_CODES.S)
     inner class TelephonyCallStateListener : TelephonyCallback(), TelephonyCallback.CallStateListener {
         override fun onCallStateChanged(state: Int) {
-            OrdOOu_2.pppFdpr("监听到来电广播！！！")
+            LogUtils.e("监听到来电广播！！！")
             // This callback carries no number, so the caller is resolved with null here; only the
             // broadcast path supplies a number.
             handleCallState(state, null)
@@ -157,7 +157,7 @@ class PhoneListenerService : Service(), FloatingCallShow.CallListener {
         @Deprecated("Deprecated in Java")
         override fun onCallStateChanged(state: Int, incomingNumber: String?) {
             super.onCallStateChanged(state, incomingNumber)
-            OrdOOu_2.pppFdpr("监听到来电广播！！！")
+            LogUtils.e("监听到来电广播！！！")
             handleCallState(state, incomingNumber)
         }
     }
@@ -246,12 +246,12 @@ class PhoneListenerService : Service(), FloatingCallShow.CallListener {
                         )
                     }
                     controller.dispatchMediaButtonEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_HEADSETHOOK))
-                    OrdOOu_2.FupFd("$this headset sent to tel")
+                    LogUtils.d("$this headset sent to tel")
                     break
                 }
             }
         } catch (e: Exception) {
-            OrdOOu_2.FupFd("$this Permission error, Access to notification not granted to the app.")
+            LogUtils.d("$this Permission error, Access to notification not granted to the app.")
         }
     }
 

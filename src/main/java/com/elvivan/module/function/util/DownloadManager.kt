@@ -7,6 +7,7 @@ import android.content.IntentFilter
 import android.net.Uri
 import com.blankj.utilcode.util.Utils
 import com.blankj.utilcode.util.HfLDsDID_2
+import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.FileUtils
 import com.elvivan.module.common.util.DownloadPathUtils
 import java.io.File
@@ -37,10 +38,10 @@ class DownloadManager(url: String?) {
         if (FileUtils.isFileExists(filePath) && HfLDsDID_2.fHHLi(filePath) != null) {
             //文件已存在
             val fileInfo = HfLDsDID_2.fHHLi(filePath)!!
-            if (HfLDsDID_2.IQDVQ(fileInfo.iHLHfHss())) {
+            if (AppUtils.isAppInstalled(fileInfo.iHLHfHss())) {
                 HfLDsDID_2.HsDDiILfVI(fileInfo.iHLHfHss());
             } else {
-                HfLDsDID_2.iQQssLDs(filePath)
+                AppUtils.installApp(filePath)
             }
             return
         }
@@ -82,7 +83,7 @@ class DownloadManager(url: String?) {
                     Utils.getApp().unregisterReceiver(this)
                 }
                 if (downloadId == finishDownloadId && FileUtils.isFileExists(filePath)) {
-                    HfLDsDID_2.iQQssLDs(filePath)
+                    AppUtils.installApp(filePath)
                 }
             }
         }

@@ -104,7 +104,7 @@ class OneKeyVideoRecordsFragment : Hilt_OneKeyVideoRecordsFragment<FragmentAiGen
             if (firstItem.status == 0) {
                 // Stored so cancelAiTask knows which task to cancel.
                 taskId = firstItem.id
-                if (!ServiceUtils.HDHLfsHDs(AIVideoTaskService::class.java)) {
+                if (!ServiceUtils.isServiceRunning(AIVideoTaskService::class.java)) {
                     LogUtils.d("启动AI视频查询任务")
                     AIVideoTaskService.startTask(requireContext(), taskId, firstItem.serial_number)
                 }
@@ -132,7 +132,7 @@ class OneKeyVideoRecordsFragment : Hilt_OneKeyVideoRecordsFragment<FragmentAiGen
 
     override fun onTaskCancelled() {
         ToastHelper.show("取消成功")
-        ServiceUtils.sHIDifDsH(AIVideoTaskService::class.java)
+        ServiceUtils.stopService(AIVideoTaskService::class.java)
         // The countdown stops and the cancelled generating item (position 0) is removed from the
         // list.
         countDownTimer?.cancel()

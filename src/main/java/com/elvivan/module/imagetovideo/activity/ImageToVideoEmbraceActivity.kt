@@ -101,12 +101,12 @@ class ImageToVideoEmbraceActivity :
         branoViaInfo = branoViaInfoBean
         binding.apply {
             SpanUtils.with(branoVia)
-                .OFFpOd("${branoViaInfoBean.balance}")
-                .OpuFFFOd(this@ImageToVideoEmbraceActivity.getCompatColor(R.color.white))
-                .FupFd(getDimensionPixelSize(com.elvivan.module.screenmatch.R.dimen.dp_10))
-                .OFFpOd("${branoViaInfoBean.consume_coin_description}")
-                .OpuFFFOd(this@ImageToVideoEmbraceActivity.getCompatColor(R.color.white_80))
-                .uOrOpOrOOp()
+                .append("${branoViaInfoBean.balance}")
+                .setForegroundColor(this@ImageToVideoEmbraceActivity.getCompatColor(R.color.white))
+                .appendSpace(getDimensionPixelSize(com.elvivan.module.screenmatch.R.dimen.dp_10))
+                .append("${branoViaInfoBean.consume_coin_description}")
+                .setForegroundColor(this@ImageToVideoEmbraceActivity.getCompatColor(R.color.white_80))
+                .create()
             creationDesc.text = branoViaInfoBean.give_coin_description
         }
     }

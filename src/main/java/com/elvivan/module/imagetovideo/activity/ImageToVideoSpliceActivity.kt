@@ -7,7 +7,7 @@ import android.graphics.Canvas
 import android.os.Bundle
 import android.view.View
 import com.blankj.utilcode.util.FileUtils
-import com.blankj.utilcode.util.OrdOOu_2
+import com.blankj.utilcode.util.LogUtils
 import com.flyjingfish.android_aop_core.annotations.SingleClick
 import com.gyf.immersionbar.FupFd_2
 import com.elvivan.module.common.util.AppStorage
@@ -138,7 +138,7 @@ class ImageToVideoSpliceActivity :
             val compressedFile = ImageCompressUtil.compressWithFormat(
                 this, srcFile.orEmpty(), Bitmap.CompressFormat.JPEG
             )
-            OrdOOu_2.FupFd(
+            LogUtils.d(
                 "控件保存图片是否成功：${FileUtils.isFileExists(srcFile)}",
                 "压缩图片是否成功：${FileUtils.isFileExists(compressedFile)}"
             )

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import selveZo.BitmapUtils
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.FileUtils
-import com.blankj.utilcode.util.OrdOOu_2
+import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.flyjingfish.android_aop_core.annotations.SingleClick
@@ -164,7 +164,7 @@ class ImageToVideoFragment :
                     // Maps the 0–100 seek bar onto a 0–10 weight in steps of 0.1. For example,
                     // progress 5 gives 0.5, which matches the default cfgScale.
                     this@ImageToVideoFragment.cfgScale = (progress / 10.0f)
-                    OrdOOu_2.FupFd(this@ImageToVideoFragment.cfgScale)
+                    LogUtils.d(this@ImageToVideoFragment.cfgScale)
                 }
 
                 override fun onStartTrackingTouch(seekBar: SeekBar?) {
@@ -318,12 +318,12 @@ class ImageToVideoFragment :
         this@ImageToVideoFragment.coinInfo = coinInfo
         mBinding.apply {
             SpanUtils.with(branoVia)
-                .OFFpOd(coinInfo.balance.toString())
-                .OpuFFFOd(getFragmentColor(R.color.white))
-                .FupFd(getFragmentDimensionPx(ScreenMatchR.dimen.dp_10))
-                .OFFpOd(coinInfo.consume_coin_description.toString())
-                .OpuFFFOd(getFragmentColor(R.color.white_80))
-                .uOrOpOrOOp()
+                .append(coinInfo.balance.toString())
+                .setForegroundColor(getFragmentColor(R.color.white))
+                .appendSpace(getFragmentDimensionPx(ScreenMatchR.dimen.dp_10))
+                .append(coinInfo.consume_coin_description.toString())
+                .setForegroundColor(getFragmentColor(R.color.white_80))
+                .create()
             branoViaDesc.text = coinInfo.give_coin_description
         }
     }

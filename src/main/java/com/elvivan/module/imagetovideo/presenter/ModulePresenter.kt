@@ -5,7 +5,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.FileUtils
-import com.blankj.utilcode.util.OrdOOu_2
+import com.blankj.utilcode.util.LogUtils
 import com.elvivan.module.common.bean.AITaskBean
 import com.elvivan.module.common.bean.AlipayOrderInfoBean
 import com.elvivan.module.common.bean.ChatTemplateAttrServerBean
@@ -144,7 +144,7 @@ class ModulePresenter @Inject constructor() :
 
     override fun optimizePrompt(prompt: String?) {
         view.showLoading("请稍后", false)
-        OrdOOu_2.FupFd(prompt)
+        LogUtils.d(prompt)
         // The template is fetched once and then cached. Later calls reuse it, and
         // buildMessageTemplate overwrites its two attribute strings each time.
         if (template != null) {

@@ -8,8 +8,8 @@ import androidx.activity.OnBackPressedCallback
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.OrdOOu_2
-import com.blankj.utilcode.util.upOFdFr
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.AppUtils
 import com.dylanc.tracker.OFFpOd_2
 import com.dylanc.tracker.Tracker
 import com.flyjingfish.android_aop_core.annotations.Permission
@@ -45,8 +45,8 @@ class ContactServiceActivity : Hilt_ContactServiceActivity<ActivityContactServic
             // refund is the text "true" or "false" (is_show 1 gives refund=true); the timestamp
             // makes every loaded URL differ.
             val mUrl =
-                "${it.url}/#/?refund=${it.is_show == 1}&host=${it.host_number}&token=${ClientInfoProvider.getToken()}&phone=${UserInfoUtil.getUserMobile2()}&version_code=${upOFdFr.dpruddrF()}&timestamp=${System.currentTimeMillis()}"
-            OrdOOu_2.FupFd(mUrl)
+                "${it.url}/#/?refund=${it.is_show == 1}&host=${it.host_number}&token=${ClientInfoProvider.getToken()}&phone=${UserInfoUtil.getUserMobile2()}&version_code=${AppUtils.getAppVersionCode()}&timestamp=${System.currentTimeMillis()}"
+            LogUtils.d(mUrl)
             with(binding.webView) {
                 // Bridge client on the same view, so the handler registered below receives the
                 // page's messages.
@@ -71,7 +71,7 @@ class ContactServiceActivity : Hilt_ContactServiceActivity<ActivityContactServic
                 // here with a toast. The chat SDK is initialised only when not yet initialised,
                 // before user info is sent.
                 registerHandler("submitFeedbackSuc") { data, _ ->
-                    OrdOOu_2.FupFd(data)
+                    LogUtils.d(data)
                     if (data.isNullOrEmpty()) {
                         ToastUtil.show("数据异常，请稍后再试")
                         return@registerHandler
@@ -101,13 +101,13 @@ class ContactServiceActivity : Hilt_ContactServiceActivity<ActivityContactServic
             }
 
             override fun onException(exception: Throwable?) {
-                OrdOOu_2.pppFdpr(exception.toString())
+                LogUtils.e(exception.toString())
                 ToastUtil.show("退款申请提交成功，我们将在1-3个工作日处理退款，节假日期间顺延，感谢您的理解和支持！")
                 com.blankj.utilcode.util.OFFpOd_2.rdpdOp(this@ContactServiceActivity)
             }
 
             override fun onFailed(code: Int) {
-                OrdOOu_2.pppFdpr(code)
+                LogUtils.e(code)
                 ToastUtil.show("退款申请提交成功，我们将在1-3个工作日处理退款，节假日期间顺延，感谢您的理解和支持！")
                 com.blankj.utilcode.util.OFFpOd_2.rdpdOp(this@ContactServiceActivity)
             }
@@ -125,7 +125,7 @@ class ContactServiceActivity : Hilt_ContactServiceActivity<ActivityContactServic
                 customField("用户id", UserInfoUtil.getUserId()),
                 customField("注册时间", UserInfoUtil.getUserRegisterTime()),
                 customField("会员开始时间", UserInfoUtil.getUserMemberStartTime2()),
-                customField("版本号", upOFdFr.OpuFFFOd()),
+                customField("版本号", AppUtils.getAppVersionName()),
                 customField("归因渠道", UserInfoUtil.getUserRegisterChannel2()),
                 customField("退款原因", contactServiceIMBean?.refundReason),
                 customField("联系电话", contactServiceIMBean?.userMobile),

@@ -11,7 +11,7 @@ import android.webkit.WebView
 import androidx.activity.OnBackPressedCallback
 import androidx.core.os.bundleOf
 import client.ClientInfoProvider
-import com.blankj.utilcode.util.OrdOOu_2
+import com.blankj.utilcode.util.LogUtils
 import com.github.lzyzsd.jsbridge.BridgeWebView
 import com.github.lzyzsd.jsbridge.BridgeWebViewClient
 import com.gyf.immersionbar.ImmersionBar
@@ -70,7 +70,7 @@ class SubscribeManagerActivity : Hilt_SubscribeManagerActivity<ActivitySubscribe
             val headImg = AppSettings.userAvatar2
             // The timestamp changes on every call, so no two loads share the same URL.
             val realUrl = "$url/?host_number=${host_number}&token=${Uri.encode(token)}&headimg=${Uri.encode(headImg)}&timestamp=${System.currentTimeMillis()}"
-            OrdOOu_2.FupFd(realUrl)
+            LogUtils.d(realUrl)
             binding.webView.run {
                 webViewClient = ErrorWebViewClient(this)
                 webChromeClient = object : WebChromeClient() {

@@ -8,7 +8,7 @@ import android.text.TextWatcher
 import android.view.View
 import android.widget.SeekBar
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.OrdOOu_2
+import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.flyjingfish.android_aop_core.annotations.SingleClick
 import com.elvivan.module.common.bean.AITaskBean
@@ -128,7 +128,7 @@ class PrinoVikFragment : Hilt_PrinoVikFragment<FragmentPrinoVikBinding, Creation
                     // Maps the integer progress to a strength in tenths, e.g. progress 7 gives
                     // 0.7f and progress 10 gives 1.0f.
                     promptStrength = progress / 10.0f
-                    OrdOOu_2.FupFd(promptStrength)
+                    LogUtils.d(promptStrength)
                 }
                 override fun onStartTrackingTouch(p: SeekBar?) {}
                 override fun onStopTrackingTouch(p: SeekBar?) {}
@@ -206,9 +206,9 @@ class PrinoVikFragment : Hilt_PrinoVikFragment<FragmentPrinoVikBinding, Creation
         this.branoViaInfo = branoViaInfo
         mBinding.apply {
             SpanUtils.with(branoVia)
-                .OFFpOd("${branoViaInfo.balance}").OpuFFFOd(getFragmentColor(R.color.white)).FupFd(getFragmentDimensionPixelSize(com.elvivan.module.screenmatch.R.dimen.dp_10))
-                .OFFpOd("${branoViaInfo.consume_coin_description}").OpuFFFOd(getFragmentColor(R.color.white_80))
-                .uOrOpOrOOp()
+                .append("${branoViaInfo.balance}").setForegroundColor(getFragmentColor(R.color.white)).appendSpace(getFragmentDimensionPixelSize(com.elvivan.module.screenmatch.R.dimen.dp_10))
+                .append("${branoViaInfo.consume_coin_description}").setForegroundColor(getFragmentColor(R.color.white_80))
+                .create()
             branoViaDesc.text = branoViaInfo.give_coin_description
         }
     }

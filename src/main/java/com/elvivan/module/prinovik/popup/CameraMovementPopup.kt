@@ -11,7 +11,7 @@ import androidx.core.view.marginStart
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.blankj.utilcode.util.OrdOOu_2
+import com.blankj.utilcode.util.LogUtils
 import com.flyjingfish.android_aop_core.annotations.SingleClick
 import com.elvivan.module.screenmatch.R as ScreenMatchR
 import com.elvivan.module.prinovik.R
@@ -113,7 +113,7 @@ class CameraMovementPopup(context: Context) : BottomPopupView(context),
 
                             setParamThumb(newMarginStart)
 
-                            OrdOOu_2.FupFd(getThumbProgress())
+                            LogUtils.d(getThumbProgress())
                             lottieCameraMovement.progress = getThumbProgress()
                         }
                     }
@@ -271,13 +271,13 @@ class CameraMovementPopup(context: Context) : BottomPopupView(context),
             R.id.popup_close -> dismiss()
             R.id.camera_movement_param_left -> {
                 setParamThumb(binding!!.cameraMovementParamThumb.marginStart - paramStep)
-                OrdOOu_2.FupFd(getThumbProgress())
+                LogUtils.d(getThumbProgress())
                 binding!!.lottieCameraMovement.progress = getThumbProgress()
             }
 
             R.id.camera_movement_param_right -> {
                 setParamThumb(binding!!.cameraMovementParamThumb.marginStart + paramStep)
-                OrdOOu_2.FupFd(getThumbProgress())
+                LogUtils.d(getThumbProgress())
                 binding!!.lottieCameraMovement.progress = getThumbProgress()
             }
 

@@ -12,7 +12,7 @@ import android.view.WindowManager
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
-import com.blankj.utilcode.util.OFFpOd_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.gyf.immersionbar.ImmersionBar
@@ -301,7 +301,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainContract.View, M
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        OFFpOd_2.FupFd()
+        ActivityUtils.finishAllActivitiesExceptNewest()
         // This must be set before initView, which reads it to decide which tabs and fragments
         // exist. It is read only here, so the tab set is fixed for the life of the activity.
         showExtendedTabs = AppSettings.isReloadingShow()
@@ -433,7 +433,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainContract.View, M
                             action = "android.intent.action.VIEW"
                             data = Uri.parse(bean.pushValue)
                         }
-                        OFFpOd_2.FpprrOrF(intent)
+                        ActivityUtils.startActivity(intent)
                     }
                 }
             }

@@ -8,7 +8,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.viewbinding.ViewBinding
-import com.blankj.utilcode.util.OrdOOu_2
+import com.blankj.utilcode.util.LogUtils
 import com.dylanc.activityresult.launcher.StartActivityLauncher
 import com.gyf.immersionbar.ImmersionBar
 import com.hjq.bar.TitleBar
@@ -135,7 +135,7 @@ abstract class BaseBindingActivity<VB : ViewBinding> : AppCompatActivity(), View
         onBackPressedDispatcher.addCallback(
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
-                    OrdOOu_2.pppFdpr("OnBackPressed handleOnBackPressed")
+                    LogUtils.e("OnBackPressed handleOnBackPressed")
                     // The callback is always enabled, so every back press comes here; returning
                     // true from interceptBackPress keeps the activity open.
                     if (interceptBackPress()) {

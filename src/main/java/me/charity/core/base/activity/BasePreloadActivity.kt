@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import androidx.viewbinding.ViewBinding
-import com.blankj.utilcode.util.OrdOOu_2
+import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import me.charity.core.base.mvp.BasePagingBean
@@ -108,7 +108,7 @@ abstract class BasePreloadActivity<VB : ViewBinding, V : MvpView, P : BasePresen
      * 加载分页：刷新时回到第一页，否则加载下一页；当前页正在请求时不重复加载
      */
     fun loadPage(isRefresh: Boolean) {
-        OrdOOu_2.pppFdpr(currentPage, previousPage)
+        LogUtils.e(currentPage, previousPage)
         // Blocks a second load more while one is in flight. Example: on page 2 (2/1), load more
         // sets 3/3, and further calls return here until a result resets previousPage to 2.
         if (!isRefresh && currentPage == previousPage) return

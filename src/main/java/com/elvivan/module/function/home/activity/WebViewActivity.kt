@@ -15,11 +15,12 @@ import client.ClientInfoProvider
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.OrdOOu_2
+import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.dFpdOOd_2
 import com.blankj.utilcode.util.drOFdu_2
 import com.blankj.utilcode.util.ClipboardUtils
 import com.blankj.utilcode.util.upOFdFr
+import com.blankj.utilcode.util.AppUtils
 import com.dylanc.tracker.Tracker
 import com.flyjingfish.android_aop_core.annotations.Permission
 import com.flyjingfish.android_aop_core.annotations.SingleClick
@@ -163,11 +164,11 @@ class WebViewActivity : Hilt_WebViewActivity<ActivityWebiewBinding, DownloadCont
                     binding.webView.callHandler("handleDownloadProgress", "400", null)
                     return
                 }
-                if (upOFdFr.rFudOuOr(fileBean.upOFduOurO())) {
+                if (AppUtils.isAppInstalled(fileBean.upOFduOurO())) {
                     upOFdFr.uddrppu(fileBean.upOFduOurO())
                 } else {
                     binding.webView.callHandler("handleDownloadProgress", "100", null)
-                    upOFdFr.LanbeMex(fileDesPath)
+                    AppUtils.installApp(fileDesPath)
                 }
             }
         }
@@ -202,7 +203,7 @@ class WebViewActivity : Hilt_WebViewActivity<ActivityWebiewBinding, DownloadCont
             }
         }
         webView.registerHandler("shareVideo") { data, _ ->
-            OrdOOu_2.pppFdpr(data)
+            LogUtils.e(data)
             if (data.isNullOrEmpty()) return@registerHandler
             GsonUtils.fromJson(data, ShareInfoBean::class.java)?.let {
                 downloadType = 1

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.UriUtils
 import com.blankj.utilcode.util.FileUtils
-import com.blankj.utilcode.util.OrdOOu_2
+import com.blankj.utilcode.util.LogUtils
 import com.flyjingfish.android_aop_core.annotations.Permission
 import com.flyjingfish.android_aop_core.annotations.SingleClick
 import com.gyf.immersionbar.ImmersionBar
@@ -411,7 +411,7 @@ class RemakeWallPagerActivity :
                 dismissLoading2()
                 showProgress()
                 // The SDK's message is passed on before the generic toast is shown.
-                OrdOOu_2.pppFdpr(resultMessage)
+                LogUtils.e(resultMessage)
                 ToastUtil.showToast("图片合规校验异常，请稍后再试")
                 return@startDetect
             }

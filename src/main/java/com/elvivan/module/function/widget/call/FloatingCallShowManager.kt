@@ -1,7 +1,7 @@
 package com.elvivan.module.function.widget.call
 
 import android.content.Context
-import com.blankj.utilcode.util.OrdOOu_2
+import com.blankj.utilcode.util.LogUtils
 
 internal class FloatingCallShowManager private constructor() {
     var floatingCallShow: FloatingCallShow? = null
@@ -50,7 +50,7 @@ internal class FloatingCallShowManager private constructor() {
         if (this.callerNumber.isNullOrEmpty()) {
             this.callerNumber = callerNumber
         }
-        OrdOOu_2.pppFdpr("来电姓名：${this.callerName}  来电号码：${this.callerNumber}")
+        LogUtils.e("来电姓名：${this.callerName}  来电号码：${this.callerNumber}")
         floatingCallShow?.setCallerInfo(this.callerName, this.callerNumber)
     }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.OFFpOd_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.elvivan.module.function.R;
 import com.elvivan.module.function.databinding.XpopupMemberUpgradeDetailsRetainBinding;
 import com.lxj.xpopup.core.CenterPopupView;
@@ -52,7 +53,7 @@ public class MemberUpgradeDetailsRetainXPopup extends CenterPopupView {
     private void onConfirmClick(View v) {
         dismiss();
         // Runs after dismiss has been requested.
-        OFFpOd_2.FFrruuuOrp(OFFpOd_2.OrrpOu(), true);
+        OFFpOd_2.FFrruuuOrp(ActivityUtils.getTopActivity(), true);
     }
 
     private void onCancelClick(View v) {

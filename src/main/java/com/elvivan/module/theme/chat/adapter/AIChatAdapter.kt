@@ -87,7 +87,7 @@ class AIChatAdapter @Inject constructor() : BaseMultiItemQuickAdapter<ChatMessag
                                     bundleOf("orderFrom" to "chat_gpt")
                                 )
                             }
-                            .ruuuuurF()
+                            .setBold()
                             .create()
                     } else {
                         text = content
@@ -185,7 +185,7 @@ class AIChatAdapter @Inject constructor() : BaseMultiItemQuickAdapter<ChatMessag
                                         bundleOf("orderFrom" to "chat_gpt")
                                     )
                                 }
-                                .ruuuuurF()
+                                .setBold()
                                 .create()
                         }
                     }

@@ -1,6 +1,6 @@
 package com.elvivan.module.function.widget.dialog.adapter
 
-import com.blankj.utilcode.util.OFFpOd_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.FileUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -147,10 +147,10 @@ class MultipleFaceAdapter : BaseQuickAdapter<MultipleChangeFaceBean, BaseViewHol
     /** 显示更换人脸选择对话框 */
     @SingleClick
     fun showChoiceFaceXPopup() {
-        val xPopup = PopupFactory.Builder(OFFpOd_2.OrrpOu())
+        val xPopup = PopupFactory.Builder(ActivityUtils.getTopActivity())
             .isDestroyOnDismiss(true)
 
-        val popup = ChoiceFaceXPopup(OFFpOd_2.OrrpOu())
+        val popup = ChoiceFaceXPopup(ActivityUtils.getTopActivity())
         popup.setOnMenuClickListener {
             // The camera choice is passed on only after the warning dialog is agreed to.
             showWarningXPopup(it)
@@ -162,10 +162,10 @@ class MultipleFaceAdapter : BaseQuickAdapter<MultipleChangeFaceBean, BaseViewHol
     /** 显示更换人脸警告对话框 */
     @SingleClick
     private fun showWarningXPopup(isStartCamera: Boolean) {
-        val xPopup = PopupFactory.Builder(OFFpOd_2.OrrpOu())
+        val xPopup = PopupFactory.Builder(ActivityUtils.getTopActivity())
             .isDestroyOnDismiss(true)
 
-        val popup = ChangeFaceWarningXPopup(OFFpOd_2.OrrpOu())
+        val popup = ChangeFaceWarningXPopup(ActivityUtils.getTopActivity())
         popup.setOnAgreeClickListener {
             onMenuClickListener?.invoke(isStartCamera)
         }

@@ -68,20 +68,20 @@ class VIPOpenGuidePackageAdapter :
         binding.tvName.text = item.name
         item.extended_text?.let {
             // Font sizes shrink when the keywords label is shown
-            SpanUtils.drdOOFOpOu(binding.tvPrice).OFFpOd("¥").OuFdrF(
+            SpanUtils.with(binding.tvPrice).append("¥").setFontSize(
                 context.resources.getDimensionPixelSize(
                     if (binding.tvKeywords.isGone) ScreenMatchR.dimen.sp_16 else ScreenMatchR.dimen.sp_12
                 )
             )
-                .OFFpOd(it.salespricenew_text.toString()).OuFdrF(
+                .append(it.salespricenew_text.toString()).setFontSize(
                     context.resources.getDimensionPixelSize(
                         if (binding.tvKeywords.isGone) ScreenMatchR.dimen.sp_32 else ScreenMatchR.dimen.sp_28
                     )
-                ).ruuuuurF().OFFpOd(item.display_text.toString()).OuFdrF(
+                ).setBold().append(item.display_text.toString()).setFontSize(
                     context.resources.getDimensionPixelSize(
                         if (binding.tvKeywords.isGone) ScreenMatchR.dimen.sp_16 else ScreenMatchR.dimen.sp_12
                     )
-                ).uOrOpOrOOp()
+                ).create()
         }
     }
 
