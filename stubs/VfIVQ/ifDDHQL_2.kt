@@ -5,17 +5,15 @@ import com.therouter.TheRouter
 import com.therouter.router.Navigator
 
 class ifDDHQL_2 private constructor() {
-    /** build(path): navigation() opens the routed Activity, or returns the routed Fragment with the extras as arguments. */
-    fun iHLHfHss(path: String): Navigator = Navigator(path)
+    /** navigation() opens the routed Activity, or returns the routed Fragment with the extras as arguments. */
+    fun build(path: String): Navigator = Navigator(path)
 
-    /** navigation(service class) */
-    fun <T> DIffVHDViQ(service: Class<out T>): T? = TheRouter.get(service)
+    fun <T> navigation(service: Class<out T>): T? = TheRouter.get(service)
 
     companion object {
         private val instance = ifDDHQL_2()
 
-        /** getInstance() */
         @JvmStatic
-        fun LDsiIQV(): ifDDHQL_2 = instance
+        fun getInstance(): ifDDHQL_2 = instance
     }
 }

@@ -9,11 +9,11 @@ import android.util.Log
 import com.therouter.inject.rdpdOp_2
 import com.therouter.router.AutowiredParser
 import com.therouter.router.DefaultParser
-import com.therouter.router.FFrruuuOrp_2
+import com.therouter.router.IRouterMapAPT
 import com.therouter.router.Navigator
 import com.therouter.router.RouteItem
 import com.therouter.router.uOpOurpu_2
-import flow.Digraph
+import com.therouter.flow.Digraph
 import java.lang.ref.WeakReference
 import java.util.concurrent.CopyOnWriteArrayList
 
@@ -109,7 +109,7 @@ object TheRouter {
         } catch (e: Throwable) {
             Log.w("TheRouter", "ARouter init failed: $e")
         }
-        for ((path, className) in AROUTER_ROUTES) uOpOurpu_2.rdpdOp(RouteItem(path, className, "", ""))
+        for ((path, className) in AROUTER_ROUTES) uOpOurpu_2.addRouteItem(RouteItem(path, className, "", ""))
         // ARouter's route groups for the same paths, one per group as arouter-compiler would make them (its
         // dex-scanning loader finds no tables here): AIGenerateRecordsActivity builds its tab pages through them.
         try {
@@ -130,7 +130,7 @@ object TheRouter {
             try {
                 val instance = Class.forName(name).getDeclaredConstructor().newInstance()
                 when (instance) {
-                    is FFrruuuOrp_2 -> instance.init()
+                    is IRouterMapAPT -> instance.init()
                     is rdpdOp_2 -> {
                         serviceProviders.add(instance)
                         instance.initFlowTask(app, digraph)

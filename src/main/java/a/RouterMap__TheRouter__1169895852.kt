@@ -1,7 +1,7 @@
 package a
 
 import androidx.annotation.Keep
-import com.therouter.router.FFrruuuOrp_2
+import com.therouter.router.IRouterMapAPT
 import com.therouter.router.RouteItem
 import com.therouter.router.uOpOurpu_2
 
@@ -9,7 +9,7 @@ import com.therouter.router.uOpOurpu_2
  * Kept by the shrinker, so the class and its generated name survive release builds.
  */
 @Keep
-public class RouterMap__TheRouter__1169895852 : FFrruuuOrp_2 {
+public class RouterMap__TheRouter__1169895852 : IRouterMapAPT {
     public override fun init() {
         addRoute()
     }
@@ -19,14 +19,14 @@ public class RouterMap__TheRouter__1169895852 : FFrruuuOrp_2 {
         public fun addRoute() {
             // Each entry passes path, class name, then two empty strings, matching the empty
             // action and description in ROUTERMAP0.
-            uOpOurpu_2.rdpdOp(RouteItem("/mine/UserReportActivity", "com.elvivan.module.mine.activity.UserReportActivity", "", ""))
-            uOpOurpu_2.rdpdOp(RouteItem("/mine/SubscribeManagerActivity", "com.elvivan.module.mine.activity.SubscribeManagerActivity", "", ""))
-            uOpOurpu_2.rdpdOp(RouteItem("/mine/SetUpActivity", "com.elvivan.module.mine.activity.SetUpActivity", "", ""))
-            uOpOurpu_2.rdpdOp(RouteItem("/mine/PureModeActivity", "com.elvivan.module.mine.activity.PureModeActivity", "", ""))
-            uOpOurpu_2.rdpdOp(RouteItem("/mine/PermissionManageActivity", "com.elvivan.module.mine.activity.PermissionManageActivity", "", ""))
+            uOpOurpu_2.addRouteItem(RouteItem("/mine/UserReportActivity", "com.elvivan.module.mine.activity.UserReportActivity", "", ""))
+            uOpOurpu_2.addRouteItem(RouteItem("/mine/SubscribeManagerActivity", "com.elvivan.module.mine.activity.SubscribeManagerActivity", "", ""))
+            uOpOurpu_2.addRouteItem(RouteItem("/mine/SetUpActivity", "com.elvivan.module.mine.activity.SetUpActivity", "", ""))
+            uOpOurpu_2.addRouteItem(RouteItem("/mine/PureModeActivity", "com.elvivan.module.mine.activity.PureModeActivity", "", ""))
+            uOpOurpu_2.addRouteItem(RouteItem("/mine/PermissionManageActivity", "com.elvivan.module.mine.activity.PermissionManageActivity", "", ""))
             // The path and class name differ here: /mine/HelpAndServiceActivity maps to
             // ContactServiceActivity.
-            uOpOurpu_2.rdpdOp(RouteItem("/mine/HelpAndServiceActivity", "com.elvivan.module.mine.activity.ContactServiceActivity", "", ""))
+            uOpOurpu_2.addRouteItem(RouteItem("/mine/HelpAndServiceActivity", "com.elvivan.module.mine.activity.ContactServiceActivity", "", ""))
         }
 
         public const val THEROUTER_APT_VERSION: String = "1.2.4"

@@ -1,7 +1,7 @@
 package a
 
 import androidx.annotation.Keep
-import com.therouter.router.FFrruuuOrp_2
+import com.therouter.router.IRouterMapAPT
 import com.therouter.router.RouteItem
 import com.therouter.router.uOpOurpu_2
 
@@ -9,7 +9,7 @@ import com.therouter.router.uOpOurpu_2
  * Kept by the shrinker, so the class and its generated name survive release builds.
  */
 @Keep
-public class RouterMap__TheRouter__1344993690 : FFrruuuOrp_2 {
+public class RouterMap__TheRouter__1344993690 : IRouterMapAPT {
     public override fun init() {
         addRoute()
     }
@@ -21,8 +21,8 @@ public class RouterMap__TheRouter__1344993690 : FFrruuuOrp_2 {
          */
         @JvmStatic
         public fun addRoute() {
-            uOpOurpu_2.rdpdOp(RouteItem("/challenge/entrance/ChallengePayActivity", "com.elvivan.module.challenge.activity.ChallengePayActivity", "", ""))
-            uOpOurpu_2.rdpdOp(RouteItem("/challenge/entrance/ChallengeCheckInActivity", "com.elvivan.module.challenge.activity.ChallengeCheckInActivity", "", ""))
+            uOpOurpu_2.addRouteItem(RouteItem("/challenge/entrance/ChallengePayActivity", "com.elvivan.module.challenge.activity.ChallengePayActivity", "", ""))
+            uOpOurpu_2.addRouteItem(RouteItem("/challenge/entrance/ChallengeCheckInActivity", "com.elvivan.module.challenge.activity.ChallengeCheckInActivity", "", ""))
         }
 
         public const val THEROUTER_APT_VERSION: String = "1.2.4"

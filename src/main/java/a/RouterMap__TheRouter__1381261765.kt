@@ -1,7 +1,7 @@
 package a
 
 import androidx.annotation.Keep
-import com.therouter.router.FFrruuuOrp_2
+import com.therouter.router.IRouterMapAPT
 import com.therouter.router.RouteItem
 import com.therouter.router.uOpOurpu_2
 
@@ -9,7 +9,7 @@ import com.therouter.router.uOpOurpu_2
  * Kept by the shrinker, so the class and its generated name survive release builds.
  */
 @Keep
-public class RouterMap__TheRouter__1381261765 : FFrruuuOrp_2 {
+public class RouterMap__TheRouter__1381261765 : IRouterMapAPT {
     /**
      * init only forwards to addRoute, so the route list lives in one place.
      */
@@ -20,8 +20,8 @@ public class RouterMap__TheRouter__1381261765 : FFrruuuOrp_2 {
     public companion object {
         @JvmStatic
         public fun addRoute() {
-            uOpOurpu_2.rdpdOp(RouteItem("/jalvilin/JalviLinPreviewActivity", "com.elvivan.module.jalvilin.activity.JalviLinPreviewActivity", "", ""))
-            uOpOurpu_2.rdpdOp(RouteItem("/jalvilin/JalviLinActivity", "com.elvivan.module.jalvilin.activity.JalviLinActivity", "", ""))
+            uOpOurpu_2.addRouteItem(RouteItem("/jalvilin/JalviLinPreviewActivity", "com.elvivan.module.jalvilin.activity.JalviLinPreviewActivity", "", ""))
+            uOpOurpu_2.addRouteItem(RouteItem("/jalvilin/JalviLinActivity", "com.elvivan.module.jalvilin.activity.JalviLinActivity", "", ""))
         }
 
         public const val THEROUTER_APT_VERSION: String = "1.2.4"

@@ -1,7 +1,7 @@
 package a
 
 import androidx.annotation.Keep
-import com.therouter.router.FFrruuuOrp_2
+import com.therouter.router.IRouterMapAPT
 import com.therouter.router.RouteItem
 import com.therouter.router.uOpOurpu_2
 
@@ -9,7 +9,7 @@ import com.therouter.router.uOpOurpu_2
  * Kept by the shrinker, so the class and its generated name survive release builds.
  */
 @Keep
-public class RouterMap__TheRouter__1387444980 : FFrruuuOrp_2 {
+public class RouterMap__TheRouter__1387444980 : IRouterMapAPT {
     public override fun init() {
         addRoute()
     }
@@ -19,8 +19,8 @@ public class RouterMap__TheRouter__1387444980 : FFrruuuOrp_2 {
         public fun addRoute() {
             // A Fragment is listed next to an Activity, so the table maps paths to class names of
             // either kind.
-            uOpOurpu_2.rdpdOp(RouteItem("/branovia/BranoViaDetailsListFragment", "com.elvivan.module.branovia.fragment.BranoViaDetailsListFragment", "", ""))
-            uOpOurpu_2.rdpdOp(RouteItem("/branovia/BranoViaDetailsActivity", "com.elvivan.module.branovia.activity.BranoViaDetailsActivity", "", ""))
+            uOpOurpu_2.addRouteItem(RouteItem("/branovia/BranoViaDetailsListFragment", "com.elvivan.module.branovia.fragment.BranoViaDetailsListFragment", "", ""))
+            uOpOurpu_2.addRouteItem(RouteItem("/branovia/BranoViaDetailsActivity", "com.elvivan.module.branovia.activity.BranoViaDetailsActivity", "", ""))
         }
 
         public const val THEROUTER_APT_VERSION: String = "1.2.4"

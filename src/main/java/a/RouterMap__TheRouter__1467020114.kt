@@ -1,7 +1,7 @@
 package a
 
 import androidx.annotation.Keep
-import com.therouter.router.FFrruuuOrp_2
+import com.therouter.router.IRouterMapAPT
 import com.therouter.router.RouteItem
 import com.therouter.router.uOpOurpu_2
 
@@ -9,7 +9,7 @@ import com.therouter.router.uOpOurpu_2
  * Kept by the shrinker, so the class and its generated name survive release builds.
  */
 @Keep
-public class RouterMap__TheRouter__1467020114 : FFrruuuOrp_2 {
+public class RouterMap__TheRouter__1467020114 : IRouterMapAPT {
     public override fun init() {
         addRoute()
     }
@@ -19,11 +19,11 @@ public class RouterMap__TheRouter__1467020114 : FFrruuuOrp_2 {
         public fun addRoute() {
             // Paths use the /chatgpt prefix while the classes sit in the aichat package, so the
             // two need not match.
-            uOpOurpu_2.rdpdOp(RouteItem("/chatgpt/UseTutorialActivity", "com.elvivan.module.aichat.activity.UseTutorialActivity", "", ""))
-            uOpOurpu_2.rdpdOp(RouteItem("/chatgpt/InstructionEncyclopediaActivity", "com.elvivan.module.aichat.activity.InstructionEncyclopediaActivity", "", ""))
-            uOpOurpu_2.rdpdOp(RouteItem("/chatgpt/CustomAIAdviserListActivity", "com.elvivan.module.aichat.activity.CustomAIAdviserListActivity", "", ""))
-            uOpOurpu_2.rdpdOp(RouteItem("/chatgpt/CreateCustomAIAdviserActivity", "com.elvivan.module.aichat.activity.CreateCustomAIAdviserActivity", "", ""))
-            uOpOurpu_2.rdpdOp(RouteItem("/chatgpt/ChooseAIAdviserActivity", "com.elvivan.module.aichat.activity.ChooseAIAdviserActivity", "", ""))
+            uOpOurpu_2.addRouteItem(RouteItem("/chatgpt/UseTutorialActivity", "com.elvivan.module.aichat.activity.UseTutorialActivity", "", ""))
+            uOpOurpu_2.addRouteItem(RouteItem("/chatgpt/InstructionEncyclopediaActivity", "com.elvivan.module.aichat.activity.InstructionEncyclopediaActivity", "", ""))
+            uOpOurpu_2.addRouteItem(RouteItem("/chatgpt/CustomAIAdviserListActivity", "com.elvivan.module.aichat.activity.CustomAIAdviserListActivity", "", ""))
+            uOpOurpu_2.addRouteItem(RouteItem("/chatgpt/CreateCustomAIAdviserActivity", "com.elvivan.module.aichat.activity.CreateCustomAIAdviserActivity", "", ""))
+            uOpOurpu_2.addRouteItem(RouteItem("/chatgpt/ChooseAIAdviserActivity", "com.elvivan.module.aichat.activity.ChooseAIAdviserActivity", "", ""))
         }
 
         public const val THEROUTER_APT_VERSION: String = "1.2.4"

@@ -1,7 +1,7 @@
 package a
 
 import androidx.annotation.Keep
-import com.therouter.router.FFrruuuOrp_2
+import com.therouter.router.IRouterMapAPT
 import com.therouter.router.RouteItem
 import com.therouter.router.uOpOurpu_2
 
@@ -9,7 +9,7 @@ import com.therouter.router.uOpOurpu_2
  * Kept by the shrinker, so the class and its generated name survive release builds.
  */
 @Keep
-public class RouterMap__TheRouter__1637602279 : FFrruuuOrp_2 {
+public class RouterMap__TheRouter__1637602279 : IRouterMapAPT {
     public override fun init() {
         addRoute()
     }
@@ -18,13 +18,13 @@ public class RouterMap__TheRouter__1637602279 : FFrruuuOrp_2 {
         @JvmStatic
         public fun addRoute() {
             // Fragments and activities share this one table, keyed by path.
-            uOpOurpu_2.rdpdOp(RouteItem("/aimusic/OneKeyMusicFragment", "com.elvivan.module.aimusic.fragment.OneKeyMusicFragment", "", ""))
-            uOpOurpu_2.rdpdOp(RouteItem("/aimusic/DaldaVioFragment", "com.elvivan.module.aimusic.fragment.DaldaVioFragment", "", ""))
-            uOpOurpu_2.rdpdOp(RouteItem("/aimusic/AIMusicVideoPlayActivity", "com.elvivan.module.aimusic.activity.AIMusicVideoPlayActivity", "", ""))
-            uOpOurpu_2.rdpdOp(RouteItem("/aimusic/AIMusicPlayerActivity", "com.elvivan.module.aimusic.activity.AIMusicPlayerActivity", "", ""))
+            uOpOurpu_2.addRouteItem(RouteItem("/aimusic/OneKeyMusicFragment", "com.elvivan.module.aimusic.fragment.OneKeyMusicFragment", "", ""))
+            uOpOurpu_2.addRouteItem(RouteItem("/aimusic/DaldaVioFragment", "com.elvivan.module.aimusic.fragment.DaldaVioFragment", "", ""))
+            uOpOurpu_2.addRouteItem(RouteItem("/aimusic/AIMusicVideoPlayActivity", "com.elvivan.module.aimusic.activity.AIMusicVideoPlayActivity", "", ""))
+            uOpOurpu_2.addRouteItem(RouteItem("/aimusic/AIMusicPlayerActivity", "com.elvivan.module.aimusic.activity.AIMusicPlayerActivity", "", ""))
             // Unlike the entries above, this class sits in the module root package rather than an
             // activity or fragment subpackage.
-            uOpOurpu_2.rdpdOp(RouteItem("/aimusic/AIMusicActivity", "com.elvivan.module.aimusic.AIMusicActivity", "", ""))
+            uOpOurpu_2.addRouteItem(RouteItem("/aimusic/AIMusicActivity", "com.elvivan.module.aimusic.AIMusicActivity", "", ""))
         }
 
         public const val THEROUTER_APT_VERSION: String = "1.2.4"

@@ -1,7 +1,7 @@
 package a
 
 import androidx.annotation.Keep
-import com.therouter.router.FFrruuuOrp_2
+import com.therouter.router.IRouterMapAPT
 import com.therouter.router.RouteItem
 import com.therouter.router.uOpOurpu_2
 
@@ -9,7 +9,7 @@ import com.therouter.router.uOpOurpu_2
  * Kept by the shrinker, so the class and its generated name survive release builds.
  */
 @Keep
-public class RouterMap__TheRouter__1744489713 : FFrruuuOrp_2 {
+public class RouterMap__TheRouter__1744489713 : IRouterMapAPT {
     public override fun init() {
         addRoute()
     }
@@ -18,8 +18,8 @@ public class RouterMap__TheRouter__1744489713 : FFrruuuOrp_2 {
         @JvmStatic
         public fun addRoute() {
             // Both classes sit in the module root package rather than an activity subpackage.
-            uOpOurpu_2.rdpdOp(RouteItem("/samestyle/SameStyleVideoDetailsActivity", "com.elvivan.module.samestyle.SameStyleVideoDetailsActivity", "", ""))
-            uOpOurpu_2.rdpdOp(RouteItem("/samestyle/SameStylePictureDetailsActivity", "com.elvivan.module.samestyle.SameStylePictureDetailsActivity", "", ""))
+            uOpOurpu_2.addRouteItem(RouteItem("/samestyle/SameStyleVideoDetailsActivity", "com.elvivan.module.samestyle.SameStyleVideoDetailsActivity", "", ""))
+            uOpOurpu_2.addRouteItem(RouteItem("/samestyle/SameStylePictureDetailsActivity", "com.elvivan.module.samestyle.SameStylePictureDetailsActivity", "", ""))
         }
 
         public const val THEROUTER_APT_VERSION: String = "1.2.4"

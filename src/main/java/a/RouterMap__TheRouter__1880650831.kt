@@ -1,7 +1,7 @@
 package a
 
 import androidx.annotation.Keep
-import com.therouter.router.FFrruuuOrp_2
+import com.therouter.router.IRouterMapAPT
 import com.therouter.router.RouteItem
 import com.therouter.router.uOpOurpu_2
 
@@ -9,7 +9,7 @@ import com.therouter.router.uOpOurpu_2
  * Kept by the shrinker, so the class and its generated name survive release builds.
  */
 @Keep
-public class RouterMap__TheRouter__1880650831 : FFrruuuOrp_2 {
+public class RouterMap__TheRouter__1880650831 : IRouterMapAPT {
     public override fun init() {
         addRoute()
     }
@@ -17,9 +17,9 @@ public class RouterMap__TheRouter__1880650831 : FFrruuuOrp_2 {
     public companion object {
         @JvmStatic
         public fun addRoute() {
-            uOpOurpu_2.rdpdOp(RouteItem("/build/QuickBuildTemplateActivity", "com.elvivan.module.build.activity.QuickBuildTemplateActivity", "", ""))
-            uOpOurpu_2.rdpdOp(RouteItem("/build/OneKeyVideoCustomActivity", "com.elvivan.module.build.activity.OneKeyVideoCustomActivity", "", ""))
-            uOpOurpu_2.rdpdOp(RouteItem("/build/OneKeyVideoActivity", "com.elvivan.module.build.activity.OneKeyVideoActivity", "", ""))
+            uOpOurpu_2.addRouteItem(RouteItem("/build/QuickBuildTemplateActivity", "com.elvivan.module.build.activity.QuickBuildTemplateActivity", "", ""))
+            uOpOurpu_2.addRouteItem(RouteItem("/build/OneKeyVideoCustomActivity", "com.elvivan.module.build.activity.OneKeyVideoCustomActivity", "", ""))
+            uOpOurpu_2.addRouteItem(RouteItem("/build/OneKeyVideoActivity", "com.elvivan.module.build.activity.OneKeyVideoActivity", "", ""))
         }
 
         /**

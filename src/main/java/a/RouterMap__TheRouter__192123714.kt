@@ -1,7 +1,7 @@
 package a
 
 import androidx.annotation.Keep
-import com.therouter.router.FFrruuuOrp_2
+import com.therouter.router.IRouterMapAPT
 import com.therouter.router.RouteItem
 import com.therouter.router.uOpOurpu_2
 
@@ -9,7 +9,7 @@ import com.therouter.router.uOpOurpu_2
  * Kept by the shrinker, so the class and its generated name survive release builds.
  */
 @Keep
-public class RouterMap__TheRouter__192123714 : FFrruuuOrp_2 {
+public class RouterMap__TheRouter__192123714 : IRouterMapAPT {
     public override fun init() {
         addRoute()
     }
@@ -19,8 +19,8 @@ public class RouterMap__TheRouter__192123714 : FFrruuuOrp_2 {
         public fun addRoute() {
             // The path prefix /landeria differs from the package name picturesdance; the path
             // string is kept as written.
-            uOpOurpu_2.rdpdOp(RouteItem("/landeria/LandeRiaEditActivity", "com.elvivan.module.picturesdance.activity.LandeRiaEditActivity", "", ""))
-            uOpOurpu_2.rdpdOp(RouteItem("/landeria/LandeRiaTemplateListActivity", "com.elvivan.module.picturesdance.LandeRiaTemplateListActivity", "", ""))
+            uOpOurpu_2.addRouteItem(RouteItem("/landeria/LandeRiaEditActivity", "com.elvivan.module.picturesdance.activity.LandeRiaEditActivity", "", ""))
+            uOpOurpu_2.addRouteItem(RouteItem("/landeria/LandeRiaTemplateListActivity", "com.elvivan.module.picturesdance.LandeRiaTemplateListActivity", "", ""))
         }
 
         public const val THEROUTER_APT_VERSION: String = "1.2.4"

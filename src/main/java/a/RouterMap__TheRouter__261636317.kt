@@ -1,12 +1,12 @@
 package a
 
 import androidx.annotation.Keep
-import com.therouter.router.FFrruuuOrp_2
+import com.therouter.router.IRouterMapAPT
 import com.therouter.router.RouteItem
 import com.therouter.router.uOpOurpu_2
 
 @Keep
-class RouterMap__TheRouter__261636317 : FFrruuuOrp_2 {
+class RouterMap__TheRouter__261636317 : IRouterMapAPT {
     override fun init() {
         addRoute()
     }
@@ -25,7 +25,7 @@ class RouterMap__TheRouter__261636317 : FFrruuuOrp_2 {
 
 		@JvmStatic
         fun addRoute() {
-            uOpOurpu_2.rdpdOp(RouteItem("/draw/AIDrawActivity", "com.elvivan.module.draw.activity.AIDrawActivity", "", ""))
+            uOpOurpu_2.addRouteItem(RouteItem("/draw/AIDrawActivity", "com.elvivan.module.draw.activity.AIDrawActivity", "", ""))
         }
 
         const val TAG = "Created by jdoe, and KSP Version is 1.2.4."

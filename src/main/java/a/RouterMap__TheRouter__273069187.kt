@@ -1,12 +1,12 @@
 package a
 
 import androidx.annotation.Keep
-import com.therouter.router.FFrruuuOrp_2
+import com.therouter.router.IRouterMapAPT
 import com.therouter.router.RouteItem
 import com.therouter.router.uOpOurpu_2
 
 @Keep
-class RouterMap__TheRouter__273069187 : FFrruuuOrp_2 {
+class RouterMap__TheRouter__273069187 : IRouterMapAPT {
     override fun init() {
         addRoute()
     }
@@ -23,7 +23,7 @@ class RouterMap__TheRouter__273069187 : FFrruuuOrp_2 {
         fun addRoute() {
             // The class name is a plain string, so moving or renaming DeepSeekChatActivity is not
             // caught at compile time; update it here and in ROUTERMAP0.
-            uOpOurpu_2.rdpdOp(RouteItem("/deepseek/DeepSeekChatActivity", "com.elvivan.module.deepseek.DeepSeekChatActivity", "", ""))
+            uOpOurpu_2.addRouteItem(RouteItem("/deepseek/DeepSeekChatActivity", "com.elvivan.module.deepseek.DeepSeekChatActivity", "", ""))
         }
 
         const val TAG = "Created by jdoe, and KSP Version is 1.2.4."

@@ -1,12 +1,12 @@
 package a
 
 import androidx.annotation.Keep
-import com.therouter.router.FFrruuuOrp_2
+import com.therouter.router.IRouterMapAPT
 import com.therouter.router.RouteItem
 import com.therouter.router.uOpOurpu_2
 
 @Keep
-class RouterMap__TheRouter__438656602 : FFrruuuOrp_2 {
+class RouterMap__TheRouter__438656602 : IRouterMapAPT {
     override fun init() {
         addRoute()
     }
@@ -27,15 +27,15 @@ class RouterMap__TheRouter__438656602 : FFrruuuOrp_2 {
         fun addRoute() {
             // The two empty strings mirror the empty action and description in ROUTERMAP0. The
             // empty params object there is not passed to RouteItem.
-            uOpOurpu_2.rdpdOp(RouteItem("/hairpaint/HairStyleSelectorFragment", "com.elvivan.module.hairpaint.fragment.HairStyleSelectorListFragment", "", ""))
-            uOpOurpu_2.rdpdOp(RouteItem("/hairpaint/HairStyleEditFragment", "com.elvivan.module.hairpaint.fragment.HairStyleSelectorFragment", "", ""))
-            uOpOurpu_2.rdpdOp(RouteItem("/hairpaint/HairColorEditFragment", "com.elvivan.module.hairpaint.fragment.HairColorSelectorFragment", "", ""))
-            uOpOurpu_2.rdpdOp(RouteItem("/hairpaint/HairStyleComparisonActivity", "com.elvivan.module.hairpaint.activity.HairStyleComparisonActivity", "", ""))
-            uOpOurpu_2.rdpdOp(RouteItem("/hairpaint/HairPaintEditActivity", "com.elvivan.module.hairpaint.activity.HairPaintEditActivity", "", ""))
-            uOpOurpu_2.rdpdOp(RouteItem("/hairpaint/HairPaintCameraActivity", "com.elvivan.module.hairpaint.activity.HairPaintCameraActivity", "", ""))
+            uOpOurpu_2.addRouteItem(RouteItem("/hairpaint/HairStyleSelectorFragment", "com.elvivan.module.hairpaint.fragment.HairStyleSelectorListFragment", "", ""))
+            uOpOurpu_2.addRouteItem(RouteItem("/hairpaint/HairStyleEditFragment", "com.elvivan.module.hairpaint.fragment.HairStyleSelectorFragment", "", ""))
+            uOpOurpu_2.addRouteItem(RouteItem("/hairpaint/HairColorEditFragment", "com.elvivan.module.hairpaint.fragment.HairColorSelectorFragment", "", ""))
+            uOpOurpu_2.addRouteItem(RouteItem("/hairpaint/HairStyleComparisonActivity", "com.elvivan.module.hairpaint.activity.HairStyleComparisonActivity", "", ""))
+            uOpOurpu_2.addRouteItem(RouteItem("/hairpaint/HairPaintEditActivity", "com.elvivan.module.hairpaint.activity.HairPaintEditActivity", "", ""))
+            uOpOurpu_2.addRouteItem(RouteItem("/hairpaint/HairPaintCameraActivity", "com.elvivan.module.hairpaint.activity.HairPaintCameraActivity", "", ""))
             // This target sits directly in the module package, not under activity, so its class
             // string is one level shorter.
-            uOpOurpu_2.rdpdOp(RouteItem("/hairpaint/HairPaintStartActivity", "com.elvivan.module.hairpaint.HairPaintStartActivity", "", ""))
+            uOpOurpu_2.addRouteItem(RouteItem("/hairpaint/HairPaintStartActivity", "com.elvivan.module.hairpaint.HairPaintStartActivity", "", ""))
         }
 
         const val TAG = "Created by jdoe, and KSP Version is 1.2.4."

@@ -1,12 +1,12 @@
 package a
 
 import androidx.annotation.Keep
-import com.therouter.router.FFrruuuOrp_2
+import com.therouter.router.IRouterMapAPT
 import com.therouter.router.RouteItem
 import com.therouter.router.uOpOurpu_2
 
 @Keep
-class RouterMap__TheRouter__502419852 : FFrruuuOrp_2 {
+class RouterMap__TheRouter__502419852 : IRouterMapAPT {
     override fun init() {
         addRoute()
     }
@@ -25,7 +25,7 @@ class RouterMap__TheRouter__502419852 : FFrruuuOrp_2 {
 
 		@JvmStatic
         fun addRoute() {
-            uOpOurpu_2.rdpdOp(RouteItem("/text2video/TextToVideoFragment", "com.elvivan.module.prinovik.fragment.PrinoVikFragment", "", ""))
+            uOpOurpu_2.addRouteItem(RouteItem("/text2video/TextToVideoFragment", "com.elvivan.module.prinovik.fragment.PrinoVikFragment", "", ""))
         }
 
         const val TAG = "Created by jdoe, and KSP Version is 1.2.4."

@@ -1,12 +1,12 @@
 package a
 
 import androidx.annotation.Keep
-import com.therouter.router.FFrruuuOrp_2
+import com.therouter.router.IRouterMapAPT
 import com.therouter.router.RouteItem
 import com.therouter.router.uOpOurpu_2
 
 @Keep
-class RouterMap__TheRouter__529138467 : FFrruuuOrp_2 {
+class RouterMap__TheRouter__529138467 : IRouterMapAPT {
     override fun init() {
         addRoute()
     }
@@ -25,8 +25,8 @@ class RouterMap__TheRouter__529138467 : FFrruuuOrp_2 {
 
 		@JvmStatic
         fun addRoute() {
-            uOpOurpu_2.rdpdOp(RouteItem("/belledor/BelleDorEditActivity", "com.elvivan.module.belledor.activity.BelleDorEditActivity", "", ""))
-            uOpOurpu_2.rdpdOp(RouteItem("/belledor/BelleDorStartActivity", "com.elvivan.module.belledor.BelleDorStartActivity", "", ""))
+            uOpOurpu_2.addRouteItem(RouteItem("/belledor/BelleDorEditActivity", "com.elvivan.module.belledor.activity.BelleDorEditActivity", "", ""))
+            uOpOurpu_2.addRouteItem(RouteItem("/belledor/BelleDorStartActivity", "com.elvivan.module.belledor.BelleDorStartActivity", "", ""))
         }
 
         const val TAG = "Created by jdoe, and KSP Version is 1.2.4."

@@ -1,12 +1,12 @@
 package a
 
 import androidx.annotation.Keep
-import com.therouter.router.FFrruuuOrp_2
+import com.therouter.router.IRouterMapAPT
 import com.therouter.router.RouteItem
 import com.therouter.router.uOpOurpu_2
 
 @Keep
-class RouterMap__TheRouter__763284521 : FFrruuuOrp_2 {
+class RouterMap__TheRouter__763284521 : IRouterMapAPT {
     override fun init() {
         addRoute()
     }
@@ -27,9 +27,9 @@ class RouterMap__TheRouter__763284521 : FFrruuuOrp_2 {
         fun addRoute() {
             // Each target is referenced only by its name string, so renaming the class breaks this
             // route without a compile error.
-            uOpOurpu_2.rdpdOp(RouteItem("/evmeria/PSMyTemplateListActivity", "com.elvivan.module.evmeria.activity.PSMyTemplateListActivity", "", ""))
-            uOpOurpu_2.rdpdOp(RouteItem("/photosinging/PSLink2VideoTutorialActivity", "com.elvivan.module.evmeria.activity.PSLink2VideoTutorialActivity", "", ""))
-            uOpOurpu_2.rdpdOp(RouteItem("/evmeria/EvmeRiaEditActivity", "com.elvivan.module.evmeria.EvmeRiaEditActivity", "", ""))
+            uOpOurpu_2.addRouteItem(RouteItem("/evmeria/PSMyTemplateListActivity", "com.elvivan.module.evmeria.activity.PSMyTemplateListActivity", "", ""))
+            uOpOurpu_2.addRouteItem(RouteItem("/photosinging/PSLink2VideoTutorialActivity", "com.elvivan.module.evmeria.activity.PSLink2VideoTutorialActivity", "", ""))
+            uOpOurpu_2.addRouteItem(RouteItem("/evmeria/EvmeRiaEditActivity", "com.elvivan.module.evmeria.EvmeRiaEditActivity", "", ""))
         }
 
         const val TAG = "Created by jdoe, and KSP Version is 1.2.4."

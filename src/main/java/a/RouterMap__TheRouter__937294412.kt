@@ -1,12 +1,12 @@
 package a
 
 import androidx.annotation.Keep
-import com.therouter.router.FFrruuuOrp_2
+import com.therouter.router.IRouterMapAPT
 import com.therouter.router.RouteItem
 import com.therouter.router.uOpOurpu_2
 
 @Keep
-class RouterMap__TheRouter__937294412 : FFrruuuOrp_2 {
+class RouterMap__TheRouter__937294412 : IRouterMapAPT {
     override fun init() {
         addRoute()
     }
@@ -27,9 +27,9 @@ class RouterMap__TheRouter__937294412 : FFrruuuOrp_2 {
         fun addRoute() {
             // One Fragment and two Activities share this group. RouteItem gets only the path, the
             // class name and two empty strings, so the kind of target is not recorded here.
-            uOpOurpu_2.rdpdOp(RouteItem("/figurevideo/ImageToVideoFragment", "com.elvivan.module.imagetovideo.fragment.ImageToVideoFragment", "", ""))
-            uOpOurpu_2.rdpdOp(RouteItem("/figurevideo/ImageToVideoSpliceActivity", "com.elvivan.module.imagetovideo.activity.ImageToVideoSpliceActivity", "", ""))
-            uOpOurpu_2.rdpdOp(RouteItem("/figurevideo/ImageToVideoEmbraceActivity", "com.elvivan.module.imagetovideo.activity.ImageToVideoEmbraceActivity", "", ""))
+            uOpOurpu_2.addRouteItem(RouteItem("/figurevideo/ImageToVideoFragment", "com.elvivan.module.imagetovideo.fragment.ImageToVideoFragment", "", ""))
+            uOpOurpu_2.addRouteItem(RouteItem("/figurevideo/ImageToVideoSpliceActivity", "com.elvivan.module.imagetovideo.activity.ImageToVideoSpliceActivity", "", ""))
+            uOpOurpu_2.addRouteItem(RouteItem("/figurevideo/ImageToVideoEmbraceActivity", "com.elvivan.module.imagetovideo.activity.ImageToVideoEmbraceActivity", "", ""))
         }
 
         const val TAG = "Created by jdoe, and KSP Version is 1.2.4."

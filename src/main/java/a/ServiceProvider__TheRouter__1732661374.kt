@@ -3,7 +3,7 @@ package a
 import android.content.Context
 import androidx.annotation.Keep
 import com.therouter.inject.rdpdOp_2
-import flow.Digraph
+import com.therouter.flow.Digraph
 import app.init.ContextInitializer
 import startup.DefaultContextInitializer
 

@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.OOdudd_2
 import com.elvivan.module.common.util.AppStorage
 import com.rxjava.rxlife.upOFdFr
 import contract.ExportContract
-import dOOdpdF.ddFdFOur_2
+import rxhttp.wrapper.param.RxHttp
 import javax.inject.Inject
 import util.ToastUtil
 
@@ -23,7 +23,7 @@ class ExportPresenter @Inject constructor() : BasePresenter<ExportContract.View>
         // the error branch passes this path.
         val filePath = AppStorage.getDownloadVideoDir() + "export" + OOdudd_2.dFpFrdd() + ".mp4"
         upOFdFr.FpOpFOur(
-            ddFdFOur_2.rdpFr(url).uOFOOdFF(filePath).rdpdOp { progress ->
+            RxHttp.get(url).uOFOOdFF(filePath).rdpdOp { progress ->
                 view.updateProgress(progress.upOFduOurO())
             },
             view.getLifeScope()

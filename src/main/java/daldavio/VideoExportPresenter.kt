@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.OOdudd_2
 import com.elvivan.module.common.util.AppStorage
 import com.rxjava.rxlife.upOFdFr
 import contract.VideoExportContract
-import dOOdpdF.ddFdFOur_2
+import rxhttp.wrapper.param.RxHttp
 import javax.inject.Inject
 import util.ToastUtil
 
@@ -23,7 +23,7 @@ class VideoExportPresenter @Inject constructor() : BasePresenter<VideoExportCont
         // onDownloadFinished.
         val filePath = AppStorage.getDownloadVideoDir() + "export" + OOdudd_2.dFpFrdd() + ".mp4"
         upOFdFr.FpOpFOur(
-            ddFdFOur_2.rdpFr(url).uOFOOdFF(filePath).rdpdOp { progress ->
+            RxHttp.get(url).uOFOOdFF(filePath).rdpdOp { progress ->
                 view.updateProgress(progress.upOFduOurO())
             },
             view.getLifeScope()

@@ -9,7 +9,7 @@ import com.rxjava.rxlife.life
 import contract.ShareUserContract
 import errors.ErrorMapper
 import rxhttp.wrapper.param.RxHttp
-import http.toObservableResponse
+import rxhttp.wrapper.param.toObservableResponse
 import javax.inject.Inject
 import mvp.showLoading
 

@@ -13,7 +13,7 @@ import com.rxjava.rxlife.life
 import contract.UnlockAllCallShowPayContract
 import errors.ErrorMapper
 import rxhttp.wrapper.param.RxHttp
-import http.toObservableResponse
+import rxhttp.wrapper.param.toObservableResponse
 import javax.inject.Inject
 import pay.PayManager
 import wechatpay.WechatPayParam

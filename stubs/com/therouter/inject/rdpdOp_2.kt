@@ -2,7 +2,7 @@
 package com.therouter.inject
 
 import android.content.Context
-import flow.Digraph
+import com.therouter.flow.Digraph
 
 interface rdpdOp_2 {
     fun initFlowTask(context: Context, digraph: Digraph)

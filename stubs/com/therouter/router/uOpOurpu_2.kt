@@ -6,9 +6,8 @@ import java.util.concurrent.ConcurrentHashMap
 object uOpOurpu_2 {
     private val routes = ConcurrentHashMap<String, RouteItem>()
 
-    /** addRouteItem */
     @JvmStatic
-    fun rdpdOp(item: RouteItem) {
+    fun addRouteItem(item: RouteItem) {
         routes[normalize(item.path)] = item
     }
 

@@ -2,14 +2,14 @@ package app.init;
 
 import android.content.Context;
 
-import com.therouter.inject.OdFFrrFpu_2;
+import com.therouter.inject.ServiceProvider;
 
 import androidx.annotation.NonNull;
 
 /**
  * Implementations receive a non-null Context; InitializerProvider performs the lookup.
  */
-@OdFFrrFpu_2
+@ServiceProvider
 public interface ContextInitializer {
     void initialize(@NonNull Context context);
 }

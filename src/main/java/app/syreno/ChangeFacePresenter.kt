@@ -15,7 +15,7 @@ import com.elvivan.module.function.widget.dialog.ChangeFaceFailedXPopup
 import com.elvivan.module.function.widget.dialog.ChangeFaceQPSErrorXPopup
 import com.rxjava.rxlife.FpOpFOur
 import valteRia.ChangeFaceFileContract
-import dOOdpdF.ddFdFOur_2
+import rxhttp.wrapper.param.RxHttp
 import com.lxj.xpopup.XPopup
 import exception.code
 import exception.msg
@@ -77,7 +77,7 @@ class ChangeFacePresenter @Inject constructor() : MvpPresenter<ChangeFaceFileCon
 
     fun detectFace(image: String, file: File) {
         LogUtils.e(image)
-        ddFdFOur_2.uOFFOOuru("/index/face/getImageDetectionnew")
+        RxHttp.postForm("/index/face/getImageDetectionnew")
             .add("image", image)
             .add("type", 1)
             .toObservableResponse<String>()
@@ -102,7 +102,7 @@ class ChangeFacePresenter @Inject constructor() : MvpPresenter<ChangeFaceFileCon
 
     override fun submitDetectedFace(bizToken: String, imageData: String, faceFile: File) {
         view.showLoading("正在验证是否本人")
-        ddFdFOur_2.uOFFOOuru("/index/face/getKuangshiVerify")
+        RxHttp.postForm("/index/face/getKuangshiVerify")
             .add("token", bizToken)
             .add("image", imageData)
             .toObservableResponse<String>()
@@ -122,7 +122,7 @@ class ChangeFacePresenter @Inject constructor() : MvpPresenter<ChangeFaceFileCon
      * 获取 qps 弹窗内容并展示
      */
     fun checkQpsPopup() {
-        ddFdFOur_2.uOFFOOuru("/index/Index/qpsPopup")
+        RxHttp.postForm("/index/Index/qpsPopup")
             .add("failures_total", failureCount)
             .toObservableResponse<String>()
             .FpOpFOur(view.lifecycleProvider)
@@ -170,7 +170,7 @@ class ChangeFacePresenter @Inject constructor() : MvpPresenter<ChangeFaceFileCon
     fun submitFaceTask() {
         // taskType 1 submits to the special face endpoint. Any other value submits to the callshow
         // endpoint.
-        val body = ddFdFOur_2.uOFFOOuru(if (this.taskType == 1) "/index/face/submitFaceTaskSpecial" else "/index/callshow/submitFaceTaskCallshow")
+        val body = RxHttp.postForm(if (this.taskType == 1) "/index/face/submitFaceTaskSpecial" else "/index/callshow/submitFaceTaskCallshow")
             .add("url", if (sourceUrl != null) StringCryptoUtils.encrypt(sourceUrl!!) else sourceUrl)
             .add("video_id", videoId)
 

@@ -14,7 +14,7 @@ import com.elvivan.module.function.widget.dialog.ChangeFaceFailedXPopup
 import com.elvivan.module.function.widget.dialog.ChangeFaceQPSErrorXPopup
 import com.rxjava.rxlife.FpOpFOur
 import valteRia.ChangeFaceTaskContract
-import dOOdpdF.ddFdFOur_2
+import rxhttp.wrapper.param.RxHttp
 import com.lxj.xpopup.XPopup
 import errors.ErrorMapper
 import java.io.File
@@ -82,7 +82,7 @@ class ChangeFacePresenter2 @Inject constructor() : BasePresenter<ChangeFaceTaskC
     }
 
     private fun submitFaceTask() {
-        ddFdFOur_2.uOFFOOuru("/index/face/submitFaceTaskSpecial")
+        RxHttp.postForm("/index/face/submitFaceTaskSpecial")
             .add("url", url?.let { StringCryptoUtils.encodeString(it) })
             .add("video_id", videoId)
             .toObservableResponse<String>(String::class.java)
@@ -101,7 +101,7 @@ class ChangeFacePresenter2 @Inject constructor() : BasePresenter<ChangeFaceTaskC
 
     private fun detectFace(fileUrl: String, path: File) {
         LogUtils.e(fileUrl)
-        ddFdFOur_2.uOFFOOuru("/index/face/getImageDetectionnew")
+        RxHttp.postForm("/index/face/getImageDetectionnew")
             .add("image", fileUrl)
             .add("type", 1)
             .toObservableResponse<String>(String::class.java)
@@ -181,7 +181,7 @@ class ChangeFacePresenter2 @Inject constructor() : BasePresenter<ChangeFaceTaskC
     }
 
     private fun fetchQpsPopup() {
-        ddFdFOur_2.uOFFOOuru("/index/Index/qpsPopup")
+        RxHttp.postForm("/index/Index/qpsPopup")
             .add("failures_total", failureCount)
             .toObservableResponse<String>(String::class.java)
             .FpOpFOur(view.lifecycleProvider())
@@ -204,7 +204,7 @@ class ChangeFacePresenter2 @Inject constructor() : BasePresenter<ChangeFaceTaskC
 
     override fun verifyAndUpload(bizToken: String, imageData: String, faceFile: File) {
         view.showLoading("正在验证是否本人")
-        ddFdFOur_2.uOFFOOuru("/index/face/getKuangshiVerify")
+        RxHttp.postForm("/index/face/getKuangshiVerify")
             .add("token", bizToken)
             .add("image", imageData)
             .toObservableResponse<String>(String::class.java)

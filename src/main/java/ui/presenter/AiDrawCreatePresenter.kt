@@ -7,7 +7,7 @@ import com.elvivan.module.common.util.AppPreferences
 import com.elvivan.module.common.util.AppStorage
 import com.rxjava.rxlife.upOFdFr
 import contract.AiDrawCreate
-import dOOdpdF.ddFdFOur_2
+import rxhttp.wrapper.param.RxHttp
 import app.chat.data.MessageRepository
 import durFurd.OOupd_2
 import errors.ErrorMapper
@@ -38,7 +38,7 @@ class AiDrawCreatePresenter @Inject constructor() : BasePresenter<AiDrawCreate.V
 
     override fun checkMember(prompt: String?) {
         view.showLoading("请稍后", false)
-        val request = ddFdFOur_2.uOFFOOuru("/index/member/checkMember")
+        val request = RxHttp.postForm("/index/member/checkMember")
             .add("type", "ai_draw")
             .toObservableResponse<CheckMemberBean>(
                 OOupd_2.upOFdFr(typeOf<CheckMemberBean>())
@@ -99,7 +99,7 @@ class AiDrawCreatePresenter @Inject constructor() : BasePresenter<AiDrawCreate.V
 
         view.showLoading("请稍后", false)
 
-        upOFdFr.FpOpFOur(ddFdFOur_2.rdpFr(url).toDownloadObservable(saveFilePath), view.lifecycleProvider)
+        upOFdFr.FpOpFOur(RxHttp.get(url).toDownloadObservable(saveFilePath), view.lifecycleProvider)
             .FFrruuuOrp({ it: String ->
                 view.hideLoading()
                 view.onDownloadSuccess(it)

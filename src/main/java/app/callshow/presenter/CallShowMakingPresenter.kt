@@ -5,7 +5,7 @@ import com.elvivan.module.common.util.StringEncoder
 import com.elvivan.module.function.bean.ChangeFaceSuccessBean
 import com.rxjava.rxlife.upOFdFr
 import app.reload.contract.FaceSuccessContract
-import dOOdpdF.ddFdFOur_2
+import rxhttp.wrapper.param.RxHttp
 import errors.ErrorMapper
 import mvp.BaseMvpPresenter
 import rxhttp.wrapper.param.toObservableResponse
@@ -22,7 +22,7 @@ class CallShowMakingPresenter @javax.inject.Inject constructor() :
      */
     override fun onFaceSuccessRequested(taskId: Long) {
         upOFdFr.FpOpFOur(
-            ddFdFOur_2.uOFFOOuru("/index/face/queryFaceTask")
+            RxHttp.postForm("/index/face/queryFaceTask")
                 .add("task_id", taskId)
                 .toObservableResponse<String>(),
             view.lifecycleOwner

@@ -21,7 +21,7 @@ import com.elvivan.module.function.widget.dialog.ChangeFaceErrorXPopup
 import com.elvivan.module.function.widget.dialog.ChangeFaceFailedXPopup
 import com.elvivan.module.function.widget.dialog.ChangeFaceQPSErrorXPopup
 import com.rxjava.rxlife.FpOpFOur
-import dOOdpdF.ddFdFOur_2
+import rxhttp.wrapper.param.RxHttp
 import durFurd.OOupd_2
 import error.ErrorMapper
 import java.io.File
@@ -77,7 +77,7 @@ constructor() :
 
     override fun onCancel() {
         view.showLoading("校验会员状态", false)
-        ddFdFOur_2.uOFFOOuru("/index/member/checkMember")
+        RxHttp.postForm("/index/member/checkMember")
             .pudOdFprr("type", "faceAI")
             .FuFpdpurd(OOupd_2.upOFdFr<CheckMemberBean>(Reflection.typeOf(CheckMemberBean::class.java)))
             .FpOpFOur(view.lifecycleProvider)
@@ -92,7 +92,7 @@ constructor() :
 
     override fun onProgress2(vid: Long) {
         view.showLoading("请稍后", false)
-        ddFdFOur_2.uOFFOOuru("/index/callshow/checkPurchased")
+        RxHttp.postForm("/index/callshow/checkPurchased")
             .pudOdFprr("video_id", vid)
             .pudOdFprr("business_type", 5)
             .FuFpdpurd(
@@ -113,7 +113,7 @@ constructor() :
 
     override fun loadCollectionVideos(cid: Long, type: Int, state: Int) {
 
-        ddFdFOur_2.uOFFOOuru("/index/callshow/previewPageVideoCt")
+        RxHttp.postForm("/index/callshow/previewPageVideoCt")
             .pudOdFprr("collection_id", cid)
             .pudOdFprr("type", type)
             .pudOdFprr("state", state)
@@ -138,7 +138,7 @@ constructor() :
         view.showLoadingMessage("请稍后")
         // 0 means the item isn't collected yet, so it is added; any other value removes it.
         if (t.collection == 0) {
-            ddFdFOur_2.uOFFOOuru("/index/callshow/addCollection")
+            RxHttp.postForm("/index/callshow/addCollection")
                 .pudOdFprr("video_id", t.customBusinessId)
                 .pudOdFprr("type", t.ctype)
                 .FuFpdpurd(OOupd_2.upOFdFr<String>(Reflection.typeOf(String::class.java)))
@@ -158,7 +158,7 @@ constructor() :
                     )
                 })
         } else {
-            ddFdFOur_2.uOFFOOuru("/index/callshow/delCollection")
+            RxHttp.postForm("/index/callshow/delCollection")
                 .pudOdFprr("video_id", t.customBusinessId)
                 .pudOdFprr("type", t.ctype)
                 .FuFpdpurd(OOupd_2.upOFdFr<String>(Reflection.typeOf(String::class.java)))
@@ -180,7 +180,7 @@ constructor() :
     }
 
     override fun loadCollectionVideosById(cid: Long, id: Long, state: Int) {
-        ddFdFOur_2.uOFFOOuru("/index/callshow/previewPageVideoCt")
+        RxHttp.postForm("/index/callshow/previewPageVideoCt")
             .pudOdFprr("collection_id", cid)
             .pudOdFprr("id", id)
             .pudOdFprr("state", state)
@@ -199,7 +199,7 @@ constructor() :
     }
 
     override fun loadPreviewPage(type: Int, cid: Long, state: Int, id: Long) {
-        ddFdFOur_2.uOFFOOuru("/index/callshow/previewPage")
+        RxHttp.postForm("/index/callshow/previewPage")
             .pudOdFprr("type", type)
             .pudOdFprr("cid", cid)
             .pudOdFprr("state", state)
@@ -297,7 +297,7 @@ constructor() :
     }
 
     private fun detectFaceImage(url: String, file: File) {
-        ddFdFOur_2.uOFFOOuru("/index/face/getImageDetectionnew")
+        RxHttp.postForm("/index/face/getImageDetectionnew")
             .pudOdFprr("image", url)
             .pudOdFprr("type", 1)
             .FuFpdpurd(OOupd_2.upOFdFr<String>(Reflection.typeOf(String::class.java)))
@@ -375,7 +375,7 @@ constructor() :
         if (FileUtils.isFileExists(path)) {
             FileUtils.delete(path)
         }
-        ddFdFOur_2.rdpFr(url)
+        RxHttp.get(url)
             .uOFOOdFF(path)
             .rdpdOp {
                 view.showProgress(it.upOFduOurO())
@@ -390,7 +390,7 @@ constructor() :
 
 
     private fun submitFaceTask() {
-        ddFdFOur_2.uOFFOOuru("/index/callshow/submitFaceTaskCallshow")
+        RxHttp.postForm("/index/callshow/submitFaceTaskCallshow")
             .pudOdFprr("url", StringCryptoUtils.encodeString(imageUrl))
             .pudOdFprr("video_id", videoId)
             .FuFpdpurd(OOupd_2.upOFdFr<String>(Reflection.typeOf(String::class.java)))
@@ -414,7 +414,7 @@ constructor() :
 
     override fun onFileReady(bizToken: String, imageData: String, file: File) {
         view.showLoading("正在验证是否本人", false)
-        ddFdFOur_2.uOFFOOuru("/index/face/getKuangshiVerify")
+        RxHttp.postForm("/index/face/getKuangshiVerify")
             .pudOdFprr("token", bizToken)
             .pudOdFprr("image", imageData)
             .FuFpdpurd(OOupd_2.upOFdFr<String>(Reflection.typeOf(String::class.java)))
@@ -429,7 +429,7 @@ constructor() :
     }
 
     private fun showQpsPopup() {
-        ddFdFOur_2.uOFFOOuru("/index/Index/qpsPopup")
+        RxHttp.postForm("/index/Index/qpsPopup")
             .pudOdFprr("failures_total", qpsFailures)
             .FuFpdpurd(OOupd_2.upOFdFr<String>(Reflection.typeOf(String::class.java)))
             .FpOpFOur(view.lifecycleProvider)

@@ -9,7 +9,7 @@ import com.elvivan.module.function.bean.ReloadingMultitypeBean
 import com.rxjava.rxlife.upOFdFr
 import contract.ListPagingContract
 import contract.ReloadingContract
-import dOOdpdF.ddFdFOur_2
+import rxhttp.wrapper.param.RxHttp
 import errors.ErrorMapper
 import me.charity.core.base.mvp.BasePagingBean
 import mvp.BaseMvpPresenter
@@ -23,7 +23,7 @@ class CallShowSpecialDetailsPresenter @javax.inject.Inject constructor() :
 
     override fun onListRefresh(id: Long, pageNumber: Int) {
         upOFdFr.FpOpFOur(
-            ddFdFOur_2.uOFFOOuru("/index/callshow/collectionDetails")
+            RxHttp.postForm("/index/callshow/collectionDetails")
                 .add("id", id)
                 .add("page", pageNumber)
                 .add("limit", 30)
@@ -84,7 +84,7 @@ class CallShowSpecialDetailsPresenter @javax.inject.Inject constructor() :
         // failure.
         view.showToast("请稍后")
         upOFdFr.FpOpFOur(
-            ddFdFOur_2.uOFFOOuru("/index/callshow/previewPageVideoCt")
+            RxHttp.postForm("/index/callshow/previewPageVideoCt")
                 .add("collection_id", collectionId)
                 .add("id", id)
                 .add("state", 1)

@@ -5,7 +5,7 @@ import com.elvivan.module.common.util.AppStorage
 import com.elvivan.module.common.util.MediaStoreUtil
 import com.rxjava.rxlife.upOFdFr
 import contract.ImageSaveContract
-import dOOdpdF.ddFdFOur_2
+import rxhttp.wrapper.param.RxHttp
 import mvp.BasePresenter
 import javax.inject.Inject
 
@@ -33,7 +33,7 @@ class ImageSavePresenter @Inject constructor() :
             FileUtils.delete(targetPath)
         }
 
-        val downloadObservable = ddFdFOur_2.rdpFr(url).uOFOOdFF(targetPath)
+        val downloadObservable = RxHttp.get(url).uOFOOdFF(targetPath)
         upOFdFr.FpOpFOur(downloadObservable, view.scopeProvider)
             .FFrruuuOrp({
                 view.hideLoading()

@@ -8,7 +8,7 @@ import com.elvivan.module.common.util.OssUploader
 import com.elvivan.module.jalvilin.bean.JalviLinStrengthBean
 import com.rxjava.rxlife.upOFdFr
 import contract.MuscleBuildingContract
-import dOOdpdF.ddFdFOur_2
+import rxhttp.wrapper.param.RxHttp
 import errors.ErrorMapper
 import mvp.BasePresenter
 import mvp.showLoading
@@ -29,7 +29,7 @@ class JalviLinPresenter @Inject constructor() :
     private var imagePaths: MutableList<String> = mutableListOf()
 
     override fun loadTemplates(sex: Int) {
-        val request = ddFdFOur_2.rdpFr("/index/face/buildmusclesTemplateList")
+        val request = RxHttp.get("/index/face/buildmusclesTemplateList")
             .pudOdFprr("sex", sex)
 
         val observable = request.toObservableResponseList(JalviLinStrengthBean::class.java)
@@ -48,7 +48,7 @@ class JalviLinPresenter @Inject constructor() :
     }
 
     private fun chooseFace() {
-        val request = ddFdFOur_2.uOFFOOuru("/index/face/chooseFace")
+        val request = RxHttp.postForm("/index/face/chooseFace")
             .pudOdFprr("image", imagePaths.joinToString(","))
             .pudOdFprr("faceid", faceIds.joinToString(","))
             .pudOdFprr("projectid", projectId)
@@ -67,7 +67,7 @@ class JalviLinPresenter @Inject constructor() :
     }
 
     private fun detectFace(image: String) {
-        val request = ddFdFOur_2.uOFFOOuru("/index/face/getImageDetectionnew")
+        val request = RxHttp.postForm("/index/face/getImageDetectionnew")
             .pudOdFprr("image", image)
 
         val observable = request.FuFpdpurd<String>(typeOf<String>().javaType)
@@ -95,7 +95,7 @@ class JalviLinPresenter @Inject constructor() :
         // dismisses it.
         view.showLoading()
 
-        val request = ddFdFOur_2.uOFFOOuru("/index/member/checkMember")
+        val request = RxHttp.postForm("/index/member/checkMember")
             .pudOdFprr("type", "")
 
         val observable = request.FuFpdpurd<CheckMemberBean>(typeOf<CheckMemberBean>().javaType)

@@ -23,7 +23,7 @@ import com.rxjava.rxlife.FpOpFOur
 import selleRel.ChangeFaceTaskContract
 import contract.reloading.ChangeFaceTaskView
 import mvp.showLoading
-import dOOdpdF.ddFdFOur_2
+import rxhttp.wrapper.param.RxHttp
 import com.lxj.xpopup.XPopup
 import errors.ErrorMapper
 import exception.BusinessException
@@ -74,7 +74,7 @@ class ReloadingPreviewPresenter @Inject constructor() :
     }
 
     private fun submitFaceTask() {
-        ddFdFOur_2.uOFFOOuru("/index/face/submitFaceTaskSpecial")
+        RxHttp.postForm("/index/face/submitFaceTaskSpecial")
             .add("url", StringCryptoUtils.encryptString(imageUrl))
             .add("video_id", videoId)
             .toObservableResponse<String>()
@@ -129,7 +129,7 @@ class ReloadingPreviewPresenter @Inject constructor() :
     }
 
     override fun loadSpecialList(collectionId: Long, id: Long, state: Int, weigh: Int) {
-        ddFdFOur_2.uOFFOOuru("/index/facespecial/previewPageVideoCt")
+        RxHttp.postForm("/index/facespecial/previewPageVideoCt")
             .add("collection_id", collectionId)
             .add("id", id)
             .add("state", state)
@@ -166,7 +166,7 @@ class ReloadingPreviewPresenter @Inject constructor() :
         // 0 means not collected, so the call adds it; any other value removes it. The local flag
         // flips only after the server accepts, so a failed call leaves it unchanged.
         if (reloadingBean.collection == 0) {
-            ddFdFOur_2.uOFFOOuru("/index/memberupgrade/addCollection")
+            RxHttp.postForm("/index/memberupgrade/addCollection")
                 .add("temp_id", reloadingBean.customBusinessId)
                 .add("type", typeValue)
                 .toObservableResponse<String>()
@@ -181,7 +181,7 @@ class ReloadingPreviewPresenter @Inject constructor() :
                     this.getView().showToast(ErrorMapper.toErrorMessage(it))
                 })
         } else {
-            ddFdFOur_2.uOFFOOuru("/index/memberupgrade/delCollection")
+            RxHttp.postForm("/index/memberupgrade/delCollection")
                 .add("temp_id", reloadingBean.customBusinessId)
                 .add("type", typeValue)
                 .toObservableResponse<String>()
@@ -204,7 +204,7 @@ class ReloadingPreviewPresenter @Inject constructor() :
         listVideoId: Long,
         listWeigh: Int
     ) {
-        ddFdFOur_2.uOFFOOuru("/index/face/faceVideoPreviewPage")
+        RxHttp.postForm("/index/face/faceVideoPreviewPage")
             .add("state", state)
             .add("id", id)
             .add("weigh", weigh)
@@ -262,7 +262,7 @@ class ReloadingPreviewPresenter @Inject constructor() :
         // The loading dialog stays open on success; the view receives the member status and
         // decides the next step.
         this.getView().showLoading("校验会员状态", false)
-        ddFdFOur_2.uOFFOOuru("/index/member/checkMember")
+        RxHttp.postForm("/index/member/checkMember")
             .add("type", "faceAI")
             .toObservableResponse<CheckMemberBean>()
             .FpOpFOur(getView().getLifecycleOwner())
@@ -275,7 +275,7 @@ class ReloadingPreviewPresenter @Inject constructor() :
     }
 
     private fun submitPaintingTemplate(id: Long, image: String) {
-        ddFdFOur_2.uOFFOOuru("/index/Painting_make/submitPaintingTemplate")
+        RxHttp.postForm("/index/Painting_make/submitPaintingTemplate")
             .add("id", id)
             .add("image", image)
             .toObservableResponse<String>()
@@ -296,7 +296,7 @@ class ReloadingPreviewPresenter @Inject constructor() :
     }
 
     private fun submitEffectImageBase64(id: Long, path: String) {
-        ddFdFOur_2.uOFFOOuru("/index/facespecial/useSpecialInterface")
+        RxHttp.postForm("/index/facespecial/useSpecialInterface")
             .add("id", id)
             .add("image", OuFdrF_2.FFrruuuOrp(pudFrddd_2.rOrdpF(path)))
             .toObservableResponse<String>()
@@ -315,7 +315,7 @@ class ReloadingPreviewPresenter @Inject constructor() :
     }
 
     private fun submitEffectImageFile(id: Long, path: String) {
-        ddFdFOur_2.uOFFOOuru("/index/facespecial/useSpecialInterface")
+        RxHttp.postForm("/index/facespecial/useSpecialInterface")
             .add("id", id)
             .addFile("image", path)
             .toObservableResponse<String>()
@@ -409,7 +409,7 @@ class ReloadingPreviewPresenter @Inject constructor() :
      * type 1 is sent to the detection endpoint as-is.
      */
     private fun detectImage(image: String?, file: File?) {
-        ddFdFOur_2.uOFFOOuru("/index/face/getImageDetectionnew")
+        RxHttp.postForm("/index/face/getImageDetectionnew")
             .add("image", image)
             .add("type", 1)
             .toObservableResponse<String>()
@@ -467,7 +467,7 @@ class ReloadingPreviewPresenter @Inject constructor() :
     }
 
     override fun loadHomeList(type: Int, cid: Long, state: Int, id: Long) {
-        ddFdFOur_2.uOFFOOuru("/index/facespecial/previewPage")
+        RxHttp.postForm("/index/facespecial/previewPage")
             .add("type", type)
             .add("cid", cid)
             .add("state", state)
@@ -489,7 +489,7 @@ class ReloadingPreviewPresenter @Inject constructor() :
 
     override fun submitLivenessResult(bizToken: String, imageData: String, faceFile: File) {
         this.getView().showLoading("正在验证是否本人", false)
-        ddFdFOur_2.uOFFOOuru("/index/face/getKuangshiVerify")
+        RxHttp.postForm("/index/face/getKuangshiVerify")
             .add("token", bizToken)
             .add("image", imageData)
             .toObservableResponse<String>()
@@ -555,7 +555,7 @@ class ReloadingPreviewPresenter @Inject constructor() :
     }
 
     private fun showQpsPopup() {
-        ddFdFOur_2.uOFFOOuru("/index/Index/qpsPopup")
+        RxHttp.postForm("/index/Index/qpsPopup")
             .add("failures_total", failuresTotal)
             .toObservableResponse<String>()
             .FpOpFOur(getView().getLifecycleOwner())
@@ -597,7 +597,7 @@ class ReloadingPreviewPresenter @Inject constructor() :
     }
 
     override fun loadCollectionList(id: Long, type: Int, state: Int) {
-        ddFdFOur_2.uOFFOOuru("/index/memberupgrade/previewPageVdAndTpnew")
+        RxHttp.postForm("/index/memberupgrade/previewPageVdAndTpnew")
             .add("id", id)
             .add("type", type)
             .add("state", state)
@@ -619,7 +619,7 @@ class ReloadingPreviewPresenter @Inject constructor() :
     private fun triggerChooseFace() {
         // Both image URLs and face ids are sent as comma-joined strings in list order. Their
         // pairing relies on faceIds being in the same order as faceFiles.
-        ddFdFOur_2.uOFFOOuru("/index/face/chooseFace")
+        RxHttp.postForm("/index/face/chooseFace")
             .add("image", resultImages.joinToString(","))
             .add("faceid", faceIds.joinToString(","))
             .add("projectid", projectId)
@@ -701,7 +701,7 @@ class ReloadingPreviewPresenter @Inject constructor() :
          * wrapping used by the other callbacks.
          */
         override fun onSuccess(url: String) {
-            ddFdFOur_2.uOFFOOuru("/index/facespecial/useSpecialInterface")
+            RxHttp.postForm("/index/facespecial/useSpecialInterface")
                 .add("id", videoId)
                 .add("image", url)
                 .toObservableResponse<String>()

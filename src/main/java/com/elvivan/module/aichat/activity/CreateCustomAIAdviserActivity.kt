@@ -49,7 +49,7 @@ internal class CreateCustomAIAdviserActivity :
     private var isMessageReceiving = false
     private var avatarUrl: String? = null
 
-    @dFpFudru.upOFdFr
+    @com.therouter.router.Autowired
     var roleInfoBean: AIRoleInfoBean? = null
 
     override fun showThinking() {

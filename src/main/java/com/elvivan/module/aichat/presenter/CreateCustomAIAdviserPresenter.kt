@@ -9,7 +9,7 @@ import com.elvivan.module.common.util.ChatStreamClient
 import com.elvivan.module.common.util.OssUploader
 import com.rxjava.rxlife.FpOpFOur
 import contract.CreateCustomAIAdviserContract
-import dOOdpdF.ddFdFOur_2
+import rxhttp.wrapper.param.RxHttp
 import javax.inject.Inject
 import rxhttp.wrapper.param.toObservableResponse
 
@@ -49,7 +49,7 @@ class CreateCustomAIAdviserPresenter @Inject constructor() :
      * loading and shows the mapped error.
      */
     private fun addOrEditRole(roleId: Long, avatarUrl: String, name: String, content: String, contextNum: Int) {
-        ddFdFOur_2.uOFFOOuru("/index/chatgpt/addOrEditRole")
+        RxHttp.postForm("/index/chatgpt/addOrEditRole")
             .add("id", roleId)
             .add("name", name)
             .add("content", content)
@@ -122,7 +122,7 @@ class CreateCustomAIAdviserPresenter @Inject constructor() :
      * leaves the loading dialog up and goes on to open a test conversation.
      */
     private fun createTemporaryRole(url: String?, name: String, content: String, contextNum: Int) {
-        ddFdFOur_2.uOFFOOuru("/index/chatgpt/addOrEditRole")
+        RxHttp.postForm("/index/chatgpt/addOrEditRole")
             .add("name", name)
             .add("content", content)
             .add("avatar_left", url)
@@ -143,7 +143,7 @@ class CreateCustomAIAdviserPresenter @Inject constructor() :
      * failed check.
      */
     override fun checkContent(content: String) {
-        ddFdFOur_2.uOFFOOuru("/index/chat/baiduTextDetection")
+        RxHttp.postForm("/index/chat/baiduTextDetection")
             .add("content", content)
             .toObservableResponse<String>()
             .FpOpFOur(view.lifecycleProvider())
@@ -211,7 +211,7 @@ class CreateCustomAIAdviserPresenter @Inject constructor() :
      * then streamed as the first assistant message.
      */
     private fun createConversation(roleId: Long, content: String) {
-        ddFdFOur_2.uOFFOOuru("/index/chatgpt/create")
+        RxHttp.postForm("/index/chatgpt/create")
             .add("category_id", roleId)
             .add("role_type", 2)
             .toObservableResponse<ConversationConfigBean>()

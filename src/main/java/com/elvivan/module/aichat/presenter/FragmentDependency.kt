@@ -4,7 +4,7 @@ import mvp.BasePresenter
 import com.elvivan.module.aichat.bean.InstructionEncyclopediaBean
 import com.rxjava.rxlife.FpOpFOur
 import contract.InstructionEncyclopediaContract
-import dOOdpdF.ddFdFOur_2
+import rxhttp.wrapper.param.RxHttp
 import javax.inject.Inject
 
 /**
@@ -15,7 +15,7 @@ class FragmentDependency @Inject constructor() :
     InstructionEncyclopediaContract.Presenter {
 
     override fun loadInstructions() {
-        ddFdFOur_2.rdpFr("/index/chatgpt/instructionList")
+        RxHttp.get("/index/chatgpt/instructionList")
             .toObservableResponseList(InstructionEncyclopediaBean::class.java)
             .FpOpFOur(view.lifecycleProvider())
             .subscribe({

@@ -82,9 +82,9 @@ class ConsumptionDetailsActivity : Hilt_ConsumptionDetailsActivity<ActivityCoinC
             val fragmentList = mutableListOf<Fragment>().apply {
                 // Type values 0, 1, 2 must stay in the same order as tabList so each tab shows its
                 // matching list.
-                add(ifDDHQL_2.LDsiIQV().iHLHfHss("/branovia/CoinConsumptionDetailsFragment").withInt("type", 0).navigation() as Fragment)
-                add(ifDDHQL_2.LDsiIQV().iHLHfHss("/branovia/CoinConsumptionDetailsFragment").withInt("type", 1).navigation() as Fragment)
-                add(ifDDHQL_2.LDsiIQV().iHLHfHss("/branovia/CoinConsumptionDetailsFragment").withInt("type", 2).navigation() as Fragment)
+                add(ifDDHQL_2.getInstance().build("/branovia/CoinConsumptionDetailsFragment").withInt("type", 0).navigation() as Fragment)
+                add(ifDDHQL_2.getInstance().build("/branovia/CoinConsumptionDetailsFragment").withInt("type", 1).navigation() as Fragment)
+                add(ifDDHQL_2.getInstance().build("/branovia/CoinConsumptionDetailsFragment").withInt("type", 2).navigation() as Fragment)
             }
             viewPager2.run {
                 adapter = InnerPagerState2Adapter(this@ConsumptionDetailsActivity).also { it.replaceFragments(fragmentList as List<Fragment>) }

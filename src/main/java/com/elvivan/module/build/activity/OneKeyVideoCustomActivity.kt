@@ -58,7 +58,7 @@ class OneKeyVideoCustomActivity :
     @javax.inject.Inject
     lateinit var drawModelAdapter: OneKeyVideoCustomDrawModelAdapter
 
-    @dFpFudru.upOFdFr
+    @com.therouter.router.Autowired
     @JvmField
     var chatTemplate: ChatTemplateBean? = null
 

@@ -43,7 +43,7 @@ import me.charity.core.ext.navigateTo
 import me.charity.core.ext.postEvent
 import me.charity.core.ext.setVisibilityFlag
 import me.charity.core.frame.decoration.SpacesItemDecoration
-import dFpFudru.upOFdFr as RouteParam
+import com.therouter.router.Autowired as RouteParam
 import info.ClientInfoProvider
 import toast.ToastUtil
 

@@ -27,7 +27,7 @@ class CopyExtractionSuccessActivity :
      * Holds the "content" value passed by CopyExtractionActivity; it must be filled before
      * onCreate checks it.
      */
-    @dFpFudru.upOFdFr
+    @com.therouter.router.Autowired
     @JvmField
     var content: String? = null
 

@@ -8,7 +8,7 @@ import error.ErrorMapper
 import com.elvivan.module.common.util.OssUploader
 import toast.ToastUtil
 import com.rxjava.rxlife.upOFdFr
-import dOOdpdF.ddFdFOur_2
+import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.toObservableResponse
 import javax.inject.Inject
 
@@ -19,7 +19,7 @@ class ContentStoryboardPresenter @Inject constructor() : BasePresenter<ContentSt
 
     override fun checkSensitiveWords(content: String, contentStoryboardServerBeanList: List<ContentStoryboardServerBean>) {
         mvpView.showLoading("请稍后", false)
-        val obs = ddFdFOur_2.uOFFOOuru("/index/Sensitiveword/checkContent")
+        val obs = RxHttp.postForm("/index/Sensitiveword/checkContent")
             .add("content", content)
             .toObservableResponse<String>()
         upOFdFr.FpOpFOur(obs, mvpView.getLifecycleProvider()).subscribe(
@@ -41,7 +41,7 @@ class ContentStoryboardPresenter @Inject constructor() : BasePresenter<ContentSt
      * onFailed, because onSuccess does not hide it.
      */
     private fun requestImageDetection(index: Int, url: String) {
-        val obs = ddFdFOur_2.uOFFOOuru("/index/face/getImageDetectionnew")
+        val obs = RxHttp.postForm("/index/face/getImageDetectionnew")
             .add("image", url)
             .toObservableResponse<String>()
         upOFdFr.FpOpFOur(obs, mvpView.getLifecycleProvider()).subscribe(

@@ -10,7 +10,7 @@ import error.ErrorMapper
 import com.elvivan.module.common.util.UserManager
 import com.rxjava.rxlife.upOFdFr
 import app.chat.data.MessageRepository
-import dOOdpdF.ddFdFOur_2
+import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.toObservableResponse
 import javax.inject.Inject
 
@@ -31,7 +31,7 @@ class CopywritingRewritePresenter @Inject constructor() : BasePresenter<ApiCallb
 
     override fun checkMembership() {
         mvpView.showLoading("校验会员状态")
-        val request = ddFdFOur_2.uOFFOOuru("/index/member/checkMember").add("type", "")
+        val request = RxHttp.postForm("/index/member/checkMember").add("type", "")
         val observable = request.toObservableResponse<CheckMemberBean>()
         upOFdFr.FpOpFOur(observable, mvpView.getLifecycleProvider()).subscribe(
             {

@@ -24,7 +24,7 @@ import com.elvivan.module.superplayer.PlaylistItem
 import com.elvivan.module.superplayer.SuperPlayerView
 import com.therouter.TheRouter
 import contract.view.AIVideoPlayerView
-import dFpFudru.upOFdFr
+import com.therouter.router.Autowired
 import dagger.hilt.android.AndroidEntryPoint
 import com.lxj.xpopup.XPopup
 import me.charity.core.ext.visibleIf
@@ -40,7 +40,7 @@ class AIVideoPlayerActivity :
      */
     private var clockInSwitch: Int = 0
 
-    @upOFdFr
+    @Autowired
     @JvmField
     var aiGenerateInfoBean: AIGenerateInfoBean? = null
 

@@ -177,7 +177,7 @@ public class OssUploader {
     }
     // 获取签名信息
     public final void fetchStsAuth(AuthCallback authCallback) {
-        ((dOOdpdF.FuFOFu_2) dOOdpdF.ddFdFOur_2.rdpFr("index/upload/stsAuth")
+        ((rxhttp.wrapper.param.RxHttp) rxhttp.wrapper.param.RxHttp.get("index/upload/stsAuth")
                              .durFFrFOud(false))
                 .ruuuuurF(String.class)
                 .observeOn(AndroidSchedulers.mainThread())

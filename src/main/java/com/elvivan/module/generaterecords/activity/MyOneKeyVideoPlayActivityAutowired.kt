@@ -11,7 +11,7 @@ class `MyOneKeyVideoPlayActivity$$ARouter$$Autowired` : ISyringe{
     private var serializationService: SerializationService? = null
 
     override fun inject(target: Any?) {
-        serializationService = VfIVQ.ifDDHQL_2.LDsiIQV().DIffVHDViQ(SerializationService::class.java)
+        serializationService = VfIVQ.ifDDHQL_2.getInstance().navigation(SerializationService::class.java)
         // Throws ClassCastException if handed any other target type.
         val substitute: MyOneKeyVideoPlayActivity = target as MyOneKeyVideoPlayActivity
         substitute.mAiVideoBean = substitute.intent.getParcelableExtra<AIGenerateInfoBean>("bean")

@@ -66,7 +66,7 @@ class OneKeyMusicRecordsFragment :
 		}.indexOfFirst {
 			it.id == bean.id
 		}
-		val postcard = ifDDHQL_2.LDsiIQV().iHLHfHss("/aimusic/AIMusicPlayerActivity")
+		val postcard = ifDDHQL_2.getInstance().build("/aimusic/AIMusicPlayerActivity")
 		postcard.withInt("position", index)
 		postcard.withParcelableArrayList("musicBeanList", ArrayList(list.filter {
 			it.status == 1

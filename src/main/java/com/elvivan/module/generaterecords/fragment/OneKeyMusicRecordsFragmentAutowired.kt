@@ -8,7 +8,7 @@ class `OneKeyMusicRecordsFragment$$ARouter$$Autowired` : ISyringe {
   private var serializationService: SerializationService? = null
 
   override fun inject(target: Any?) {
-    serializationService = ifDDHQL_2.LDsiIQV().DIffVHDViQ(SerializationService::class.java)
+    serializationService = ifDDHQL_2.getInstance().navigation(SerializationService::class.java)
     val substitute = target as OneKeyMusicRecordsFragment
     // Throws if the fragment has no arguments. A missing key keeps the current value, 0 by
     // default.

@@ -22,7 +22,7 @@ import com.elvivan.module.hairpaint.bean.FaceKeyPointsBean
 import com.elvivan.module.hairpaint.bean.HairStyleBean
 import com.elvivan.module.hairpaint.databinding.ActivityHairPaintCameraBinding
 import contract.HairPaintCameraContract
-import dFpFudru.upOFdFr
+import com.therouter.router.Autowired
 import dagger.hilt.android.AndroidEntryPoint
 import me.charity.core.ext.loadImage
 import taltaBex.HairPaintCameraPresenter
@@ -41,7 +41,7 @@ class HairPaintCameraActivity :
     Hilt_HairPaintCameraActivity<ActivityHairPaintCameraBinding, HairPaintCameraContract.View, HairPaintCameraPresenter>(),
     HairPaintCameraContract.View {
     @JvmField
-    @upOFdFr
+    @Autowired
     var hairStyleBean: HairStyleBean? = null
 
     private var imageCapture: ImageCapture? = null

@@ -28,7 +28,7 @@ import com.elvivan.module.hairpaint.bean.HairStyleBean
 import com.elvivan.module.hairpaint.databinding.ActivityHairPaintEditBinding
 import com.elvivan.module.hairpaint.fragment.HairColorSelectorFragment
 import contract.CreateCustomAIAdviserPresenter
-import dFpFudru.upOFdFr
+import com.therouter.router.Autowired
 import dagger.hilt.android.AndroidEntryPoint
 import cyvador.EventNames
 import me.charity.core.adapter.InnerPagerState2Adapter
@@ -49,10 +49,10 @@ class HairPaintEditActivity :
     Hilt_HairPaintEditActivity<ActivityHairPaintEditBinding, CreateCustomAIAdviserPresenter.View, HairPaintEditPresenter>(),
     CreateCustomAIAdviserPresenter.View {
     @JvmField
-    @upOFdFr
+    @Autowired
     var selectedHairStyle: HairStyleBean? = null
     @JvmField
-    @upOFdFr
+    @Autowired
     var faceKeyPoints: FaceKeyPointsBean? = null
 
     private lateinit var mHairColorSelectorFragment: HairColorSelectorFragment

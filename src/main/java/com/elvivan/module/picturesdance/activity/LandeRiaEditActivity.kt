@@ -32,7 +32,7 @@ import com.lxj.xpopup.interfaces.SimpleCallback
 import com.tencent.rtmp.TXLiveConstants
 import com.therouter.TheRouter
 import contract.PictureDanceEditContract
-import dFpFudru.upOFdFr
+import com.therouter.router.Autowired
 import dagger.hilt.android.AndroidEntryPoint
 import eightbitlab.com.blurview.RenderEffectBlur
 import eightbitlab.com.blurview.RenderScriptBlur
@@ -52,7 +52,7 @@ class LandeRiaEditActivity :
     Hilt_LandeRiaEditActivity<ActivityLandeRiaEditBinding, PictureDanceEditContract.MvpView, LandeRiaEditPresenter>(),
     PictureDanceEditContract.MvpView {
 
-    @upOFdFr
+    @Autowired
     @JvmField
     var template: LandeRiaTemplateBean? = null
 

@@ -20,7 +20,7 @@ import com.elvivan.module.function.databinding.ActivityMyWallPagerPreviewBinding
 import com.elvivan.module.function.service.wallpager.LiveWallPagerHelper
 import me.charity.core.base.activity.BaseBindingActivity
 import me.charity.core.ext.navigateAndFinish
-import dFpFudru.upOFdFr
+import com.therouter.router.Autowired
 import com.hjq.toast.Toaster
 
 /**
@@ -28,7 +28,7 @@ import com.hjq.toast.Toaster
  */
 class MyWallPagerPreviewActivity : BaseBindingActivity<ActivityMyWallPagerPreviewBinding>() {
 
-    @upOFdFr
+    @Autowired
     @JvmField
     var bean: ReloadingBean? = null
 

@@ -39,7 +39,7 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.megvii.meglive_sdk.listener.PreCallback
 import com.megvii.meglive_sdk.manager.MegLiveManager
 import valteRia.ChangeFaceFileContract
-import dFpFudru.upOFdFr
+import com.therouter.router.Autowired
 import dagger.hilt.android.AndroidEntryPoint
 import com.lxj.xpopup.XPopup
 import me.charity.core.ext.navigateAndFinish
@@ -58,11 +58,11 @@ class RemakeCallShowActivity :
 
     private val userFaceAdapter by lazy { UserFaceAdapter() }
 
-    @upOFdFr
+    @Autowired
     @JvmField
     var reloadingBean: ReloadingBean? = null
 
-    @upOFdFr
+    @Autowired
     @JvmField
     var faceType: Int = 1
 

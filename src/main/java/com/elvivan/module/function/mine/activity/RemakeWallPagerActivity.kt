@@ -41,7 +41,7 @@ import com.megvii.meglive_sdk.listener.PreCallback
 import com.megvii.meglive_sdk.manager.MegLiveManager
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.interfaces.SimpleCallback
-import dFpFudru.upOFdFr
+import com.therouter.router.Autowired
 import com.lxj.xpopup.XPopup
 import dagger.hilt.android.AndroidEntryPoint
 import app.syreno.ChangeFacePresenter2
@@ -58,7 +58,7 @@ class RemakeWallPagerActivity :
 
     private var isMaking: Boolean = false
 
-    @upOFdFr
+    @Autowired
     @JvmField
     var reloadingBean: ReloadingBean? = null
 

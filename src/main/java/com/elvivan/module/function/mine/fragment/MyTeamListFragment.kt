@@ -15,7 +15,7 @@ import com.elvivan.module.function.databinding.ItemMyTeamHeadBinding
 import com.elvivan.module.function.mine.adapter.MyTeamListAdapter
 import com.elvivan.module.function.widget.dialog.ShareXPopup
 import contract.MyTeamListContract
-import dFpFudru.upOFdFr
+import com.therouter.router.Autowired
 import dagger.hilt.android.AndroidEntryPoint
 import imageloader.ImageLoader
 import javax.inject.Inject
@@ -47,7 +47,7 @@ class MyTeamListFragment :
         }
     var isViewReady = false
 
-    @upOFdFr
+    @Autowired
     var shareType: Int = 0
 
     @Inject

@@ -24,7 +24,7 @@ import com.elvivan.module.common.util.timer.TimerListener
 import com.elvivan.module.common.widget.VideoPlayerListener
 import com.elvivan.module.function.R
 import com.elvivan.module.function.databinding.ActivitySetCallShowPayBinding
-import dFpFudru.upOFdFr
+import com.therouter.router.Autowired
 import dagger.hilt.android.AndroidEntryPoint
 import com.lxj.xpopup.XPopup
 import contract.ResourceDownloadContract
@@ -50,19 +50,19 @@ class SetCallShowPayActivity :
 
     private var payAnimator: AnimatorSet? = null
 
-    @upOFdFr
+    @Autowired
     @JvmField
     var payAmount: BigDecimal? = null
 
-    @upOFdFr
+    @Autowired
     @JvmField
     var videoId: Long = 0L
 
-    @upOFdFr
+    @Autowired
     @JvmField
     var videoCover: String = ""
 
-    @upOFdFr
+    @Autowired
     @JvmField
     var videoUrl: String = ""
 

@@ -25,7 +25,7 @@ import com.elvivan.module.function.databinding.ActivitySetWallPagerPayBinding
 import com.elvivan.module.function.service.wallpager.LiveWallPagerHelper
 import selleRel.DownloadContract
 import dagger.hilt.android.AndroidEntryPoint
-import dFpFudru.upOFdFr
+import com.therouter.router.Autowired
 import app.reloading.presenter.SetWallPagerPayPresenter
 import java.math.BigDecimal
 import me.charity.core.ext.navigate
@@ -37,19 +37,19 @@ class SetWallPagerPayActivity :
     Hilt_SetWallPagerPayActivity<ActivitySetWallPagerPayBinding, DownloadContract.View, SetWallPagerPayPresenter>(),
     DownloadContract.View {
 
-    @upOFdFr
+    @Autowired
     @JvmField
     var videoId: Long = 0
 
-    @upOFdFr
+    @Autowired
     @JvmField
     var videoCover: String = ""
 
-    @upOFdFr
+    @Autowired
     @JvmField
     var videoUrl: String = ""
 
-    @upOFdFr
+    @Autowired
     @JvmField
     var payAmount: BigDecimal? = null
 
