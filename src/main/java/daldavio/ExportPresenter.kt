@@ -23,7 +23,7 @@ class ExportPresenter @Inject constructor() : BasePresenter<ExportContract.View>
         // the error branch passes this path.
         val filePath = AppStorage.getDownloadVideoDir() + "export" + OOdudd_2.dFpFrdd() + ".mp4"
         upOFdFr.FpOpFOur(
-            RxHttp.get(url).uOFOOdFF(filePath).rdpdOp { progress ->
+            RxHttp.get(url).toDownloadObservable(filePath).rdpdOp { progress ->
                 view.updateProgress(progress.upOFduOurO())
             },
             view.getLifeScope()

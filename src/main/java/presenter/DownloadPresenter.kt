@@ -49,7 +49,7 @@ class DownloadPresenter @Inject constructor() : AbsPresenter<DownloadContract.Vi
             return
         }
         view.startDownload()
-        val observable = RxHttp.rdpFr(url).uOFOOdFF(desPath).onMainProgress { progress ->
+        val observable = RxHttp.get(url).toDownloadObservable(desPath).onMainProgress { progress ->
             view.showProgress(progress.progress)
         }
         upOFdFr.FpOpFOur(observable, view.lifecycleProvider)

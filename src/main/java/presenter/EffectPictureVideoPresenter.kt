@@ -27,7 +27,7 @@ class EffectPictureVideoPresenter @Inject constructor(): BasePresenter<EffectPic
 
     override fun checkMember(type: String) {
         mView.showLoading("请稍后")
-        RxHttp.uOFFOOuru("/index/member/checkMember")
+        RxHttp.postForm("/index/member/checkMember")
             .add("type", type)
             .toObservableResponse<CheckMemberBean>()
             .FpOpFOur(mView.lifecycleProvider)
@@ -81,7 +81,7 @@ class EffectPictureVideoPresenter @Inject constructor(): BasePresenter<EffectPic
         LogUtils.e(url)
         // The "type" flag is false only for the photo repair and photo coloring routes; every
         // other route, including a null one, sends true.
-        RxHttp.uOFFOOuru("/index/face/getImageDetectionnew")
+        RxHttp.postForm("/index/face/getImageDetectionnew")
             .add("image", url)
             // false for the photo repair and photo coloring pages
             .add("type", !(route == "/function/home/PhotoRepairActivity" || route == "/function/home/PhotoColoringActivity"))
@@ -99,7 +99,7 @@ class EffectPictureVideoPresenter @Inject constructor(): BasePresenter<EffectPic
 
     override fun verifySelf(bizToken: String, imageData: String, imageDesPath: String) {
         mView.showLoading("正在验证是否本人")
-        RxHttp.uOFFOOuru("/index/face/getKuangshiVerify")
+        RxHttp.postForm("/index/face/getKuangshiVerify")
             .add("token", bizToken)
             .add("image", imageData)
             .toObservableResponse<String>()
@@ -127,7 +127,7 @@ class EffectPictureVideoPresenter @Inject constructor(): BasePresenter<EffectPic
             mView.showEmptyResult()
             return
         }
-        RxHttp.uOFFOOuru("/index/face/get_image_reulst")
+        RxHttp.postForm("/index/face/get_image_reulst")
             .add("data", data)
             .toObservableResponse<EffectPictureTaskResultBean>()
             .FpOpFOur(mView.lifecycleProvider)
@@ -151,7 +151,7 @@ class EffectPictureVideoPresenter @Inject constructor(): BasePresenter<EffectPic
      * value is passed through StringCryptoUtils.encodeString before it is sent as "images".
      */
     fun requestPeopleClear(imagePath: String) {
-        RxHttp.uOFFOOuru("/index/face/new_peopleclear")
+        RxHttp.postForm("/index/face/new_peopleclear")
             .add("images", StringCryptoUtils.encodeString(imagePath))
             .toObservableResponse<String>()
             .FpOpFOur(mView.lifecycleProvider)
@@ -199,7 +199,7 @@ class EffectPictureVideoPresenter @Inject constructor(): BasePresenter<EffectPic
      * Like requestPeopleClear, this receives the uploaded URL and encodes it before sending.
      */
     fun requestPictureColor(imagePath: String) {
-        RxHttp.uOFFOOuru("/index/face/pictureColorNew")
+        RxHttp.postForm("/index/face/pictureColorNew")
             .add("image", StringCryptoUtils.encodeString(imagePath))
             .toObservableResponse<String>()
             .FpOpFOur(mView.lifecycleProvider)
@@ -244,7 +244,7 @@ class EffectPictureVideoPresenter @Inject constructor(): BasePresenter<EffectPic
      * age is forwarded as given, with no check, so a null age reaches add unchanged.
      */
     fun requestPeopleAge(imagePath: String, age: String?) {
-        RxHttp.uOFFOOuru("/index/face/peopleAgeNew")
+        RxHttp.postForm("/index/face/peopleAgeNew")
             .add("image", StringCryptoUtils.encodeString(imagePath))
             .add("age", age)
             .toObservableResponse<PhotoStyleResultBean>()
@@ -287,7 +287,7 @@ class EffectPictureVideoPresenter @Inject constructor(): BasePresenter<EffectPic
     }
 
     fun requestPeopleSex(imagePath: String, sex: String?) {
-        RxHttp.uOFFOOuru("/index/face/peopleSexNew")
+        RxHttp.postForm("/index/face/peopleSexNew")
             .add("image", StringCryptoUtils.encodeString(imagePath))
             .add("sex", sex)
             .toObservableResponse<PhotoStyleResultBean>()

@@ -27,7 +27,7 @@ class UnlockAllCallShowPayPresenter @Inject constructor() :
     override fun loadPackageInfo() {
         view.showLoading("请稍后")
 
-        val observable = RxHttp.uOFFOOuru("/index/face/packageInfo")
+        val observable = RxHttp.postForm("/index/face/packageInfo")
             .add("type", 3)
             .toObservableResponse<UnlockExtraServiceBean>()
 
@@ -49,7 +49,7 @@ class UnlockAllCallShowPayPresenter @Inject constructor() :
 
         // Paying takes two steps. The server creates the order here, then payWechat hands the
         // returned parameters to the WeChat SDK through PayManager.
-        val observable = RxHttp.uOFFOOuru("/index/order/wxpayLdxAndBzPg")
+        val observable = RxHttp.postForm("/index/order/wxpayLdxAndBzPg")
             .add("business_type", 3)
             .toObservableResponse<WechatOrderInfoBean>()
 
@@ -68,7 +68,7 @@ class UnlockAllCallShowPayPresenter @Inject constructor() :
 
         // Same flow as payWithWechat. Only the endpoint differs, and the alipay order string is
         // passed on instead.
-        val observable = RxHttp.uOFFOOuru("/index/order/alipayLdxAndBzPg")
+        val observable = RxHttp.postForm("/index/order/alipayLdxAndBzPg")
             .add("business_type", 3)
             .toObservableResponse<AlipayOrderInfoBean>()
 

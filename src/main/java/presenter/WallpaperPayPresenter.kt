@@ -25,7 +25,7 @@ class WallpaperPayPresenter @Inject constructor() : AbsPresenter<WallpaperPayCon
 
     override fun requestUnlockExtraService() {
         view.showLoading("请稍后")
-        val observable = RxHttp.uOFFOOuru("/index/face/packageInfo")
+        val observable = RxHttp.postForm("/index/face/packageInfo")
                 .add("type", 4)
                 .toObservableResponse<UnlockExtraServiceBean>()
         upOFdFr.FpOpFOur(observable, view.lifecycleProvider)
@@ -41,7 +41,7 @@ class WallpaperPayPresenter @Inject constructor() : AbsPresenter<WallpaperPayCon
 
     override fun requestWechatPay() {
         view.showLoading("支付中")
-        val observable = RxHttp.uOFFOOuru("/index/order/wxpayLdxAndBzPg")
+        val observable = RxHttp.postForm("/index/order/wxpayLdxAndBzPg")
                 .add("business_type", 4)
                 .toObservableResponse<WechatOrderInfoBean>()
         upOFdFr.FpOpFOur(observable, view.lifecycleProvider)
@@ -86,7 +86,7 @@ class WallpaperPayPresenter @Inject constructor() : AbsPresenter<WallpaperPayCon
 
     override fun requestAlipayPay() {
         view.showLoading("支付中")
-        val observable = RxHttp.uOFFOOuru("/index/order/alipayLdxAndBzPg")
+        val observable = RxHttp.postForm("/index/order/alipayLdxAndBzPg")
                 .add("business_type", 4)
                 .toObservableResponse<AlipayOrderInfoBean>()
         upOFdFr.FpOpFOur(observable, view.lifecycleProvider)

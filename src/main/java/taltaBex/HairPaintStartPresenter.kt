@@ -58,7 +58,7 @@ class HairPaintStartPresenter @Inject constructor() : BasePresenter<HairPaintSta
 
         // The request is bound to the view's lifecycle
         upOFdFr.FpOpFOur(
-            RxHttp.uOFFOOuru("/index/face/faceKeypoints")
+            RxHttp.postForm("/index/face/faceKeypoints")
                 .add("image", StringCryptoUtils.encodeString(imageUrl))
                 .toObservableResponse<FaceKeyPointsBean>(),
             getView().lifecycleProvider
@@ -79,7 +79,7 @@ class HairPaintStartPresenter @Inject constructor() : BasePresenter<HairPaintSta
     override fun loadRecommendList() {
         // No loading dialog is opened here, so neither outcome has one to dismiss.
         upOFdFr.FpOpFOur(
-            RxHttp.rdpFr("/index/hairdo/getRecommendList")
+            RxHttp.get("/index/hairdo/getRecommendList")
                 .toObservableResponseList(HairStyleBean::class.java),
             getView().lifecycleProvider
         )
@@ -114,7 +114,7 @@ class HairPaintStartPresenter @Inject constructor() : BasePresenter<HairPaintSta
         }
 
         upOFdFr.FpOpFOur(
-            RxHttp.rdpFr(folderUrl)
+            RxHttp.get(folderUrl)
                 .toDownloadObservable(localPath),
             getView().lifecycleProvider
         )

@@ -17,7 +17,7 @@ class HairStyleSelectPresenter @Inject constructor() : BasePresenter<HairStyleSe
         getView().showLoading("Tony老师造型中")
         // The request is bound to the view's lifecycle
         upOFdFr.FpOpFOur(
-            RxHttp.uOFFOOuru("/index/hairdo/getColorList")
+            RxHttp.postForm("/index/hairdo/getColorList")
                 .add("id", id)
                 .toObservableResponseList(HairStyleBean::class.java),
             getView().lifecycleProvider
@@ -55,7 +55,7 @@ class HairStyleSelectPresenter @Inject constructor() : BasePresenter<HairStyleSe
 
 
         upOFdFr.FpOpFOur(
-            RxHttp.rdpFr(remoteUrl)
+            RxHttp.get(remoteUrl)
                 .toDownloadObservable(localPath),
             getView().lifecycleProvider
         )

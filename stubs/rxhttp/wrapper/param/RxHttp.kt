@@ -174,22 +174,6 @@ open class RxHttp(private val method: String, private val url: String) {
         @JvmStatic
         fun postJson(url: String, vararg formatArgs: Any?): RxHttp = RxHttp("POST_JSON", format(url, formatArgs))
 
-        /** postForm */
-        @JvmStatic
-        fun uOFFOOuru(url: String, vararg formatArgs: Any?): RxHttp = postForm(url, *formatArgs)
-
-        /** get */
-        @JvmStatic
-        fun rdpFr(url: String, vararg formatArgs: Any?): RxHttp = get(url, *formatArgs)
-
-        /** postJson */
-        @JvmStatic
-        fun OruupF(url: String, vararg formatArgs: Any?): RxHttp = postJson(url, *formatArgs)
-
-        /** postForm */
-        @JvmStatic
-        fun QifQsDi(url: String, vararg formatArgs: Any?): RxHttp = postForm(url, *formatArgs)
-
         private fun format(url: String, args: Array<out Any?>): String =
             if (args.isEmpty()) url else String.format(url, *args)
 

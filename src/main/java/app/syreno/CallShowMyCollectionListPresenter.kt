@@ -25,7 +25,7 @@ class CallShowMyCollectionListPresenter @Inject constructor() : MvpPresenter<Rel
      * message.
      */
     override fun loadPage(int: Int) {
-        RxHttp.uOFFOOuru("/index/callshow/CollectionList")
+        RxHttp.postForm("/index/callshow/CollectionList")
                 .add("page", int)
                 .add("limit", 30)
                 .toObservableResponse<EncodeDataBean>(TypeConverter.toJavaType(typeOf<EncodeDataBean>()))
@@ -84,7 +84,7 @@ class CallShowMyCollectionListPresenter @Inject constructor() : MvpPresenter<Rel
      */
     override fun onItemClick(collectionInfoId: Long, customBusinessId: Long, type: Int, itemView: View) {
         view.showToast("请稍后")
-        RxHttp.uOFFOOuru("/index/callshow/collectionVideoPreviewPage")
+        RxHttp.postForm("/index/callshow/collectionVideoPreviewPage")
                 .add("collection_id", collectionInfoId)
                 .add("type", type)
                 .add("state", 1)

@@ -20,7 +20,7 @@ class CallShowMyPurchaseListPresenter @Inject constructor() : BaseViewPresenter<
     ReloadingPagingContract.ReloadingPagingPresenter {
     override fun loadPage(page: Int) {
         // Failures reach the view as a null page, not an error.
-        RxHttp.uOFFOOuru("/index/callshow/purchasedVideoList")
+        RxHttp.postForm("/index/callshow/purchasedVideoList")
             .add("business_type", 5)
             .add("page", page)
             .add("limit", 30)

@@ -26,7 +26,7 @@ class CollectionEffectAvatarListPresenter @Inject constructor() : BaseViewPresen
      * Failures reach the view as a null page, not an error.
      */
     override fun loadPage(page: Int) {
-        RxHttp.uOFFOOuru("/index/memberupgrade/collectionListnew")
+        RxHttp.postForm("/index/memberupgrade/collectionListnew")
             .add("type", 4)
             .add("page", page)
             .add("limit", 30)
@@ -52,7 +52,7 @@ class CollectionEffectAvatarListPresenter @Inject constructor() : BaseViewPresen
     override fun onItemClick(previewId: Long, selectedId: Long, itemView: View) {
         // Both outcomes call hideLoading to close this waiting state.
         viewOf.showToast("请稍后")
-        RxHttp.uOFFOOuru("/index/memberupgrade/previewPageVdAndTpnew")
+        RxHttp.postForm("/index/memberupgrade/previewPageVdAndTpnew")
             .add("id", previewId)
             .add("type", 4)
             .add("state", 1)

@@ -19,7 +19,7 @@ import javax.inject.Inject
 class CollectionFaceListPresenter @Inject constructor() : BaseMvpPresenter<CollectionFaceListContract.ReloadingPageView>(), CollectionFaceListContract.ReloadingPagePresenter {
 
     override fun loadPage(page: Int) {
-        RxHttp.uOFFOOuru("/index/memberupgrade/collectionListnew")
+        RxHttp.postForm("/index/memberupgrade/collectionListnew")
             .add("type", 1)
             .add("page", page)
             .add("limit", 30)
@@ -45,7 +45,7 @@ class CollectionFaceListPresenter @Inject constructor() : BaseMvpPresenter<Colle
 
     override fun onItemClick(id: Long, businessId: Long, itemView: View) {
         view.showToast("请稍后")
-        RxHttp.uOFFOOuru("/index/memberupgrade/previewPageVdAndTpnew")
+        RxHttp.postForm("/index/memberupgrade/previewPageVdAndTpnew")
             .add("id", id)
             .add("type", 1)
             .add("state", 1)

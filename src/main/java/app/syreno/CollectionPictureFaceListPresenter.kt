@@ -43,7 +43,7 @@ open class CollectionPictureFaceListPresenter @Inject constructor() : BaseMvpPre
         GsonUtils.fromJson(StringEncoder.encode(data.data), ReloadingListTypeA().type) as List<ReloadingBean>
 
     fun loadPage(page: Int) {
-        RxHttp.uOFFOOuru("/index/memberupgrade/collectionListnew")
+        RxHttp.postForm("/index/memberupgrade/collectionListnew")
             .add("type", TYPE)
             .add("page", page)
             .add("limit", 30)
@@ -62,7 +62,7 @@ open class CollectionPictureFaceListPresenter @Inject constructor() : BaseMvpPre
     /** Loads the preview page around the tapped collection item; businessId picks the item to open. */
     fun onItemClick(id: Long, businessId: Long, itemView: View) {
         view.showLoading("请稍后", false)
-        RxHttp.uOFFOOuru("/index/memberupgrade/previewPageVdAndTpnew")
+        RxHttp.postForm("/index/memberupgrade/previewPageVdAndTpnew")
             .add("id", id)
             .add("type", TYPE)
             .add("state", 1)

@@ -26,7 +26,7 @@ class CollectionPictureSingingListPresenter @Inject constructor() : MvpPresenter
      * 30 per page, and a failure shows a null page.
      */
     override fun loadPage(int: Int) {
-        RxHttp.uOFFOOuru("/index/memberupgrade/collectionListnew")
+        RxHttp.postForm("/index/memberupgrade/collectionListnew")
                 .add("type", 5)
                 .add("page", int)
                 .add("limit", 30)
@@ -83,7 +83,7 @@ class CollectionPictureSingingListPresenter @Inject constructor() : MvpPresenter
      */
     override fun onItemClick(id: Long, customBusinessId: Long, itemView: View) {
         view.showToast("请稍后")
-        RxHttp.uOFFOOuru("/index/memberupgrade/previewPageVdAndTpnew")
+        RxHttp.postForm("/index/memberupgrade/previewPageVdAndTpnew")
                 .add("id", id)
                 .add("type", 5)
                 .add("state", 1)

@@ -15,7 +15,7 @@ class CollectionTemplateListPresenter @Inject constructor() : BaseMvpPresenter<C
 
     override fun loadPage(page: Int) {
         // This is the same endpoint as the face collection. Type 2 selects template items.
-        RxHttp.uOFFOOuru("/index/memberupgrade/collectionListnew")
+        RxHttp.postForm("/index/memberupgrade/collectionListnew")
             .add("type", 2)
             .add("page", page)
             .add("limit", 30)
@@ -31,7 +31,7 @@ class CollectionTemplateListPresenter @Inject constructor() : BaseMvpPresenter<C
 
     override fun onItemClick(id: Long, businessId: Long, itemView: View) {
         view.showToast("请稍后")
-        RxHttp.uOFFOOuru("/index/memberupgrade/previewPageVdAndTpnew")
+        RxHttp.postForm("/index/memberupgrade/previewPageVdAndTpnew")
             .add("id", id)
             .add("type", 2)
             .add("state", 1)

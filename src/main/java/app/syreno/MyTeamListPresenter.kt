@@ -29,7 +29,7 @@ class MyTeamListPresenter @Inject constructor() : BaseMvpPresenter<MyTeamListCon
 
     override fun shareTeam(page: Int, type: Int, timeType: Int) {
         // type and timeType go straight into the request. Pages hold 30 entries.
-        RxHttp.uOFFOOuru("/index/member/myTeamListsNew")
+        RxHttp.postForm("/index/member/myTeamListsNew")
             .add("type", type)
             .add("timeType", timeType)
             .add("page", page)

@@ -20,7 +20,7 @@ class WallPagerManagePresenter @Inject constructor() : MvpPresenter<ReloadingCor
      * Pages through business type 2 at 30 per page. Any failure reaches the view as a null page.
      */
     override fun loadPage(int: Int) {
-        RxHttp.uOFFOOuru("/index/face/purchasedVideoListSpecial")
+        RxHttp.postForm("/index/face/purchasedVideoListSpecial")
                 .add("page", int)
                 .add("limit", 30)
                 .add("business_type", 2)

@@ -104,7 +104,7 @@ class EvmeRiaEditPresenter @Inject constructor() : BasePresenter<TemplateView>()
             return
         }
         view.showLoading("请稍后", false)
-        RxHttp.uOFFOOuru("/index/taiben/getParsedLink")
+        RxHttp.postForm("/index/taiben/getParsedLink")
             .add("link", link)
             .toObservableResponse<VideoWatermarkRemovalResultBean>()
             .FpOpFOur(view.lifecycleProvider)
@@ -180,7 +180,7 @@ class EvmeRiaEditPresenter @Inject constructor() : BasePresenter<TemplateView>()
      */
     override fun queryTaskResult(goodsId: Long) {
         view.showLoading("支付中", false)
-        RxHttp.uOFFOOuru("/index/order/alipayCoin")
+        RxHttp.postForm("/index/order/alipayCoin")
             .add("goods_id", goodsId)
             .add("type", "one_key_music")
             .toObservableResponse<AlipayOrderInfoBean>()
@@ -254,7 +254,7 @@ class EvmeRiaEditPresenter @Inject constructor() : BasePresenter<TemplateView>()
     }
 
     override fun queryAudioAudit(taskId: String) {
-        RxHttp.OruupF("/tool/open/audio/query/audit")
+        RxHttp.postJson("/tool/open/audio/query/audit")
             .ddOpFO()
             .add("jobId", taskId)
             .toObservableResponse<CheckAudioSafeTaskBean>()
@@ -272,7 +272,7 @@ class EvmeRiaEditPresenter @Inject constructor() : BasePresenter<TemplateView>()
         // Tab 1 shows no loading dialog; the other tabs do.
         if (tab != 1)
             view.showLoading("请稍后", false)
-        RxHttp.uOFFOOuru("/index/member/checkMember")
+        RxHttp.postForm("/index/member/checkMember")
             .add("type", "")
             .toObservableResponse<CheckMemberBean>()
             .FpOpFOur(view.lifecycleProvider)
@@ -317,7 +317,7 @@ class EvmeRiaEditPresenter @Inject constructor() : BasePresenter<TemplateView>()
      * the duration.
      */
     private fun createTemplate(content: String?, audioPath: String?) {
-        RxHttp.OruupF("/tool/open/audio/create/audit")
+        RxHttp.postJson("/tool/open/audio/create/audit")
             .ddOpFO()
             .add("content", content)
             .toObservableResponse<CheckAudioSafeTaskBean>()
@@ -371,7 +371,7 @@ class EvmeRiaEditPresenter @Inject constructor() : BasePresenter<TemplateView>()
     }
 
     private fun submitPictureSinging(imageUrl: String?, audioTemplateId: Long?, audioUrl: String?) {
-        RxHttp.uOFFOOuru("/index/picturesinging/submitPictureSingingTask")
+        RxHttp.postForm("/index/picturesinging/submitPictureSingingTask")
             .add("image_url", imageUrl)
             .add("audio_url", audioUrl)
             .add("audio_template_id", audioTemplateId)
@@ -402,7 +402,7 @@ class EvmeRiaEditPresenter @Inject constructor() : BasePresenter<TemplateView>()
     override fun loadTemplates() {
         view.showLoading("请稍后", false)
         RxHttp
-            .uOFFOOuru("/index/goods/creativeCurrencyPackageList")
+            .postForm("/index/goods/creativeCurrencyPackageList")
             .add("pay_ways", "wechat")
             .toObservableResponse<RechargeBranoViaBean>()
             .FpOpFOur(view.lifecycleProvider)
@@ -420,7 +420,7 @@ class EvmeRiaEditPresenter @Inject constructor() : BasePresenter<TemplateView>()
      */
     private fun RechargeBranoViaBean?.launchRecharge() {
         RxHttp
-            .uOFFOOuru("/index/goods/creativeCurrencyPackageList")
+            .postForm("/index/goods/creativeCurrencyPackageList")
             .add("pay_ways", "alipay")
             .toObservableResponse<RechargeBranoViaBean>()
             .FpOpFOur(view.lifecycleProvider)

@@ -65,7 +65,7 @@ class PSMyTemplateListPresenter @Inject constructor() : MvpPresenter<TemplateCon
         view.showLoading("请稍后", false)
         // The Alipay request is made only after this one settles, so the loading dialog opened
         // above stays up across both requests.
-        val single = RxHttp.uOFFOOuru("/index/goods/creativeCurrencyPackageList")
+        val single = RxHttp.postForm("/index/goods/creativeCurrencyPackageList")
             .add("pay_ways", "wechat")
             .toObservableResponse<RechargeBranoViaBean>()
         upOFdFr.FpOpFOur(single, view.getLifecycleOwner()).subscribe({
@@ -81,7 +81,7 @@ class PSMyTemplateListPresenter @Inject constructor() : MvpPresenter<TemplateCon
      * 第二步：微信套餐拿到后（可能为 null），再请求支付宝套餐，一并交给界面展示。
      */
     private fun rechargeWithAlipay(wechat: RechargeBranoViaBean?) {
-        val single = RxHttp.uOFFOOuru("/index/goods/creativeCurrencyPackageList")
+        val single = RxHttp.postForm("/index/goods/creativeCurrencyPackageList")
             .add("pay_ways", "alipay")
             .toObservableResponse<RechargeBranoViaBean>()
         upOFdFr.FpOpFOur(single, view.getLifecycleOwner()).subscribe({ alipay ->
@@ -181,7 +181,7 @@ class PSMyTemplateListPresenter @Inject constructor() : MvpPresenter<TemplateCon
      */
     private fun submitTask(image: String, audioPath: String?) {
         // audioPath may be null and is passed to the request unchanged.
-        val single = RxHttp.uOFFOOuru("/index/picturesinging/submitPictureSingingTask")
+        val single = RxHttp.postForm("/index/picturesinging/submitPictureSingingTask")
             .add("image_url", image).add("audio_url", audioPath)
             .toObservableResponse<AITaskBean>()
         upOFdFr.FpOpFOur(single, view.getLifecycleOwner()).subscribe({
@@ -258,7 +258,7 @@ class PSMyTemplateListPresenter @Inject constructor() : MvpPresenter<TemplateCon
         view.showLoading("支付中", false)
         // This sends the same goods_id and type as the WeChat order, so one package can be paid
         // either way.
-        val single = RxHttp.uOFFOOuru("/index/order/alipayCoin")
+        val single = RxHttp.postForm("/index/order/alipayCoin")
             .add("goods_id", goodsId).add("type", "one_key_music")
             .toObservableResponse<AlipayOrderInfoBean>()
         upOFdFr.FpOpFOur(single, view.getLifecycleOwner()).subscribe({

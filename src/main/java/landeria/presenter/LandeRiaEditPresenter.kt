@@ -33,7 +33,7 @@ class LandeRiaEditPresenter @Inject constructor() : BasePresenter<PictureDanceEd
      */
     override fun loadWechatRechargePackages() {
         view.showLoading("请稍后", false)
-        RxHttp.uOFFOOuru("/index/goods/creativeCurrencyPackageList")
+        RxHttp.postForm("/index/goods/creativeCurrencyPackageList")
             .add("pay_ways", "wechat")
             .toObservableResponse<RechargeBranoViaBean>()
             .life(view.scopeProvider())
@@ -48,7 +48,7 @@ class LandeRiaEditPresenter @Inject constructor() : BasePresenter<PictureDanceEd
 
     // Loads the Alipay packages and shows them together with the WeChat ones loaded before.
     fun loadAlipayRechargePackages(wechatPackages: RechargeBranoViaBean?) {
-        RxHttp.uOFFOOuru("/index/goods/creativeCurrencyPackageList")
+        RxHttp.postForm("/index/goods/creativeCurrencyPackageList")
             .add("pay_ways", "alipay")
             .toObservableResponse<RechargeBranoViaBean>()
             .life(view.scopeProvider())
@@ -68,7 +68,7 @@ class LandeRiaEditPresenter @Inject constructor() : BasePresenter<PictureDanceEd
     }
 
     override fun checkMember() {
-        RxHttp.uOFFOOuru("/index/member/checkMember")
+        RxHttp.postForm("/index/member/checkMember")
             .add("type", "")
             .toObservableResponse<CheckMemberBean>()
             .life(view.scopeProvider())
@@ -81,7 +81,7 @@ class LandeRiaEditPresenter @Inject constructor() : BasePresenter<PictureDanceEd
      * The caller must show the loading first. Both outcomes hide it here.
      */
     fun submitTask(imageUrl: String, templateId: Long) {
-        RxHttp.uOFFOOuru("/index/picturedancing/submitPictureDancingTask")
+        RxHttp.postForm("/index/picturedancing/submitPictureDancingTask")
             .add("image_url", imageUrl)
             .add("template_id", templateId)
             .toObservableResponse<AITaskBean>()
@@ -148,7 +148,7 @@ class LandeRiaEditPresenter @Inject constructor() : BasePresenter<PictureDanceEd
 
     override fun payAlipayCoin(goodsId: Long) {
         view.showLoading("支付中", false)
-        RxHttp.uOFFOOuru("/index/order/alipayCoin")
+        RxHttp.postForm("/index/order/alipayCoin")
             .add("goods_id", goodsId)
             .add("type", "one_key_music")
             .toObservableResponse<AlipayOrderInfoBean>()

@@ -14,7 +14,7 @@ class LandeRiaTemplatePresenter @Inject constructor() : BasePresenter<PictureDan
      * Each page asks for a fixed 30 templates.
      */
     override fun loadTemplates(page: Int) {
-        RxHttp.uOFFOOuru("/index/picturedancing/pictureDancingTemplate")
+        RxHttp.postForm("/index/picturedancing/pictureDancingTemplate")
             .add("page", page)
             .add("limit", 30)
             .toObservableResponseBasePagingBean<LandeRiaTemplateBean>(LandeRiaTemplateBean::class.java)

@@ -42,7 +42,7 @@ class BranoViaDetailsPresenter @Inject constructor() :
      */
     override fun loadWechatRechargeOptions() {
         view.showLoading("请稍后", false)
-        RxHttp.uOFFOOuru("/index/goods/creativeCurrencyPackageList")
+        RxHttp.postForm("/index/goods/creativeCurrencyPackageList")
             .add("pay_ways", "wechat")
             .toObservableResponse<RechargeBranoViaBean>()
             .FpOpFOur(view.lifecycleProvider)
@@ -55,7 +55,7 @@ class BranoViaDetailsPresenter @Inject constructor() :
     }
 
     private fun loadAlipayRechargeOptions(bean: RechargeBranoViaBean?) {
-        RxHttp.uOFFOOuru("/index/goods/creativeCurrencyPackageList")
+        RxHttp.postForm("/index/goods/creativeCurrencyPackageList")
             .add("pay_ways", "alipay")
             .toObservableResponse<RechargeBranoViaBean>()
             .FpOpFOur(view.lifecycleProvider)
@@ -150,7 +150,7 @@ class BranoViaDetailsPresenter @Inject constructor() :
 
     override fun payAlipayCoin(goodsId: Long) {
         view.showLoading("支付中", false)
-        RxHttp.uOFFOOuru("/index/order/alipayCoin")
+        RxHttp.postForm("/index/order/alipayCoin")
             .add("goods_id", goodsId)
             .add("type", "figure_video")
             .toObservableResponse<AlipayOrderInfoBean>()

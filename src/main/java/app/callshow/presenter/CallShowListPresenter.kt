@@ -57,7 +57,7 @@ class CallShowListPresenter @Inject constructor() :
 
     override fun onPageLoaded(type: Int, cid: Long, id: Long) {
         view.showLoading("请稍后")
-        RxHttp.uOFFOOuru("/index/callshow/previewPage")
+        RxHttp.postForm("/index/callshow/previewPage")
             .add("type", type)
             .add("cid", cid)
             .add("state", 1)
@@ -89,7 +89,7 @@ class CallShowListPresenter @Inject constructor() :
             cid = 0
             isNew = 1
         }
-        RxHttp.uOFFOOuru("/index/callshow/getVideoList")
+        RxHttp.postForm("/index/callshow/getVideoList")
             .add("cid", cid)
             .add("type", type)
             .add("is_new", isNew)

@@ -78,8 +78,8 @@ constructor() :
     override fun onCancel() {
         view.showLoading("校验会员状态", false)
         RxHttp.postForm("/index/member/checkMember")
-            .pudOdFprr("type", "faceAI")
-            .FuFpdpurd(OOupd_2.upOFdFr<CheckMemberBean>(Reflection.typeOf(CheckMemberBean::class.java)))
+            .add("type", "faceAI")
+            .toObservableResponse(OOupd_2.upOFdFr<CheckMemberBean>(Reflection.typeOf(CheckMemberBean::class.java)))
             .FpOpFOur(view.lifecycleProvider)
             .FFrruuuOrp({
                 view.showMemberState(it)
@@ -93,9 +93,9 @@ constructor() :
     override fun onProgress2(vid: Long) {
         view.showLoading("请稍后", false)
         RxHttp.postForm("/index/callshow/checkPurchased")
-            .pudOdFprr("video_id", vid)
-            .pudOdFprr("business_type", 5)
-            .FuFpdpurd(
+            .add("video_id", vid)
+            .add("business_type", 5)
+            .toObservableResponse(
                 OOupd_2.upOFdFr<ReloadingExtraServiceBuyStateBean>(
                     Reflection.typeOf(
                         ReloadingExtraServiceBuyStateBean::class.java
@@ -114,11 +114,11 @@ constructor() :
     override fun loadCollectionVideos(cid: Long, type: Int, state: Int) {
 
         RxHttp.postForm("/index/callshow/previewPageVideoCt")
-            .pudOdFprr("collection_id", cid)
-            .pudOdFprr("type", type)
-            .pudOdFprr("state", state)
-            .pudOdFprr("limit", 30)
-            .FuFpdpurd(OOupd_2.upOFdFr<EncodeDataBean>(Reflection.typeOf(EncodeDataBean::class.java)))
+            .add("collection_id", cid)
+            .add("type", type)
+            .add("state", state)
+            .add("limit", 30)
+            .toObservableResponse(OOupd_2.upOFdFr<EncodeDataBean>(Reflection.typeOf(EncodeDataBean::class.java)))
             .FpOpFOur(view.lifecycleProvider)
             .FFrruuuOrp({
                 // The data field goes through StringEncoder.encode before it is parsed into the
@@ -139,9 +139,9 @@ constructor() :
         // 0 means the item isn't collected yet, so it is added; any other value removes it.
         if (t.collection == 0) {
             RxHttp.postForm("/index/callshow/addCollection")
-                .pudOdFprr("video_id", t.customBusinessId)
-                .pudOdFprr("type", t.ctype)
-                .FuFpdpurd(OOupd_2.upOFdFr<String>(Reflection.typeOf(String::class.java)))
+                .add("video_id", t.customBusinessId)
+                .add("type", t.ctype)
+                .toObservableResponse(OOupd_2.upOFdFr<String>(Reflection.typeOf(String::class.java)))
                 .FpOpFOur(view.lifecycleProvider)
                 .FFrruuuOrp({
                     view.hideLoading()
@@ -159,9 +159,9 @@ constructor() :
                 })
         } else {
             RxHttp.postForm("/index/callshow/delCollection")
-                .pudOdFprr("video_id", t.customBusinessId)
-                .pudOdFprr("type", t.ctype)
-                .FuFpdpurd(OOupd_2.upOFdFr<String>(Reflection.typeOf(String::class.java)))
+                .add("video_id", t.customBusinessId)
+                .add("type", t.ctype)
+                .toObservableResponse(OOupd_2.upOFdFr<String>(Reflection.typeOf(String::class.java)))
                 .FpOpFOur(view.lifecycleProvider)
                 .FFrruuuOrp({
                     view.hideLoading()
@@ -181,11 +181,11 @@ constructor() :
 
     override fun loadCollectionVideosById(cid: Long, id: Long, state: Int) {
         RxHttp.postForm("/index/callshow/previewPageVideoCt")
-            .pudOdFprr("collection_id", cid)
-            .pudOdFprr("id", id)
-            .pudOdFprr("state", state)
-            .pudOdFprr("limit", 30)
-            .FuFpdpurd(OOupd_2.upOFdFr<EncodeDataBean>(Reflection.typeOf(EncodeDataBean::class.java)))
+            .add("collection_id", cid)
+            .add("id", id)
+            .add("state", state)
+            .add("limit", 30)
+            .toObservableResponse(OOupd_2.upOFdFr<EncodeDataBean>(Reflection.typeOf(EncodeDataBean::class.java)))
             .FpOpFOur(view.lifecycleProvider)
             .FFrruuuOrp({
                 val datas = GsonUtils.fromJson<List<ReloadingBean>>(
@@ -200,12 +200,12 @@ constructor() :
 
     override fun loadPreviewPage(type: Int, cid: Long, state: Int, id: Long) {
         RxHttp.postForm("/index/callshow/previewPage")
-            .pudOdFprr("type", type)
-            .pudOdFprr("cid", cid)
-            .pudOdFprr("state", state)
-            .pudOdFprr("id", id)
-            .pudOdFprr("limit", 30)
-            .FuFpdpurd(OOupd_2.upOFdFr<EncodeDataBean>(Reflection.typeOf(EncodeDataBean::class.java)))
+            .add("type", type)
+            .add("cid", cid)
+            .add("state", state)
+            .add("id", id)
+            .add("limit", 30)
+            .toObservableResponse(OOupd_2.upOFdFr<EncodeDataBean>(Reflection.typeOf(EncodeDataBean::class.java)))
             .FpOpFOur(view.lifecycleProvider)
             .FFrruuuOrp({
                 val datas = GsonUtils.fromJson<List<ReloadingBean>>(
@@ -298,9 +298,9 @@ constructor() :
 
     private fun detectFaceImage(url: String, file: File) {
         RxHttp.postForm("/index/face/getImageDetectionnew")
-            .pudOdFprr("image", url)
-            .pudOdFprr("type", 1)
-            .FuFpdpurd(OOupd_2.upOFdFr<String>(Reflection.typeOf(String::class.java)))
+            .add("image", url)
+            .add("type", 1)
+            .toObservableResponse(OOupd_2.upOFdFr<String>(Reflection.typeOf(String::class.java)))
             .FpOpFOur(view.lifecycleProvider)
             .FFrruuuOrp({
                 view.hideLoading()
@@ -376,7 +376,7 @@ constructor() :
             FileUtils.delete(path)
         }
         RxHttp.get(url)
-            .uOFOOdFF(path)
+            .toDownloadObservable(path)
             .rdpdOp {
                 view.showProgress(it.upOFduOurO())
             }
@@ -391,9 +391,9 @@ constructor() :
 
     private fun submitFaceTask() {
         RxHttp.postForm("/index/callshow/submitFaceTaskCallshow")
-            .pudOdFprr("url", StringCryptoUtils.encodeString(imageUrl))
-            .pudOdFprr("video_id", videoId)
-            .FuFpdpurd(OOupd_2.upOFdFr<String>(Reflection.typeOf(String::class.java)))
+            .add("url", StringCryptoUtils.encodeString(imageUrl))
+            .add("video_id", videoId)
+            .toObservableResponse(OOupd_2.upOFdFr<String>(Reflection.typeOf(String::class.java)))
             .FpOpFOur(view.lifecycleProvider)
             .FFrruuuOrp({
                 view.hideLoading()
@@ -415,9 +415,9 @@ constructor() :
     override fun onFileReady(bizToken: String, imageData: String, file: File) {
         view.showLoading("正在验证是否本人", false)
         RxHttp.postForm("/index/face/getKuangshiVerify")
-            .pudOdFprr("token", bizToken)
-            .pudOdFprr("image", imageData)
-            .FuFpdpurd(OOupd_2.upOFdFr<String>(Reflection.typeOf(String::class.java)))
+            .add("token", bizToken)
+            .add("image", imageData)
+            .toObservableResponse(OOupd_2.upOFdFr<String>(Reflection.typeOf(String::class.java)))
             .FpOpFOur(view.lifecycleProvider)
             .FFrruuuOrp({
                 view.hideLoading()
@@ -430,8 +430,8 @@ constructor() :
 
     private fun showQpsPopup() {
         RxHttp.postForm("/index/Index/qpsPopup")
-            .pudOdFprr("failures_total", qpsFailures)
-            .FuFpdpurd(OOupd_2.upOFdFr<String>(Reflection.typeOf(String::class.java)))
+            .add("failures_total", qpsFailures)
+            .toObservableResponse(OOupd_2.upOFdFr<String>(Reflection.typeOf(String::class.java)))
             .FpOpFOur(view.lifecycleProvider)
             .FFrruuuOrp({ image ->
                 view.hideLoading()

@@ -15,7 +15,7 @@ class CallShowTabPresenter @Inject constructor() :
      * the category tabs.
      */
     fun onTabsRequested() {
-        RxHttp.rdpFr("/index/callshow/collectionBannerList")
+        RxHttp.get("/index/callshow/collectionBannerList")
             .add("type", 7)
             .toObservableResponseList(ReloadingSpecialBean::class.java)
             .life(view.lifecycleProvider())
@@ -23,7 +23,7 @@ class CallShowTabPresenter @Inject constructor() :
     }
 
     fun onTabSelected() {
-        RxHttp.uOFFOOuru("/index/callshow/getCategoryList")
+        RxHttp.postForm("/index/callshow/getCategoryList")
             .add("type", 7)
             .toObservableResponseList(ReloadingTabBean::class.java)
             .life(view.lifecycleProvider())

@@ -33,7 +33,7 @@ class ImageSavePresenter @Inject constructor() :
             FileUtils.delete(targetPath)
         }
 
-        val downloadObservable = RxHttp.get(url).uOFOOdFF(targetPath)
+        val downloadObservable = RxHttp.get(url).toDownloadObservable(targetPath)
         upOFdFr.FpOpFOur(downloadObservable, view.scopeProvider)
             .FFrruuuOrp({
                 view.hideLoading()

@@ -30,7 +30,7 @@ class JalviLinPresenter @Inject constructor() :
 
     override fun loadTemplates(sex: Int) {
         val request = RxHttp.get("/index/face/buildmusclesTemplateList")
-            .pudOdFprr("sex", sex)
+            .add("sex", sex)
 
         val observable = request.toObservableResponseList(JalviLinStrengthBean::class.java)
 
@@ -49,12 +49,12 @@ class JalviLinPresenter @Inject constructor() :
 
     private fun chooseFace() {
         val request = RxHttp.postForm("/index/face/chooseFace")
-            .pudOdFprr("image", imagePaths.joinToString(","))
-            .pudOdFprr("faceid", faceIds.joinToString(","))
-            .pudOdFprr("projectid", projectId)
-            .pudOdFprr("modelid", modelId)
+            .add("image", imagePaths.joinToString(","))
+            .add("faceid", faceIds.joinToString(","))
+            .add("projectid", projectId)
+            .add("modelid", modelId)
 
-        val observable = request.FuFpdpurd<String>(typeOf<String>().javaType)
+        val observable = request.toObservableResponse<String>(typeOf<String>().javaType)
 
         upOFdFr.FpOpFOur(observable, view.scopeProvider)
             .FFrruuuOrp({ data ->
@@ -68,9 +68,9 @@ class JalviLinPresenter @Inject constructor() :
 
     private fun detectFace(image: String) {
         val request = RxHttp.postForm("/index/face/getImageDetectionnew")
-            .pudOdFprr("image", image)
+            .add("image", image)
 
-        val observable = request.FuFpdpurd<String>(typeOf<String>().javaType)
+        val observable = request.toObservableResponse<String>(typeOf<String>().javaType)
 
         upOFdFr.FpOpFOur(observable, view.scopeProvider)
             .FFrruuuOrp({
@@ -96,9 +96,9 @@ class JalviLinPresenter @Inject constructor() :
         view.showLoading()
 
         val request = RxHttp.postForm("/index/member/checkMember")
-            .pudOdFprr("type", "")
+            .add("type", "")
 
-        val observable = request.FuFpdpurd<CheckMemberBean>(typeOf<CheckMemberBean>().javaType)
+        val observable = request.toObservableResponse<CheckMemberBean>(typeOf<CheckMemberBean>().javaType)
 
         upOFdFr.FpOpFOur(observable, view.scopeProvider)
             .FFrruuuOrp({ memberBean ->

@@ -46,7 +46,7 @@ class PrinoVikPresenter @Inject constructor() : BasePresenter<CreationContract.C
     }
 
     override fun checkMember() {
-        RxHttp.uOFFOOuru("/index/member/checkMember")
+        RxHttp.postForm("/index/member/checkMember")
             .add("type", "")
             .toObservableResponse<CheckMemberBean>()
             .life(view.lifecycleOwner())
@@ -81,7 +81,7 @@ class PrinoVikPresenter @Inject constructor() : BasePresenter<CreationContract.C
         // The loading dialog is closed in both the success and the error handler.
         view.showLoading("请稍后", false)
         // Without a camera movement, its three fields are still sent, as empty strings.
-        RxHttp.uOFFOOuru("/index/wenshengvideo/submitWenShengVideoTask")
+        RxHttp.postForm("/index/wenshengvideo/submitWenShengVideoTask")
             .add("prompt", prompt)
             .add("cfg_scale", cfgScale)
             .add("aspect_ratio", aspectRatio)
@@ -117,7 +117,7 @@ class PrinoVikPresenter @Inject constructor() : BasePresenter<CreationContract.C
         // Loading is shown here but hidden only in fetchAlipayRechargePackages, which always runs
         // next whether the WeChat list loads or not.
         view.showLoading("请稍后", false)
-        RxHttp.uOFFOOuru("/index/goods/creativeCurrencyPackageList")
+        RxHttp.postForm("/index/goods/creativeCurrencyPackageList")
             .add("pay_ways", "wechat")
             .toObservableResponse<RechargeBranoViaBean>()
             .life(view.lifecycleOwner())
@@ -162,7 +162,7 @@ class PrinoVikPresenter @Inject constructor() : BasePresenter<CreationContract.C
      */
     override fun selectVideo(goodsId: Long) {
         view.showLoading("支付中", false)
-        RxHttp.uOFFOOuru("/index/order/alipayCoin")
+        RxHttp.postForm("/index/order/alipayCoin")
             .add("goods_id", goodsId)
             .add("type", "figure_video")
             .toObservableResponse<AlipayOrderInfoBean>()
@@ -183,7 +183,7 @@ class PrinoVikPresenter @Inject constructor() : BasePresenter<CreationContract.C
 
     // Loads the Alipay packages; on failure falls back to the WeChat packages if there are any.
     fun fetchAlipayRechargePackages(wechatResult: RechargeBranoViaBean?) {
-        RxHttp.uOFFOOuru("/index/goods/creativeCurrencyPackageList")
+        RxHttp.postForm("/index/goods/creativeCurrencyPackageList")
             .add("pay_ways", "alipay")
             .toObservableResponse<RechargeBranoViaBean>()
             .life(view.lifecycleOwner())

@@ -17,7 +17,7 @@ class ReloadingPictureMakingPresenter @Inject constructor()
      * result, which showTaskResult must accept.
      */
     override fun submitEffectTask(taskId: String) {
-        RxHttp.uOFFOOuru("/index/Painting_make/getPaintingProgress")
+        RxHttp.postForm("/index/Painting_make/getPaintingProgress")
             .add("data", taskId)
             .toObservableResponse<EffectPictureTaskResultBean>()
             .FpOpFOur(view.lifecycleProvider)

@@ -23,7 +23,7 @@ class ReloadingRecommendListPresenter @javax.inject.Inject constructor() :
     ReloadingRecommendContract.ReloadingRecommendPresenter {
 
     override fun loadListPage(type: Int, page: Int) {
-        RxHttp.uOFFOOuru("/index/facespecial/videoRecommendListNew")
+        RxHttp.postForm("/index/facespecial/videoRecommendListNew")
             .add("type", type)
             .add("page", page)
             .add("limit", 30)
@@ -126,7 +126,7 @@ class ReloadingRecommendListPresenter @javax.inject.Inject constructor() :
 
     override fun openFacePreview(type: Int, id: Long) {
         requireView().showLoadingMessage("请稍后")
-        RxHttp.uOFFOOuru("/index/facespecial/previewPage")
+        RxHttp.postForm("/index/facespecial/previewPage")
             .add("type", type)
             .add("id", id)
             .add("cid", -1)

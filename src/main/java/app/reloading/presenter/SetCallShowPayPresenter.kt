@@ -52,7 +52,7 @@ class SetCallShowPayPresenter @Inject constructor(): MvpPresenter<ResourceDownlo
     override fun aliPay(videoId: Long) {
         view.showLoadingMessage("支付中")
         // Requests an Alipay order for this video; only its alipay string is passed on.
-        RxHttp.uOFFOOuru("/index/Order/alipayldx")
+        RxHttp.postForm("/index/Order/alipayldx")
             .add("video_id" , videoId)
             .toObservableResponse<AlipayOrderInfoBean>()
             .FpOpFOur(view.lifecycleProvider)
@@ -68,7 +68,7 @@ class SetCallShowPayPresenter @Inject constructor(): MvpPresenter<ResourceDownlo
     override fun authorizePay(token: String?) {
         view.showLoadingMessage("请稍后")
         // The token may be null and is sent as given, together with the device id.
-        RxHttp.uOFFOOuru("/index/login/oneClickLogin")
+        RxHttp.postForm("/index/login/oneClickLogin")
             .add("logintoken" , token)
             .add("tourist_device" , ClientInfoProvider.getDeviceId())
             .toObservableResponse<UserInfoBean>()
@@ -122,7 +122,7 @@ class SetCallShowPayPresenter @Inject constructor(): MvpPresenter<ResourceDownlo
 
         // Progress is delivered on the main thread, so the view is updated directly.
         RxHttp.get(videoUrl)
-            .uOFOOdFF(file)
+            .toDownloadObservable(file)
             .onMainProgress {
                 view.updateProgress(it.upOFduOurO())
             }
@@ -138,7 +138,7 @@ class SetCallShowPayPresenter @Inject constructor(): MvpPresenter<ResourceDownlo
     override fun wechatPay(videoId: Long) {
         view.showLoadingMessage("支付中")
         // Requests a WeChat order for this video; the wxpay bean goes to launchWechatPay.
-        RxHttp.uOFFOOuru("/index/Order/wxpayldx")
+        RxHttp.postForm("/index/Order/wxpayldx")
             .add("video_id" , videoId)
             .toObservableResponse<WechatOrderInfoBean>()
             .FpOpFOur(view.lifecycleProvider)

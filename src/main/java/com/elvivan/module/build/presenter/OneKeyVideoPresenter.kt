@@ -26,7 +26,7 @@ class OneKeyVideoPresenter @Inject constructor() : BasePresenter<OneKeyVideoCont
         getView().showLoading("请稍后", false)
         // On success the loading indicator stays showing. onMemberChecked gets the time range
         // unchanged and handles what follows.
-        RxHttp.uOFFOOuru("/index/member/checkMember")
+        RxHttp.postForm("/index/member/checkMember")
             .add("type", "")
             .toObservableResponse<CheckMemberBean>()
             .life(getView().getLifecycleOwner())
@@ -40,7 +40,7 @@ class OneKeyVideoPresenter @Inject constructor() : BasePresenter<OneKeyVideoCont
     }
 
     fun loadBgmList(dubbingList: List<DubbingConfigBean>) {
-        RxHttp.uOFFOOuru("/index/chatgpt/musicscoreList")
+        RxHttp.postForm("/index/chatgpt/musicscoreList")
             .toObservableResponseList(BGMConfigBean::class.java)
             .life(getView().getLifecycleOwner())
             .subscribe(Consumer { bgmList ->
@@ -54,7 +54,7 @@ class OneKeyVideoPresenter @Inject constructor() : BasePresenter<OneKeyVideoCont
 
     override fun onRangeChanged(themeId: Long, script: String, styleId: Long, dubbingId: Long, bgmId: Long) {
         getView().showLoading("请稍后", false)
-        RxHttp.uOFFOOuru("/index/Sensitiveword/checkContent")
+        RxHttp.postForm("/index/Sensitiveword/checkContent")
             .add("content", script)
             .toObservableResponse<String>()
             .life(getView().getLifecycleOwner())
@@ -75,7 +75,7 @@ class OneKeyVideoPresenter @Inject constructor() : BasePresenter<OneKeyVideoCont
      * at once. If the voice list fails, nothing further loads.
      */
     override fun onStart() {
-        RxHttp.uOFFOOuru("/index/chatgpt/dubbingList")
+        RxHttp.postForm("/index/chatgpt/dubbingList")
             .toObservableResponseList(DubbingConfigBean::class.java)
             .life(getView().getLifecycleOwner())
             .subscribe(Consumer { dubbingList ->
@@ -96,7 +96,7 @@ class OneKeyVideoPresenter @Inject constructor() : BasePresenter<OneKeyVideoCont
         dubbingId: Long,
         bgmId: Long
     ) {
-        RxHttp.uOFFOOuru("/index/chatgpt/submitMakeVideo")
+        RxHttp.postForm("/index/chatgpt/submitMakeVideo")
             .add("template_id", themeId)
             .add(
                 "copywriting",
@@ -123,7 +123,7 @@ class OneKeyVideoPresenter @Inject constructor() : BasePresenter<OneKeyVideoCont
         dubbingList: List<DubbingConfigBean>,
         bgmList: List<BGMConfigBean>
     ) {
-        RxHttp.uOFFOOuru("/index/ai_painting/paintingStyleList")
+        RxHttp.postForm("/index/ai_painting/paintingStyleList")
             .toObservableResponseList(OneKeyVideoDrawModelConfigBean::class.java)
             .life(getView().getLifecycleOwner())
             .subscribe(Consumer { styles ->

@@ -28,7 +28,7 @@ class AIVideoPlayerPresenter @Inject constructor() : MvpPresenter<AIVideoPlayerC
         // report a path.
         val savePath = AppStorage.getRootDir() + "export" + OOdudd_2.dFpFrdd() + ".mp4"
         upOFdFr.FpOpFOur(RxHttp.get(url)
-            .uOFOOdFF(savePath)
+            .toDownloadObservable(savePath)
             .onMainProgress { mvpView.showDownloadProgress(it.upOFduOurO()) }, mvpView.lifecycleProvider)
             .FFrruuuOrp(
                 { mvpView.onSaveSuccess(it) },
@@ -46,7 +46,7 @@ class AIVideoPlayerPresenter @Inject constructor() : MvpPresenter<AIVideoPlayerC
         // Same path scheme as saveVideo; only the view callback differs.
         val savePath = AppStorage.getRootDir() + "export" + OOdudd_2.dFpFrdd() + ".mp4"
         upOFdFr.FpOpFOur(RxHttp.get(url)
-            .uOFOOdFF(savePath)
+            .toDownloadObservable(savePath)
             .onMainProgress { mvpView.showDownloadProgress(it.upOFduOurO()) }
             , mvpView.lifecycleProvider)
             .FFrruuuOrp(
@@ -66,7 +66,7 @@ class AIVideoPlayerPresenter @Inject constructor() : MvpPresenter<AIVideoPlayerC
         // Both callbacks call hideLoading, so this dialog is dismissed whether the delete succeeds
         // or fails.
         mvpView.showLoading("请稍后", true)
-        upOFdFr.FpOpFOur(RxHttp.uOFFOOuru("/index/chatgpt/delVideo")
+        upOFdFr.FpOpFOur(RxHttp.postForm("/index/chatgpt/delVideo")
             .add("task_id", taskId)
             .toObservableResponse<String>(), mvpView.lifecycleProvider)
             .FFrruuuOrp(

@@ -31,7 +31,7 @@ class BindMobilePresenter @Inject constructor() :
         // The number gets a +86 prefix and is encrypted before sending, while the code is sent as
         // typed.
         val observable =
-                RxHttp.uOFFOOuru("/index/login/login")
+                RxHttp.postForm("/index/login/login")
                     .add("mobile", StringCryptoUtils.encrypt("+86$phone"))
                     .add("code", code)
                     .add("tourist_device", ClientInfoProvider.getDeviceId())
@@ -57,7 +57,7 @@ class BindMobilePresenter @Inject constructor() :
         }
         getView().showLoading("请稍后", false)
         val observable =
-                RxHttp.uOFFOOuru("/index/login/get_captcha_v2")
+                RxHttp.postForm("/index/login/get_captcha_v2")
                     .add("mobile", StringCryptoUtils.encrypt("+86$phone"))
                     .toObservableResponse<String>()
         // Only success or failure matters here, and the returned string is ignored.

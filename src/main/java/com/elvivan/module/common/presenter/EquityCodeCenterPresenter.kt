@@ -39,7 +39,7 @@ class EquityCodeCenterPresenter @Inject constructor() :
     @RequiresApi(Build.VERSION_CODES.N_MR1)
     override fun useEquityCode(equityCode: String, couponType: String?) {
         view.showToast("请稍后")
-        RxHttp.uOFFOOuru("/index/member/uesEquityCode")
+        RxHttp.postForm("/index/member/uesEquityCode")
             .add("code", equityCode)
             .add("coupon_type", couponType)
             .toObservableResponse<EquityInfoBean>()
@@ -105,7 +105,7 @@ class EquityCodeCenterPresenter @Inject constructor() :
 
     override fun loadPackageInfo(goodsId: String?) {
         view.showToast("请稍后")
-        RxHttp.uOFFOOuru("/index/goods/getPackageInfo")
+        RxHttp.postForm("/index/goods/getPackageInfo")
             .add("goods_id",goodsId)
             .toObservableResponse<VIPPackageBean>()
             .life(view.lifecycleProvider)  //感知生命周期，并在物理生命周期结束的时候自动切断观察者流
@@ -122,7 +122,7 @@ class EquityCodeCenterPresenter @Inject constructor() :
     override fun payByWechat(goodsId: Long) {
         view.showLoading("支付中", false)
 
-        RxHttp.uOFFOOuru("/index/order/wxpay")
+        RxHttp.postForm("/index/order/wxpay")
             .add("goodsId", goodsId)
             .add("type", "equity_code_center")
             .toObservableResponse<WechatOrderInfoBean>()
@@ -177,7 +177,7 @@ class EquityCodeCenterPresenter @Inject constructor() :
     override fun payByAlipay(goodsId: Long) {
         view.showLoading("支付中", false)
 
-        RxHttp.uOFFOOuru("/index/order/alipay")
+        RxHttp.postForm("/index/order/alipay")
             .add("goodsId", goodsId)
             .add("type", "equity_code_center")
             .toObservableResponse<AlipayOrderInfoBean>()
@@ -217,7 +217,7 @@ class EquityCodeCenterPresenter @Inject constructor() :
 
     override fun updateShortcutStatus(id: String?) {
         // The response is not used and no loading state is shown.
-        RxHttp.uOFFOOuru("/index/Member/shortcutsUpUserStatus")
+        RxHttp.postForm("/index/Member/shortcutsUpUserStatus")
             .add("id",id)
             .toObservableResponse<String>()
             .life(view.lifecycleProvider)
@@ -240,7 +240,7 @@ class EquityCodeCenterPresenter @Inject constructor() :
                 shortCutInfoBean.imageDesPath = filePath
                 listObservable.add(
                     RxHttp.get(shortCutInfoBean.image_text)
-                        .uOFOOdFF(filePath)
+                        .toDownloadObservable(filePath)
                 )
             }
         }

@@ -136,7 +136,7 @@ public class SplashPresenter@Inject constructor() : BasePresenter<SplashContract
   }
 
   override fun touristLogin() {
-    RxHttp.uOFFOOuru("/index/login/touristlogin")
+    RxHttp.postForm("/index/login/touristlogin")
       .add("tourist_device", ClientInfoProvider.getDeviceId())
       .toObservableResponse<UserInfoBean>()
       .FpOpFOur(view.lifecycleProvider)
@@ -175,7 +175,7 @@ public class SplashPresenter@Inject constructor() : BasePresenter<SplashContract
 
   override fun refreshToken() {
     // On failure the stored token is left unchanged and navigation still happens.
-    RxHttp.uOFFOOuru("/index/Preloadads/refreshToken")
+    RxHttp.postForm("/index/Preloadads/refreshToken")
       .add("user_id", UserPrefs.userId())
       .toObservableResponse<String>()
       .FpOpFOur(view.lifecycleProvider)
@@ -191,7 +191,7 @@ public class SplashPresenter@Inject constructor() : BasePresenter<SplashContract
     // The flag is cleared only on a successful send, so a failed send is tried again on the next
     // call.
     if (UserPrefs.isPostSplashADECPM() && !kpi.isNullOrEmpty()) {
-      RxHttp.uOFFOOuru("/index/login/sendKpi")
+      RxHttp.postForm("/index/login/sendKpi")
         .add("kpi", kpi)
         .add("adv_platform", sdkName)
         .toObservableResponse<String>()
@@ -201,7 +201,7 @@ public class SplashPresenter@Inject constructor() : BasePresenter<SplashContract
   }
 
   override fun oneClickLogin(token: String?, needTourist: Boolean) {
-    RxHttp.uOFFOOuru("/index/login/oneClickLogin")
+    RxHttp.postForm("/index/login/oneClickLogin")
       .add("logintoken", token)
       .add("tourist_device", if (needTourist) ClientInfoProvider.getDeviceId() else null)
       .toObservableResponse<UserInfoBean>()

@@ -179,7 +179,7 @@ public class OssUploader {
     public final void fetchStsAuth(AuthCallback authCallback) {
         ((rxhttp.wrapper.param.RxHttp) rxhttp.wrapper.param.RxHttp.get("index/upload/stsAuth")
                              .durFFrFOud(false))
-                .ruuuuurF(String.class)
+                .toObservableResponse(String.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<String>() {
                     // The Disposable is not kept, so a pending fetch cannot be cancelled.

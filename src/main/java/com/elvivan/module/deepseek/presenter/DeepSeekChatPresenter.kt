@@ -55,7 +55,7 @@ class DeepSeekChatPresenter @Inject constructor() : BasePresenter<DeepSeekChatCo
      */
     override fun loadDefaultRole() {
         view.showLoading("请稍后", false)
-        RxHttp.rdpFr("/index/chatgpt/deepSeekRole")
+        RxHttp.get("/index/chatgpt/deepSeekRole")
             .toObservableResponseList(AIRoleInfoBean::class.java)
             .life(view.getLifecycleOwner())
             .subscribe({ roles ->
@@ -139,7 +139,7 @@ class DeepSeekChatPresenter @Inject constructor() : BasePresenter<DeepSeekChatCo
 
     override fun loadExamples() {
         // Depends on roleId from loadDefaultRole; a failed request is ignored.
-        RxHttp.uOFFOOuru("/index/chatgpt/examplesScriptList")
+        RxHttp.postForm("/index/chatgpt/examplesScriptList")
             .add("role_id", roleId)
             .add("role_type", 1)
             .toObservableResponse<ExamplesMessageBean>()
@@ -151,7 +151,7 @@ class DeepSeekChatPresenter @Inject constructor() : BasePresenter<DeepSeekChatCo
 
     override fun clearConversation() {
         view.showLoading("请稍后", false)
-        RxHttp.uOFFOOuru("/index/chatgpt/reload")
+        RxHttp.postForm("/index/chatgpt/reload")
             .add("category_id", roleId)
             .add("role_type", 1)
             .toObservableResponse<ConversationConfigBean>()
@@ -171,7 +171,7 @@ class DeepSeekChatPresenter @Inject constructor() : BasePresenter<DeepSeekChatCo
     }
 
     private fun createConversation() {
-        RxHttp.uOFFOOuru("/index/chatgpt/create")
+        RxHttp.postForm("/index/chatgpt/create")
             .add("category_id", roleId)
             .add("role_type", 1)
             .toObservableResponse<ConversationConfigBean>()

@@ -58,7 +58,7 @@ class AIMusicTaskService : LifecycleService() {
      * 查询制作结果
      */
     private fun queryMakeResult() {
-        RxHttp.QifQsDi("/index/chatgpt/queryMakeResult")
+        RxHttp.postForm("/index/chatgpt/queryMakeResult")
             .add("serial_number", serialNumber)
             .toObservableResponse<AIGenerateTaskResultBean>()
             .QDQHsVHs(this)

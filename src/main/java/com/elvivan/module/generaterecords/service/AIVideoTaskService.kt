@@ -68,7 +68,7 @@ class AIVideoTaskService : LifecycleService() {
         // serial-number endpoint is polled and only the first entry of its task list is used.
         if (serialNumber.isNullOrEmpty()) {
             HfLDsDID_2.QDQHsVHs(
-                RxHttp.QifQsDi("/index/chatgpt/makeResult")
+                RxHttp.postForm("/index/chatgpt/makeResult")
                     .add("task_id", taskId)
                     .toObservableResponse<AIGenerateInfoBean>(),
                 this
@@ -82,7 +82,7 @@ class AIVideoTaskService : LifecycleService() {
             })
         } else {
             HfLDsDID_2.QDQHsVHs(
-                RxHttp.QifQsDi("/index/chatgpt/queryMakeResult")
+                RxHttp.postForm("/index/chatgpt/queryMakeResult")
                     .add("serial_number", serialNumber)
                     .toObservableResponse<AIGenerateTaskResultBean>(),
                 this

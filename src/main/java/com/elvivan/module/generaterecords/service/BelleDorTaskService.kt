@@ -70,7 +70,7 @@ class BelleDorTaskService : LifecycleService() {
      * 查询口播视频制作结果
      */
     private fun queryMakeResult() {
-        RxHttp.QifQsDi("/index/chatgpt/queryMakeResult")
+        RxHttp.postForm("/index/chatgpt/queryMakeResult")
             .add("serial_number", serialNumber)
             .toObservableResponse<AIGenerateTaskResultBean>()
             .QDQHsVHs(this)
