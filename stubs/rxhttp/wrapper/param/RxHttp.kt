@@ -40,8 +40,6 @@ open class RxHttp(private val method: String, private val url: String) {
 
     fun add(key: String, value: Any?): RxHttp = apply { params.add(key to value) }
 
-    fun pudOdFprr(key: String, value: Any?): RxHttp = add(key, value)
-
     /** Adds every field of a JSON object string to the body. */
     fun addAll(json: String): RxHttp = apply {
         val obj = JsonParser.parseString(json).asJsonObject
@@ -137,14 +135,6 @@ open class RxHttp(private val method: String, private val url: String) {
     fun <T : Any> toObservableResponseBasePagingBean(clazz: Class<T>): Observable<BasePagingBean<T>> =
         toObservableResponse(TypeToken.getParameterized(BasePagingBean::class.java, clazz).type)
 
-    fun <T : Any> uFppuruOd(clazz: Class<T>): Observable<T> = toObservableResponse(clazz)
-
-    fun <T : Any> ruuuuurF(clazz: Class<T>): Observable<T> = toObservableResponse(clazz)
-
-    fun <T : Any> FuFpdpurd(type: Type): Observable<T> = toObservableResponse(type)
-
-    fun <T : Any> FuFpdpurd(parser: OOupd_2<T>): Observable<T> = toObservableResponse(parser)
-
     /** The raw body as text, without the response wrapper. */
     fun toObservableString(): Observable<String> = call { response ->
         if (!response.isSuccessful) throw IOException("HTTP " + response.code)
@@ -154,8 +144,6 @@ open class RxHttp(private val method: String, private val url: String) {
     // ---- downloads -------------------------------------------------------------------------
 
     fun toDownloadObservable(path: String): DownloadObservable = DownloadObservable(path) { execute() }
-
-    fun uOFOOdFF(path: String): DownloadObservable = toDownloadObservable(path)
 
     fun toDownload(path: String): DownloadObservable = toDownloadObservable(path)
 
