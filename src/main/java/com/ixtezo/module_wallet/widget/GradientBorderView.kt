@@ -16,12 +16,10 @@ class GradientBorderView @JvmOverloads constructor(context: Context, attrs: Attr
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG)
 
     /**
-     * Built on the first onDraw from the size and colors at that moment, then reused for every
-     * later draw.
+     * Built on every onDraw from the current size and colors.
      */
-    private val mGradient: LinearGradient by lazy {
-        LinearGradient(0f, 0f, width.toFloat(), height.toFloat(), colors, null, Shader.TileMode.CLAMP)
-    }
+    private val mGradient: LinearGradient
+        get() = LinearGradient(0f, 0f, width.toFloat(), height.toFloat(), colors, null, Shader.TileMode.CLAMP)
     // 定义渐变颜色
     private var colors: IntArray = intArrayOf(Color.RED, Color.BLUE)
 

@@ -35,7 +35,8 @@ fun Activity.navigateWithAnim(
 ) {
     TheRouter.build(routePath)
         .fillParams { bundle?.let { params -> it.putAll(params) } }
-        .navigation()
+        .navigation(this)
+    overridePendingTransition(enterAnim, exitAnim)
 }
 
 fun Activity.navigateAndFinish(routePath: String, bundle: Bundle? = null, finish: Boolean = false) {
@@ -178,7 +179,8 @@ fun Fragment.navigateWithAnim(
 ) {
     TheRouter.build(routePath)
         .fillParams { bundle?.let { params -> it.putAll(params) } }
-        .navigation()
+        .navigation(this.requireActivity())
+    this.requireActivity().overridePendingTransition(enterAnim, exitAnim)
 }
 
 fun <T : Fragment> createFragment(

@@ -1,5 +1,6 @@
 package com.elvivan.module.build
 
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -15,11 +16,13 @@ import com.elvivan.module.theme.build.fragment.AICreationListFragment
 import com.elvivan.module.theme.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import testsupport.latestToast
 import testsupport.makeMember
 import testsupport.recordsAfterThePoller
@@ -116,5 +119,21 @@ class AICreationTest {
         val hint = custom.findViewById<EditText>(R.id.story_content_input)!!.hint.toString()
         assertEquals(hint, MediaApi.tasks(server, ClientInfoProvider.token()).single()["copywriting"])
         assertTrue(hint.isNotEmpty())
+    }
+
+    @Test
+    fun clearingTheChosenMusicOfACustomStoryLeavesNoTrackChosen() {
+        openTemplate("My own story")
+        val custom = startRequested(OneKeyVideoCustomActivity::class.java)
+        val music = custom.findViewById<RecyclerView>(R.id.bgm_recycler_view)!!
+        val clear = custom.findViewById<View>(R.id.clear_bgm)!!
+        music.rowWith("Morning").performClick()
+        waitUntil { music.rowWith("Morning").findViewById<View>(R.id.bgm_name)!!.isSelected }
+        assertFalse(clear.isSelected)
+
+        clear.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(clear.isSelected)
+        assertFalse(music.rowWith("Morning").findViewById<View>(R.id.bgm_name)!!.isSelected)
     }
 }

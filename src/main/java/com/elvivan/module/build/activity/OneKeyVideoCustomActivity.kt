@@ -231,6 +231,10 @@ class OneKeyVideoCustomActivity :
 
             R.id.paster_content -> binding.storyContentInput.setText(ClipboardUtils.getText())
             R.id.story_content_input_clear -> binding.storyContentInput.setText("")
+            R.id.clear_bgm -> {
+                bgmAdapter.setClearItemSelected()
+                setTabSelected(true)
+            }
             R.id.start_generate -> {
                 storyContent = binding.storyContentInput.text.toString()
                 // The limit matches the "/500" counter. A 501-character story is rejected and a
