@@ -93,11 +93,11 @@ class BindMobileActivity : Hilt_BindMobileActivity<ActivityBindMobileBinding, Bi
             with(pageFinish) {
                 when (mIsForceBindMobile) {
                     true -> {
-                        ViewVisibility.setVisible(this, true)
+                        ViewVisibility.setVisible(this, false)
                     }
 
                     else -> {
-                        ViewVisibility.setVisible(this, false)
+                        ViewVisibility.setVisible(this, true)
                         ImmersionBar.IIsIHIVii(this@BindMobileActivity, this)
                     }
                 }
