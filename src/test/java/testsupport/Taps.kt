@@ -50,3 +50,11 @@ fun pullDown(list: View) {
     repeat(50) { if (list.canScrollVertically(-1)) swipe(list, list.height * 2 / 3) }
     swipe(list, list.rootView.height / 2)
 }
+
+/** A finger's drag of [pager] a little over half a page back (to the page before) or on, then let go and settled. */
+fun androidx.viewpager2.widget.ViewPager2.dragPage(back: Boolean) {
+    beginFakeDrag()
+    fakeDragBy(width * if (back) 0.6f else -0.6f)
+    endFakeDrag()
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+}

@@ -35,6 +35,7 @@ import com.elvivan.module.function.reloading.extra.activity.CallShowMakeSuccessA
 import com.elvivan.module.function.reloading.extra.activity.CallShowMakingActivity
 import com.elvivan.module.function.reloading.extra.activity.CallShowPreviewActivity
 import com.elvivan.module.function.reloading.extra.activity.CallShowSpecialDetailsActivity
+import com.elvivan.module.function.reloading.extra.adapter.CallShowPreviewAdapter
 import com.elvivan.module.function.reloading.extra.fragment.CallShowListFragment
 import com.elvivan.module.function.reloading.extra.fragment.CallShowRecommendListFragment
 import com.elvivan.module.function.service.PhoneListenerService
@@ -61,6 +62,7 @@ import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowTelecomManager
 import org.robolectric.shadows.ShadowWindowManagerImpl
 import testsupport.clickRow as clickRowWith
+import testsupport.dragPage
 import testsupport.findView
 import testsupport.fragmentOf
 import testsupport.pickPicture
@@ -126,14 +128,24 @@ class CallShowJobsTest {
         return open(CallShowActivity::class.java, waitForStarted(CallShowActivity::class.java))
     }
 
-    /** The catalogue, category 1 ("Cheerful": videos 101 and 102), the second video tapped. */
-    private fun openPreviewOfSecondCheerfulVideo(): CallShowPreviewActivity {
+    /** The catalogue, category [tabId] (1 "Cheerful": videos 101 and 102; 2 "Calm": 103 and 104, its tab at the same index), the video in [row] tapped. */
+    private fun openPreviewOf(tabId: Long, row: Int): CallShowPreviewActivity {
         val catalogue = openCatalogue()
-        val list = catalogue.fragment<CallShowListFragment> { it.tabId == 1L }
-        catalogue.mBinding.viewPager2.setCurrentItem(1, false)
+        val list = catalogue.fragment<CallShowListFragment> { it.tabId == tabId }
+        catalogue.mBinding.viewPager2.setCurrentItem(tabId.toInt(), false)
         waitUntil { list.mReloadingAdapter.data.size == 2 }
-        list.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!.clickRow(1)
+        list.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!.clickRow(row)
         return open(CallShowPreviewActivity::class.java, waitForStarted(CallShowPreviewActivity::class.java))
+    }
+
+    /** The catalogue, category 1 ("Cheerful": videos 101 and 102), the second video tapped. */
+    private fun openPreviewOfSecondCheerfulVideo(): CallShowPreviewActivity = openPreviewOf(1, 1)
+
+    /** The server's preview pages hold two videos each, of all four in order (101 to 104): a preview has pages before or after its own. */
+    private fun previewPagesOfTwo() {
+        val path = "/index/callshow/previewPage"
+        val served = server.handler(path)!!
+        server.route(path) { p, t -> served.handle(p - "cid" + ("limit" to "2"), t) }
     }
 
     private fun CallShowPreviewActivity.pageView(id: Int): View {
@@ -209,6 +221,45 @@ class CallShowJobsTest {
 
         assertEquals(2, preview.binding.pager.adapter!!.itemCount)
         waitUntil { preview.binding.pager.currentItem == 1 }
+    }
+
+    @Test
+    fun movingOnToThePreviewsLastVideoAddsTheNextPageAsNewPages() {
+        previewPagesOfTwo()
+        val preview = openPreviewOf(1, 0) // 101, on the page [101, 102]
+        val pages = preview.binding.pager.adapter!!
+        val inserted = mutableListOf<Pair<Int, Int>>()
+        pages.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
+                inserted += positionStart to itemCount
+            }
+        })
+        preview.binding.pager.dragPage(back = false)
+
+        waitUntil { pages.itemCount == 4 }
+        assertEquals(listOf(2 to 2), inserted) // 103 and 104 after 102
+    }
+
+    @Test
+    fun collectingAVideoAfterTheEarlierPageCameInRefreshesThatVideosPage() {
+        previewPagesOfTwo()
+        val preview = openPreviewOf(2, 1) // 104, on the page [103, 104]
+        val pages = preview.binding.pager.adapter as CallShowPreviewAdapter
+        waitUntil { preview.binding.pager.currentItem == 1 }
+        preview.binding.pager.dragPage(back = true) // to 103, and the page before (101, 102) comes in ahead of it
+        waitUntil { pages.itemCount == 4 }
+        assertEquals(103L, pages.getItem(2).reloadingBean!!.customBusinessId)
+        val refreshed = mutableListOf<Int>()
+        pages.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeChanged(positionStart: Int, itemCount: Int, payload: Any?) {
+                if (payload != null) refreshed += positionStart
+            }
+        })
+        val rows = preview.binding.pager.getChildAt(0) as RecyclerView
+        rows.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.video_collection)!!.performClick()
+
+        waitUntil { server.requests.contains("/index/callshow/addCollection") && refreshed.isNotEmpty() }
+        assertEquals(listOf(2), refreshed) // the collect icon of 103's page
     }
 
     @Test

@@ -3,6 +3,8 @@ package com.elvivan.module.function.reloading
 import androidx.recyclerview.widget.RecyclerView
 import com.elvivan.module.common.activity.VIPCenterActivity
 import com.elvivan.module.common.util.AppConfig
+import com.elvivan.module.function.bean.ReloadingBean
+import com.elvivan.module.function.bean.ReloadingMultitypeBean
 import com.elvivan.module.function.R
 import com.elvivan.module.function.reloading.common.activity.ReloadingPictureMakeSuccessActivity
 import com.elvivan.module.function.reloading.common.activity.ReloadingPictureMakingActivity
@@ -11,6 +13,7 @@ import com.elvivan.module.function.reloading.common.activity.ReloadingSpecialDet
 import com.elvivan.module.function.reloading.common.activity.ReloadingVideoMakeSuccessActivity
 import com.elvivan.module.function.reloading.common.activity.ReloadingVideoMakingActivity
 import com.elvivan.module.function.reloading.common.activity.ReloadingVideoSaveSuccessActivity
+import com.elvivan.module.function.reloading.common.adapter.ReloadingPreviewAdapter
 import com.elvivan.module.function.reloading.common.fragment.ReloadingListFragment
 import com.elvivan.module.function.reloading.face.fragment.ChangeVideoFaceFragment
 import com.therouter.TheRouter
@@ -22,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testsupport.currentUser
+import testsupport.dragPage
 import testsupport.fragmentOf
 import testsupport.toastShown
 import testsupport.mediaLengthMs
@@ -141,6 +145,47 @@ class FaceSwapTest {
         started(ReloadingPictureMakingActivity::class.java)
         started(ReloadingPictureMakeSuccessActivity::class.java)
         assertTrue(server.requests.contains("/index/face/chooseFace"))
+    }
+
+    @Test
+    fun movingOnToThePreviewsLastTemplateAddsTheNextPageAsNewPages() {
+        val path = "/index/facespecial/previewPage"
+        val served = server.handler(path)!!
+        // The preview's pages hold two templates each, of all three video templates in order (101 to 103).
+        server.route(path) { p, t -> served.handle(p - "cid" + ("limit" to "2"), t) }
+        val preview = openTemplatePreview() // 101, on the page [101, 102]
+        val pages = preview.binding.pager.adapter!!
+        val inserted = mutableListOf<Pair<Int, Int>>()
+        pages.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
+                inserted += positionStart to itemCount
+            }
+        })
+        preview.binding.pager.dragPage(back = false)
+
+        waitUntil { pages.itemCount == 3 }
+        assertEquals(listOf(2 to 1), inserted) // 103 after 102
+    }
+
+    @Test
+    fun collectingATemplateAfterAnEarlierPageCameInRefreshesThatTemplatesPage() {
+        val preview = openTemplatePreview() // 101, on the page [101, 102]
+        val pages = preview.binding.pager.adapter as ReloadingPreviewAdapter
+        val rows = preview.binding.pager.getChildAt(0) as RecyclerView
+        waitUntil { preview.reloadingBean != null && rows.findViewHolderForAdapterPosition(0) != null }
+        // An earlier page (one template) comes in ahead of the one shown, as scrolling back loads it.
+        pages.addItems(listOf(ReloadingMultitypeBean(ReloadingBean().apply { customBusinessId = 103; title = "Funny face" })), true)
+        val refreshed = mutableListOf<Int>()
+        pages.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeChanged(positionStart: Int, itemCount: Int, payload: Any?) {
+                if (payload != null) refreshed += positionStart
+            }
+        })
+        waitUntil { rows.findViewHolderForAdapterPosition(1) != null }
+        rows.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<android.view.View>(R.id.video_collection)!!.performClick()
+
+        waitUntil { server.requests.contains("/index/memberupgrade/addCollection") && refreshed.isNotEmpty() }
+        assertEquals(listOf(1), refreshed) // the collect icon of 101's page
     }
 
     @Test

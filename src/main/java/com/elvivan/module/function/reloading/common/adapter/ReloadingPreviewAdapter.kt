@@ -168,7 +168,7 @@ class ReloadingPreviewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
         } else {
             val insertPosition = this.items.size
             this.items.addAll(items)
-            notifyItemRangeChanged(insertPosition, this.items.size)
+            notifyItemRangeInserted(insertPosition, items.size)
         }
     }
 
@@ -180,7 +180,7 @@ class ReloadingPreviewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
         if (items.isNotEmpty()) {
             this.items.addAll(items)
         }
-        notifyItemRangeChanged(0, this.items.size)
+        notifyDataSetChanged()
     }
 
     fun insertItem(position: Int, item: ReloadingMultitypeBean) {
@@ -195,8 +195,8 @@ class ReloadingPreviewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
         if (position < items.size) {
             items.removeAt(position)
             notifyItemRemoved(position)
-            // Rows after the removed one are rebound so their captured click positions shift down
-            // by one. A position at or past the end is ignored.
+            // Rows after the removed one are rebound at their shifted positions. A position at or
+            // past the end is ignored.
             notifyItemRangeChanged(position, items.size - position)
         } else {
             return
@@ -365,9 +365,6 @@ class ReloadingPreviewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
 
     private fun bindVideoHolder(holder: ReloadingVideoPreviewViewHolder, bean: ReloadingBean?) {
         bean ?: return
-        // The position is captured at bind time and reported by the collection click, so rows must
-        // be rebound after inserts or removals for it to stay right.
-        val layoutPosition = holder.layoutPosition
         val context = holder.itemView.context
         val binding = holder.binding
         StatusBarMarginUtils.applyStatusBarMargin(holder.itemView.context, binding.titleLayout)
@@ -410,7 +407,7 @@ class ReloadingPreviewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
         }
 
         binding.videoCollection.setOnClickListener {
-            onItemClick?.invoke(layoutPosition)
+            onItemClick?.invoke(holder.bindingAdapterPosition)
         }
 
         binding.startChangeFace.setOnClickListener {
@@ -422,7 +419,6 @@ class ReloadingPreviewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
 
     private fun bindPictureHolder(holder: ReloadingPicturePreviewViewHolder, bean: ReloadingBean?) {
         bean ?: return
-        val layoutPosition = holder.layoutPosition
         val context = holder.itemView.context
         val binding = holder.binding
         StatusBarMarginUtils.applyStatusBarMargin(holder.itemView.context, binding.titleLayout)
@@ -461,7 +457,7 @@ class ReloadingPreviewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
         }
 
         binding.videoCollection.setOnClickListener {
-            onItemClick?.invoke(layoutPosition)
+            onItemClick?.invoke(holder.bindingAdapterPosition)
         }
 
         binding.startChangeFace.setOnClickListener {

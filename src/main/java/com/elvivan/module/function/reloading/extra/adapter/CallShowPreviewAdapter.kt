@@ -101,7 +101,7 @@ class CallShowPreviewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         if (data.isNotEmpty()) {
             items.addAll(data)
         }
-        notifyItemRangeChanged(0, items.size)
+        notifyDataSetChanged()
     }
 
     fun addItem(index: Int, data: ReloadingMultitypeBean) {
@@ -118,7 +118,7 @@ class CallShowPreviewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         } else {
             val currentSize = items.size
             items.addAll(data)
-            notifyItemRangeChanged(currentSize, items.size)
+            notifyItemRangeInserted(currentSize, data.size)
         }
     }
 
@@ -129,8 +129,8 @@ class CallShowPreviewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         }
         items.removeAt(index)
         notifyItemRemoved(index)
-        // Click handlers capture layoutPosition at bind time. Re-notifying every item from the
-        // removed index to the end rebinds them with their shifted positions.
+        // Re-notifying every item from the removed index to the end rebinds them at their shifted
+        // positions.
         notifyItemRangeChanged(index, items.size - index)
     }
 
@@ -173,7 +173,6 @@ class CallShowPreviewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         if (item == null) {
             return
         }
-        val position = holder.layoutPosition
         val binding = holder.binding
         val context = holder.itemView.context
         StatusBarMarginUtils.applyStatusBarMargin(context, binding.titleLayout)
@@ -192,7 +191,7 @@ class CallShowPreviewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             actionListener?.invoke()
         }
         binding.videoCollection.setOnClickListener {
-            itemClickListener?.invoke(position, item)
+            itemClickListener?.invoke(holder.bindingAdapterPosition, item)
         }
         binding.reloadingButton.setOnClickListener {
             reloadingListener?.invoke(item)
@@ -215,7 +214,6 @@ class CallShowPreviewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         if (item == null) {
             return
         }
-        val position = holder.layoutPosition
         val binding = holder.binding
         val context = holder.itemView.context
         StatusBarMarginUtils.applyStatusBarMargin(context, binding.titleLayout)
@@ -233,7 +231,7 @@ class CallShowPreviewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             actionListener?.invoke()
         }
         binding.videoCollection.setOnClickListener {
-            itemClickListener?.invoke(position, item)
+            itemClickListener?.invoke(holder.bindingAdapterPosition, item)
         }
         binding.reloadingButton.setOnClickListener {
             reloadingListener?.invoke(item)
