@@ -128,9 +128,7 @@ public interface AIAdviserContract {
         }
 
         /** A reported message, re-shown with its (possibly masked) content. */
-        default void updateMessage(ChatMessageBean bean) {
-            onMessageStreaming(bean.getContent());
-        }
+        void updateMessage(ChatMessageBean bean);
     }
 
     interface AIAdviserPresenterApi extends mvp.Presenter<View> {

@@ -177,6 +177,11 @@ class AIAdviserFragment :
         if (autoScroll) scrollToBottom()
     }
 
+    override fun updateMessage(bean: ChatMessageBean) {
+        val index = mAIChatAdapter.data.indexOf(bean)
+        if (index >= 0) mAIChatAdapter.notifyItemChanged(index + mAIChatAdapter.headerLayoutCount)
+    }
+
     override fun onMessageList(messages: List<ChatMessageBean>?) {
         binding.smartRefreshLayout.finishRefresh()
         // A null list is handled the same way as an empty one.

@@ -100,6 +100,21 @@ class AIChatTabTest {
     }
 
     @Test
+    fun aReportedQuestionIsMaskedInItsOwnRowAndTheAnswerBelowItStays() {
+        ask("Name a cat")
+        waitUntil { answers().size == 1 && view<View>(ThemeR.id.send_message).isShown }
+        val answer = answers()[0]
+        view<RecyclerView>(ThemeR.id.recycler_view).scrollToPosition(chat.mAIChatAdapter.headerLayoutCount)
+        waitUntil { shown().contains("Name a cat") }
+        // The report fails, so the question is masked where it is shown.
+        server.route("/index/chatgpt/reportContent") { _, _ -> ApiServer.reply(500, "busy", null) }
+        chat.presenter.reportContent(chat.mAIChatAdapter.data.first { it.place == 1 })
+        waitUntil { shown().contains("检测到敏感词，系统已自动屏蔽") }
+        assertEquals(listOf(answer), answers())
+        assertFalse(shown().contains("Name a cat"))
+    }
+
+    @Test
     fun anExampleIsSentAndResettingTheContextThenClearingTheChatStartAfresh() {
         chat.requireView().findViewById<RecyclerView>(ThemeR.id.examples_recycler_view)!!
             .findViewHolderForAdapterPosition(0)!!.itemView.performClick()
